@@ -1,0 +1,11 @@
+package app.billing
+
+import config.AdGate
+
+suspend fun BillingManager.skuSubscriptionSync() {
+    AdGate.subscriptionSkus.forEach { setSku ->
+        fetchProductDetails2(setSku)
+    }
+    AdGate.inAppSkus.forEach { }
+    initBilling()
+}

@@ -1,0 +1,718 @@
+package app.bridge;
+
+import android.content.ContentResolver;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+import app.ui.effect.k2_2;
+import app.ui.effect.x_2;
+
+import b8.i_2;
+import b8.n_2;
+import b8.p_2;
+
+import app.listeners.SwipeRefreshCallback;
+
+import cc.k_2;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.project.videomusicplayer.ui.activity.MainActivity;
+import com.project.videomusicplayer.ui.fragments.BaseHome;
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
+
+import app.binding3.RecentFragmentBinding;
+
+import app.media2.MediaHelper;
+import app.subscription.SubscriptionState;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationHandler;
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.MissingFormatArgumentException;
+import java.util.Objects;
+
+import jd.l_2;
+
+import k9.v_2;
+
+import m.m_2;
+import m.o_2;
+
+import m9.j_2;
+
+import o9.f0_2;
+import o9.g0_2;
+import o9.t_2;
+import o9.u_2;
+import o9.z_2;
+
+import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
+import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
+import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
+import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
+import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
+import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
+import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
+import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Shared delegate whose behaviour is selected by {@link #kind}; the wrapped object is held in {@link #value}.
+ */
+public final class TaggedDelegate implements WebMessageListenerBoundaryInterface, p_2, ba.a_2, o9.d_2,
+                                             u_2, f0_2, x_2, m_2, hd.a_2, SuccessContinuation, yf.f_2 {
+    /**
+     * Selects the behaviour of the multi-branch methods below; each kind expects a particular
+     * runtime type in value, and casts fail with ClassCastException on a mismatch.
+     */
+    public final int kind;
+    /**
+     * Not final, so the kind 14 and 29 constructors can leave it null.
+     */
+    public Object value;
+
+    public TaggedDelegate(Object value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Class a() {return ByteBuffer.class;}
+
+    @Override
+    public final Object b() {
+        // Kind 6 builds a k9.u_2 from the fields of an od.d_2; every other kind gets a new SHA-256
+        // digest per call, so instances are never shared between callers.
+        switch (kind) {
+            case 6:
+                od.d_2 deps = (od.d_2) this.value;
+                return new k9.u_2((n9.c_2) deps.b, (n9.c_2) deps.c,
+                    (n9.c_2) deps.d, (n9.c_2) deps.e, (v_2) deps.f,
+                    (k9.x_2) deps.g, (g3.c_2) deps.h);
+            default:
+                try {
+                    return new j_2(MessageDigest.getInstance("SHA-256"));
+                } catch (NoSuchAlgorithmException e) {
+                    // SHA-256 is a required algorithm on Java platforms, so this branch is not
+                    // expected to run.
+                    throw new RuntimeException(e);
+                }
+        }
+    }
+
+    @Override
+    public final yf.e_2 c(int size) {return new yf.d_2(size);}
+
+    @Override
+    public final WebViewProviderBoundaryInterface createWebView(WebView webView) {
+        return (WebViewProviderBoundaryInterface) fm.a_2.f(
+            WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)this.value).createWebView(webView));
+    }
+
+    @Override
+    public final com.bumptech.glide.load.data.e_2 d(Uri uri) {return new com.bumptech.glide.load.data.a_2(
+        (ContentResolver) this.value, uri, 0);}
+
+    /**
+     * ByteBuffer.wrap does not copy, so later writes to bytes show through the returned buffer.
+     */
+    @Override
+    public final Object e(byte[] bytes) {return ByteBuffer.wrap(bytes);}
+
+    @Override
+    public final t_2 f(z_2 factories) {
+        // Kind 9 and the default both read value as a c9.c_2; kind 11 needs Resources and a
+        // registered Uri-to-InputStream loader; kind 12 passes this delegate itself.
+        switch (this.kind) {
+            case 9:
+                return new o9.f_2((c9.c_2) this.value, 1);
+            case 11:
+                return new o9.x_2((Resources) this.value, factories.b(Uri.class, InputStream.class));
+            case 12:
+                return new g0_2(this);
+            default:
+                return new p9.a_2((c9.c_2) this.value);
+        }
+    }
+
+    @Override
+    public final String[] g() {return ((WebViewProviderFactoryBoundaryInterface)this.value).getSupportedFeatures();}
+
+    @Override
+    public final StaticsBoundaryInterface getStatics() {return (StaticsBoundaryInterface) fm.a_2.f(
+        StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)this.value).getStatics());}
+
+    /**
+     * Only these two features are advertised; a caller checking any other feature name finds it
+     * absent.
+     */
+    @Override
+    public final String[] getSupportedFeatures() {return new String[] {"WEB_MESSAGE_LISTENER", "WEB_MESSAGE_ARRAY_BUFFER"};}
+
+    @Override
+    public final void h(o_2 menu) {}
+
+    @Override
+    public final void i(Bundle bundle) {((ad.b_2) (ad.a_2) this.value).a("clx", "_ae", bundle);}
+
+    public final boolean getBooleanParam(String key) {
+        String param = getParam(key);
+        // "1" or "true" in any letter case gives true; a missing key gives null, which
+        // parseBoolean treats as false.
+        return "1".equals(param) || Boolean.parseBoolean(param);
+    }
+
+    /**
+     * Returns null for a missing, empty or non-integer value, so callers cannot tell a bad value
+     * from an absent one without the log.
+     */
+    public final Integer getIntParam(String key) {
+        String param = getParam(key);
+        if (TextUtils.isEmpty(param)) {return null;}
+        try {
+            return Integer.parseInt(param);
+        } catch (NumberFormatException e) {
+            StringBuilder message = new StringBuilder("Couldn't parse value of ");
+            message.append(stripNotificationPrefix(key));
+            message.append("(");
+            message.append(param);
+            message.append(") into an int");
+            Log.w("NotificationParams", message.toString());
+            return null;
+        }
+    }
+
+    /**
+     * The prefix is six characters, so "gcm.n.title" becomes "title"; keys without it pass through
+     * unchanged.
+     */
+    public static String stripNotificationPrefix(String key) {
+        return key.startsWith("gcm.n.") ? key.substring(6) : key;
+    }
+
+    /**
+     * Returns null for a missing or empty value as well as for malformed JSON; the caller applies
+     * its own default.
+     */
+    public final JSONArray getJsonArrayParam(String key) {
+        String param = getParam(key);
+        if (TextUtils.isEmpty(param)) {return null;}
+        try {
+            return new JSONArray(param);
+        } catch (JSONException e) {
+            StringBuilder message = new StringBuilder("Malformed JSON for key ");
+            message.append(stripNotificationPrefix(key));
+            message.append(": ");
+            message.append(param);
+            message.append(", falling back to default");
+            Log.w("NotificationParams", message.toString());
+            return null;
+        }
+    }
+
+    /**
+     * A literal value wins. Otherwise key + "_loc_key" names a string resource in packageName,
+     * formatted with the JSON array under key + "_loc_args". For "gcm.n.title" it reads
+     * "gcm.n.title_loc_key" and "gcm.n.title_loc_args".
+     */
+    public final String getLocalizedParam(Resources resources, String packageName, String key) {
+        String param = getParam(key);
+        if (!TextUtils.isEmpty(param)) {return param;}
+        String param2 = getParam(key.concat("_loc_key"));
+        if (TextUtils.isEmpty(param2)) {return null;}
+        int identifier = resources.getIdentifier(param2, "string", packageName);
+        // getIdentifier returns 0 when no such resource exists, which is treated as "use the
+        // default" rather than as an error.
+        if (identifier == 0) {
+            StringBuilder message = new StringBuilder(stripNotificationPrefix(key.concat("_loc_key")));
+            message.append(" resource not found: ");
+            message.append(key);
+            message.append(" Default value will be used.");
+            Log.w("NotificationParams", message.toString());
+            return null;
+        }
+        JSONArray jsonArrayParam = getJsonArrayParam(key.concat("_loc_args"));
+        String[] args = jsonArrayParam == null ? null : new String[jsonArrayParam.length()];
+        if (args != null) {
+            for (int i = 0; i < args.length; i++) {
+                // optString turns numbers and booleans into text, so ["3", 4] formats as two
+                // string arguments.
+                args[i] = jsonArrayParam.optString(i);
+            }
+        }
+        // With no argument array the raw resource string is returned, even if it contains format
+        // specifiers.
+        if (args == null) {
+            return resources.getString(identifier);
+        }
+        try {
+            return resources.getString(identifier, args);
+        } catch (MissingFormatArgumentException e) {
+            StringBuilder message2 = new StringBuilder("Missing format argument for ");
+            message2.append(stripNotificationPrefix(key));
+            message2.append(": ");
+            message2.append(Arrays.toString(args));
+            message2.append(" Default value will be used.");
+            Log.w("NotificationParams", message2.toString(), e);
+            return null;
+        }
+    }
+
+    /**
+     * Requires value to be a Bundle. The alternate form is used only if it is present; otherwise
+     * the original key is read and getString returns null.
+     */
+    public final String getParam(String key) {
+        Bundle bundle = (Bundle) this.value;
+        // A missing "gcm.n." key falls back to its "gcm.notification." form.
+        if (!bundle.containsKey(key) && key.startsWith("gcm.n.")) {
+            String alternateKey = key.startsWith("gcm.n.") ? key.replace("gcm.n.", "gcm.notification.") : key;
+            if (((Bundle) this.value).containsKey(alternateKey)) {key = alternateKey;}
+        }
+        return bundle.getString(key);
+    }
+
+    /**
+     * True when the "1" flag appears under either the short or the long prefix, matching the
+     * fallback in getParam.
+     */
+    public static boolean isAnalyticsEvent(Bundle bundle) {
+        return "1".equals(bundle.getString("gcm.n.e")) || "1".equals(
+            bundle.getString("gcm.n.e".replace("gcm.n.", "gcm.notification.")));
+    }
+
+    /**
+     * value must be an InputStream. The stream is rewound whether or not parsing succeeds, so the
+     * next reader starts from the same place; an IOException from reset replaces any exception
+     * thrown by parsing.
+     */
+    public final ImageHeaderParser.ImageType parseImageType(i9.e_2 parser) throws IOException {
+        try {
+            return parser.c((InputStream) this.value);
+        } finally {
+            ((InputStream) this.value).reset();
+        }
+    }
+
+    @Override
+    public final void onPostMessage(WebView webView, InvocationHandler messageHandler, Uri uri, boolean isMainFrame,
+        InvocationHandler replyHandler) {
+        WebMessageBoundaryInterface webMessageBoundaryInterface =
+            (WebMessageBoundaryInterface) fm.a_2.f(WebMessageBoundaryInterface.class, messageHandler);
+        InvocationHandler[] ports = webMessageBoundaryInterface.getPorts();
+        // Each port keeps its index, so port order matches what the page sent.
+        x8.c_2[] portArray = new x8.c_2[ports.length];
+        for (int i = 0; i < ports.length; i++) {
+            InvocationHandler portHandler = ports[i];
+            x8.c_2 port = new x8.c_2();
+            port.b =
+                    (WebMessagePortBoundaryInterface) fm.a_2.f(WebMessagePortBoundaryInterface.class,
+                        portHandler);
+            portArray[i] = port;
+        }
+        a8.c_2 message;
+        if (n_2.a.b()) {
+            WebMessagePayloadBoundaryInterface payload = (WebMessagePayloadBoundaryInterface) fm.a_2.f(
+                WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
+            // Payload type 0 carries a string, type 1 an array buffer; other types are dropped.
+            int type = payload.getType();
+            if (type != 0) {
+                if (type == 1) {
+                    message = new a8.c_2(payload.getAsArrayBuffer());
+                } else {
+                    message = null;
+                }
+            } else {
+                message = new a8.c_2(payload.getAsString());
+            }
+        } else {
+            message = new a8.c_2(webMessageBoundaryInterface.getData());
+        }
+        // A dropped payload type skips the listener entirely, and no reply proxy is created for
+        // it.
+        if (message != null) {
+            JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface =
+                (JsReplyProxyBoundaryInterface) fm.a_2.f(JsReplyProxyBoundaryInterface.class,
+                    replyHandler);
+            ((a8.d_2) this.value).onPostMessage(webView, message, uri, isMainFrame,
+                (i_2) jsReplyProxyBoundaryInterface.getOrCreatePeer(
+                    new b8.h_2(jsReplyProxyBoundaryInterface, 0)));
+        }
+    }
+
+    /**
+     * Detached views are left as they are; 8 is View.GONE. The call on value runs whether or not
+     * the view was hidden.
+     */
+    public final void hideView(View view) {
+        if (view.getParent() != null) {
+            view.setVisibility(8);
+        }
+        ((lc.j_2) this.value).a(0);
+    }
+
+    /**
+     * Returns false when no listener is attached, which is the same result as a handled item.
+     */
+    @Override
+    public final boolean r(o_2 menu, MenuItem menuItem) {
+        int h = cc.m_2.h;
+        k_2 listener = ((cc.m_2) this.value).g;
+        if (listener == null) {return false;}
+        BaseHome baseHome = (BaseHome) ((SwipeRefreshCallback) listener).c;
+        boolean favoritesTab = BaseHome.isFavoritesTab;
+        tg.c_2.t(baseHome, "this$0");
+        tg.c_2.t(menuItem, "menuItem");
+        // Handled items return false; unknown items return true.
+        switch (menuItem.getItemId()) {
+            // Tab 4 needs storage permission. Playlist (2) and private (3) need video read
+            // permission, while music (1) and video (0) navigate without a check. If the activity
+            // is not a MainActivity, nothing navigates and no snackbar appears.
+            case R.id.menu_more:
+                RecentFragmentBinding moreBoxBinding = baseHome.binding;
+                tg.c_2.q(moreBoxBinding);
+                moreBoxBinding.emptyBox.setVisibility(8);
+                RecentFragmentBinding moreIconBinding = baseHome.binding;
+                tg.c_2.q(moreIconBinding);
+                moreIconBinding.searchIcon.setVisibility(8);
+                // Every tab branch repeats this subscription check, so the subVersion icon follows
+                // the current subscription state after each tab switch.
+                if (SubscriptionState.isSubscribed()) {
+                    RecentFragmentBinding subVersionBinding = baseHome.binding;
+                    tg.c_2.q(subVersionBinding);
+                    ImageView subVersion = (ImageView) subVersionBinding.subVersion;
+                    tg.c_2.s(subVersion, "binding.subVersion");
+                    com.bumptech.glide.f_2.M0(subVersion);
+                } else {
+                    RecentFragmentBinding subVersionBinding = baseHome.binding;
+                    tg.c_2.q(subVersionBinding);
+                    ImageView subVersion = (ImageView) subVersionBinding.subVersion;
+                    tg.c_2.s(subVersion, "binding.subVersion");
+                    com.bumptech.glide.f_2.w1(subVersion);
+                }
+                // Switching to any tab other than video leaves the ad-loaded flag false.
+                if (baseHome.isAdLoaded()) {baseHome.setAdLoaded(false);}
+                RecentFragmentBinding moreTitleBinding = baseHome.binding;
+                tg.c_2.q(moreTitleBinding);
+                baseHome.getVideoPlayerFunction();
+                String moreTitle = MediaHelper.getSafeString(baseHome.getActivity(), R.string.more);
+                moreTitleBinding.emptyText.setText(moreTitle);
+                baseHome.getVideoPlayerFunction();
+                MediaHelper.trackShareEvent(baseHome.getActivity(), "main_bottom_more");
+                RecentFragmentBinding moreCheckedBinding = baseHome.binding;
+                tg.c_2.q(moreCheckedBinding);
+                androidx.fragment.app.FragmentActivity moreActivity = baseHome.getActivity();
+                if (moreActivity instanceof MainActivity) {
+                    if (((MainActivity) moreActivity).hasStoragePermission()) {
+                        baseHome.navigateToTab(4);
+                        baseHome.getVideoPlayerFunction();
+                        MediaHelper.trackShareEvent(baseHome.getActivity(), "main_bottom_private");
+                    } else {
+                        ((MainActivity) moreActivity).showSnackbar("Please Allow Permission");
+                    }
+                }
+                break;
+            case R.id.menu_music:
+                RecentFragmentBinding musicBoxBinding = baseHome.binding;
+                tg.c_2.q(musicBoxBinding);
+                musicBoxBinding.emptyBox.setVisibility(View.VISIBLE);
+                RecentFragmentBinding musicIconBinding = baseHome.binding;
+                tg.c_2.q(musicIconBinding);
+                musicIconBinding.searchIcon.setVisibility(View.VISIBLE);
+                if (SubscriptionState.isSubscribed()) {
+                    RecentFragmentBinding subVersionBinding = baseHome.binding;
+                    tg.c_2.q(subVersionBinding);
+                    ImageView subVersion = (ImageView) subVersionBinding.subVersion;
+                    tg.c_2.s(subVersion, "binding.subVersion");
+                    com.bumptech.glide.f_2.M0(subVersion);
+                } else {
+                    RecentFragmentBinding subVersionBinding = baseHome.binding;
+                    tg.c_2.q(subVersionBinding);
+                    ImageView subVersion = (ImageView) subVersionBinding.subVersion;
+                    tg.c_2.s(subVersion, "binding.subVersion");
+                    com.bumptech.glide.f_2.w1(subVersion);
+                }
+                if (baseHome.isAdLoaded()) {baseHome.setAdLoaded(false);}
+                RecentFragmentBinding musicTitleBinding = baseHome.binding;
+                tg.c_2.q(musicTitleBinding);
+                baseHome.getVideoPlayerFunction();
+                String musicTitle = MediaHelper.getSafeString(baseHome.getActivity(), R.string.music);
+                musicTitleBinding.emptyText.setText(musicTitle);
+                baseHome.navigateToTab(1);
+                baseHome.getVideoPlayerFunction();
+                MediaHelper.trackShareEvent(baseHome.getActivity(), "main_bottom_music");
+                break;
+            case R.id.menu_playlist:
+                RecentFragmentBinding playlistBoxBinding = baseHome.binding;
+                tg.c_2.q(playlistBoxBinding);
+                playlistBoxBinding.emptyBox.setVisibility(8);
+                RecentFragmentBinding playlistIconBinding = baseHome.binding;
+                tg.c_2.q(playlistIconBinding);
+                playlistIconBinding.searchIcon.setVisibility(8);
+                if (SubscriptionState.isSubscribed()) {
+                    RecentFragmentBinding subVersionBinding = baseHome.binding;
+                    tg.c_2.q(subVersionBinding);
+                    ImageView subVersion = (ImageView) subVersionBinding.subVersion;
+                    tg.c_2.s(subVersion, "binding.subVersion");
+                    com.bumptech.glide.f_2.M0(subVersion);
+                } else {
+                    RecentFragmentBinding subVersionBinding = baseHome.binding;
+                    tg.c_2.q(subVersionBinding);
+                    ImageView subVersion = (ImageView) subVersionBinding.subVersion;
+                    tg.c_2.s(subVersion, "binding.subVersion");
+                    com.bumptech.glide.f_2.w1(subVersion);
+                }
+                if (baseHome.isAdLoaded()) {baseHome.setAdLoaded(false);}
+                RecentFragmentBinding playlistTitleBinding = baseHome.binding;
+                tg.c_2.q(playlistTitleBinding);
+                baseHome.getVideoPlayerFunction();
+                String playlistTitle = MediaHelper.getSafeString(baseHome.getActivity(), R.string.playlist);
+                playlistTitleBinding.emptyText.setText(playlistTitle);
+                RecentFragmentBinding playlistCheckedBinding = baseHome.binding;
+                tg.c_2.q(playlistCheckedBinding);
+                androidx.fragment.app.FragmentActivity playlistActivity = baseHome.getActivity();
+                if (playlistActivity instanceof MainActivity) {
+                    if (((MainActivity) playlistActivity).hasVideoReadPermission()) {
+                        baseHome.navigateToTab(2);
+                        baseHome.getVideoPlayerFunction();
+                        MediaHelper.trackShareEvent(baseHome.getActivity(), "main_bottom_playlist");
+                    } else {
+                        ((MainActivity) playlistActivity).showSnackbar("Please Allow Permission");
+                    }
+                }
+                break;
+            case R.id.menu_private:
+                RecentFragmentBinding privateBoxBinding = baseHome.binding;
+                tg.c_2.q(privateBoxBinding);
+                privateBoxBinding.emptyBox.setVisibility(8);
+                RecentFragmentBinding privateIconBinding = baseHome.binding;
+                tg.c_2.q(privateIconBinding);
+                privateIconBinding.searchIcon.setVisibility(8);
+                if (SubscriptionState.isSubscribed()) {
+                    RecentFragmentBinding subVersionBinding = baseHome.binding;
+                    tg.c_2.q(subVersionBinding);
+                    ImageView subVersion = (ImageView) subVersionBinding.subVersion;
+                    tg.c_2.s(subVersion, "binding.subVersion");
+                    com.bumptech.glide.f_2.M0(subVersion);
+                } else {
+                    RecentFragmentBinding subVersionBinding = baseHome.binding;
+                    tg.c_2.q(subVersionBinding);
+                    ImageView subVersion = (ImageView) subVersionBinding.subVersion;
+                    tg.c_2.s(subVersion, "binding.subVersion");
+                    com.bumptech.glide.f_2.w1(subVersion);
+                }
+                if (baseHome.isAdLoaded()) {baseHome.setAdLoaded(false);}
+                RecentFragmentBinding privateTitleBinding = baseHome.binding;
+                tg.c_2.q(privateTitleBinding);
+                baseHome.getVideoPlayerFunction();
+                String privateTitle = MediaHelper.getSafeString(baseHome.getActivity(), R.string.private_videos);
+                privateTitleBinding.emptyText.setText(privateTitle);
+                RecentFragmentBinding privateCheckedBinding = baseHome.binding;
+                tg.c_2.q(privateCheckedBinding);
+                androidx.fragment.app.FragmentActivity privateActivity = baseHome.getActivity();
+                if (privateActivity instanceof MainActivity) {
+                    if (((MainActivity) privateActivity).hasVideoReadPermission()) {
+                        baseHome.navigateToTab(3);
+                        baseHome.getVideoPlayerFunction();
+                        MediaHelper.trackShareEvent(baseHome.getActivity(), "main_bottom_private");
+                    } else {
+                        ((MainActivity) privateActivity).showSnackbar("Please Allow Permission");
+                    }
+                }
+                break;
+            case R.id.menu_video:
+                RecentFragmentBinding videoBoxBinding = baseHome.binding;
+                tg.c_2.q(videoBoxBinding);
+                videoBoxBinding.emptyBox.setVisibility(View.VISIBLE);
+                RecentFragmentBinding videoIconBinding = baseHome.binding;
+                tg.c_2.q(videoIconBinding);
+                videoIconBinding.searchIcon.setVisibility(View.VISIBLE);
+                // The event is tracked only when the flag was false. The flag is then flipped and
+                // cleared again below, so it always ends false: false becomes true and then false,
+                // and true becomes false.
+                if (!baseHome.isAdLoaded()) {
+                    baseHome.getVideoPlayerFunction();
+                    MediaHelper.trackShareEvent(baseHome.getActivity(), "main_home_sldr");
+                }
+                baseHome.setAdLoaded(!baseHome.isAdLoaded());
+                if (SubscriptionState.isSubscribed()) {
+                    RecentFragmentBinding subVersionBinding = baseHome.binding;
+                    tg.c_2.q(subVersionBinding);
+                    ImageView subVersion = (ImageView) subVersionBinding.subVersion;
+                    tg.c_2.s(subVersion, "binding.subVersion");
+                    com.bumptech.glide.f_2.M0(subVersion);
+                } else {
+                    RecentFragmentBinding subVersionBinding = baseHome.binding;
+                    tg.c_2.q(subVersionBinding);
+                    ImageView subVersion = (ImageView) subVersionBinding.subVersion;
+                    tg.c_2.s(subVersion, "binding.subVersion");
+                    com.bumptech.glide.f_2.w1(subVersion);
+                }
+                if (baseHome.isAdLoaded()) {baseHome.setAdLoaded(false);}
+                RecentFragmentBinding videoTitleBinding = baseHome.binding;
+                tg.c_2.q(videoTitleBinding);
+                baseHome.getVideoPlayerFunction();
+                String videoTitle = MediaHelper.getSafeString(baseHome.getActivity(), R.string.videos);
+                videoTitleBinding.emptyText.setText(videoTitle);
+                baseHome.navigateToTab(0);
+                baseHome.getVideoPlayerFunction();
+                MediaHelper.trackShareEvent(baseHome.getActivity(), "main_bottom_video");
+                break;
+            default:
+                return true;
+        }
+        return false;
+    }
+
+    /**
+     * Keeps only keys beginning "google.c.a." plus "from". Iterating the original while removing
+     * from the copy avoids changing the set being iterated.
+     */
+    public final Bundle filterExtras() {
+        // The Bundle copy is shallow: mappings are new, but the values are shared with the
+        // original.
+        Bundle bundle = new Bundle((Bundle) this.value);
+        Iterator it = ((Bundle) this.value).keySet().iterator();
+        while (it.hasNext()) {
+            String key = (String) it.next();
+            if (!key.startsWith("google.c.a.") && !key.equals("from")) {bundle.remove(key);}
+        }
+        return bundle;
+    }
+
+    @Override
+    public final k2_2 t(View view, k2_2 insets) {
+        // Removing the old callback before registering the new one keeps a single callback from
+        // this dialog on the behavior. The contains check stops a duplicate if the same instance
+        // is already registered.
+        ob.g_2 dialog = (ob.g_2) this.value;
+        ob.f_2 previousCallback = dialog.o;
+        if (previousCallback != null) {dialog.h.W.remove(previousCallback);}
+        dialog.o = new ob.f_2(dialog.k, insets);
+        dialog.o.e(dialog.getWindow());
+        BottomSheetBehavior bottomSheetBehavior = dialog.h;
+        ob.f_2 callback = dialog.o;
+        ArrayList arrayList = bottomSheetBehavior.W;
+        if (!arrayList.contains(callback)) {arrayList.add(callback);}
+        // The insets are returned unconsumed, so child views still receive them.
+        return insets;
+    }
+
+    @Override
+    public final Task then(Object obj) {
+        Task taskForResult;
+        qd.a_2 settings = (qd.a_2) obj;
+        // trySetResult does not throw if the task is already complete, so repeated calls are
+        // tolerated.
+        if (settings != null) {
+            yb.c_2 owner = (yb.c_2) this.value;
+            l_2.a((l_2) owner.d);
+            l_2 controller = (l_2) owner.d;
+            controller.m.u(null, controller.e.a);
+            ((l_2) owner.d).q.trySetResult(null);
+            taskForResult = Tasks.forResult(null);
+            return taskForResult;
+        }
+        Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
+        taskForResult = Tasks.forResult(null);
+        return taskForResult;
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            case 27:
+                return ((Field) this.value).toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * Only settings_version 3 gets the wl.v_2 transform; any other number logs and falls back to
+     * cc.c_2. getInt throws JSONException when the key is missing or not numeric.
+     */
+    public final qd.a_2 parseSettings(JSONObject json) throws JSONException {
+        int version = json.getInt("settings_version");
+        qd.c_2 transform;
+        if (version != 3) {
+            Log.e("FirebaseCrashlytics",
+                "Could not determine SettingsJsonTransform for settings version " + version + ". Using default settings values.",
+                null);
+            transform = new cc.c_2(4);
+        } else {
+            transform = new wl.v_2(4);
+        }
+        // Requires value to be a wl.v_2 whichever transform is chosen.
+        return transform.f((wl.v_2) this.value, json);
+    }
+
+    public TaggedDelegate(od.d_2 value) {
+        this.kind = 22;
+        this.value = value;
+    }
+
+    /**
+     * Fails fast on null, because toString for kind 27 dereferences the field.
+     */
+    public TaggedDelegate(Field value) {
+        this.kind = 27;
+        Objects.requireNonNull(value);
+        this.value = value;
+    }
+
+    public TaggedDelegate(Bundle bundle) {
+        this.kind = 26;
+        // Copying the bundle means later changes to the caller's bundle are not seen by getParam.
+        this.value = new Bundle(bundle);
+    }
+
+    /**
+     * Kind 10 holds a HashMap. Kinds 14 and 29 leave value null, and 15 sets it null explicitly.
+     * Kind 13 gets a plain c9.c_2, and every other kind gets one bound to this delegate.
+     */
+    public TaggedDelegate(int kind) {
+        this.kind = kind;
+        if (kind != 10) {
+            if (kind != 29) {
+                switch (kind) {
+                    case 13:
+                        this.value = new c9.c_2();
+                        return;
+                    case 14:
+                        return;
+                    case 15:
+                        this.value = null;
+                        return;
+                    default:
+                        this.value = new c9.c_2(this, 6);
+                        return;
+                }
+            }
+            return;
+        }
+        this.value = new HashMap<>();
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.callbacks3;
+
+/**
+ * Adds no behaviour and passes all four arguments unchanged to DialogHolder.
+ */
+public final class BoundedLayout extends DialogHolder {
+    public BoundedLayout(boolean retainInstance, interaction.InteractionHub remeasurement, functions.ClickCallback producer, MeasureCache measureCache) {
+        super(retainInstance, remeasurement, producer, measureCache);
+    }
+}

@@ -1,0 +1,12 @@
+package app.callbacks3;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Mutable cache with insertion-ordered entries and a packed size that starts at zero.
+ */
+public final class MeasureCache {
+    public final LinkedHashMap entries = new LinkedHashMap();
+    public long cachedSize = geometry.PackedOffset.ZERO;
+    public interaction.PressEvent measurer;
+}

@@ -1,0 +1,78 @@
+package app.callbacks3;
+
+/**
+ * Holds the first visible index, the scroll bounds and a delegate that handles scroll deltas.
+ */
+public final class ScrollState implements gestures.Scrollable {
+    public static final saveable.StateSaver defaultSpec;
+    public float progress;
+
+    public final runtime.ValueState canScrollBackward;
+    public final runtime.ValueState canScrollForward;
+    public final interaction.InteractionHub remeasurement;
+    public final gestures.DeltaScrollable scrollableState;
+    public final runtime.IntStateHolder maxIndex;
+    public final runtime.IntStateHolder firstIndex;
+    public final runtime.IntStateHolder lastIndex;
+
+    static {
+
+        SaverLambdas animation = SaverLambdas.SAVE;
+        SharedLambdas interpolator = SharedLambdas.RESTORE;
+
+        int i = saveable.SaverSupport.FLAG;
+
+        defaultSpec = new saveable.StateSaver(animation, interpolator);
+    }
+
+    public ScrollState(int firstIndex) {
+        this.firstIndex = lambdas.StateFactory.mutableIntState(firstIndex);
+        this.lastIndex = lambdas.StateFactory.mutableIntState(0);
+        this.remeasurement = new interaction.InteractionHub();
+        // Starts at Integer.MAX_VALUE rather than 0, so no upper bound is known yet.
+        this.maxIndex = lambdas.StateFactory.mutableIntState(Integer.MAX_VALUE);
+        collection.DeltaLambda draggableManip = new collection.DeltaLambda(this, 5);
+
+        this.scrollableState = new gestures.DeltaScrollable(draggableManip);
+
+        // Both flags are computed states, and the getters cast their values to Boolean.
+        this.canScrollForward = com.bumptech.glide.e_2.q(new ScrollStateLambda(this, 3));
+        this.canScrollBackward = com.bumptech.glide.e_2.q(new ScrollStateLambda(this, 2));
+    }
+
+    public final int getFirstVisibleItemIndex() {
+        return this.firstIndex.getIntValue();
+    }
+
+    @Override
+    public final boolean isScrollInProgress() {
+        return this.scrollableState.isScrollInProgress();
+    }
+
+    @Override
+    public final Object scroll(int i, functions.Function2 Function2, coroutines.Continuation2 continuation2) {
+
+        Object scroll = this.scrollableState.scroll(i, Function2, continuation2);
+        // The suspended marker must pass through unchanged so the caller's coroutine can suspend.
+        // Any other result is reported as Unit, and the delegate's value is dropped.
+        if (scroll == suspension.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return scroll;
+        }
+        return core.Unit.INSTANCE;
+    }
+
+    @Override
+    public final boolean getCanScrollBackward() {
+        return (Boolean) this.canScrollBackward.getValue();
+    }
+
+    @Override
+    public final boolean getCanScrollForward() {
+        return (Boolean) this.canScrollForward.getValue();
+    }
+
+    @Override
+    public final float dispatchRawDelta(float f) {
+        return this.scrollableState.dispatchRawDelta(f);
+    }
+}

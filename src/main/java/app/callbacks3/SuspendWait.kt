@@ -1,0 +1,10 @@
+package app.callbacks3
+
+class SuspendWait(private val handler: SeekGestureHandler) {
+    /**
+     * Suspends for as long as handler.awaitQueue does.
+     */
+    suspend operator fun invoke() {
+        handler.awaitQueue()
+    }
+}

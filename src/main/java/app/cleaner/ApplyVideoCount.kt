@@ -1,0 +1,25 @@
+package app.cleaner
+
+import com.project.videomusicplayer.cleaner.largevideos.Largevideocleaner
+import kotlinx.coroutines.Deferred
+import app.gallery.CreatePlaylistLauncher
+
+class ApplyVideoCount(
+    private val cleaner: Largevideocleaner,
+    private val target: CleanerArgs
+) {
+    suspend operator fun invoke() {
+        val playlistLauncher = CreatePlaylistLauncher(cleaner.galleryViewModel, target.name)
+        // Starts playlist creation in a scope and suspends until its id is ready.
+        val playlistDeferred = runInScope<Deferred<Long>>(playlistLauncher)
+        val playlistId = playlistDeferred.await()
+        // An id of -1 means no playlist was created, so nothing is added.
+        if (playlistId != -1L) {
+            val adapter = cleaner.adapter
+            // With no adapter there is no selection to add.
+            if (adapter != null) {
+                cleaner.galleryViewModel.addToPlaylist(playlistId, adapter.selectedItems)
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.cleaner;
+
+import app.base.fragment.CoroutineLauncher;
+import app.continuation.Continuation2;
+import app.continuation.DefaultContext;
+import app.core.Unit;
+import app.coroutines.CoroutineScope;
+import app.functions.Function2;
+import app.suspend.SuspendLambda;
+
+import com.project.videomusicplayer.cleaner.largevideos.Largevideocleaner;
+
+/**
+ * Coroutine that passes the chosen arguments to ApplyVideoCount in a separate launch.
+ */
+public final class CleanerRoutine extends SuspendLambda implements Function2 {
+
+    public final Largevideocleaner cleaner;
+    public final CleanerArgs selection;
+
+    public CleanerRoutine(Largevideocleaner cleaner, CleanerArgs selection, Continuation2 completion) {
+        super(2, completion);
+        this.cleaner = cleaner;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new CleanerRoutine(cleaner, selection, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call creates a fresh instance and runs its body synchronously, returning Unit.
+        CleanerRoutine routine = (CleanerRoutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        routine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.d_2.o1(obj);
+        // The inner work is launched in DefaultContext, and this routine returns at once without
+        // waiting for it to finish.
+        CoroutineLauncher.launchDefault(DefaultContext.INSTANCE, new ApplyVideoCount(cleaner, selection, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.cleaner
+
+import com.project.videomusicplayer.cleaner.largevideos.Largevideocleaner
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LoadLargeVideos(private val cleaner: Largevideocleaner) {
+    suspend operator fun invoke() {
+        val allItems = bk.s_2.T0(bk.u_2.b)
+        // Playlist videos are filtered out before appending, and items already in videos stay.
+        cleaner.videos.addAll(
+            cleaner.galleryViewModel.excludePlaylistVideos(allItems)
+        )
+        // The adapter is set up on Main once the list is filled.
+        withContext(Dispatchers.Main) {
+            InitAdapterRoutine(cleaner)()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.cleaner
+
+import com.project.videomusicplayer.cleaner.largevideos.Largevideocleaner
+import com.project.videomusicplayer.ui.activity.MainActivity
+import com.mivitra.allformate.videoplay.hdvideoplayer.R
+import kotlinx.coroutines.delay
+
+class OpenCleanerDelayed(private val cleaner: Largevideocleaner) {
+    suspend operator fun invoke() {
+        // Waits 100 ms, then navigates up only when the activity is a MainActivity.
+        delay(100L)
+        (cleaner.activity as? MainActivity)?.let { mainActivity ->
+            mainActivity.navigateUpIfCurrent(R.id.Largevideocleaner)
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.converter.callbacks;
+
+import android.view.View;
+
+import app.dispatch.AlertDialogView;
+import app.download.sheet.Checks;
+
+import com.project.videomusicplayer.VideotoAudio.MyBroadcastReceiver;
+import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
+import com.project.videomusicplayer.ui.fragments.music_fragments.player_fragment.PlayerFragment;
+
+import dialogs.AppDialog;
+
+import java.util.ArrayList;
+
+/**
+ * Click handler that closes the given dialog. All three caseId branches dismiss it and differ only
+ * in the name passed to checkParameter.
+ */
+public final class BottomSheetClickListener implements View.OnClickListener {
+    public final int caseId;
+    public final AppDialog sheet;
+
+    public BottomSheetClickListener(AppDialog appDialog, int i) {
+        this.caseId = i;
+        this.sheet = appDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.caseId;
+        // sheet is an AppDialog held through its AlertDialogView type, so dismiss is the
+        // AlertDialogView method.
+        AlertDialogView dialog = this.sheet;
+        switch (i) {
+            case 0:
+                int receiverValue = MyBroadcastReceiver.DEFAULT_VALUE;
+                Checks.checkParameter(dialog, "$this_apply");
+                dialog.dismiss();
+                return;
+            case 1:
+                ArrayList videoList = PlayerActivityExo.videoList;
+                Checks.checkParameter(dialog, "$bottomSheetDialog");
+                dialog.dismiss();
+                return;
+            default:
+                int fragmentValue = PlayerFragment.DEFAULT_INT_VALUE;
+                Checks.checkParameter(dialog, "$bottomSheetDialog");
+                dialog.dismiss();
+                return;
+        }
+    }
+}

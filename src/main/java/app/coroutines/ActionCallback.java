@@ -1,0 +1,6 @@
+package app.coroutines;
+
+/**
+ * Marker interface with no methods; implementers take on no obligations.
+ */
+public interface ActionCallback {}

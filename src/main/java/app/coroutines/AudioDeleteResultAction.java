@@ -1,0 +1,68 @@
+package app.coroutines;
+
+import android.app.Dialog;
+
+import com.project.videomusicplayer.ui.activity.MainActivity;
+
+import continuation.Continuation2;
+import coroutine.CoroutineScope;
+import core.Unit;
+import functions.ClickCallback;
+import functions.Function2;
+import suspend.SuspendLambda;
+
+/**
+ * Reports the result of an audio delete. success holds a count, and any value above 0 counts as
+ * success.
+ */
+public final class AudioDeleteResultAction extends SuspendLambda implements Function2 {
+    public final int success;
+    public final MainActivity activity;
+    public final ClickCallback onDeleted;
+
+    public AudioDeleteResultAction(int deletedCount, MainActivity mainActivity, ClickCallback clickCallback, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.success = deletedCount;
+        this.activity = mainActivity;
+        this.onDeleted = clickCallback;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new AudioDeleteResultAction(this.success, this.activity, this.onDeleted, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AudioDeleteResultAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.d_2.o1(obj);
+        int success = this.success;
+        Unit unit = Unit.INSTANCE;
+        MainActivity activity = this.activity;
+        if (success > 0) {
+            activity.showSnackbar("Audio Deleted");
+            // On success the callback runs before the dialog is dismissed and the music service is
+            // refreshed.
+            this.onDeleted.invoke();
+            Dialog dialog = activity.loadingDialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            MainActivity.refreshMusicService(activity);
+        } else {
+            activity.showSnackbar("Failed to delete Audio");
+            Dialog dialog = activity.loadingDialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            } else {
+                // On failure with no loading dialog present, this returns null instead of Unit.
+                unit = null;
+            }
+        }
+        return unit;
+    }
+}

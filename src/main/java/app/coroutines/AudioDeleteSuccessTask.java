@@ -1,0 +1,62 @@
+package app.coroutines;
+
+import android.app.Dialog;
+
+import com.project.videomusicplayer.ui.activity.MainActivity;
+
+import async.CoroutineScope;
+import continuation.Continuation2;
+import core.Unit;
+import functions.ClickCallback;
+import functions.Function2;
+import runtime.AudioItem;
+import suspend.SuspendLambda;
+
+/**
+ * Coroutine body run after audio files were deleted. It reports the count, closes the loading
+ * dialog, notifies the caller and refreshes the music service.
+ */
+public final class AudioDeleteSuccessTask extends SuspendLambda implements Function2 {
+    public final MainActivity activity;
+    public final AudioItem item;
+    public final ClickCallback callback;
+
+    public AudioDeleteSuccessTask(MainActivity mainActivity, AudioItem audioItem, ClickCallback clickCallback, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = mainActivity;
+        this.item = audioItem;
+        this.callback = clickCallback;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance for the given continuation and runs it at once with Unit as the
+        // resumed value.
+        return ((AudioDeleteSuccessTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        // The captured activity, item and callback are shared by every instance created from this
+        // one.
+        return new AudioDeleteSuccessTask(this.activity, this.item, this.callback, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.d_2.o1(obj);
+        MainActivity mainActivity = this.activity;
+        AudioItem audioItem = this.item;
+        // The message uses audioItem.count as the number of deleted files.
+        mainActivity.showSnackbar("Deleted " + audioItem.count + " audio files");
+        Dialog dialog = mainActivity.loadingDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        // The callback runs after the dialog is dismissed and before the music service is
+        // refreshed.
+        this.callback.invoke();
+        MainActivity.refreshMusicService(this.activity);
+        return Unit.INSTANCE;
+    }
+}

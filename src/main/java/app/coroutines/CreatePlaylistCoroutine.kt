@@ -1,0 +1,36 @@
+package app.coroutines
+
+import app.gallery.CreatePlaylistLauncher
+import com.project.videomusicplayer.models.VideosModel
+import com.project.videomusicplayer.ui.activity.MainActivity
+import kotlinx.coroutines.coroutineScope
+import java.util.ArrayList
+
+private suspend fun createPlaylist(
+    activity: MainActivity,
+    playListName: String
+) {
+    val newPlayListId = coroutineScope(
+        CreatePlaylistLauncher(
+            activity.galleryViewModel,
+            playListName
+        )
+
+    ).await()
+    // A result of -1 means no playlist was created, so nothing is added.
+    if (newPlayListId != -1L) {
+        // With no selected video, the new playlist stays empty and no snackbar shows.
+        activity.selectedVideo?.let { videoModel ->
+            val arrayList = ArrayList<VideosModel>()
+            arrayList.add(videoModel)
+            activity.galleryViewModel.addToPlaylist(
+                newPlayListId, arrayList
+            )
+            // A failing snackbar is ignored, since the playlist is already filled.
+            try {
+                activity.showSnackbar("Play List Created")
+            } catch (_: Exception) {
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.coroutines;
+
+import android.app.PendingIntent;
+import android.content.ContentResolver;
+import android.content.IntentSender;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import com.project.videomusicplayer.models.VideosModel;
+import com.project.videomusicplayer.ui.activity.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.download.sheet.Checks;
+import app.media2.MediaHelper;
+import continuations.Continuation2;
+import lambdas.SuspendLambda;
+import functions.Function2;
+import results.IntentSenderRequest;
+import scopes.CoroutineScope;
+import units.Unit;
+
+/**
+ * Collects content Uris for the given videos and asks the user, through a MediaStore delete
+ * request, to confirm deleting them.
+ */
+public final class DeleteRequestCoroutine extends SuspendLambda  implements Function2 {
+
+    public final MainActivity activity;
+    public final List videos;
+
+    public DeleteRequestCoroutine(MainActivity mainActivity, List list, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+        this.videos = list;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new DeleteRequestCoroutine(this.activity, this.videos, continuation);
+    }
+
+    /**
+     * Builds a fresh instance, runs its body once synchronously and returns Unit whatever the body
+     * produced.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DeleteRequestCoroutine deleteRequestCoroutine = (DeleteRequestCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        deleteRequestCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.d_2.o1(obj);
+
+        MainActivity mainActivity = this.activity;
+
+        ContentResolver contentResolver = mainActivity.getContentResolver();
+        Iterable iterable = (Iterable) this.videos;
+        ArrayList arrayList = new ArrayList();
+        // Videos with no content Uri are dropped without notice, so the request can cover fewer
+        // items than were passed.
+        for (Object video : iterable) {
+            mainActivity.getPlayerFunctions();
+            Uri videoContentUri = MediaHelper.getVideoContentUri(mainActivity, ((VideosModel) video).getPath());
+            if (videoContentUri != null) {
+                arrayList.add(videoContentUri);
+            }
+        }
+        // MediaStore.createDeleteRequest needs API 30 or later. The user's answer arrives through
+        // folderPickLauncher's result callback.
+        PendingIntent createDeleteRequest = MediaStore.createDeleteRequest(contentResolver, arrayList);
+        Checks.checkExpression(createDeleteRequest, "createDeleteRequest(\n   …                        )");
+        IntentSender intentSender = createDeleteRequest.getIntentSender();
+        Checks.checkExpression(intentSender, "pendingIntent.intentSender");
+        IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 0);
+        mainActivity.folderPickLauncher.launch(request);
+
+        return Unit.INSTANCE;
+    }
+}

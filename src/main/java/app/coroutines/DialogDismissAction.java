@@ -1,0 +1,68 @@
+package app.coroutines;
+
+import android.app.Dialog;
+
+import app.function.ClickCallback;
+import app.lambda.LambdaBase;
+import app.unit.Unit;
+
+import com.project.videomusicplayer.ui.activity.MainActivity;
+
+/**
+ * Deletes nothing itself; it only closes the dialog, fires deleteCallback and refreshes the music
+ * service.
+ */
+public final class DialogDismissAction extends LambdaBase implements ClickCallback {
+    public final int mode;
+    public final MainActivity activity;
+
+    public DialogDismissAction(MainActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        super(0);
+    }
+
+    public final void invokeAction() {
+        int i = mode;
+        MainActivity mainActivity = this.activity;
+        // Both branches do the same work, so mode has no effect here; refreshMusicService runs
+        // even when no callback is set.
+        switch (i) {
+            case 0:
+                Dialog dialog = mainActivity.loadingDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                ClickCallback clickCallback = MainActivity.deleteCallback;
+                if (clickCallback != null) {
+                    clickCallback.invoke();
+                }
+                MainActivity.refreshMusicService(mainActivity);
+                return;
+            default:
+                Dialog dialog2 = mainActivity.loadingDialog;
+                if (dialog2 != null) {
+                    dialog2.dismiss();
+                }
+                ClickCallback clickCallback2 = MainActivity.deleteCallback;
+                if (clickCallback2 != null) {
+                    clickCallback2.invoke();
+                }
+                MainActivity.refreshMusicService(mainActivity);
+                return;
+        }
+    }
+
+    @Override // app.function.ClickCallback
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (mode) {
+            case 0:
+                invokeAction();
+                return unit;
+            default:
+                invokeAction();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.coroutines;
+
+import android.app.Dialog;
+
+import app.continuation.Continuation2;
+import app.core.Unit;
+import app.function.Function2;
+import app.scope.CoroutineScope;
+import app.suspend.SuspendLambda;
+
+import com.project.videomusicplayer.ui.activity.MainActivity;
+
+/**
+ * Coroutine body that dismisses the activity's loading dialog when one is set.
+ */
+public final class DismissDialogJob extends SuspendLambda implements Function2 {
+    public final MainActivity activity;
+
+    public DismissDialogJob(MainActivity mainActivity, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new DismissDialogJob(this.activity, continuation2);
+    }
+
+    @Override // app.function.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DismissDialogJob) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.d_2.o1(obj);
+        Dialog dialog = this.activity.loadingDialog;
+        Unit unit;
+        // The result is Unit when a dialog was dismissed and null when loadingDialog is null.
+        // invoke returns this value directly.
+        if (dialog != null) {
+            dialog.dismiss();
+            unit = Unit.INSTANCE;
+        } else {
+            unit = null;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,48 @@
+package app.coroutines;
+
+import android.app.Dialog;
+
+import com.project.videomusicplayer.ui.activity.MainActivity;
+
+import continuation.Continuation2;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import runtime.Unit;
+
+/**
+ * Suspend block that dismisses the loading dialog if one is set. If none is set, it does nothing.
+ */
+public final class DismissProgressCoroutine extends SuspendLambda implements Function2 {
+    public final MainActivity activity;
+
+    public DismissProgressCoroutine(MainActivity mainActivity, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = mainActivity;
+    }
+
+    /**
+     * Always returns Unit, whatever invokeSuspend returns.
+     */
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        DismissProgressCoroutine dismissProgressCoroutine = (DismissProgressCoroutine) create(obj, (Continuation2) completion);
+        Unit unit = Unit.INSTANCE;
+        dismissProgressCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new DismissProgressCoroutine(this.activity, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.d_2.o1(obj);
+        Dialog dialog = this.activity.loadingDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.coroutines;
+
+/**
+ * Options menu actions. MenuItemClickListener sends DELETE, SHARE and PROPERTIES.
+ */
+public enum ItemMenuAction {
+    PLAYNEXT,
+    ADDTOQUEUE,
+    ADDTOPLAYLIST,
+    SHARE,
+    DELETE,
+    PROPERTIES;
+}

@@ -1,0 +1,86 @@
+package app.coroutines;
+
+import android.view.View;
+
+import com.project.videomusicplayer.ui.activity.MainActivity;
+
+import app.dispatch.AlertDialogView;
+import functionbase.LambdaBase;
+import functions.ClickFunction;
+import runtime.Unit;
+import app.download.sheet.Checks;
+
+/**
+ * One-argument click handler. Action 0 sends DELETE, action 1 sends SHARE and any other value
+ * sends PROPERTIES. The music options sheet is then dismissed.
+ */
+public final class MenuItemClickListener extends LambdaBase implements ClickFunction {
+    public final int action;
+    public final ClickFunction callback;
+    public final MainActivity activity;
+
+    public MenuItemClickListener(int action, MainActivity mainActivity, ClickFunction function1) {
+        super(1);
+        this.action = action;
+        this.callback = function1;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        // All branches are the same. The action is chosen in invoke(View). An argument that is not
+        // a View throws ClassCastException.
+        switch (action) {
+            case 0:
+                invoke((View) obj);
+                break;
+            case 1:
+                invoke((View) obj);
+                break;
+            default:
+                invoke((View) obj);
+                break;
+        }
+        return unit;
+    }
+
+    /**
+     * The callback runs before the sheet is dismissed. A null view fails the check before anything
+     * is sent. A missing sheet is skipped.
+     */
+    public final void invoke(View view) {
+        int action = this.action;
+        MainActivity mainActivity = this.activity;
+        ClickFunction callback = this.callback;
+        switch (action) {
+            case 0:
+                Checks.checkNotNullParameter(view, "it");
+                callback.invoke(ItemMenuAction.DELETE);
+                AlertDialogView bottomSheetDialog = mainActivity.musicOptionsSheet;
+                if (bottomSheetDialog != null) {
+                    bottomSheetDialog.dismiss();
+                    break;
+                }
+                break;
+            case 1:
+                Checks.checkNotNullParameter(view, "it");
+                callback.invoke(ItemMenuAction.SHARE);
+                AlertDialogView bottomSheetDialog2 = mainActivity.musicOptionsSheet;
+                if (bottomSheetDialog2 != null) {
+                    bottomSheetDialog2.dismiss();
+                    break;
+                }
+                break;
+            default:
+                Checks.checkNotNullParameter(view, "it");
+                callback.invoke(ItemMenuAction.PROPERTIES);
+                AlertDialogView bottomSheetDialog3 = mainActivity.musicOptionsSheet;
+                if (bottomSheetDialog3 != null) {
+                    bottomSheetDialog3.dismiss();
+                    break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.coroutines;
+
+import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Calls ControlIcon again with the captured icon value. The second argument is only cast to
+ * Number, and its value is ignored.
+ */
+public final class PlayerComposeContent extends Lambda implements Function2 {
+    public final PlayerActivityExo player;
+    public final int value;
+    public final int changed;
+
+    public PlayerComposeContent(PlayerActivityExo playerActivityExo, int value, int changed) {
+        super(2);
+        this.player = playerActivityExo;
+        this.value = value;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        j0.n_2 composer = (j0.n_2) obj;
+        ((Number) obj2).intValue();
+
+        // Bit 0 of the captured flags is forced on before the value is passed to ControlIcon.
+        int l = j0.u_2.l(this.changed | 1);
+        this.player.ControlIcon(this.value, composer, l);
+        return Unit.INSTANCE;
+    }
+}

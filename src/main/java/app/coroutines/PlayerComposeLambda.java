@@ -1,0 +1,87 @@
+package app.coroutines;
+
+import app.compose.ChangedFlags;
+import app.compose.DialogCloser;
+import app.core.Unit;
+import app.function.Function2;
+import app.lambda.LambdaBase;
+
+import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
+
+/**
+ * Compose wrapper that draws one section of the player UI chosen by mode. Modes 0–5 map to the
+ * top, bottom, conditional top, conditional bottom, center and open/close controls. Any other mode
+ * draws the title bar.
+ */
+public final class PlayerComposeLambda extends LambdaBase implements Function2 {
+    public final int mode;
+    public final PlayerActivityExo activity;
+    public final int flags;
+
+    /**
+     * The argument order is flags first, then mode, which is the reverse of the field order.
+     */
+    public PlayerComposeLambda(PlayerActivityExo playerActivityExo, int i, int i2) {
+        super(2);
+        this.mode = i2;
+        this.activity = playerActivityExo;
+        this.flags = i;
+    }
+
+    /**
+     * Only the flags captured at construction are passed on; changed is not used.
+     */
+    public final void invoke(DialogCloser composer, int changed) {
+        switch (this.mode) {
+            case 0:
+                // flags | 1 sets the lowest bit before update, so flags 6 becomes 7.
+                this.activity.TopControls(composer, ChangedFlags.update(this.flags | 1));
+                return;
+            case 1:
+                this.activity.BottomControls(composer, ChangedFlags.update(this.flags | 1));
+                return;
+            case 2:
+                this.activity.TopControlsIfVisible(composer, ChangedFlags.update(this.flags | 1));
+                return;
+            case 3:
+                this.activity.BottomControlsIfVisible(composer, ChangedFlags.update(this.flags | 1));
+                return;
+            case 4:
+                this.activity.CenterControls(composer, ChangedFlags.update(this.flags | 1));
+                return;
+            case 5:
+                this.activity.OpenCloseIfVisible(composer, ChangedFlags.update(this.flags | 1));
+                return;
+            default:
+                this.activity.TitleBar(composer, ChangedFlags.update(this.flags | 1));
+                return;
+        }
+    }
+
+    @Override // app.function.Function2
+    public final Object invoke(Object composer, Object changed) {
+        switch (this.mode) {
+            case 0:
+                invoke((DialogCloser) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
+            case 1:
+                invoke((DialogCloser) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
+            case 2:
+                invoke((DialogCloser) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
+            case 3:
+                invoke((DialogCloser) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
+            case 4:
+                invoke((DialogCloser) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
+            case 5:
+                invoke((DialogCloser) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
+            default:
+                invoke((DialogCloser) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
+        }
+    }
+}

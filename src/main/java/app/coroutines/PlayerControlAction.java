@@ -1,0 +1,336 @@
+package app.coroutines;
+
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.binding3.PlayerBinding;
+import app.composable.ComposableLambda;
+import app.core.Unit;
+import app.download.sheet.Checks;
+import app.function.ClickCallback;
+import app.lambda.LambdaBase;
+import app.playback.MediaController;
+import app.playback.base.PlayerBase;
+
+import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
+
+import java.util.ArrayList;
+
+/**
+ * Player control actions selected by mode. Modes 1–6 and 7–12 run identical bodies pairwise, and
+ * mode 0 and any unknown mode both call autoStartPlay. Editing one of a pair leaves its twin
+ * unchanged.
+ */
+public final class PlayerControlAction extends LambdaBase implements ClickCallback {
+    public final int mode;
+    public final PlayerActivityExo activity;
+
+    public PlayerControlAction(int i, PlayerActivityExo playerActivityExo) {
+        super(0);
+        this.mode = i;
+        this.activity = playerActivityExo;
+    }
+
+    @Override // app.function.ClickCallback
+    public final Object invoke() {
+        switch (mode) {
+            case 0:
+                execute();
+                return Unit.INSTANCE;
+            case 1:
+                execute();
+                return Unit.INSTANCE;
+            case 2:
+                execute();
+                return Unit.INSTANCE;
+            case 3:
+                execute();
+                return Unit.INSTANCE;
+            case 4:
+                execute();
+                return Unit.INSTANCE;
+            case 5:
+                execute();
+                return Unit.INSTANCE;
+            case 6:
+                execute();
+                return Unit.INSTANCE;
+            case 7:
+                execute();
+                return Unit.INSTANCE;
+            case 8:
+                execute();
+                return Unit.INSTANCE;
+            case 9:
+                execute();
+                return Unit.INSTANCE;
+            case 10:
+                execute();
+                return Unit.INSTANCE;
+            case 11:
+                execute();
+                return Unit.INSTANCE;
+            case 12:
+                execute();
+                return Unit.INSTANCE;
+            case 13:
+                execute();
+                return Unit.INSTANCE;
+            case 14:
+                execute();
+                return Unit.INSTANCE;
+            default:
+                execute();
+                return Unit.INSTANCE;
+        }
+    }
+
+    public final void execute() {
+        switch (mode) {
+            case 0:
+                ArrayList arrayList = PlayerActivityExo.videoList;
+                this.activity.autoStartPlay();
+                return;
+            case 1:
+                try {
+                    MediaController mediaController = this.activity.mediaController;
+                    if (mediaController != null) {
+                        ((PlayerBase) mediaController).seek(5, (long) this.activity.positionState.getPosition());
+                    }
+                    MediaController mediaController2 = this.activity.mediaController;
+                    if (mediaController2 != null) {
+                        ((PlayerBase) mediaController2).play();
+                    }
+                } catch (Exception e) {
+                    Log.e("error", "Controller: ", e);
+                }
+                PlayerBinding playerBinding = this.activity.binding;
+                // binding must be non-null here; checkNotNull throws otherwise.
+                Checks.checkNotNull(playerBinding);
+                View view = playerBinding.seekView;
+                Checks.checkNotNullExpressionValue(view, "binding.seekView");
+                // 8 is View.GONE. Setting 0 elsewhere is View.VISIBLE.
+                view.setVisibility(8);
+                this.activity.showSystemBars();
+                return;
+
+            case 2:
+                this.activity.logEvent(PlayerActivityExo.eventPrefix + "_lock_scrn");
+                PlayerBinding playerBinding2 = this.activity.binding;
+                Checks.checkNotNull(playerBinding2);
+                // Stores the locked state as the lock button's tag.
+                playerBinding2.lockButton.setTag("lock");
+                PlayerBinding playerBinding3 = this.activity.binding;
+                Checks.checkNotNull(playerBinding3);
+                playerBinding3.lockButton.setVisibility(0);
+                this.activity.setShowControls(false);
+                PlayerBinding playerBinding4 = this.activity.binding;
+                Checks.checkNotNull(playerBinding4);
+                View view2 = playerBinding4.progressBar;
+                Checks.checkNotNullExpressionValue(view2, "binding.progressBar");
+                view2.setVisibility(0);
+                Handler handler = this.activity.mainHandler;
+                if (handler != null) {
+                    // Schedules a mode 3 PlayerAsyncAction 2000 ms later. Without a handler,
+                    // nothing is scheduled.
+                    handler.postDelayed(new PlayerAsyncAction(3, this.activity), 2000L);
+                }
+                return;
+            case 3:
+                // Previous and next act only while autoStart is set. Otherwise the click does
+                // nothing.
+                if (this.activity.autoStart) {
+                    this.activity.showSystemBars();
+                    PlayerActivityExo.playPreviousVideo(this.activity);
+                    return;
+                }
+                return;
+            case 4:
+                ArrayList arrayList2 = PlayerActivityExo.videoList;
+                this.activity.showSystemBars();
+                // Toggles playback. When playing, it pauses and shows the ad view. When paused, it
+                // resumes and hides the ad container, close button and ad background.
+                if (this.activity.isPlayingVideo()) {
+                    MediaController mediaController3 = this.activity.mediaController;
+                    if (mediaController3 != null) {
+                        ((PlayerBase) mediaController3).pause();
+                    }
+                    this.activity.logEvent(PlayerActivityExo.eventPrefix + "_vid_pause");
+                    this.activity.showAdView();
+                } else {
+                    try {
+                        MediaController mediaController4 = this.activity.mediaController;
+                        if (mediaController4 != null) {
+                            ((PlayerBase) mediaController4).play();
+                        }
+                        this.activity.logEvent(PlayerActivityExo.eventPrefix + "_vid_resume");
+                        // The ad views are bound before being hidden, so adContainer and
+                        // adCloseButton may still be null afterwards. That is why each has a null
+                        // check.
+                        this.activity.bindAdViews();
+                        View view3 = this.activity.adContainer;
+                        if (view3 != null) {
+                            view3.setVisibility(8);
+                        }
+                        View view4 = this.activity.adCloseButton;
+                        if (view4 != null) {
+                            view4.setVisibility(8);
+                        }
+                    } catch (Exception e2) {
+                        Log.e("error", "onCreate: ", e2);
+                    }
+                    // Kept outside the try, so adViewBg is hidden even when resuming fails.
+                    PlayerBinding playerBinding5 = this.activity.binding;
+                    Checks.checkNotNull(playerBinding5);
+                    View view5 = playerBinding5.adViewBg;
+                    Checks.checkNotNullExpressionValue(view5, "binding.adViewBg");
+                    view5.setVisibility(8);
+                }
+                return;
+            case 5:
+                if (this.activity.autoStart) {
+                    this.activity.showSystemBars();
+                    this.activity.playNextVideo();
+                    return;
+                }
+                return;
+            case 6:
+                ArrayList arrayList3 = PlayerActivityExo.videoList;
+                this.activity.showSystemBars();
+                this.activity.logEvent(PlayerActivityExo.eventPrefix + "_stretch_vid");
+                // Cycles resizeMode through 0–4. From 4 it steps to 5, which wraps to 0, so five
+                // taps return to the starting mode.
+                this.activity.resizeMode++;
+                if (this.activity.resizeMode > 4) {
+                    this.activity.resizeMode = 0;
+                }
+                this.activity.applyResizeMode(true);
+                return;
+            case 7:
+                try {
+                    MediaController mediaController5 = this.activity.mediaController;
+                    if (mediaController5 != null) {
+                        ((PlayerBase) mediaController5).seek(5, (long) this.activity.positionState.getPosition());
+                    }
+                    MediaController mediaController6 = this.activity.mediaController;
+                    if (mediaController6 != null) {
+                        ((PlayerBase) mediaController6).play();
+                    }
+                } catch (Exception e3) {
+                    Log.e("error", "Controller: ", e3);
+                }
+                PlayerBinding playerBinding6 = this.activity.binding;
+                Checks.checkNotNull(playerBinding6);
+                View view6 = playerBinding6.seekView;
+                Checks.checkNotNullExpressionValue(view6, "binding.seekView");
+                view6.setVisibility(8);
+                this.activity.showSystemBars();
+                return;
+            case 8:
+                this.activity.logEvent(PlayerActivityExo.eventPrefix + "_lock_scrn");
+                PlayerBinding playerBinding7 = this.activity.binding;
+                Checks.checkNotNull(playerBinding7);
+                playerBinding7.lockButton.setTag("lock");
+                PlayerBinding playerBinding8 = this.activity.binding;
+                Checks.checkNotNull(playerBinding8);
+                playerBinding8.lockButton.setVisibility(0);
+                this.activity.setShowControls(false);
+                PlayerBinding playerBinding9 = this.activity.binding;
+                Checks.checkNotNull(playerBinding9);
+                View view7 = playerBinding9.progressBar;
+                Checks.checkNotNullExpressionValue(view7, "binding.progressBar");
+                view7.setVisibility(0);
+                Handler handler2 = this.activity.mainHandler;
+                if (handler2 != null) {
+                    handler2.postDelayed(new PlayerAsyncAction(3, this.activity), 2000L);
+                }
+                return;
+            case 9:
+                if (this.activity.autoStart) {
+                    this.activity.showSystemBars();
+                    PlayerActivityExo.playPreviousVideo(this.activity);
+                    return;
+                }
+                return;
+            case 10:
+                ArrayList arrayList4 = PlayerActivityExo.videoList;
+                this.activity.showSystemBars();
+                if (this.activity.isPlayingVideo()) {
+                    MediaController mediaController7 = this.activity.mediaController;
+                    if (mediaController7 != null) {
+                        ((PlayerBase) mediaController7).pause();
+                    }
+                    this.activity.logEvent(PlayerActivityExo.eventPrefix + "_vid_pause");
+                    this.activity.showAdView();
+                } else {
+                    try {
+                        MediaController mediaController8 = this.activity.mediaController;
+                        if (mediaController8 != null) {
+                            ((PlayerBase) mediaController8).play();
+                        }
+                        this.activity.logEvent(PlayerActivityExo.eventPrefix + "_vid_resume");
+                        this.activity.bindAdViews();
+                        View view8 = this.activity.adContainer;
+                        if (view8 != null) {
+                            view8.setVisibility(8);
+                        }
+                        View view9 = this.activity.adCloseButton;
+                        if (view9 != null) {
+                            view9.setVisibility(8);
+                        }
+                    } catch (Exception e4) {
+                        Log.e("error", "onCreate: ", e4);
+                    }
+                    PlayerBinding playerBinding10 = this.activity.binding;
+                    Checks.checkNotNull(playerBinding10);
+                    View view10 = playerBinding10.adViewBg;
+                    Checks.checkNotNullExpressionValue(view10, "binding.adViewBg");
+                    view10.setVisibility(8);
+                }
+                return;
+            case 11:
+                if (this.activity.autoStart) {
+                    this.activity.showSystemBars();
+                    this.activity.playNextVideo();
+                    return;
+                }
+                return;
+            case 12:
+                ArrayList arrayList5 = PlayerActivityExo.videoList;
+                this.activity.showSystemBars();
+                this.activity.logEvent(PlayerActivityExo.eventPrefix + "_stretch_vid");
+                this.activity.resizeMode++;
+                if (this.activity.resizeMode > 4) {
+                    this.activity.resizeMode = 0;
+                }
+                this.activity.applyResizeMode(true);
+                return;
+            case 13:
+                ArrayList arrayList6 = PlayerActivityExo.videoList;
+                // Flips controlsVisible from its current value, then rebuilds the bottom bar to
+                // match.
+                this.activity.controlsVisible.setValue(Boolean.valueOf(!this.activity.isControlsVisible()));
+                PlayerActivityExo.setupBottomBar(this.activity);
+                return;
+            case 14:
+                ArrayList arrayList7 = PlayerActivityExo.videoList;
+                this.activity.controlsVisible.setValue(Boolean.valueOf(!this.activity.isControlsVisible()));
+                PlayerActivityExo.setupBottomBar(this.activity);
+                PlayerBinding playerBinding11 = this.activity.binding;
+                Checks.checkNotNull(playerBinding11);
+                ComposeView composeView = playerBinding11.composeView;
+                Checks.checkNotNull(composeView);
+                // Mode 14 additionally replaces the compose view's content with the overlay. The
+                // integer key and the flag are passed as given.
+                composeView.setContent(new ComposableLambda(-1135930084, new PlayerOverlayContent(0, this.activity), true));
+                return;
+            default:
+                ArrayList arrayList8 = PlayerActivityExo.videoList;
+                this.activity.autoStartPlay();
+                return;
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package app.coroutines;
+
+import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
+
+import composition.ComposerImpl;
+import composition.DialogCloser;
+import core.Unit;
+import functions.Function2;
+import runtime.LambdaBase;
+
+import java.util.ArrayList;
+
+/**
+ * Two-argument composable body for the player overlay. Mode 0 draws the open/close button, modes
+ * 1-4 draw the bottom, seek, open/close and top controls, and any other mode draws the top
+ * controls.
+ */
+public final class PlayerOverlayContent extends LambdaBase implements Function2 {
+    public final int mode;
+    public final PlayerActivityExo activity;
+
+    public PlayerOverlayContent(int i, PlayerActivityExo playerActivityExo) {
+        super(2);
+        this.mode = i;
+        this.activity = playerActivityExo;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        // Every mode forwards to renderContent. The first argument must be a DialogCloser and the
+        // second a Number.
+        switch (this.mode) {
+            case 0:
+                renderContent((DialogCloser) obj, ((Number) obj2).intValue());
+                return unit;
+            case 1:
+                renderContent((DialogCloser) obj, ((Number) obj2).intValue());
+                return unit;
+            case 2:
+                renderContent((DialogCloser) obj, ((Number) obj2).intValue());
+                return unit;
+            case 3:
+                renderContent((DialogCloser) obj, ((Number) obj2).intValue());
+                return unit;
+            case 4:
+                renderContent((DialogCloser) obj, ((Number) obj2).intValue());
+                return unit;
+            default:
+                renderContent((DialogCloser) obj, ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+
+    public final void renderContent(DialogCloser dialogCloser, int i) {
+        int i2 = this.mode;
+        PlayerActivityExo playerActivityExo = this.activity;
+        switch (i2) {
+            case 0:
+                // When the flag bits masked by 11 equal 2 and the composer reports skipping, the
+                // whole group is skipped without drawing.
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) dialogCloser;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ArrayList arrayList = PlayerActivityExo.videoList;
+                // The current controls-visible state is passed in, along with a
+                // PlayerControlAction of mode 13 for the button.
+                playerActivityExo.OpenCloseButton(playerActivityExo.isControlsVisible(), new PlayerControlAction(13, playerActivityExo), dialogCloser, 512);
+                return;
+            case 1:
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl1 = (ComposerImpl) dialogCloser;
+                    if (composerImpl1.getSkipping()) {
+                        composerImpl1.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Modes 1-4 draw nothing until a media controller exists.
+                if (playerActivityExo.mediaController != null) {
+                    playerActivityExo.BottomControlsIfVisible(dialogCloser, 8);
+                }
+                return;
+            case 2:
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl2 = (ComposerImpl) dialogCloser;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
+                        return;
+                    }
+                }
+                if (playerActivityExo.mediaController != null) {
+                    playerActivityExo.SeekControlsIfVisible(dialogCloser, 8);
+                }
+                return;
+            case 3:
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl3 = (ComposerImpl) dialogCloser;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
+                        return;
+                    }
+                }
+                if (playerActivityExo.mediaController != null) {
+                    playerActivityExo.OpenCloseIfVisible(dialogCloser, 8);
+                }
+                return;
+            case 4:
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl4 = (ComposerImpl) dialogCloser;
+                    if (composerImpl4.getSkipping()) {
+                        composerImpl4.skipToGroupEnd();
+                        return;
+                    }
+                }
+                if (playerActivityExo.mediaController != null) {
+                    playerActivityExo.TopControlsIfVisible(dialogCloser, 8);
+                }
+                return;
+            default:
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl5 = (ComposerImpl) dialogCloser;
+                    if (composerImpl5.getSkipping()) {
+                        composerImpl5.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ArrayList arrayList2 = PlayerActivityExo.videoList;
+                // This mode depends on controls visibility rather than on the controller.
+                if (playerActivityExo.isControlsVisible()) {
+                    playerActivityExo.TopControls(dialogCloser, 8);
+                }
+                return;
+        }
+    }
+}

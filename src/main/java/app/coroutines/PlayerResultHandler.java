@@ -1,0 +1,156 @@
+package app.coroutines;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.project.videomusicplayer.models.PlayerUriModelExo;
+import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
+
+import activityresult.ActivityResult;
+import activityresult.ActivityResultListener;
+import exoplayer.ExoPlaybackEngine;
+import exoplayer.MediaController;
+import immutable.MediaItemList;
+import mediaitem.MediaItemBuilder;
+import mediaitem.MediaSourceItem;
+import mediaitem.MimeTypes;
+import mediaitem.PlayerControl;
+import mediaitem.SubtitleConfig;
+import mediaitem.SubtitleConfigBuilder;
+import matcher.StringExtensions;
+import app.download.sheet.Checks;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Handles two activity results chosen by requestType. Type 0 is the return from the overlay
+ * permission screen. Any other type is a subtitle file pick for the current video.
+ */
+public final class PlayerResultHandler implements ActivityResultListener {
+    public final int requestType;
+    public final PlayerActivityExo activity;
+
+    public PlayerResultHandler(int requestType, PlayerActivityExo playerActivityExo) {
+        this.requestType = requestType;
+        this.activity = playerActivityExo;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        // All branches are the same. The real split happens in handleResult.
+        switch (requestType) {
+            case 0:
+                handleResult((ActivityResult) obj);
+                return;
+            default:
+                handleResult((ActivityResult) obj);
+                return;
+        }
+    }
+
+    public final void handleResult(ActivityResult result) {
+        int requestType = this.requestType;
+        PlayerActivityExo activity = this.activity;
+        switch (requestType) {
+            case 0:
+                Checks.checkNotNullParameter(result, "result");
+                // -1 is Activity.RESULT_OK. A cancelled result does nothing.
+                if (result.resultCode == -1) {
+                    ArrayList arrayList = PlayerActivityExo.videoList;
+                    // The permission is checked again before the floating video is launched.
+                    if (Settings.canDrawOverlays(activity)) {
+                        activity.launchFloatingVideo();
+                    }
+                }
+                return;
+            default:
+                Checks.checkNotNullParameter(result, "result");
+                if (result.resultCode == -1) {
+                    Intent intent = result.data;
+                    Uri data = intent != null ? intent.getData() : null;
+                    if (data != null) {
+                        try {
+                            // A URI with no resolvable path is ignored without any message.
+                            String path = Checks.getPathFromUri(activity, data);
+                            if (path != null) {
+                                try {
+                                    String absolutePath = new File(path).getAbsolutePath();
+                                    Checks.checkNotNullExpressionValue(absolutePath, "File(it1).absolutePath");
+                                    // Only paths ending in "srt" are accepted. Anything else gets
+                                    // a short toast.
+                                    if (StringExtensions.endsWith(absolutePath, "srt", false)) {
+                                        SubtitleConfigBuilder builder = new SubtitleConfigBuilder();
+                                        builder.uri = data;
+                                        builder.mimeType = MimeTypes.getMimeType("application/x-subrip");
+                                        builder.language = "en";
+                                        builder.selectionFlags = 1;
+                                        SubtitleConfig subtitleConfig = new SubtitleConfig(builder);
+                                        int index = activity.currentIndex;
+                                        ArrayList videoList = PlayerActivityExo.videoList;
+                                        // currentIndex must be within videoList. Otherwise only
+                                        // "initClick" is logged.
+                                        if (index < videoList.size()) {
+                                            int currentIndex = activity.currentIndex;
+                                            if (currentIndex >= 0) {
+                                                try {
+                                                    MediaSourceItem mediaSourceItem = ((PlayerUriModelExo) videoList.get(currentIndex)).getMedia();
+                                                    if (mediaSourceItem != null) {
+                                                        // restart the current item with the picked subtitle attached
+                                                        MediaItemBuilder itemBuilder = mediaSourceItem.toBuilder();
+                                                        // Replaces any earlier subtitle configs with this
+                                                        // one alone.
+                                                        itemBuilder.subtitleConfigs = MediaItemList.copyOf(MediaItemList.singletonOf(subtitleConfig));
+                                                        MediaSourceItem item = itemBuilder.build();
+                                                        MediaController mediaController = activity.mediaController;
+                                                        if (mediaController != null) {
+                                                            ExoPlaybackEngine engine = (ExoPlaybackEngine) mediaController;
+                                                            // Playback is stopped before the item is swapped. It
+                                                            // then seeks to the saved position and is prepared
+                                                            // again.
+                                                            engine.stop();
+                                                            ((PlayerControl) mediaController).setMediaItem(item);
+                                                            long position = activity.seekPosition;
+                                                            // -1 means no saved position, so playback starts
+                                                            // from the beginning.
+                                                            if (position != -1L) {
+                                                                ((PlayerControl) mediaController).seekWithCommand(5, position);
+                                                            }
+                                                            // The rebuilt item is also stored back in videoList,
+                                                            // so the subtitle stays when this entry is played
+                                                            // again.
+                                                            engine.prepare();
+                                                            engine.setPlayWhenReady(true);
+                                                            ((PlayerUriModelExo) videoList.get(activity.currentIndex)).setMedia(item);
+                                                            return;
+                                                        }
+                                                    }
+                                                    // With no media item or no controller, the result is
+                                                    // dropped without any message.
+                                                    return;
+                                                } catch (Exception e) {
+                                                    Log.e("error", "RegisterForResult: " + e);
+                                                    return;
+                                                }
+                                            }
+                                        }
+                                        Log.i("error", "initClick");
+                                    } else {
+                                        Toast.makeText(activity, "Please add .SRT file", 0).show();
+                                    }
+                                } catch (Exception e) {
+                                    Log.e("error", "RegisterForResult: " + e);
+                                }
+                            }
+                        } catch (Exception e) {
+                            Log.e("logs", "subtitlePickerLauncher");
+                        }
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.coroutines;
+
+import com.project.videomusicplayer.ui.activity.MainActivity;
+
+import java.io.File;
+
+import files.CollectionUtils;
+import strings.FragmentExtras;
+import continuations.Continuation2;
+import lambdas.SuspendLambda;
+import functions.Function2;
+import scopes.CoroutineScope;
+import units.Unit;
+
+/**
+ * Builds the new file name from the given name plus the existing file's extension, then hands it
+ * to MainActivity.onFileRenamed.
+ */
+public final class RenameFileCoroutine extends SuspendLambda implements Function2 {
+
+    public final MainActivity activity;
+    public final File file;
+    public final String name;
+    public final String title;
+
+    public RenameFileCoroutine(MainActivity mainActivity, File file, String str, String str2, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+        this.file = file;
+        this.name = str;
+        this.title = str2;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new RenameFileCoroutine(this.activity, this.file, this.name, this.title, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RenameFileCoroutine renameFileCoroutine = (RenameFileCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        renameFileCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.d_2.o1(obj);
+        MainActivity mainActivity = this.activity;
+        File file = this.file;
+        // The name is expected without an extension. For example, "clip" with an extension of
+        // "mp4" gives "clip.mp4".
+        String join = FragmentExtras.join(new StringBuilder(), this.name, ".", CollectionUtils.getFileExtension(file));
+        MainActivity.onFileRenamed(mainActivity, file, join, this.title);
+        return Unit.INSTANCE;
+    }
+}

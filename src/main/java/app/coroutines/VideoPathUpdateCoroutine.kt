@@ -1,0 +1,36 @@
+package app.coroutines
+
+import com.project.videomusicplayer.models.VideosModel
+import com.project.videomusicplayer.ui.activity.MainActivity
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Points path, actualPath and uri of copyWillRemove at video.path, then runs ClickHandler on the
+ * main thread.
+ */
+suspend fun videoPathUpdate(video: VideosModel,copyWillRemove: VideosModel,activity: MainActivity,willRemove:Boolean)
+{
+    try {
+        val newPath = video.path
+        val oldPath = File(video.path).name
+        copyWillRemove.apply {
+            path = newPath
+            actualPath = newPath
+            uri = newPath
+        }
+        // immediate skips redispatch when the caller is already on main.
+        withContext(Dispatchers.Main.immediate){
+            ClickHandler(copyWillRemove,willRemove,activity)
+        }
+    }
+    catch (e:Exception)
+    {
+        // Any failure still dismisses the dialog on main.
+        withContext(Dispatchers.Main){
+            DismissDialogJob()
+        }
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,21 @@
+package app.coroutines
+
+import com.project.videomusicplayer.models.VideosModel
+import com.project.videomusicplayer.ui.activity.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Points all three path fields at destinationPath, then runs videoDeleteCoroutine on the main
+ * thread. Any failure is only printed.
+ */
+suspend fun videoPathUpdater(videosModel: VideosModel, destinationPath: String, mainActivity: MainActivity) {
+    try {
+        videosModel.path = destinationPath
+        videosModel.actualPath = destinationPath
+        videosModel.uri = destinationPath
+        withContext(Dispatchers.Main.immediate) { videoDeleteCoroutine(videosModel, mainActivity) }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,106 @@
+package app.di;
+
+import app.download.sheet.Checks;
+
+import components.Factory;
+import components.Qualified;
+
+import container.ComponentContainer;
+
+import coroutine.ExecutorDispatcher;
+
+import java.util.concurrent.Executor;
+
+import qualifiers.BackgroundQualifier;
+import qualifiers.BlockingQualifier;
+import qualifiers.LightweightQualifier;
+import qualifiers.UiQualifier;
+
+/**
+ * Factory choosing a qualified Executor by id: 0 blocking, 1 background, 2 lightweight, and any
+ * other value the UI executor.
+ */
+public final class ExecutorProvider implements Factory {
+    public static final ExecutorProvider BACKGROUND;
+    public static final ExecutorProvider BLOCKING;
+    public static final ExecutorProvider LIGHTWEIGHT;
+    public static final ExecutorProvider UI;
+    public final int id;
+
+    static {
+        BLOCKING = new ExecutorProvider(0);
+        BACKGROUND = new ExecutorProvider(1);
+        LIGHTWEIGHT = new ExecutorProvider(2);
+        UI = new ExecutorProvider(3);
+    }
+
+    public ExecutorProvider(int id) {
+        this.id = id;
+    }
+
+    /**
+     * Each call builds a new ExecutorDispatcher around the executor the container returns.
+     * Dispatchers are not cached between calls.
+     */
+    public final ExecutorDispatcher createExecutor(ComponentContainer component) {
+
+        switch (this.id){
+            case 0: {
+                // The qualifier class is the only thing that differs between branches, so it must
+                // stay matched to its id.
+                Object object = component.get(new Qualified(BlockingQualifier.class, Executor.class));
+                Checks.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Executor executor = (Executor) object;
+
+
+                return new ExecutorDispatcher(executor);
+            }
+            case 1: {
+                Object object = component.get(new Qualified(BackgroundQualifier.class, Executor.class));
+                Checks.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Executor executor = (Executor) object;
+
+
+                return new ExecutorDispatcher(executor);
+            }
+            case 2: {
+                Object object = component.get(new Qualified(LightweightQualifier.class, Executor.class));
+                Checks.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Executor executor = (Executor) object;
+
+                return new ExecutorDispatcher(executor);
+            }
+            default: {
+                Object object = component.get(new Qualified(UiQualifier.class, Executor.class));
+                Checks.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Executor executor = (Executor) object;
+
+                return new ExecutorDispatcher(executor);
+            }
+
+        }
+    }
+
+    /**
+     * Every id takes the same path here, because createExecutor does the selection.
+     */
+    @Override
+    public final Object get(ComponentContainer component) {
+
+        switch (this.id){
+            case 0: {
+                return createExecutor(component);
+            }
+            case 1: {
+                return createExecutor(component);
+            }
+            case 2: {
+                return createExecutor(component);
+            }
+            default: {
+                return createExecutor(component);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,116 @@
+package app.dialogs;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+
+import androidx.fragment.app.Fragment;
+
+import com.project.videomusicplayer.ui.activity.MainActivity;
+
+import app.dispatch.CompatActivity;
+import app.dispatch.DialogBuilder;
+import app.dispatch.DialogParams;
+
+import java.util.List;
+
+import collections.ArrayUtils;
+
+import functions.ClickFunction;
+
+import permissions.PermissionListener;
+import permissions.RationaleListener;
+import permissions.request.PermissionRequest;
+
+import protocol.http2.PermissionRequester;
+
+/**
+ * Handles the rationale dialog's buttons. Negative reports the permissions as denied; positive
+ * asks the system for them.
+ */
+public final class PermissionDialogListener implements DialogInterface.OnClickListener {
+    public final Context context;
+    public final PermissionRequest config;
+
+    public PermissionDialogListener(Context context, PermissionRequest config) {
+        this.context = context;
+        this.config = config;
+    }
+
+    public final void show() {
+        DialogBuilder builder = new DialogBuilder(this.context, this.config.theme);
+        DialogParams dialogHolder = builder.params;
+        // The dialog cannot be cancelled, so it closes only through one of its two buttons and
+        // this listener always gets the click.
+        dialogHolder.cancelable = false;
+        dialogHolder.message = this.config.rationale;
+        dialogHolder.positiveText = this.config.positiveButtonText;
+        // One listener serves both buttons; onClick tells them apart by which.
+        dialogHolder.positiveListener = this;
+        dialogHolder.negativeText = this.config.negativeButtonText;
+        dialogHolder.negativeListener = this;
+        builder.create().show();
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public void onClick(DialogInterface dialogInterface, int which) {
+        // -2 is the negative button, -1 the positive one.
+        if (which == -2) {
+            Context context = this.context;
+            RationaleListener rationaleListener;
+            // A context that implements RationaleListener must be a MainActivity, because of the
+            // cast below.
+            if (context instanceof RationaleListener) {
+                rationaleListener = (RationaleListener) context;
+            } else {
+                rationaleListener = null;
+            }
+            if (rationaleListener != null) {
+                int code = this.config.code;
+                ClickFunction clickFunction = ((MainActivity) rationaleListener).permissionCallback;
+                if (clickFunction != null) {
+                    // The callback receives "notGiven" here and "given" on the positive button.
+                    clickFunction.invoke("notGiven");
+                }
+            }
+            PermissionListener permissionListener;
+            if (context instanceof PermissionListener) {
+                permissionListener = (PermissionListener) context;
+            } else {
+                permissionListener = null;
+            }
+            if (permissionListener != null) {
+                int deniedCode = this.config.code;
+                // perms is turned into a List for onPermissionsDenied, reported with the same
+                // request code.
+                List deniedPerms = ArrayUtils.asList(this.config.perms);
+                ((MainActivity) permissionListener).onPermissionsDenied(deniedCode, deniedPerms);
+                return;
+            }
+            return;
+        } else if (which == -1) {
+            Context context = this.context;
+            if (context instanceof RationaleListener) {
+                int code = this.config.code;
+                MainActivity mainActivity = (MainActivity) context;
+                ClickFunction clickFunction = mainActivity.permissionCallback;
+                if (clickFunction != null) {
+                    clickFunction.invoke("given");
+                }
+            }
+            if ((Object) context instanceof Fragment) {
+                Fragment fragment = (Fragment) (Object) context;
+                fragment.getActivity();
+                int code = this.config.code;
+                String[] perms = this.config.perms;
+                fragment.requestPermissions(perms, code);
+            } else if (context instanceof Activity) {
+                // Uses the same request code so the permission result can be matched to this
+                // request.
+                PermissionRequester.of((Activity) context).requestPermissions(this.config.code, this.config.perms);
+            } else if (context instanceof CompatActivity) {
+                PermissionRequester.of((Activity) context).requestPermissions(this.config.code, this.config.perms);
+            }
+        }
+    }
+}

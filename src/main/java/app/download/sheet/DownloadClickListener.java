@@ -1,0 +1,425 @@
+package app.download.sheet;
+
+import lang.Unit;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import actions.ExitClickListener;
+
+import com.example.scrapping.model.SocialResponse;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.project.videomusicplayer.bs.DownloadBottomSheet;
+import com.project.videomusicplayer.ui.downloader.DownloaderActivity;
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
+
+import app.binding3.DownloadSheetBinding;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+import helpers.CoroutineScopes;
+
+import lambdas.LambdaBase;
+import lambdas.ProgressHolder;
+import lambdas.ActivityClickListener;
+
+import functions.ClickFunction;
+
+import callbacks.DialogCloser;
+import callbacks.RetryCallback;
+
+import dispatch.DispatcherIO;
+
+import compat.ContextColors;
+
+import matcher.StringExtensions;
+
+import download.DownloadBatch;
+import download.DownloadSettings;
+import download.DownloadTask;
+import download.TaskSpeed;
+import download.DownloadManagerHolder;
+
+import batch.BatchDownloadState;
+
+import builders.DownloadBatchBuilder;
+
+import app.tasks.RetryTaskAction;
+import app.tasks.TaskProgressAction;
+import app.tasks.ProgressTaskAction;
+import app.tasks.DownloadProgressJob;
+
+import app.task.DispatchFunction;
+
+import app.semantics.DispatchLambda;
+
+import coroutines.MainDispatcher;
+
+import scheduling.Logger;
+
+import app.base.fragment.CoroutineLauncher;
+
+import listeners.TaskCallbacks;
+import listeners.TaskRequest;
+import listeners.TaskCallbackConfig;
+
+import progress.ProgressUpdater;
+
+import random.RandomSource;
+
+import queue.DownloadQueue;
+
+import entries.DownloadEntry;
+
+import status.StatusRegistry;
+import status.StatusInfo;
+
+import extras.FragmentExtras;
+
+/**
+ * Click handler for the sheet's download button. It receives the clicked View, starts either a
+ * batch download or a single download, and always returns Unit.INSTANCE.
+ */
+public final class DownloadClickListener extends LambdaBase implements ClickFunction {
+
+    public final DownloadBottomSheet sheet;
+
+
+    public DownloadClickListener(DownloadBottomSheet downloadBottomSheet) {
+        super(1);
+        this.sheet = downloadBottomSheet;
+
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+
+        Checks.checkNotNullParameter(view, "it");
+        DownloadBottomSheet downloadBottomSheet = this.sheet;
+        int i = DownloadBottomSheet.DEFAULT_INDEX;
+        SocialResponse.Media media = downloadBottomSheet.getViewModel().getCurrentMediaSelectedToDownload();
+        String url = media.getUrl();
+        // A URL starting with "blob" falls straight through, so nothing is shown or started. A
+        // null URL skips the toast and reaches the download branch.
+        if (!(url != null && StringExtensions.startsWith(url, "blob", false))) {
+            String url2 = media.getUrl();
+            String url3;
+            if (url2 != null && !StringExtensions.startsWith(url2, "http://", false)
+                    && (url3 = media.getUrl()) != null && !StringExtensions.startsWith(url3, "https://", false)) {
+                Context context = this.sheet.hostContext;
+                if (context == null) {
+                    Checks.throwUninitializedPropertyAccessException("context");
+                    throw null;
+                }
+                Toast.makeText(context, "Invalid URL", 0).show();
+            } else {
+                FragmentActivity fragmentActivity = this.sheet.getActivity();
+                // Only a DownloaderActivity host supplies the target directory. With any other
+                // host, or no binding, the click has no effect. A null currentFile leaves
+                // pathToSave null.
+                if (fragmentActivity != null && (fragmentActivity instanceof DownloaderActivity)) {
+                    File currentFile = ((DownloaderActivity) fragmentActivity).currentFile;
+                    String pathToSave = currentFile != null ? currentFile.getPath() : null;
+                    DownloadSheetBinding downloadSheetBinding = this.sheet.binding;
+                    if (downloadSheetBinding != null) {
+                        TextView textView = downloadSheetBinding.tvspeed;
+                        Checks.checkNotNullExpressionValue(textView, "tvspeed");
+                        textView.setVisibility(0);
+                        LinearProgressIndicator linearProgressIndicator = downloadSheetBinding.downloadprogressbar;
+                        Checks.checkNotNullExpressionValue(linearProgressIndicator, "downloadprogressbar");
+                        linearProgressIndicator.setVisibility(0);
+                        TextView textView2 = downloadSheetBinding.tvparsing;
+                        Checks.checkNotNullExpressionValue(textView2, "tvparsing");
+                        textView2.setVisibility(0);
+                        MaterialButton materialButton = downloadSheetBinding.btnDownload;
+
+                        // The button is disabled, made unclickable and tinted grey, and the
+                        // options stop taking clicks, so the selection cannot be changed or
+                        // resubmitted while this download runs.
+                        materialButton.setEnabled(false);
+                        materialButton.setClickable(false);
+                        Context context2 = materialButton.getContext();
+                        materialButton.setBackgroundTintList(ColorStateList.valueOf(ContextColors.getColor(context2, R.color.gray)));
+
+                        downloadSheetBinding.primaryOption.setClickable(false);
+                        downloadSheetBinding.primaryOption.setCheckable(false);
+                        downloadSheetBinding.secondaryOption.setClickable(false);
+                        downloadSheetBinding.secondaryOption.setClickable(false);
+                        downloadSheetBinding.tertiaryOption.setClickable(false);
+                        downloadSheetBinding.tertiaryOption.setClickable(false);
+                        // Batch mode runs only when there are URLs in urlsToDownload and the
+                        // selected media has no URL of its own. Every other case takes the
+                        // single-download branch.
+                        if (!(this.sheet.getViewModel().getUrlsToDownload().length == 0) && this.sheet.getViewModel().getCurrentMediaSelectedToDownload().getUrl() == null) {
+                            String[] urlsToDownload = this.sheet.getViewModel().getUrlsToDownload();
+                            if (pathToSave != null) {
+                                Context context1 = this.sheet.hostContext;
+                                if (context1 == null) {
+                                    Checks.throwUninitializedPropertyAccessException("context");
+                                    throw null;
+                                }
+                                TextView speedText = downloadSheetBinding.tvspeed;
+                                Checks.checkNotNullExpressionValue(speedText, "tvspeed");
+                                LinearProgressIndicator progressBar = downloadSheetBinding.downloadprogressbar;
+                                Checks.checkNotNullExpressionValue(progressBar, "downloadprogressbar");
+                                if (urlsToDownload != null) {
+                                    try {
+                                        ArrayList validUrls = new ArrayList<>();
+                                        for (String candidate : urlsToDownload) {
+                                            // Each non-http(s) entry is reported and skipped on
+                                            // its own. If none are valid, no batch starts.
+                                            if (!StringExtensions.startsWith(candidate, "http://", false) && !StringExtensions.startsWith(candidate, "https://", false)) {
+                                                com.bumptech.glide.d_2.l1(context1, "Invalid Url");
+                                                Log.e("Exception", String.valueOf("Invalid URL: " + candidate));
+                                            } else {
+                                                validUrls.add(candidate);
+                                            }
+                                        }
+                                        if (!validUrls.isEmpty()) {
+                                            File parentDir = new File(pathToSave);
+                                            DownloadSettings settings = new DownloadSettings();
+                                            // A file path here throws. The catch below only logs
+                                            // it, so the controls stay disabled.
+                                            if (parentDir.isFile()) {
+                                                throw new IllegalArgumentException("parent path only accept directory path");
+                                            }
+                                            settings.parentUri = Uri.fromFile(parentDir);
+                                            settings.minCallbackInterval = 1600;
+                                            DownloadBatchBuilder batchBuilder = new DownloadBatchBuilder(settings);
+                                            int size = validUrls.size();
+                                            for (int index = 0; index < size; index++) {
+                                                // Each task is tagged under key 1 with its position
+                                                // in validUrls. For example, the third valid URL
+                                                // gets index 2.
+                                                batchBuilder.bind((String) validUrls.get(index)).addTag(1, index);
+                                            }
+                                            // The shared counters are reset before the batch
+                                            // starts. For example, three valid URLs give
+                                            // totalCount 3 and finishedCount 0.
+                                            BatchDownloadState.totalCount = validUrls.size();
+                                            BatchDownloadState.finishedCount = 0;
+                                            batchBuilder.listener = new TaskCallbacks(null);
+                                            // The array is sized to the task list so toArray fills
+                                            // it rather than allocating a new one.
+                                            DownloadTask[] taskArray = new DownloadTask[((ArrayList) batchBuilder.tasks).size()];
+                                            DownloadBatch downloadBatch = BatchDownloadState.batch = new DownloadBatch((DownloadTask[]) ((ArrayList) batchBuilder.tasks)
+                                                    .toArray(taskArray), (TaskCallbacks) batchBuilder.listener);
+                                            BatchDownloadState.speed = new TaskSpeed();
+                                            RetryTaskAction defaultAction = RetryTaskAction.DEFAULT;
+                                            RetryTaskAction alternateAction = RetryTaskAction.ALTERNATE;
+                                            TaskProgressAction progressAction = TaskProgressAction.INSTANCE;
+                                            DialogCloser dialogCloser = new DialogCloser(4, speedText, progressBar);
+                                            ProgressUpdater progressUpdater = new ProgressUpdater(1, speedText, progressBar);
+                                            downloadBatch.start(new TaskRequest(defaultAction, alternateAction, progressAction, dialogCloser, progressUpdater));
+                                        }
+                                    } catch (Exception e) {
+                                        Log.e("Exception", String.valueOf(e.getMessage()));
+                                    }
+                                }
+                            }
+                            // The finish listener is set even when pathToSave is null or no URL
+                            // was valid.
+                            BatchDownloadState.finishListener = new ExitClickListener(5, downloadSheetBinding, this.sheet, pathToSave);
+
+                        }else {
+                            TextView textView3 = downloadSheetBinding.tvspeed;
+                            Checks.checkNotNullExpressionValue(textView3, "tvspeed");
+                            LinearProgressIndicator linearProgressIndicator2 = downloadSheetBinding.downloadprogressbar;
+                            Checks.checkNotNullExpressionValue(linearProgressIndicator2, "downloadprogressbar");
+
+                            TextView textView4 = downloadSheetBinding.tvparsing;
+                            Checks.checkNotNullExpressionValue(textView4, "tvparsing");
+                            Context context3 = this.sheet.hostContext;
+                            if (context3 == null) {
+                                Checks.throwUninitializedPropertyAccessException("context");
+                                throw null;
+                            }
+                            String url4 = media.getUrl();
+                            // Null URL, type and path become empty strings, so the prefix checks
+                            // and comparisons below never see null.
+                            String str = url4 == null ? "" : url4;
+                            String type = media.getType();
+                            String str2 = type == null ? "" : type;
+                            String str3 = pathToSave == null ? "" : pathToSave;
+
+                            if (!(StringExtensions.startsWith(str, "http://", false) || StringExtensions.startsWith(str, "https://", false))) {
+                                Toast.makeText(context3, "Invalid URL", 0).show();
+                            } else {
+                                CoroutineScopes.downloadPath = str3;
+                                textView4.setText("Downloading...!");
+                                // The stop flag is cleared before this download begins.
+                                CoroutineScopes.stopRequested = false;
+                                // An empty save path means no task is created or started, though
+                                // the status text already reads "Downloading...!".
+                                if (str3.length() > 0) {
+                                    try {
+                                        RandomSource.INSTANCE.getClass();
+
+                                        // A random number is appended to the file name. For
+                                        // example, type "video" with 42 gives
+                                        // "video_player_downloader42.mp4".
+                                        int number = RandomSource.generator.nextInt(0, 1000000);
+                                        if (Checks.areEqual(str2, "video")) {
+                                            CoroutineScopes.fileName = "video_player_downloader" + number + ".mp4";
+                                        } else if (Checks.areEqual(str2, "audio")) {
+                                            CoroutineScopes.fileName = "video_player_downloader$" + number + ".mp3";
+                                        } else {
+                                            CoroutineScopes.fileName = "video_player_downloader$" + number + ".png";
+                                        }
+                                        Uri targetUri = Uri.fromFile(new File(str3));
+                                        String fileName = CoroutineScopes.fileName;
+
+                                        // If construction throws, only the stack trace is printed
+                                        // and currentTask keeps whatever task it held before.
+                                        CoroutineScopes.currentTask =new DownloadTask(str, targetUri, 100, 4096, 16384,  65536,  2000, true, 3000, null,fileName, true,false, null);
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
+                                    DownloadTask downloadTask = CoroutineScopes.currentTask;
+                                    if (downloadTask != null) {
+                                        // Status 3 from the first lookup is kept as is. Any other
+                                        // value is refined by the queue scan: a live pending entry
+                                        // gives 1, and a live running or sync entry gives 2.
+                                        int downloadStatus = com.bumptech.glide.e_2.d0(downloadTask);
+                                        if (downloadStatus != 3) {
+                                            DownloadQueue downloadQueue = DownloadManagerHolder.getInstance().queue;
+
+                                            boolean foundInPending = false;
+                                            // The queue lists are scanned under the queue's own
+                                            // lock so they cannot change during iteration.
+                                            // Cancelled entries never count as a match.
+                                            synchronized (downloadQueue) {
+                                                for (DownloadEntry downloadEntry : (List<DownloadEntry>) downloadQueue.pending) {
+                                                    if (!downloadEntry.cancelled && downloadEntry.task.equals(downloadTask)) {
+                                                        foundInPending = true;
+                                                        break;
+                                                    }
+                                                }
+                                            }
+
+                                            if (foundInPending) {
+                                                downloadStatus = 1;
+                                            } else {
+                                                boolean foundElsewhere = false;
+                                                synchronized (downloadQueue) {
+                                                    for (DownloadEntry downloadEntry2 : (List<DownloadEntry>) downloadQueue.runningCalls) {
+                                                        if (!downloadEntry2.cancelled && downloadEntry2.task.equals(downloadTask)) {
+                                                            foundElsewhere = true;
+                                                            break;
+                                                        }
+                                                    }
+                                                    if (!foundElsewhere) {
+                                                        for (DownloadEntry downloadEntry3 : (List<DownloadEntry>) downloadQueue.syncCalls) {
+                                                            if (!downloadEntry3.cancelled && downloadEntry3.task.equals(downloadTask)) {
+                                                                foundElsewhere = true;
+                                                                break;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                                // Otherwise the status from the first lookup is kept.
+                                                if (foundElsewhere) {
+                                                    downloadStatus = 2;
+                                                }
+                                            }
+                                        }
+                                        // A status of 3 fills the bar to its maximum before the
+                                        // label is set.
+                                        if (downloadStatus == 3) {
+                                            linearProgressIndicator2.setProgress(linearProgressIndicator2.getMax());
+                                        }
+
+                                        textView3.setText(FragmentExtras.getStatusLabel(downloadStatus));
+                                        StatusRegistry statusRegistry = (StatusRegistry) DownloadManagerHolder.getInstance().statusRegistry;
+                                        int indexToCheck = statusRegistry.indexOf(downloadTask);
+
+                                        StatusInfo statusInfo = (StatusInfo) statusRegistry.entries.get(indexToCheck);
+                                        // The registry entry is copied, and the bar is primed from
+                                        // that snapshot of progress and size.
+                                        StatusInfo markStarted = statusInfo == null ? null : statusInfo.copy();
+
+                                        if (markStarted != null) {
+                                            Log.e("SingleActivity", "init status with: " + markStarted);
+                                            CoroutineScopes.updateProgress(linearProgressIndicator2, markStarted.getProgress(), markStarted.getSize(), str2);
+                                        }
+
+                                    }
+                                    DownloadTask downloadTask2 = CoroutineScopes.currentTask;
+                                    if (downloadTask2 != null) {
+                                        // startMarker is set only at the end of the else branch
+                                        // below. A non-null marker means this task already has its
+                                        // callbacks, queue entry and progress job, so it is just
+                                        // started again.
+                                        String markStarted = downloadTask2.startMarker;
+                                        if (markStarted != null) {
+                                            downloadTask2.start();
+                                        } else {
+                                            ProgressHolder progressHolder = new ProgressHolder();
+                                            ActivityClickListener activityClickListener = new ActivityClickListener();
+                                            Log.e("SingleActivity", "startTask");
+
+                                            DownloadTask downloadTask3 = CoroutineScopes.currentTask;
+                                            if (downloadTask3 != null) {
+                                                downloadTask3.callbacks = new TaskCallbackConfig(new DispatchLambda(textView3, 16), null, new RetryCallback(textView3, 3), new ProgressTaskAction(progressHolder, activityClickListener, linearProgressIndicator2, str2), null, null, new DispatchFunction(str2, 2), null);
+
+                                                DownloadQueue downloadQueue2 = DownloadManagerHolder.getInstance().queue;
+                                                // activeCount is raised before the locked enqueue
+                                                // and lowered after it, so it counts callers that
+                                                // are inside the enqueue step.
+                                                downloadQueue2.activeCount.incrementAndGet();
+
+                                                synchronized (downloadQueue2) {
+                                                    Objects.toString(downloadTask3);
+                                                    boolean replaced;
+                                                    int sizeBefore;
+                                                   // Enqueue order is tryAdd, then tryReplace, then a
+                                                   // plain addTask. Pending is re-sorted only when
+                                                   // addTask actually changed its size.
+                                                   replaced = downloadQueue2.tryAdd(downloadTask3, null);
+                                                   if (!replaced && !downloadQueue2.tryReplace(downloadTask3, null, null)) {
+                                                       sizeBefore = downloadQueue2.pending.size();
+                                                       downloadQueue2.addTask(downloadTask3);
+                                                       if (sizeBefore != downloadQueue2.pending.size()) {
+                                                            List<DownloadEntry> q = downloadQueue2.pending;
+                                                            Collections.sort(q);
+                                                       }
+                                                   }
+                                                }
+                                                downloadQueue2.activeCount.decrementAndGet();
+                                            }
+                                            TaskSpeed taskSpeed = new TaskSpeed();
+                                            Logger logger = DispatcherIO.dispatcher;
+                                            // The progress job runs on the main dispatcher because
+                                            // it updates the speed text and the progress bar.
+                                            CoroutineLauncher.launch(CoroutineScopes.scope(MainDispatcher.INSTANCE), null, 0, new DownloadProgressJob(taskSpeed, activityClickListener, (TextView) textView3, linearProgressIndicator2, progressHolder, str2, null), 3);
+
+                                            downloadTask2.startMarker = "mark-task-started";
+                                        }
+                                    }
+                                }
+                            }
+                            Log.e("TAG", "initClick: single download created!");
+                            // The single-download listener is replaced on every click in this
+                            // branch, whether or not a task was started.
+                            CoroutineScopes.singleDownloadListener = new AudioFragment(downloadSheetBinding, this.sheet, pathToSave);
+                        }
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

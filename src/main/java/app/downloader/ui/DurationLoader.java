@@ -1,0 +1,77 @@
+package app.downloader.ui;
+
+import android.content.Context;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+
+import base.VoidResult;
+
+import com.project.videomusicplayer.ui.downloader.AfterDownloadActivity;
+
+import continuation.Continuation2;
+
+import coroutine.SuspendingBlock;
+
+import functions.TwoArgFunction;
+
+import java.io.File;
+
+import matcher.NumberParsingKt;
+
+import scope.TaskScope;
+
+/**
+ * Coroutine block that reads a file's duration and returns it formatted by the activity, or
+ * "00:00:00" on any failure.
+ */
+public final class DurationLoader extends SuspendingBlock implements TwoArgFunction {
+    public final Context context;
+    public final File file;
+    public final AfterDownloadActivity activity;
+
+    public DurationLoader(AfterDownloadActivity afterDownloadActivity, Context context, File file, Continuation2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.file = file;
+        this.activity = afterDownloadActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        Context context = this.context;
+        File file = this.file;
+        return new DurationLoader(this.activity, context, file, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // Each invocation builds a fresh instance through create, which passes on the captured
+        // context, file and activity.
+        return ((DurationLoader) create((TaskScope) value, (Continuation2) completion)).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Long parsed;
+        com.bumptech.glide.d_2.o1(result);
+        String fallback = "00:00:00";
+        try {
+            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+            mediaMetadataRetriever.setDataSource(this.context, Uri.fromFile(this.file));
+            // 9 is MediaMetadataRetriever.METADATA_KEY_DURATION, the length in milliseconds as a
+            // string.
+            String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
+            long durationMs = 0;
+            // Missing or non-numeric metadata leaves durationMs at 0, so the activity formats zero
+            // rather than failing.
+            if (!(extractMetadata == null || (parsed = NumberParsingKt.parseLongOrNull(extractMetadata)) == null)) {
+                durationMs = parsed.longValue();
+            }
+            mediaMetadataRetriever.release();
+            return this.activity.formatDuration(durationMs);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return fallback;
+        }
+    }
+}

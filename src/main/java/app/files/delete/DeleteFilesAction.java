@@ -1,0 +1,64 @@
+package app.files.delete;
+
+import base.Unit;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.project.videomusicplayer.cleaner.duplicatevideos.fargment.ShowDataFragment;
+import com.project.videomusicplayer.ui.activity.MainActivity;
+
+import functions.ClickCallback;
+
+import lambdas.LambdaBase;
+
+/**
+ * Click callback shared by two delete screens. kind selects the snackbar text: 0 reports videos,
+ * any other value reports files.
+ */
+public final class DeleteFilesAction extends LambdaBase implements ClickCallback {
+    public final int kind;
+    public final FragmentActivity activity;
+    public final ShowDataFragment fragment;
+
+    public DeleteFilesAction(ShowDataFragment fragment, FragmentActivity activity, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = fragment;
+        this.activity = activity;
+    }
+
+    @Override // functions.ClickCallback
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        // Both branches run the same path, because performDelete reads kind again to pick the
+        // message.
+        switch (this.kind) {
+            case 0:
+                performDelete();
+                return unit;
+            default:
+                performDelete();
+                return unit;
+        }
+    }
+
+    public final void performDelete() {
+        int i = this.kind;
+        FragmentActivity activity = this.activity;
+        ShowDataFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                // The order is navigate, then snackbar, then removeUnselected. activity must be a
+                // MainActivity, or the cast throws ClassCastException.
+                fragment.navigateToShowData();
+                ((MainActivity) activity).showSnackbar("Videos deleted successfully");
+                ShowDataFragment.removeUnselected(fragment);
+                return;
+            default:
+                fragment.navigateToShowData();
+                ((MainActivity) activity).showSnackbar("Files deleted successfully");
+                ShowDataFragment.removeUnselected(fragment);
+                return;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.folders
+
+import app.base.fragment.CoroutineLauncher
+import com.project.videomusicplayer.ui.fragments.music_fragments.folder_selection.FolderSelectionFragment
+import coroutines.MainDispatcher
+
+suspend fun FolderSelectionFragment.loadFolderSelection() {
+    // The audio of the selected folder is added before the adapter is set up, so it is already in
+    // selectedItems.
+    if (FolderSelectionFragment.selectedFolder != null) {
+        selectedItems.addAll(FolderSelectionFragment.selectedFolder!!.audioList)
+    }
+    CoroutineLauncher.runInContext(MainDispatcher, FolderSelectionAdapterSetup(this, null))
+}

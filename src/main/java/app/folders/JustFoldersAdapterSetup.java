@@ -1,0 +1,70 @@
+package app.folders;
+
+import android.util.Log;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding3.FragmentFolderSelectionBinding;
+import app.media.adapter.JustFoldersAdapter;
+
+import com.project.videomusicplayer.ui.fragments.music_fragments.folder_selection.JustFoldersSelectionFragment;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that builds the folder list adapter and attaches it to the RecyclerView.
+ */
+public final class JustFoldersAdapterSetup extends SuspendLambda implements Function2 {
+    public final JustFoldersSelectionFragment fragment;
+
+    public JustFoldersAdapterSetup(JustFoldersSelectionFragment justFoldersSelectionFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = justFoldersSelectionFragment;
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        return new JustFoldersAdapterSetup(this.fragment, continuation);
+    }
+
+    /**
+     * Creates a fresh instance and runs its body directly. It always returns Unit and never
+     * suspends.
+     */
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        JustFoldersAdapterSetup setup = (JustFoldersAdapterSetup) this.create((CoroutineScope) object, (Continuation) object2);
+        Unit unit = Unit.INSTANCE;
+        setup.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        com.bumptech.glide.d_2.o1(object);
+        JustFoldersSelectionFragment fragment = this.fragment;
+        FragmentFolderSelectionBinding binding = fragment.binding;
+        // Skipped entirely when the binding or the RecyclerView is null.
+        if (binding != null) {
+            RecyclerView recyclerView = binding.rvLauncherScreen;
+            if (recyclerView != null) {
+                try {
+                    JustFoldersAdapter adapter = new JustFoldersAdapter(fragment.selectedItems, fragment);
+                    // selectionListener is set before setAdapter. If setAdapter throws, the
+                    // exception is logged and the field still holds the new adapter.
+                    fragment.selectionListener = adapter;
+                    recyclerView.setAdapter(adapter);
+                }
+                catch (Exception exception) {
+                    Log.e("error", "init: ", exception);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

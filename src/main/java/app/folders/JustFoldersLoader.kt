@@ -1,0 +1,15 @@
+package app.folders
+
+import app.base.fragment.CoroutineLauncher
+import com.project.videomusicplayer.ui.fragments.music_fragments.folder_selection.JustFoldersSelectionFragment
+import coroutines.MainDispatcher
+
+suspend fun JustFoldersSelectionFragment.loadJustFolders() {
+    // The stored folders are added to selectedItems before the adapter is set up, so they are
+    // already present.
+    if (JustFoldersSelectionFragment.folderList != null){
+        selectedItems.addAll(JustFoldersSelectionFragment.folderList!!)
+    }
+
+    CoroutineLauncher.runInContext(MainDispatcher, JustFoldersAdapterSetup(this, null))
+}

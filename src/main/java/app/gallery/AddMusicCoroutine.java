@@ -1,0 +1,47 @@
+package app.gallery;
+
+import com.project.videomusicplayer.models.music_models.MusicModel;
+import com.project.videomusicplayer.view_models.GalleryViewModel;
+
+import ak.Unit;
+import ek.Continuation2;
+import gk.SuspendLambda;
+import mk.Function2;
+import yk.CoroutineScope;
+
+/**
+ * Adds the music to videoMediaList and publishes it as the playing song, but only the first time.
+ */
+public final class AddMusicCoroutine extends SuspendLambda implements Function2 {
+    public final GalleryViewModel this$0;
+    public final MusicModel $music;
+
+    public AddMusicCoroutine(GalleryViewModel viewModel, MusicModel music, Continuation2 completion) {
+        super(2, completion);
+        this.this$0 = viewModel;
+        this.$music = music;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new AddMusicCoroutine(this.this$0, this.$music, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((AddMusicCoroutine) this.create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        com.bumptech.glide.d_2.o1($result);
+        // contains compares with equals. An entry equal to one already listed is neither added
+        // twice nor published again to playingSongData.
+        if (!this.this$0.videoMediaList.contains(this.$music)) {
+            this.this$0.videoMediaList.add(this.$music);
+            this.this$0.playingSongData.setValue(this.$music);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

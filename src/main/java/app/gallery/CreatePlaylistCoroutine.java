@@ -1,0 +1,64 @@
+package app.gallery;
+
+import android.util.Log;
+
+import com.project.videomusicplayer.models.ParentPlaylistModel;
+import com.project.videomusicplayer.view_models.GalleryViewModel;
+
+import java.util.Date;
+
+import ak.Unit;
+import app.videos.VideoRepository;
+import ek.Continuation2;
+import gk.SuspendLambda;
+import mk.Function2;
+import yk.CoroutineScope;
+import yk.Deferred;
+import yk.ResultSink;
+
+/**
+ * Inserts a new playlist named after the title and hands the inserted id to the result sink.
+ */
+public final class CreatePlaylistCoroutine extends SuspendLambda implements Function2 {
+    public final String $title;
+    public final GalleryViewModel this$0;
+    public final ResultSink $result;
+
+    public CreatePlaylistCoroutine(String title, GalleryViewModel viewModel, ResultSink result, Continuation2 completion) {
+        super(2, completion);
+        this.$title = title;
+        this.this$0 = viewModel;
+        this.$result = result;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new CreatePlaylistCoroutine(this.$title, this.this$0, this.$result, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((CreatePlaylistCoroutine) this.create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        com.bumptech.glide.d_2.o1($result);
+        ParentPlaylistModel playlist = new ParentPlaylistModel(null, null, null, null, 0L, null, 0L, 127, null);
+        playlist.setName(this.$title);
+        // Last-modified is wall-clock time in milliseconds since the epoch.
+        playlist.setLastModified((new Date()).getTime());
+        VideoRepository repository = this.this$0.repository;
+        long result;
+        try {
+            result = repository.database.dao().insert(playlist);
+        } catch (Exception e) {
+            Log.e("error", "getAllVideosWithFolder8: ", e);
+            result = -1L;
+        }
+
+        Long id = result;
+        ((Deferred) this.$result).complete(id);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.gallery
+
+import com.project.videomusicplayer.view_models.GalleryViewModel
+import handlers.FolderScanCompletion
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
+import app.videos.PlaylistsLoader
+
+@OptIn(kotlinx.coroutines.FlowPreview::class)
+class DebouncedFolderScan(
+    private val viewModel: GalleryViewModel
+) {
+    suspend fun scan(scope: CoroutineScope) {
+
+        flow(PlaylistsLoader(viewModel.repository, null))
+            .onCompletion(FolderScanCompletion(3, null))
+            .debounce(1000)
+            .collect(GalleryListCollector(viewModel, scope, 1))
+    }
+}

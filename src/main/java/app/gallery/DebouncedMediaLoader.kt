@@ -1,0 +1,23 @@
+package app.gallery
+
+import com.project.videomusicplayer.view_models.GalleryViewModel
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.CoroutineScope
+import app.videos.PlaylistVideosLoader
+
+@OptIn(kotlinx.coroutines.FlowPreview::class)
+class DebouncedMediaLoader(
+    private val viewModel: GalleryViewModel,
+    private val mediaId: Long
+) {
+    suspend fun load(scope: CoroutineScope) {
+
+        // With the one-second debounce, a list followed by another within 1000 ms is dropped. The
+        // final list is still delivered when loading ends.
+        flow(PlaylistVideosLoader(viewModel.repository, mediaId, null))
+            .debounce(1000)
+            .collect(GalleryListCollector(viewModel, scope, 0))
+
+    }
+}

@@ -1,0 +1,42 @@
+package app.gallery;
+
+import com.project.videomusicplayer.view_models.GalleryViewModel;
+
+import ak.Unit;
+import ek.Continuation2;
+import gk.SuspendLambda;
+import mk.Function2;
+import yk.CoroutineScope;
+
+/**
+ * Deletes the video with the given id through the repository.
+ */
+public final class DeleteByIdCoroutine extends SuspendLambda implements Function2 {
+    public final GalleryViewModel this$0;
+    public final long $id;
+
+    public DeleteByIdCoroutine(GalleryViewModel viewModel, long id, Continuation2 completion) {
+        super(2, completion);
+        this.this$0 = viewModel;
+        this.$id = id;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new DeleteByIdCoroutine(this.this$0, this.$id, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((DeleteByIdCoroutine) this.create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        com.bumptech.glide.d_2.o1($result);
+        // There is no try/catch here, so an exception from deleteVideoById propagates out of this
+        // coroutine.
+        this.this$0.repository.deleteVideoById(this.$id);
+        return Unit.INSTANCE;
+    }
+}

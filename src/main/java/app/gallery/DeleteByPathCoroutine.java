@@ -1,0 +1,52 @@
+package app.gallery;
+
+import android.util.Log;
+
+import com.project.videomusicplayer.view_models.GalleryViewModel;
+
+import ak.Unit;
+import app.videos.VideoRepository;
+import ek.Continuation2;
+import gk.SuspendLambda;
+import mk.Function2;
+import yk.CoroutineScope;
+
+/**
+ * Deletes the stored entries for the given path through the dao.
+ */
+public final class DeleteByPathCoroutine extends SuspendLambda implements Function2 {
+    public final GalleryViewModel this$0;
+    public final String $path;
+
+    public DeleteByPathCoroutine(GalleryViewModel viewModel, String path, Continuation2 completion) {
+        super(2, completion);
+        this.this$0 = viewModel;
+        this.$path = path;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new DeleteByPathCoroutine(this.this$0, this.$path, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((DeleteByPathCoroutine) this.create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        com.bumptech.glide.d_2.o1($result);
+        VideoRepository repository = this.this$0.repository;
+        String path = this.$path;
+
+        // Exceptions are logged and dropped. The caller cannot tell whether anything was deleted.
+        try {
+            repository.database.dao().deleteByPath(path);
+        } catch (Exception e) {
+            Log.e("error", "getAllVideosWithFolder:20 ", e);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

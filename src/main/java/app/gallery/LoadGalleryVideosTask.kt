@@ -1,0 +1,43 @@
+package app.gallery
+
+import android.content.SharedPreferences
+import android.util.Log
+import com.project.videomusicplayer.models.VideosModel
+import com.project.videomusicplayer.view_models.GalleryViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.toList
+
+class LoadGalleryVideosTask(
+    private val galleryViewModel: GalleryViewModel,
+    private val preferences: SharedPreferences,
+    private val knownVideos: MutableSet<VideosModel>
+) {
+    suspend fun run() {
+        try {
+            val loader = VideoFilesLoader(preferences, galleryViewModel.repository)
+            val videos = loader.asFlow()
+                .flowOn(Dispatchers.IO)
+                .toList()
+            // knownVideos filters out videos already seen on earlier runs, using VideosModel
+            // equality. Only new videos are added and posted one by one.
+            videos.forEach { video ->
+                if (!knownVideos.contains(video)) {
+                    knownVideos.add(video)
+                    galleryViewModel.allVideos.add(video)
+                    galleryViewModel.newVideoData.postValue(video)
+                }
+            }
+
+            galleryViewModel.videoData.postValue(true)
+            // With no videos, a default VideosModel is posted so newVideoData observers still get
+            // a value.
+            if (galleryViewModel.allVideos.isEmpty()) {
+                galleryViewModel.newVideoData.postValue(VideosModel())
+            }
+            galleryViewModel.audioLoaded = true
+        } catch (e: Exception) {
+            Log.e("error", "getMediavideo: ", e)
+        }
+    }
+}

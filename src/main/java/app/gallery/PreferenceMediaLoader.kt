@@ -1,0 +1,23 @@
+package app.gallery
+
+import android.content.SharedPreferences
+import com.project.videomusicplayer.view_models.GalleryViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.flow
+import app.videos.RecentVideosLoader
+
+@OptIn(kotlinx.coroutines.FlowPreview::class)
+class PreferenceMediaLoader(
+    private val viewModel: GalleryViewModel,
+    private val preferences: SharedPreferences
+) {
+    suspend fun load(scope: CoroutineScope) {
+
+        // The one-second debounce lets only the newest list after a quiet second reach the
+        // collector, which then checks each file.
+        flow(RecentVideosLoader(preferences, viewModel.repository, null))
+            .debounce(1000)
+            .collect(MediaListCollector(viewModel, scope))
+    }
+}

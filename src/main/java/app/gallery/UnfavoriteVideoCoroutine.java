@@ -1,0 +1,62 @@
+package app.gallery;
+
+import com.project.videomusicplayer.models.VideosModel;
+import com.project.videomusicplayer.view_models.GalleryViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import ak.Unit;
+import ek.Continuation2;
+import gk.SuspendLambda;
+import mk.Function2;
+import yk.CoroutineScope;
+
+/**
+ * Clears the favourite flag on every entry of allVideos whose id matches the given video.
+ */
+public final class UnfavoriteVideoCoroutine extends SuspendLambda implements Function2 {
+    public final GalleryViewModel this$0;
+    public final VideosModel $video;
+
+    public UnfavoriteVideoCoroutine(GalleryViewModel viewModel, VideosModel video, Continuation2 completion) {
+        super(2, completion);
+        this.this$0 = viewModel;
+        this.$video = video;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new UnfavoriteVideoCoroutine(this.this$0, this.$video, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((UnfavoriteVideoCoroutine) this.create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        com.bumptech.glide.d_2.o1($result);
+
+        try {
+            // This loops over a copy of allVideos, so the loop does not run over the live list.
+            // The copy holds the same objects, so setFav changes the originals.
+            ArrayList<VideosModel> videos = new ArrayList<>();
+            videos.addAll((Collection) this.this$0.allVideos);
+            for (VideosModel it : videos) {
+                // Errors are swallowed for each item and for the whole pass, so this always
+                // returns Unit.
+                try {
+                    if (this.$video.getId() == it.getId()) {
+                        it.setFav(false);
+                    }
+                } catch (Exception e) {
+                }
+            }
+        } catch (Exception e) {
+        }
+
+        return Unit.INSTANCE;
+    }
+}

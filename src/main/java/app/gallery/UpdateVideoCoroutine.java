@@ -1,0 +1,63 @@
+package app.gallery;
+
+import com.project.videomusicplayer.models.VideosModel;
+import com.project.videomusicplayer.view_models.GalleryViewModel;
+
+import java.util.ArrayList;
+
+import ak.Unit;
+import app.base.fragment.CoroutineLauncher;
+import ek.Continuation2;
+import gk.SuspendLambda;
+import mk.Function2;
+import yc.ViewFinder;
+import yk.CoroutineScope;
+import yk.DispatcherIO;
+
+/**
+ * Launches a VideoUpdateAction on the IO dispatcher in viewModelScope for each selected video
+ * whose id matches the given video.
+ */
+public final class UpdateVideoCoroutine extends SuspendLambda implements Function2 {
+    public final GalleryViewModel this$0;
+    public final VideosModel $video;
+
+    public UpdateVideoCoroutine(GalleryViewModel viewModel, VideosModel video, Continuation2 completion) {
+        super(2, completion);
+        this.this$0 = viewModel;
+        this.$video = video;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new UpdateVideoCoroutine(this.this$0, this.$video, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((UpdateVideoCoroutine) this.create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        com.bumptech.glide.d_2.o1($result);
+        // The loop runs over a copy of selectedVideoList, so the live list is not iterated
+        // directly.
+        ArrayList<VideosModel> videos = new ArrayList<>();
+        GalleryViewModel viewModel = this.this$0;
+        videos.addAll(viewModel.selectedVideoList);
+        for (VideosModel it : videos) {
+            if (it.getId() == this.$video.getId()) {
+                // Each launch is fire-and-forget, and this returns before the updates run. A
+                // selection holding the same id twice starts two updates.
+                CoroutineLauncher.launch(
+                        ViewFinder.viewModelScope(viewModel),
+                        DispatcherIO.INSTANCE,
+                        0,
+                        (Function2) (new VideoUpdateAction(viewModel, it, (Continuation2) null)),
+                        2);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

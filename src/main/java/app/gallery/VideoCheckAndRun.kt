@@ -1,0 +1,24 @@
+package app.gallery
+
+import com.project.videomusicplayer.models.VideosModel
+import com.project.videomusicplayer.view_models.GalleryViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import mk.c_2
+
+class VideoCheckAndRun(
+    private val viewModel: GalleryViewModel,
+    private val video: VideosModel,
+    private val callback: c_2<*>
+) {
+    suspend fun run() {
+
+        val isFavorite = viewModel.repository.isFavorite(video)
+
+        // The callback runs on the main thread only for favorites. Otherwise run returns without
+        // invoking it.
+        if (isFavorite) {
+            withContext(Dispatchers.Main, InvokeCallbackTask(callback, null))
+        }
+    }
+}

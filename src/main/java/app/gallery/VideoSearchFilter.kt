@@ -1,0 +1,28 @@
+package app.gallery
+
+import com.project.videomusicplayer.models.VideosModel
+import com.project.videomusicplayer.view_models.GalleryViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class VideoSearchFilter(
+    private val viewModel: GalleryViewModel,
+    private val query: String
+) {
+    suspend fun filter() {
+
+        val filtered = ArrayList<VideosModel>()
+
+        viewModel.folderList.forEach {
+
+            // The substring match ignores case. An empty query matches every item, so the whole
+            // folder list is posted.
+            if (it.name.contains(query, true)) {
+                filtered.add(it)
+            }
+
+        }
+
+        withContext(Dispatchers.Main, PostListCoroutine(viewModel, filtered, null))
+    }
+}

@@ -1,0 +1,100 @@
+package app.handlers;
+
+import android.util.Log;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import ak.Unit;
+
+import app.media.adapter.ArtistListAdapter;
+
+import bk.CollectionsKt;
+
+import java.util.Map;
+import java.util.Set;
+
+import mk.Function1;
+
+import nk.Lambda;
+
+import app.download.sheet.Intrinsics;
+
+// Audio list observer
+public final class AudioListObserver extends Lambda implements Function1 {
+    /**
+     * kind 0 merges one artist entry into the adapter; any other kind handles a refresh flag.
+     */
+    public final ArtistFragment owner;
+    public final int kind;
+
+    public AudioListObserver(ArtistFragment owner, int kind) {
+        super(1);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (kind) {
+            case 0:
+                Map.Entry entryResult = (Map.Entry) arg;
+                // A null entry or a missing adapter is ignored.
+                if (entryResult != null) {
+                    ArtistListAdapter adapter = owner.adapter;
+                    if (adapter != null) {
+                        try {
+                            synchronized (adapter.mediaMap) {
+                                // Growth in size distinguishes an insert from an update: going
+                                // from 3 to 4 entries notifies an insertion at 3.
+                                int oldSize = adapter.mediaMap.size();
+                                adapter.mediaMap.put(entryResult.getKey(), entryResult.getValue());
+                                int newSize = adapter.mediaMap.size();
+
+                                Set keys = adapter.mediaMap.keySet();
+                                Intrinsics.s(keys, "map.keys");
+                                // Computed after put; it is only used when the key already
+                                // existed.
+                                int position = CollectionsKt.D0((Iterable) keys, entryResult.getKey());
+
+                                if (newSize > oldSize) {
+                                    adapter.notifyItemInserted(newSize - 1);
+                                } else {
+                                    adapter.notifyItemChanged(position);
+                                }
+                            }
+                        } catch (Exception exec) {
+                            // Failures, including a bad cast, are logged and swallowed.
+                            Log.i("error", "addItem: ", exec);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+
+            default:
+                Boolean refreshResult = (Boolean) arg;
+                Intrinsics.s(refreshResult, "it");
+
+                // Unboxing throws NullPointerException on a null Boolean; false does nothing.
+                if (refreshResult) {
+                    refreshResult.booleanValue();
+
+                    // Only a size mismatch triggers replaceData; a same-size map with different
+                    // content is not pushed.
+                    if (owner.adapter == null ||
+                            owner.adapter.mediaMap == null ||
+                            owner.adapter.mediaMap.size() != owner.getViewModel().artistsMap.size()) {
+                        if (owner.adapter != null) {
+                            owner.adapter.replaceData(owner.getViewModel().artistsMap);
+                        }
+                    }
+
+                    // The spinner stops whether or not data was replaced.
+                    SwipeRefreshLayout refreshLayout = owner.binding != null ? owner.binding.swipeRefresh : null;
+                    if (refreshLayout != null) {
+                        refreshLayout.setRefreshing(false);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

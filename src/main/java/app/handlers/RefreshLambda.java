@@ -1,0 +1,56 @@
+package app.handlers;
+
+import callbacks.ClickCallback;
+import core.Unit;
+import lambdas.LambdaBase;
+
+/**
+ * No-argument callback. Every path through both switch levels calls refreshView() on the owner and
+ * returns Unit, so the variant value has no effect.
+ */
+public final class RefreshLambda extends LambdaBase implements ClickCallback {
+    // Selects which of the merged lambda bodies runs
+    public final int variant;
+    public final GalleryFragment owner;
+
+    public RefreshLambda(GalleryFragment galleryFragment, int variant) {
+        super(0);
+        this.variant = variant;
+        this.owner = galleryFragment;
+    }
+
+    @Override // callbacks.ClickCallback
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        GalleryFragment galleryFragment = this.owner;
+        int variant = this.variant;
+        switch (variant) {
+            case 0:
+                switch (variant) {
+                    case 0: {
+                        int position = GalleryFragment.defaultPosition;
+                        galleryFragment.refreshView();
+                        return unit;
+                    }
+                    default: {
+                        int position = GalleryFragment.defaultPosition;
+                        galleryFragment.refreshView();
+                        return unit;
+                    }
+                }
+            default:
+                switch (variant) {
+                    case 0: {
+                        int position = GalleryFragment.defaultPosition;
+                        galleryFragment.refreshView();
+                        return unit;
+                    }
+                    default: {
+                        int position = GalleryFragment.defaultPosition;
+                        galleryFragment.refreshView();
+                        return unit;
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.jobs
+
+import app.ads2.AdsManager
+import android.view.View
+import com.project.videomusicplayer.ui.activity.MainActivity
+import kotlinx.coroutines.delay
+
+/**
+ * For pro users interstitials are switched off at once. Banner and native containers become
+ * visible after two seconds either way.
+ */
+suspend fun delayedShowJob(isPro: Boolean) {
+    if (isPro) MainActivity.canShowInterstitial = false
+    delay(2000)
+    AdsManager.bannerAds.view?.visibility = View.VISIBLE
+    AdsManager.nativeAds.container?.visibility = View.VISIBLE
+}

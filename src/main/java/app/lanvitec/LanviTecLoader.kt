@@ -1,0 +1,13 @@
+package app.lanvitec
+
+import app.base.fragment.CoroutineLauncher
+import app.coroutines.DispatcherIO
+import app.lanvitec.data.LanviTecFetchTask
+import com.project.videomusicplayer.new_cross_promotion.lanvitec.viewModel.LanviTecViewModel
+
+/**
+ * Runs the fetch for name on the IO dispatcher; a null name is passed through unchanged.
+ */
+suspend fun LanviTecViewModel.loadLanviTec(name: String?) {
+    CoroutineLauncher.runInContext(DispatcherIO.io, LanviTecFetchTask(repository, name, null))
+}

@@ -1,0 +1,85 @@
+package app.list;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+
+import app.base.fragment.CoroutineLauncher;
+import coroutines.MainDispatcher;
+import dispatchers.CoroutineScope;
+import dispatchers.DispatcherIO;
+import engine.LoadException;
+import request.LoadListener;
+import scheduling.DefaultScheduler;
+import scopes.CoroutineScopes;
+
+/**
+ * Load listener that mode splits three ways. On failure, mode 0 casts payload to MediaItemHolder
+ * and mode 1 casts it to VideoItemHolder. Any other mode casts it to Context. A payload of the
+ * wrong type throws ClassCastException only when a load fails.
+ */
+public final class ImageResultCallback implements LoadListener {
+    public final int mode;
+    public final Object payload;
+    public final ImageFilterView imageView;
+
+    public ImageResultCallback(Object payload, ImageFilterView imageView, int mode) {
+        this.mode = mode;
+        this.payload = payload;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public void onResourceReady(Object resource) {
+        // Every mode handles success the same way, and the resource must be a Drawable.
+        switch (mode) {
+            case 0:
+            case 1:
+            default:
+                handleSuccess((Drawable) resource);
+                break;
+        }
+    }
+
+    @Override
+    public void onLoadFailed(LoadException exception) {
+        switch (mode) {
+            case 1:
+                handleVideoItemFailure();
+                break;
+            case 0:
+                handleMediaItemFailure();
+                break;
+            default:
+                handleContextItemFailure();
+                break;
+        }
+    }
+
+    // The loaded image is already shown, nothing else to do.
+    private void handleSuccess(Drawable resource) {
+    }
+
+    private void handleVideoItemFailure() {
+        // unused read of the default dispatcher
+        DefaultScheduler defaultScheduler = DispatcherIO.defaultDispatcher;
+        // Placeholder jobs run on the main dispatcher because they write to the image view.
+        CoroutineScope scope = CoroutineScopes.scopeOf(MainDispatcher.INSTANCE);
+        CoroutineLauncher.launch$default(scope, null, 0, new ThumbnailPlaceholderLoadJob((VideoItemHolder) payload, imageView, null), 3);
+    }
+
+    private void handleMediaItemFailure() {
+        // unused read of the default dispatcher
+        DefaultScheduler defaultScheduler = DispatcherIO.defaultDispatcher;
+        CoroutineScope scope = CoroutineScopes.scopeOf(MainDispatcher.INSTANCE);
+        CoroutineLauncher.launch$default(scope, null, 0, new PlaceholderLoadJob((MediaItemHolder) payload, imageView, null), 3);
+    }
+
+    private void handleContextItemFailure() {
+        // unused read of the default dispatcher
+        DefaultScheduler defaultScheduler = DispatcherIO.defaultDispatcher;
+        CoroutineScope scope = CoroutineScopes.scopeOf(MainDispatcher.INSTANCE);
+        CoroutineLauncher.launch$default(scope, null, 0, new ContextPlaceholderLoadJob((Context) payload, imageView, null), 3);
+    }
+}

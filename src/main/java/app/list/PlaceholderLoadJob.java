@@ -1,0 +1,50 @@
+package app.list;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+
+import com.bumptech.glide.Glide;
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
+
+import continuations.Continuation2;
+import core.Unit;
+import dispatchers.CoroutineScope;
+import functions.Function2;
+import suspending.SuspendLambda;
+
+/**
+ * Coroutine body that loads the bundled thumb_placeholder drawable into a media item's thumbnail.
+ * ImageResultCallback launches it on the main dispatcher when mode is 0 and the load failed.
+ */
+public final class PlaceholderLoadJob extends SuspendLambda implements Function2 {
+    public final MediaItemHolder holder;
+    public final ImageFilterView thumbnail;
+
+    public PlaceholderLoadJob(MediaItemHolder holder, ImageFilterView thumbnail, Continuation2 completion) {
+        super(2, completion);
+        this.holder = holder;
+        this.thumbnail = thumbnail;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        // Each launch gets a new instance holding the same holder and view, so one job object can
+        // be started more than once.
+        return new PlaceholderLoadJob(holder, thumbnail, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Runs the body at once on the calling thread and returns Unit, whatever the body returns.
+        PlaceholderLoadJob job = (PlaceholderLoadJob) create((CoroutineScope) scope, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        com.bumptech.glide.d_2.o1(value);
+        Glide.e(holder.itemView.getContext()).load(new Integer(R.drawable.thumb_placeholder)).into(thumbnail);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.list;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import sg.bigo.ads.R;
+
+/**
+ * Holds the child views of a playlist_folder_item row. findViewById returns null for any id the
+ * layout lacks, so each field may be null, and PlaylistAdapter2 checks each one before use.
+ */
+public final class PlaylistHolder extends RecyclerView.ViewHolder {
+   public final TextView title;
+   public final TextView duration;
+   public final ImageFilterView thumbnail;
+   public final ImageView menu;
+
+   public PlaylistHolder(View itemView) {
+      super(itemView);
+      this.title = (TextView)itemView.findViewById(R.id.title);
+      this.duration = (TextView)itemView.findViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.duration_size);
+      ImageFilterView unusedThumbnail = (ImageFilterView)itemView.findViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.thumbnail);
+      this.thumbnail = (ImageFilterView)itemView.findViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.thumbnail_forground);
+      this.menu = (ImageView)itemView.findViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.menu);
+   }
+}

@@ -1,0 +1,24 @@
+package app.list
+
+import android.content.ContentUris
+import android.provider.MediaStore
+import com.project.videomusicplayer.models.VideosModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun queryVideoPathCoroutine(helper: VideoListAdapter, model: VideosModel, callback: VideoRowHolder) {
+            val videoData = kotlin.run {
+                val videoId = model.id
+                val projection = arrayOf(MediaStore.Video.Media.DATA)
+                // Appending the id limits the query to the single row for that video.
+                val videoUri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, videoId)
+                // A null cursor or an empty result gives null, which is passed on as an empty
+                // string.
+                helper.activity.contentResolver.query(videoUri, projection, null, null, null)?.use { cursor ->
+                        if (cursor.moveToFirst()) cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)) else null
+                    }
+            } ?: ""
+    withContext(Dispatchers.Main) {
+        UpdateMediaPathCoroutine(model, videoData, callback)
+    }
+}

@@ -1,0 +1,40 @@
+package app.list;
+
+import com.project.videomusicplayer.models.VideosModel;
+
+/**
+ * Coroutine block that sets the model's path. The model is changed in place, so everything holding
+ * it sees the new path.
+ */
+public final class SetPathAction extends gk.i_2 implements mk.e_2 {
+   public final VideosModel model;
+   public final String path;
+
+   public SetPathAction(VideosModel model, String path, ek.e_2 completion) {
+      super(2, completion);
+      this.model = model;
+      this.path = path;
+   }
+
+   /**
+    * A fresh instance is made for each run, carrying the same model and path.
+    */
+   @Override
+   public final ek.e_2 create(Object value, ek.e_2 completion) {
+      return new SetPathAction(this.model, this.path, completion);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      SetPathAction action = (SetPathAction)this.create(p1, (ek.e_2)p2);
+      action.invokeSuspend(ak.y_2.a);
+      return ak.y_2.a;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      com.bumptech.glide.d_2.o1(result);
+      this.model.setPath(this.path);
+      return ak.y_2.a;
+   }
+}

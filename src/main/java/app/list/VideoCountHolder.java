@@ -1,0 +1,21 @@
+package app.list;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import sg.bigo.ads.R;
+
+public final class VideoCountHolder extends RecyclerView.ViewHolder {
+    public final TextView title;
+    public final TextView videosCount;
+
+    public VideoCountHolder(View view) {
+        super(view);
+        // The title id comes from sg.bigo.ads.R. Either field is null if its id is missing from
+        // the layout.
+        this.title = (TextView) view.findViewById(R.id.title);
+        this.videosCount = (TextView) view.findViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.videos_count);
+    }
+}

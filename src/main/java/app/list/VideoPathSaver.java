@@ -1,0 +1,50 @@
+package app.list;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+
+import com.bumptech.glide.d_2;
+import com.project.videomusicplayer.models.VideosModel;
+
+import continuations.Continuation2;
+import coroutine.SuspendBlock;
+import functions.BinaryFunction;
+import results.UnitValue;
+
+/**
+ * Sets a new path on the model, then reloads the thumbnail into the holder.
+ */
+public final class VideoPathSaver extends SuspendBlock implements BinaryFunction {
+
+    public final VideosModel video;
+    public final String str;
+    public final VideoRepository adapter;
+    public final VideoItemHolder2 holder;
+
+    public VideoPathSaver(VideosModel videosModel, String str, VideoRepository adapter, VideoItemHolder2 holder, Continuation2 continuation) {
+        super(2, continuation);
+        this.video = videosModel;
+        this.str = str;
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new VideoPathSaver(this.video, this.str, this.adapter, this.holder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((VideoPathSaver) create(obj, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d_2.o1(obj);
+        // The path is updated first, so the thumbnail load that follows gets the updated model.
+        this.video.setPath(this.str);
+        ImageFilterView image = this.holder.thumbnailView;
+        VideoRepository.loadThumbnail(this.adapter, this.video, image);
+        return UnitValue.INSTANCE;
+    }
+}

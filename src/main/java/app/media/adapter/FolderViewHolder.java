@@ -1,0 +1,17 @@
+package app.media.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding3.SearchItemBinding;
+
+/**
+ * Holds the search-item binding; its root is the row view.
+ */
+public final class FolderViewHolder extends RecyclerView.ViewHolder {
+  public final SearchItemBinding binding;
+
+  public FolderViewHolder(SearchItemBinding binding) {
+    super(binding.root);
+    this.binding = binding;
+  }
+}

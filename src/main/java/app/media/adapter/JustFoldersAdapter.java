@@ -1,0 +1,109 @@
+package app.media.adapter;
+
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.project.videomusicplayer.models.music_models.MusicModel;
+import com.project.videomusicplayer.ui.fragments.music_fragments.folder_selection.JustFoldersSelectionFragment;
+import app.binding3.SearchItemBinding;
+import app.coroutines.SelectionClickListener;
+import app.download.sheet.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Selection is stored as row positions in selectedPositions, not as items. It is only valid while
+ * the list order is unchanged.
+ */
+public final class JustFoldersAdapter extends RecyclerView.Adapter {
+  public final JustFoldersSelectionListener listener;
+  public final ArrayList items;
+  public final ArrayList selectedPositions;
+  /**
+   * Always true, so every row shows its checkbox.
+   */
+  public final boolean multiSelect = true;
+
+  public JustFoldersAdapter(ArrayList list, JustFoldersSelectionFragment listener) {
+    Intrinsics.t(list, "list");
+    // Only the list is checked; the listener is stored as given.
+    this.listener = listener;
+    this.items = new ArrayList();
+    this.selectedPositions = new ArrayList();
+    this.items.clear();
+    this.items.addAll(list);
+  }
+
+  @Override
+  public final int getItemCount() {
+    return items.size();
+  }
+
+  @Override
+  public final long getItemId(int position) {
+    return position;
+  }
+
+  @Override
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    Intrinsics.t(holder, "holder");
+    if (position < items.size() && position >= 0) {
+      try {
+        final MusicModel dataList = (MusicModel) items.get(position);
+        if (holder instanceof JustFolderViewHolder) {
+          JustFolderViewHolder justFolderViewHolder = (JustFolderViewHolder) holder;
+          SearchItemBinding binding = justFolderViewHolder.binding;
+          CheckBox checkBox = binding.checkBox;
+          Intrinsics.s(checkBox, "binding.checkBox");
+          checkBox.setVisibility(multiSelect ? 0 : 8);
+          binding.menu.setVisibility(4);
+          binding.title.setText(dataList.getName());
+          // The value of getTotalDuration is shown as the count; values above one get "Songs".
+          String songWord = dataList.getTotalDuration() > 1 ? "Songs" : "Song";
+          String subtitle = dataList.getTotalDuration() + " " + songWord;
+          binding.subtitle.setText(subtitle);
+          binding.root.setOnClickListener(new SelectionClickListener(justFolderViewHolder, this, position));
+          // The int is boxed, so contains matches by value.
+          binding.checkBox.setChecked(selectedPositions.contains(position));
+        }
+      } catch (Exception e) {
+        Log.e("error", "onBindViewHolder: ", e);
+        return;
+      }
+    }
+  }
+
+  /**
+   * Positions are applied one by one to the shrinking list. For example, [1, 2] on A,B,C,D removes
+   * B, then D. Out-of-range positions are skipped.
+   */
+  public final void removeItems(List list) {
+    Intrinsics.t(list, "positionsToRemove");
+    try {
+      Iterator it = list.iterator();
+      while (it.hasNext()) {
+        int index = ((Number) it.next()).intValue();
+        if (index >= 0 && index < items.size()) {
+          items.remove(index);
+          notifyItemRemoved(index);
+        }
+      }
+    } catch (Exception e) {
+      Log.i("error", "removeItems: ", e);
+    }
+  }
+
+  @Override
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int vieType) {
+    Intrinsics.t(parent, "parent");
+    SearchItemBinding binding = SearchItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+    return new JustFolderViewHolder(binding);
+  }
+
+}

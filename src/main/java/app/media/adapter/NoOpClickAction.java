@@ -1,0 +1,27 @@
+package app.media.adapter;
+
+import android.view.View;
+
+import ak.Unit;
+import mk.Function1;
+import nk.Lambda;
+import app.download.sheet.Intrinsics;
+
+/**
+ * Click action that ignores the view and returns Unit. It holds no state, so the shared INSTANCE
+ * serves every row.
+ */
+public final class NoOpClickAction extends Lambda implements Function1 {
+  public static final NoOpClickAction INSTANCE = new NoOpClickAction(1);
+
+  public NoOpClickAction(int arity) {
+    super(arity);
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    View it = (View) obj;
+    Intrinsics.t(it, "it");
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,66 @@
+package app.media2;
+
+import app.dispatch.AlertDialogView;
+import dialogs.AppDialog;
+
+/**
+ * Zero-argument callback that dismisses the dialog; every mode behaves the same.
+ */
+public final class DialogDismissLambda extends nk.j_2 implements mk.a_2 {
+    public final int mode;
+    public final AppDialog dialog;
+
+    public DialogDismissLambda(AppDialog dialog, int mode) {
+        super(0);
+        this.mode = mode;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        ak.y_2 unit = ak.y_2.a;
+        int mode = this.mode;
+        switch (mode) {
+            case 0:
+                dismissDialog();
+                break;
+            case 1:
+                dismissDialog();
+                break;
+            case 2:
+                dismissDialog();
+                break;
+            case 3:
+                dismissDialog();
+                break;
+            default:
+                dismissDialog();
+        }
+        return unit;
+    }
+
+    /**
+     * Every branch calls dismiss, so mode only chooses between identical paths, including for
+     * unknown values.
+     */
+    public final void dismissDialog() {
+        int mode = this.mode;
+        AlertDialogView dialog = this.dialog;
+        switch (mode) {
+            case 0:
+                dialog.dismiss();
+                break;
+            case 1:
+                dialog.dismiss();
+                break;
+            case 2:
+                dialog.dismiss();
+                break;
+            case 3:
+                dialog.dismiss();
+                break;
+            default:
+                dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.media2;
+
+import android.app.Dialog;
+
+/**
+ * Zero-argument callback that dismisses a plain Dialog.
+ */
+public final class DialogDismissTask extends nk.j_2 implements mk.a_2 {
+    public final int mode;
+    public final Dialog dialog;
+
+    public DialogDismissTask(Dialog dialog, int mode) {
+        super(0);
+        this.mode = mode;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        ak.y_2 unit = ak.y_2.a;
+        Dialog dialog = this.dialog;
+        int mode = this.mode;
+
+        // The outer and inner switches all end in dismiss, so each invoke dismisses exactly once
+        // for any mode, including unknown values.
+        switch (mode) {
+            case 0:
+                switch (mode) {
+                    case 0:
+                        dialog.dismiss();
+                        break;
+                    case 1:
+                        dialog.dismiss();
+                        break;
+                    default:
+                        dialog.dismiss();
+                }
+                break;
+            case 1:
+                switch (mode) {
+                    case 0:
+                        dialog.dismiss();
+                        break;
+                    case 1:
+                        dialog.dismiss();
+                        break;
+                    default:
+                        dialog.dismiss();
+                }
+                break;
+            default:
+                switch (mode) {
+                    case 0:
+                        dialog.dismiss();
+                        break;
+                    case 1:
+                        dialog.dismiss();
+                        break;
+                    default:
+                        dialog.dismiss();
+                }
+                break;
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,64 @@
+package app.media2;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.callbacks3.CallbackDispatcher;
+import dialogs.AppDialog;
+
+/**
+ * Dismisses the dialog and reports the choice: mode 0 sends "exit", any other mode sends "skip".
+ */
+public final class ExitSkipLambda extends nk.j_2 implements mk.a_2 {
+    public final int mode;
+    public final AppDialog dialog;
+    public final Activity activity;
+    public final mk.c_2 callback;
+
+    public ExitSkipLambda(AppDialog dialog, FragmentActivity activity, CallbackDispatcher callback, int mode) {
+        super(0);
+        this.mode = mode;
+        this.dialog = dialog;
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        ak.y_2 unit = ak.y_2.a;
+        int mode = this.mode;
+        switch (mode) {
+            case 0:
+                dismissAndNotify();
+                break;
+            default:
+                dismissAndNotify();
+        }
+        return unit;
+    }
+
+    public final void dismissAndNotify() {
+        int mode = this.mode;
+        mk.c_2 callback = this.callback;
+        Activity activity = this.activity;
+        AppDialog dialog = this.dialog;
+        switch (mode) {
+            case 0:
+                // Dismisses only while the dialog is showing and the activity is neither finishing
+                // nor destroyed. The callback runs either way.
+                if (dialog.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {
+                    dialog.dismiss();
+                }
+
+                callback.invoke("exit");
+                break;
+            default:
+                if (dialog.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {
+                    dialog.dismiss();
+                }
+
+                callback.invoke("skip");
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.media2;
+
+import android.widget.TextView;
+
+import com.google.android.material.slider.Slider;
+
+import java.util.Arrays;
+
+import extras.FragmentExtras;
+import playback.SpeedDialogBinding;
+
+public final class SpeedSliderListener {
+    public final MediaHelper owner;
+    public final SpeedDialogBinding binding;
+    public final mk.c_2 onSpeedChange;
+
+    public SpeedSliderListener(MediaHelper owner, SpeedDialogBinding binding, mk.c_2 onSpeedChange) {
+        this.owner = owner;
+        this.binding = binding;
+        this.onSpeedChange = onSpeedChange;
+    }
+
+    /**
+     * Stores the raw slider value as the owner's default speed, updates the label, then passes a
+     * one-decimal speed to onSpeedChange.
+     */
+    public final void onSpeedChanged(Object value, float newValue) {
+        Slider slider = (Slider) value;
+        MediaHelper owner = this.owner;
+        tg.c_2.t(owner, "this$0");
+        SpeedDialogBinding binding = this.binding;
+        tg.c_2.t(binding, "$binding");
+        mk.c_2 onSpeedChange = this.onSpeedChange;
+        tg.c_2.t(onSpeedChange, "$onSpeedChange");
+        tg.c_2.t(slider, "<anonymous parameter 0>");
+        try {
+            owner.defaultSpeed = newValue;
+            Object[] formatSpeed = new Object[]{newValue};
+            String formatSpeedStr = String.format("%.1f", Arrays.copyOf(formatSpeed, formatSpeed.length));
+            tg.c_2.s(formatSpeedStr, "format(...)");
+            ((TextView) binding.speedLabel).setText("Playback Speed " + formatSpeedStr + "x");
+            // Stays 1.0 if the formatted text can't be parsed back, as with a locale that writes
+            // "1,3" instead of "1.3".
+            float speed = 1.0f;
+            try {
+                Object[] speedArgs = new Object[]{newValue};
+                String formatSpeedValue = String.format("%.1f", Arrays.copyOf(speedArgs, speedArgs.length));
+                tg.c_2.s(formatSpeedValue, "format(...)");
+                // Round-trips through "%.1f", so 1.25 becomes 1.3 here while defaultSpeed keeps
+                // 1.25.
+                speed = Float.parseFloat(formatSpeedValue);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            onSpeedChange.invoke(speed);
+        } catch (Exception e2) {
+            FragmentExtras.logError("makeSpeedDialog: ", e2.getMessage(), "TAG");
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.network2;
+
+import androidx.lifecycle.n0_2;
+
+import app.lanvitec.api.LanviTecApi;
+import app.lanvitec.api.LanviTecRequestFactory;
+import app.download.sheet.Checks;
+
+public final class ApiRepository {
+    public final LanviTecApi apiService;
+    public final LanviTecRequestFactory multiPartRequestBody;
+
+    public final n0_2 liveData;
+
+
+    public ApiRepository(LanviTecApi apiService, LanviTecRequestFactory multiPartRequestBody) {
+        // Null dependencies are rejected here, before any field is assigned.
+        Checks.checkNotNullParameter(apiService, "apiService");
+        Checks.checkNotNullParameter(multiPartRequestBody, "multiPartRequestBody");
+        this.apiService = apiService;
+        this.multiPartRequestBody = multiPartRequestBody;
+        // Each repository gets its own holder, so nothing is shared between instances.
+        this.liveData = new n0_2();
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.onboarding;
+
+import base.Unit;
+
+import android.view.View;
+
+import com.project.videomusicplayer.ui.onboarding3.OnboardingFragment;
+
+import app.download.sheet.Checks;
+
+import lambdas.LambdaBase;
+
+import functions.ClickFunction;
+
+/**
+ * Click handler that advances to the next slide. Both modes behave the same, and neither checks
+ * visibility.
+ */
+public final class ViewClickHandler extends LambdaBase implements ClickFunction {
+    public final OnboardingAdFragment fragment;
+    public final int mode;
+
+    public ViewClickHandler(OnboardingAdFragment onboardingAdFragment, int mode) {
+        super(1);
+        this.mode = mode;
+        fragment = onboardingAdFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        if (mode == 0) {
+            // The clicked view must be non-null. It is otherwise unused.
+            Checks.checkNotNullParameter((View) obj, "it");
+            OnboardingFragment onboardingFragment = fragment.onboardingFragment;
+            if (onboardingFragment != null) {
+                onboardingFragment.onNextClicked();
+            }
+        } else {
+            Checks.checkNotNullParameter((View) obj, "it");
+            OnboardingFragment onboardingFragment = fragment.onboardingFragment;
+            if (onboardingFragment != null) {
+                onboardingFragment.onNextClicked();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.semantics;
+
+import functions.ClickFunction;
+import modifier.ModifierNode;
+import semanticsnode.SemanticsModifierNode;
+
+/**
+ * Semantics node whose flags and property block are assigned after construction. properties must
+ * be set before applySemantics runs.
+ */
+public final class SemanticsApplierNode extends ModifierNode implements SemanticsModifierNode {
+    public boolean mergeDescendants;
+    public boolean isClearingSemantics;
+    public ClickFunction properties;
+
+    @Override
+    public final boolean getShouldClearDescendantSemantics() {
+        return this.isClearingSemantics;
+    }
+
+
+    @Override
+    public final void applySemantics(PlayerHolder2 playerHolder2) {
+        this.properties.invoke(playerHolder2);
+    }
+
+    @Override
+    public final boolean getShouldMergeDescendantSemantics() {
+        return this.mergeDescendants;
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.statusactions
+
+import com.project.videomusicplayer.status_saver.fragments.SavedStatusFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import nk.v_2
+import utils.UriUtils
+
+class SavedStatusUriLoader(
+    private val fragment: SavedStatusFragment,
+    private val scope: v_2
+) {
+    suspend fun load() {
+        val files = UriUtils.resolveUris(
+            fragment.requireContext(),
+            fragment.statusList.map { it.uri }
+        )
+
+        // URIs are resolved in the caller's context. Only the follow-up step is moved to the main
+        // thread.
+        withContext(Dispatchers.Main, DeleteFilesCoroutine(files, fragment, scope, null))
+    }
+}

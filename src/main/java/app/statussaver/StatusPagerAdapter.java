@@ -1,0 +1,37 @@
+package app.statussaver;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.g0_2;
+
+import com.project.videomusicplayer.status_saver.fragments.ImagesStatusFragment;
+import com.project.videomusicplayer.status_saver.fragments.SavedStatusFragment;
+import com.project.videomusicplayer.status_saver.fragments.VideoStatusFragment;
+
+/**
+ * The pager has three fixed pages: images, videos and saved statuses.
+ */
+public final class StatusPagerAdapter extends androidx.viewpager2.adapter.d_2 {
+
+    @Override
+    public final int getItemCount() {
+        // This count must agree with the positions that c() handles.
+        return 3;
+    }
+
+    @Override
+    public final Fragment c(int i) {
+        // Position 0 shows images and position 1 shows videos. Every other position, including 2,
+        // shows saved statuses.
+        if (i == 0) {
+            return new ImagesStatusFragment();
+        }
+        if (i != 1) {
+            return new SavedStatusFragment();
+        }
+        return new VideoStatusFragment();
+    }
+
+    public StatusPagerAdapter(g0_2 activity) {
+        super(activity);
+    }
+}

@@ -1,0 +1,79 @@
+package app.statussaver;
+
+import android.app.Dialog;
+import android.widget.Toast;
+
+import ak.y_2;
+
+import app.coroutines.Continuation2;
+import app.dialog.ProgressDialogHelper;
+import app.download.sheet.Checks;
+
+import com.project.videomusicplayer.status_saver.activities.VideoPlayerActivity;
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
+
+import nk.r_2;
+import nk.v_2;
+
+import yk.z_2;
+
+/**
+ * Reports the delete outcome with a toast and always dismisses the progress dialog afterwards.
+ */
+public final class VideoPlayerDeleteCoroutine extends gk.i_2 implements mk.e_2 {
+    public final r_2 result;
+    public final VideoPlayerActivity activity;
+    public final v_2 progressHolder;
+
+    public VideoPlayerDeleteCoroutine(r_2 result, VideoPlayerActivity videoPlayerActivity, v_2 dialogHolder, Continuation2 continuation) {
+        super(2, continuation);
+
+        this.result = result;
+
+        activity = videoPlayerActivity;
+        progressHolder = dialogHolder;
+    }
+
+    /**
+     * Creates a fresh instance that shares the same result, activity and holder but uses the new
+     * continuation.
+     */
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new VideoPlayerDeleteCoroutine(result, activity, progressHolder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((VideoPlayerDeleteCoroutine) create((z_2) obj, (Continuation2) obj2)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.d_2.o1(obj);
+        // When result.b is true, the activity shows the deleted message and finishes. Otherwise it
+        // stays open with the permission message.
+        if (result.b) {
+            VideoPlayerActivity videoPlayerActivity = activity.context;
+            Checks.checkNotNull(videoPlayerActivity);
+            VideoPlayerActivity videoPlayerActivity2 = activity.context;
+            Checks.checkNotNull(videoPlayerActivity2);
+            // Duration 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(videoPlayerActivity, videoPlayerActivity2.getResources().getString(R.string.file_deleted), 0).show();
+            activity.finish();
+        } else {
+            VideoPlayerActivity videoPlayerActivity3 = activity.context;
+            Checks.checkNotNull(videoPlayerActivity3);
+            VideoPlayerActivity videoPlayerActivity4 = activity.context;
+            Checks.checkNotNull(videoPlayerActivity4);
+            Toast.makeText(videoPlayerActivity3, videoPlayerActivity4.getResources().getString(R.string.dont_have_permission_to_delete), 0).show();
+        }
+        // Runs on both branches. The holder must contain a ProgressDialogHelper, and a null dialog
+        // is skipped.
+        Dialog dialog = ((ProgressDialogHelper) progressHolder.b).dialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        return y_2.a;
+    }
+}

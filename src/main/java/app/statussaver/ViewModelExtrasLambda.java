@@ -1,0 +1,39 @@
+package app.statussaver;
+
+import app.coroutines.ClickCallback;
+import app.dispatch.LambdaBase;
+import app.lifecycle.ViewModelExtras;
+
+/**
+ * Both variants return the owner's default creation extras, so the variant does not change the
+ * result.
+ */
+public final class ViewModelExtrasLambda extends LambdaBase implements ClickCallback {
+    public final int variant;
+    public final androidx.activity.s_2 owner;
+
+    public ViewModelExtrasLambda(androidx.activity.s_2 owner, int variant) {
+        super(0);
+        this.variant = variant;
+        this.owner = owner;
+    }
+
+    public final ViewModelExtras createExtras() {
+
+        switch (this.variant) {
+            case 0:
+                return this.owner.getDefaultViewModelCreationExtras();
+            default:
+                return this.owner.getDefaultViewModelCreationExtras();
+        }
+
+    }
+
+    /**
+     * Returns the extras as a plain Object for the callback interface.
+     */
+    @Override
+    public final Object invoke() {
+        return createExtras();
+    }
+}

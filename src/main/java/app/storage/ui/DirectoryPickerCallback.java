@@ -1,0 +1,27 @@
+package app.storage.ui;
+
+import androidx.fragment.app.w0_2;
+
+import com.project.videomusicplayer.storage.Activity.SelectDirectoryFragment;
+
+import app.download.sheet.Checks;
+
+/**
+ * Adapter that routes the w0_2 callback c() to the fragment it was built with.
+ */
+public final class DirectoryPickerCallback implements w0_2 {
+    public final SelectDirectoryFragment fragment;
+
+    public DirectoryPickerCallback(SelectDirectoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void c() {
+        int defaultValue = SelectDirectoryFragment.DEFAULT_VALUE;
+        SelectDirectoryFragment fragment = this.fragment;
+        // Fails here, not inside popBackWhenEmpty, when constructed with a null fragment.
+        Checks.checkNotNull(fragment, "this$0");
+        fragment.popBackWhenEmpty();
+    }
+}

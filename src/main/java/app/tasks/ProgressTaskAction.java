@@ -1,0 +1,65 @@
+package app.tasks;
+
+import android.util.Log;
+import android.widget.ProgressBar;
+
+import app.download.sheet.Checks;
+
+import com.bumptech.glide.f_2;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import core.Unit;
+
+import download.DownloadTask;
+
+import functions.Function4;
+
+import progress.CoroutineScopes;
+
+import runtime.LambdaBase;
+import runtime.LongRef;
+import runtime.ObjectRef;
+
+import taskdata.TaskState;
+
+import taskinfo.TaskInfo;
+
+/**
+ * Writes into refs shared with the caller, so the size and the derived value stay visible after
+ * the call.
+ */
+public final class ProgressTaskAction extends LambdaBase implements Function4 {
+
+    public final LongRef model;
+    public final ObjectRef infoView;
+    public final ProgressBar progressBar;
+    public final String title;
+
+    public ProgressTaskAction(LongRef model,
+                              ObjectRef infoView,
+                              LinearProgressIndicator progressBar,
+                              String title) {
+        super(4);
+        this.model = model;
+        this.infoView = infoView;
+        this.progressBar = progressBar;
+        this.title = title;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        DownloadTask task = (DownloadTask) obj;
+        TaskInfo info = (TaskInfo) obj2;
+        ((Boolean) obj3).booleanValue();
+        TaskState state = (TaskState) obj4;
+        Checks.checkNotNullParameter(task, "<anonymous parameter 0>");
+        Checks.checkNotNullParameter(info, "info");
+        Checks.checkNotNullParameter(state, "<anonymous parameter 3>");
+        Log.e("SingleActivity", "startTask3");
+        // model must be set first, because both the next line and show read it.
+        this.model.element = info.getSize();
+        this.infoView.element = f_2.N0(this.model.element);
+        CoroutineScopes.show(this.progressBar, info.getTitle(), this.model.element, this.title);
+        return Unit.INSTANCE;
+    }
+}

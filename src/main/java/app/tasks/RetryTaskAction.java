@@ -1,0 +1,61 @@
+package app.tasks;
+
+import android.util.Log;
+
+import app.download.sheet.Checks;
+
+import core.Unit;
+
+import download.DownloadTask;
+
+import functions.Function2;
+
+import runtime.LambdaBase;
+
+import taskdata.TaskResult;
+
+import taskerrors.TaskError;
+
+/**
+ * Empty 0 (TASK_INSTANCE) expects a TaskResult second argument and any other value expects a
+ * TaskError. A wrong type throws ClassCastException.
+ */
+public final class RetryTaskAction extends LambdaBase implements Function2 {
+    public static final RetryTaskAction RETRY_INSTANCE;
+    public static final RetryTaskAction TASK_INSTANCE;
+    public final int Empty;
+
+    static {
+        TASK_INSTANCE = new RetryTaskAction(0);
+        RETRY_INSTANCE = new RetryTaskAction(1);
+    }
+
+    public RetryTaskAction(int id) {
+        // Arity is always 2, whatever the id.
+        super(2);
+        this.Empty = id;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (Empty) {
+            case 0: {
+                DownloadTask task = (DownloadTask) obj;
+                TaskResult result = (TaskResult) obj2;
+                Checks.checkNotNullParameter(task, "task");
+                Checks.checkNotNullParameter(result, "<anonymous parameter 1>");
+                return unit;
+            }
+
+            default: {
+                DownloadTask task = (DownloadTask) obj;
+                TaskError error = (TaskError) obj2;
+                Checks.checkNotNullParameter(task, "task");
+                Checks.checkNotNullParameter(error, "<anonymous parameter 1>");
+                Log.e("TAG", "initAction: retry");
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.callbacks;
+
+/**
+ * Marker type with no members.
+ */
+public interface ActionCallback {}

@@ -1,0 +1,86 @@
+package app.ui.callbacks;
+
+import androidx.fragment.app.Fragment;
+
+import app.base.fragment.HiltFragmentBase;
+import com.project.videomusicplayer.ui.fragments.BaseHome;
+import com.project.videomusicplayer.ui.fragments.music_fragments.folder_selection.FolderSelectionFragment;
+import runtime.ChangedFlags;
+import runtime.DialogCloser;
+import functions.ClickCallback;
+import functions.ClickFunction;
+import functions.Function2;
+import lambdas.LambdaBase;
+import lang.Unit;
+
+/**
+ * Two-argument content callback. For kind 0, host must be a BaseHome, and for any other kind a
+ * FolderSelectionFragment, or the cast throws ClassCastException.
+ */
+public final class ComposeContentLambda extends LambdaBase implements Function2 {
+    public final ClickCallback onDismiss;
+    public final ClickFunction onSelect;
+    public final int changedBits;
+    public final int kind;
+    public final Fragment host;
+    public final boolean enabled;
+
+    public ComposeContentLambda(HiltFragmentBase baseHomeInstance, boolean enabled, ClickCallback onDismiss, ClickFunction onSelect, int changedBits, int kind) {
+        super(2);
+        this.kind = kind;
+        this.host = baseHomeInstance;
+        this.enabled = enabled;
+        this.onDismiss = onDismiss;
+        this.onSelect = onSelect;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * The changed argument is not used. The flags passed on come from changedBits, which was
+     * captured at construction.
+     */
+    public final void renderContent(DialogCloser dialogCloser, int changed) {
+        switch (this.kind) {
+            case 0:
+                Fragment homeHost = this.host;
+                boolean homeEnabled = this.enabled;
+                ClickCallback homeOnDismiss = this.onDismiss;
+                ClickFunction homeOnSelect = this.onSelect;
+                ((BaseHome) homeHost).showBottomSheet(homeEnabled, homeOnDismiss, homeOnSelect, dialogCloser, ChangedFlags.updateChangedFlags(this.changedBits | 1));
+                break;
+            default:
+                Fragment folderHost = this.host;
+                boolean folderEnabled = this.enabled;
+                ClickCallback folderOnDismiss = this.onDismiss;
+                ClickFunction folderOnSelect = this.onSelect;
+                FolderSelectionFragment folderFragment = (FolderSelectionFragment) folderHost;
+                DialogCloser folderCloser = dialogCloser;
+                // The OR sets the lowest bit before ChangedFlags.updateChangedFlags. For example,
+                // changedBits 6 becomes 7 and 7 stays 7.
+                int folderFlags = this.changedBits | 1;
+                ClickCallback dismissCallback = folderOnDismiss;
+                boolean isEnabled = folderEnabled;
+                folderFragment.showMenuDialog(isEnabled, dismissCallback, folderOnSelect, folderCloser, ChangedFlags.updateChangedFlags(folderFlags));
+                break;
+        }
+
+    }
+
+    /**
+     * first must be a DialogCloser and second a Number, or the casts throw. Both kinds take the
+     * same path into renderContent.
+     */
+    @Override
+    public Object invoke(Object first, Object second) {
+        switch (this.kind) {
+            case 0:
+                DialogCloser homeCloser = (DialogCloser) first;
+                this.renderContent(homeCloser, ((Number) second).intValue());
+                return Unit.INSTANCE;
+            default:
+                DialogCloser folderCloser = (DialogCloser) first;
+                this.renderContent(folderCloser, ((Number) second).intValue());
+                return Unit.INSTANCE;
+        }
+    }
+}

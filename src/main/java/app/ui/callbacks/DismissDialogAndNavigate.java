@@ -1,0 +1,50 @@
+package app.ui.callbacks;
+
+import android.app.Dialog;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.project.videomusicplayer.ui.activity.MainActivity;
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
+
+/**
+ * Coroutine body that closes the loading dialog and then navigates up from the selection screen.
+ */
+public final class DismissDialogAndNavigate extends suspending.SuspendLambda
+implements functions.Function2 {
+   public final FragmentActivity activity;
+
+   public DismissDialogAndNavigate(FragmentActivity activity, continuations.Continuation2 continuation) {
+      super(2, continuation);
+      this.activity = activity;
+   }
+
+   @Override
+   public final continuations.Continuation2 create(Object value, continuations.Continuation2 continuation) {
+      return new DismissDialogAndNavigate(this.activity, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      DismissDialogAndNavigate task = (DismissDialogAndNavigate)this.create((coroutines.CoroutineScope)scope, (continuations.Continuation2)continuation);
+      common.Unit unit = common.Unit.INSTANCE;
+      task.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      com.bumptech.glide.d_2.o1(result);
+      FragmentActivity activity = this.activity;
+      // The activity must be a MainActivity; otherwise the cast throws ClassCastException.
+      Dialog dialog = ((MainActivity)activity).loadingDialog;
+      if (dialog != null) {
+         // The dialog is dismissed before navigating. A missing dialog is skipped, but navigation
+         // still happens.
+         dialog.dismiss();
+      }
+
+      ((MainActivity)activity).navigateUpIfCurrent(R.id.videosSelectionForPlayList);
+      return common.Unit.INSTANCE;
+   }
+}

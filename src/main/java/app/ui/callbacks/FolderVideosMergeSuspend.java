@@ -1,0 +1,64 @@
+package app.ui.callbacks;
+
+import com.project.videomusicplayer.ui.fragments.FolderVideos;
+
+import java.util.ArrayList;
+
+import ak.y_2;
+import ek.Continuation2;
+import gk.i_2;
+import mk.e_2;
+import yk.z_2;
+
+public final class FolderVideosMergeSuspend extends i_2 implements e_2 {
+
+    public final FolderVideos videos;
+
+    public FolderVideosMergeSuspend(FolderVideos videos, Continuation2 completion) {
+        this.videos = videos;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new FolderVideosMergeSuspend(
+                videos,
+                completion
+        );
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object
+            continuation) {
+        FolderVideosMergeSuspend breaked = (FolderVideosMergeSuspend) create(
+                (z_2) coroutineScope,
+                (Continuation2) continuation
+        );
+        y_2 unit = y_2.a;
+        breaked.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object context) {
+        com.bumptech.glide.d_2.o1(context);
+
+        // Move the selected videos into the video list
+        if (videos.selectedVideos.isEmpty()) {
+            return y_2.a;
+        } else {
+            ArrayList videoList = videos.videoList;
+            ArrayList selected = videos.selectedVideos;
+            // addAll must run before clear, because selected is the fragment's own selection list
+            // and clearing it first would add nothing. Items already present in videoList are not
+            // filtered out.
+            videoList.addAll(selected);
+            selected.clear();
+
+            // The refresh runs after the clear, so the new list is shown with nothing selected.
+            FolderVideos.refreshVideoList(videos);
+        }
+
+        return y_2.a;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.callbacks;
+
+import base.LambdaBase;
+import com.project.videomusicplayer.ui.fragments.BaseHome;
+import core.Unit;
+import functions.ClickFunction;
+import functions.Function2;
+import menu.MenuItems;
+import runtime.ChangedFlags;
+import runtime.DialogCloser;
+import ui.ViewModifier;
+
+/**
+ * Captures one showMenuSheet call so it can be replayed later with a fresh closer.
+ */
+public final class HomeContent extends LambdaBase implements Function2 {
+    public final int $flags;
+
+    public final int $$changed;
+    public final String $query;
+    public final int $selectedIndex;
+    public final MenuItems $items;
+    public final ClickFunction $callbacks;
+    public final String $title;
+    public final ViewModifier $modifier;
+    public final BaseHome this$0;
+
+    public HomeContent(BaseHome baseHome, ClickFunction clickFunction,
+                       String title, MenuItems items, int selectedIndex, String query, ViewModifier modifier, int changed, int flags) {
+        super(2);
+        this.this$0 = baseHome;
+        this.$callbacks = clickFunction;
+        this.$title = title;
+        this.$items = items;
+        this.$selectedIndex = selectedIndex;
+        this.$query = query;
+        this.$modifier = modifier;
+        this.$$changed = changed;
+        this.$flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        DialogCloser closer = (DialogCloser) first;
+        ((Number) second).intValue();
+        BaseHome home = this.this$0;
+        ClickFunction callbacks = this.$callbacks;
+        String title = this.$title;
+        MenuItems items = this.$items;
+        int selectedIndex = this.$selectedIndex;
+        String query = this.$query;
+        ViewModifier modifier = this.$modifier;
+        // The low bit is always set on the captured flags before they pass through
+        // ChangedFlags.update. The raw value is never forwarded.
+        int changed = ChangedFlags.update(this.$$changed | 1);
+        int flags = this.$flags;
+        BaseHome.showMenuSheet(home, callbacks, title, items, selectedIndex, query, modifier, closer, changed, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.callbacks;
+
+import app.list.VideoListAdapter3;
+import app.download.sheet.Checks;
+
+import com.project.videomusicplayer.ui.fragments.Home;
+
+import java.util.ArrayList;
+
+/**
+ * Coroutine body that sets the adapter's tab and then adds the items to the adapter.
+ */
+public final class HomeListUpdate extends suspending.SuspendLambda
+implements functions.Function2 {
+   public final Home home;
+   public final ArrayList items;
+
+   public HomeListUpdate(Home home, ArrayList items, continuations.Continuation2 continuation) {
+      super(2, continuation);
+      this.home = home;
+      this.items = items;
+   }
+
+   @Override
+   public final continuations.Continuation2 create(Object value, continuations.Continuation2 continuation) {
+      return new HomeListUpdate(this.home, this.items, continuation);
+   }
+
+   /**
+    * Runs a fresh copy built by create. The body's own result is discarded and Unit is returned.
+    */
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      HomeListUpdate update = (HomeListUpdate)this.create((coroutines.CoroutineScope)scope, (continuations.Continuation2)continuation);
+      common.Unit unit = common.Unit.INSTANCE;
+      update.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      com.bumptech.glide.d_2.o1(result);
+      VideoListAdapter3 adapter = this.home.adapter;
+      // The tab is set before the items are added. viewType must be non-null or the check throws.
+      if (adapter != null) {
+         String viewType = this.home.viewType;
+         Checks.checkParameterNotNull(viewType, "<set-?>");
+         adapter.currentTab = viewType;
+      }
+
+      adapter = this.home.adapter;
+      if (adapter != null) {
+         VideoListAdapter3.addList(adapter, this.items);
+      }
+
+      // This runs even when there is no adapter.
+      this.home.observeViewModel();
+      return common.Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,7 @@
+package app.ui.callbacks;
+
+/**
+ * Declares no members; it only marks the types that implement it.
+ */
+public interface HomeMarkerInterface {
+}

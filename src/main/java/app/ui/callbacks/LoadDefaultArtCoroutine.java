@@ -1,0 +1,87 @@
+package app.ui.callbacks;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+
+import lang.Unit;
+import androidx.fragment.app.Fragment;
+
+import artwork.DefaultArt;
+import com.project.videomusicplayer.ui.fragments.Splash;
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
+import compat.DrawableLoader;
+import compat.ResourceCache;
+import continuations.Continuation2;
+import suspending.SuspendLambda;
+import functions.Function2;
+import logging.FragmentExtras;
+import coroutines.CoroutineScope;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * Coroutine body that fills DefaultArt.placeholderBitmap from R.drawable.def_albart.
+ */
+public final class LoadDefaultArtCoroutine extends SuspendLambda implements Function2 {
+    public final Splash splash;
+
+    public LoadDefaultArtCoroutine(Splash splash, Continuation2 continuation) {
+        super(2, continuation);
+        this.splash = splash;
+    }
+
+    @Override
+    public Continuation2 create(Object value, Continuation2 continuation) {
+        return new LoadDefaultArtCoroutine(splash, continuation);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        LoadDefaultArtCoroutine coroutine = (LoadDefaultArtCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        // invokeSuspend runs directly on a fresh instance, and Unit is returned rather than its
+        // result.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public Object invokeSuspend(Object it) {
+        Fragment splashInstance = splash;
+        com.bumptech.glide.d_2.o1(it);
+        try {
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inSampleSize = 2;
+            // This half-size decode (inSampleSize 2, so 400x400 becomes 200x200) is overwritten
+            // below by the drawable's bitmap, even when that is null.
+            DefaultArt.placeholderBitmap = BitmapFactory.decodeResource(splashInstance.getResources(), R.drawable.def_albart, options);
+            Resources resources = splashInstance.getResources();
+            ThreadLocal resourceCache = ResourceCache.threadLocal;
+            Bitmap placeholderBitmapInstance = null;
+            BitmapDrawable drawable = (BitmapDrawable) DrawableLoader.getDrawable(resources, R.drawable.def_albart, null);
+            if (drawable != null) {
+                placeholderBitmapInstance = drawable.getBitmap();
+            }
+            // If the drawable is null, placeholderBitmap ends up null and the re-encode is
+            // skipped.
+            DefaultArt.placeholderBitmap = placeholderBitmapInstance;
+            if (placeholderBitmapInstance != null) {
+                // Re-encode the placeholder as a low-quality JPEG and decode it again.
+                ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                placeholderBitmapInstance.compress(Bitmap.CompressFormat.JPEG, 20, stream);
+                byte[] placeholderData = stream.toByteArray();
+                // The bytes are already copied out at quality 20 of 100, so the decode below does
+                // not need the recycled bitmap.
+                placeholderBitmapInstance.recycle();
+                DefaultArt.placeholderBitmap = BitmapFactory.decodeByteArray(placeholderData, 0, placeholderData.length);
+            }
+        } catch (Exception errorDetailsInstance) {
+            // Any exception is only logged, and placeholderBitmap keeps whatever value it was last
+            // given.
+            FragmentExtras.logWithTag("Error processing Bitmap: ", errorDetailsInstance.getMessage(), "BitmapProcessing");
+        }
+        return Unit.INSTANCE;
+    }
+}

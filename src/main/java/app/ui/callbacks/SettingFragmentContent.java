@@ -1,0 +1,44 @@
+package app.ui.callbacks;
+
+import com.project.videomusicplayer.ui.fragments.SettingFragment;
+
+import app.compose.ChangedFlags;
+import app.compose.Composer;
+import app.compose.IconState;
+import app.compose.UiModifier;
+import app.functions.Function2;
+import app.internal.LambdaBase;
+import app.kotlin.Unit;
+
+/**
+ * Deferred call to SettingFragment.SettingRow with the captured arguments, exposed as a
+ * two-argument function.
+ */
+public final class SettingFragmentContent extends LambdaBase implements Function2 {
+    public final SettingFragment fragment;
+    public final String label;
+    public final UiModifier modifier;
+    public final int value;
+    public final IconState icon;
+    public final int changed;
+    public final int defaults;
+
+    public SettingFragmentContent(SettingFragment settingFragment, String str, UiModifier uiModifier, int i, IconState iconState, int i2, int i3) {
+        super(2);
+        this.fragment = settingFragment;
+        this.label = str;
+        this.modifier = uiModifier;
+        this.value = i;
+        this.icon = iconState;
+        this.changed = i2;
+        this.defaults = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is ignored. The stored changed flags have bit 1 forced on before
+        // ChangedFlags.update.
+        this.fragment.SettingRow(this.label, this.modifier, this.value, this.icon, (Composer) obj, ChangedFlags.update(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}

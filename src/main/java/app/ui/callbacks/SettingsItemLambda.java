@@ -1,0 +1,60 @@
+package app.ui.callbacks;
+
+import com.project.videomusicplayer.ui.fragments.SettingFragment;
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
+
+import app.functions.TriFunction;
+import app.lambda.LambdaBase;
+import app.lang.UnitValue;
+import app.ui.animation.AnimatedScope;
+import app.ui.graphics.IconStyle;
+import app.ui.modifier.UiModifier;
+import app.ui.runtime.ComposerHandle;
+
+/** Content of an animated settings row; {@code variant} picks which row is shown. */
+public final class SettingsItemLambda extends LambdaBase implements TriFunction {
+  /**
+   * 0 Privacy Policy, 1 Feedback, 2 Rate Us; any other value shows Share.
+   */
+  public final int variant;
+  public final SettingFragment fragment;
+  public final UiModifier modifier;
+
+
+  public SettingsItemLambda(SettingFragment settingFragment, UiModifier modifier, int variant) {
+    // Arity 3 matches the three-argument invoke.
+    super(3);
+    this.variant = variant;
+    this.fragment = settingFragment;
+    this.modifier = modifier;
+  }
+
+  public final void showSettingItem(AnimatedScope scope, ComposerHandle composer) {
+    // Every row uses the default icon style; only the label and icon differ between rows.
+    IconStyle style = IconStyle.DEFAULT;
+    switch (variant) {
+      case 0:
+        fragment.SettingRow("Privacy Policy", style, R.drawable.ic_privacy_policy, modifier, composer, 35894, 0);
+        return;
+      case 1:
+        fragment.SettingRow("Feedback", style, R.drawable.twotone_3p_24, modifier, composer, 35894, 0);
+        return;
+      case 2:
+        fragment.SettingRow("Rate Us", style, R.drawable.ic_rate_us, modifier, composer, 35894, 0);
+        return;
+      default:
+        fragment.SettingRow("Share", style, R.drawable.share, modifier, composer, 35894, 0);
+        return;
+    }
+  }
+  @Override
+  public final Object invoke(Object p0, Object p1, Object p2) {
+    // Callers must pass these types, otherwise the casts throw ClassCastException.
+    AnimatedScope scope = (AnimatedScope)p0;
+    ComposerHandle composer = (ComposerHandle)p1;
+    ((Number)p2).intValue();
+    showSettingItem(scope, composer);
+    // Returns the unit instance because the row produces no result.
+    return UnitValue.INSTANCE;
+  }
+}

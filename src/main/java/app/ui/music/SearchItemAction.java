@@ -1,0 +1,71 @@
+package app.ui.music;
+
+import ak.y_2;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.project.videomusicplayer.models.music_models.MusicModel;
+import com.project.videomusicplayer.ui.activity.MainActivity;
+import com.project.videomusicplayer.ui.fragments.music_fragments.SearchFragment;
+
+import app.media.adapter.AudioAdapter;
+
+/**
+ * Both modes run the same removal, so the mode value does not change behavior.
+ */
+public final class SearchItemAction extends nk.j_2 implements mk.a_2 {
+    public final int mode;
+    public final SearchFragment fragment;
+    public final FragmentActivity activity;
+    public final MusicModel model;
+
+    public SearchItemAction(SearchFragment searchFragment, FragmentActivity hostActivity, MusicModel musicModel, int mode) {
+        super(0);
+        this.mode = mode;
+        this.fragment = searchFragment;
+        this.activity = hostActivity;
+        this.model = musicModel;
+    }
+
+    public final void execute() {
+        int mode = this.mode;
+        MusicModel musicModel = this.model;
+        SearchFragment searchFragment = this.fragment;
+        FragmentActivity hostActivity = this.activity;
+        switch (mode) {
+            case 0:
+                tg.c_2.s(hostActivity, "it");
+                // The host must be a MainActivity. The cast throws ClassCastException otherwise,
+                // and the item is not removed.
+                SearchFragment.stopPlayback(searchFragment, (MainActivity) hostActivity);
+                AudioAdapter audioAdapter = searchFragment.adapter;
+                if (audioAdapter != null) {
+                    // Playback is stopped before the item leaves the adapter.
+                    audioAdapter.removeItem(musicModel);
+                    return;
+                }
+                return;
+            default:
+                tg.c_2.s(hostActivity, "it");
+                SearchFragment.stopPlayback(searchFragment, (MainActivity) hostActivity);
+                AudioAdapter audioAdapter2 = searchFragment.adapter;
+                if (audioAdapter2 != null) {
+                    audioAdapter2.removeItem(musicModel);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                execute();
+                return y_2.a;
+            default:
+                execute();
+                return y_2.a;
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.ui.music;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.tabs.TabLayout;
+import com.project.videomusicplayer.ui.activity.MainActivity;
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
+
+import app.media2.MediaHelper;
+import binding.AdContainerBinding;
+
+import nc.d_2;
+import nc.f_2;
+
+/**
+ * MusicHomeFragment builds this tab listener. b restores the unselected colors on a tab, and c
+ * applies the selected colors and switches the child fragment.
+ */
+public final class TabSelectionListener implements d_2 {
+    public final MusicHomeFragment homeFragment;
+    public final AdContainerBinding tabBinding;
+
+    public TabSelectionListener(MusicHomeFragment homeFragment, AdContainerBinding tabBinding) {
+        this.homeFragment = homeFragment;
+        this.tabBinding = tabBinding;
+    }
+
+    @Override
+    public final void a() {
+    }
+
+    @Override
+    public final void b(f_2 tab) {
+        TextView textView;
+        View view = tab.e;
+        // A tab without a custom view, or whose view lacks cv_musicTab, keeps its colors
+        // unchanged.
+        if (view != null && (textView = (TextView) view.findViewById(R.id.cv_musicTab)) != null) {
+            MusicHomeFragment musicHomeFragment = this.homeFragment;
+            // The returned helper is unused, but the call fails when the fragment's helper was
+            // never set, so no color is applied then.
+            musicHomeFragment.getVideoPlayerFunction();
+            textView.setTextColor(ColorStateList.valueOf(MediaHelper.getSafeColor(musicHomeFragment.getActivity(), R.color.text_color)));
+        }
+        View view2 = tab.e;
+        TextView textView2 = view2 != null ? (TextView) view2.findViewById(R.id.cv_musicTab) : null;
+        if (textView2 == null) {
+            return;
+        }
+        MusicHomeFragment musicHomeFragment2 = this.homeFragment;
+        musicHomeFragment2.getVideoPlayerFunction();
+        textView2.setBackgroundTintList(ColorStateList.valueOf(MediaHelper.getSafeColor(musicHomeFragment2.getActivity(), R.color.tab_bg)));
+    }
+
+    @Override
+    public final void c(f_2 tab) {
+        tg.c_2.t(tab, "tab");
+        View view = tab.e;
+        TextView textView = view != null ? (TextView) view.findViewById(R.id.cv_musicTab) : null;
+        if (textView != null) {
+            MusicHomeFragment musicHomeFragment = this.homeFragment;
+            musicHomeFragment.getVideoPlayerFunction();
+            textView.setTextColor(ColorStateList.valueOf(MediaHelper.getSafeColor(musicHomeFragment.getActivity(), sg.bigo.ads.R.color.white)));
+        }
+        View view2 = tab.e;
+        TextView textView2 = view2 != null ? (TextView) view2.findViewById(R.id.cv_musicTab) : null;
+        if (textView2 != null) {
+            MusicHomeFragment musicHomeFragment2 = this.homeFragment;
+            musicHomeFragment2.getVideoPlayerFunction();
+            textView2.setBackgroundTintList(ColorStateList.valueOf(MediaHelper.getSafeColor(musicHomeFragment2.getActivity(), R.color.selected)));
+        }
+        ((TabLayout) this.tabBinding.tabLayout).getSelectedTabPosition();
+        this.homeFragment.getClass();
+        // Position 0 opens Songs directly. Positions 1 to 3 open only when the host is a
+        // MainActivity with permission granted; otherwise a snackbar asks for it. Any other
+        // position does nothing.
+        int selectedTabPosition = ((TabLayout) this.tabBinding.tabLayout).getSelectedTabPosition();
+        if (selectedTabPosition != 0) {
+            if (selectedTabPosition != 1) {
+                if (selectedTabPosition != 2) {
+                    if (selectedTabPosition == 3) {
+                        FragmentActivity activity = this.homeFragment.getActivity();
+                        if (activity != null) {
+                            MusicHomeFragment musicHomeFragment3 = this.homeFragment;
+                            // With no activity, or a host other than MainActivity, the tab is
+                            // restyled but the content stays on the previous fragment.
+                            if (activity instanceof MainActivity) {
+                                if (((MainActivity) activity).isPermissionGranted()) {
+                                    musicHomeFragment3.navigate(this.tabBinding, 3);
+                                    return;
+                                } else {
+                                    ((MainActivity) activity).showSnackbar("Please Allow Permission");
+                                    return;
+                                }
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                FragmentActivity activity2 = this.homeFragment.getActivity();
+                if (activity2 != null) {
+                    MusicHomeFragment musicHomeFragment4 = this.homeFragment;
+                    if (activity2 instanceof MainActivity) {
+                        if (((MainActivity) activity2).isPermissionGranted()) {
+                            musicHomeFragment4.navigate(this.tabBinding, 2);
+                            return;
+                        } else {
+                            ((MainActivity) activity2).showSnackbar("Please Allow Permission");
+                            return;
+                        }
+                    }
+                    return;
+                }
+                return;
+            }
+            FragmentActivity activity3 = this.homeFragment.getActivity();
+            if (activity3 != null) {
+                MusicHomeFragment musicHomeFragment5 = this.homeFragment;
+                if (activity3 instanceof MainActivity) {
+                    if (((MainActivity) activity3).isPermissionGranted()) {
+                        musicHomeFragment5.navigate(this.tabBinding, 1);
+                        return;
+                    } else {
+                        ((MainActivity) activity3).showSnackbar("Please Allow Permission");
+                        return;
+                    }
+                }
+                return;
+            }
+            return;
+        }
+        // Songs needs no permission check, and it is the tab MusicHomeFragment shows first.
+        this.homeFragment.navigate(this.tabBinding, 0);
+    }
+}

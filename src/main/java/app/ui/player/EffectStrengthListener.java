@@ -1,0 +1,40 @@
+package app.ui.player;
+
+import android.widget.SeekBar;
+
+import app.base.fragment.SpeedChangeListener;
+import fm.MediaHelper;
+
+/**
+ * Mode 0 drives MediaHelper and any other mode drives SpeedChangeListener. Both receive progress
+ * times 50.
+ */
+public final class EffectStrengthListener implements SeekBar.OnSeekBarChangeListener {
+    public final int mode;
+
+    public EffectStrengthListener(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        switch (this.mode) {
+            case 0:
+                // Example: progress 20 gives strength 1000. The bar maximum must stay at or below
+                // 655 for the value to fit a short.
+                MediaHelper.setStrength((short) (progress * 50));
+                return;
+            default:
+                SpeedChangeListener.setStrength((short) (progress * 50));
+                return;
+        }
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,0 +1,60 @@
+package app.vault;
+
+import base.Unit;
+import base.ValuePair;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.download.sheet.Checks;
+
+import com.project.videomusicplayer.ui.vault.ForgotPasswordFragment;
+
+import continuations.Continuation2;
+
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import scopes.CoroutineScope;
+
+/**
+ * Appends the stored security question to a text view of the fragment's binding.
+ */
+public final class ForgotPasswordQuestionCoroutine extends SuspendLambda implements Function2 {
+    public final ForgotPasswordFragment fragment;
+
+    public ForgotPasswordQuestionCoroutine(ForgotPasswordFragment forgotPasswordFragment, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.fragment = forgotPasswordFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new ForgotPasswordQuestionCoroutine(this.fragment, continuation2);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance through create and runs it once. The result of invokeSuspend is
+        // discarded and Unit is always returned.
+        ForgotPasswordQuestionCoroutine forgotPasswordQuestionCoroutine = (ForgotPasswordQuestionCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        forgotPasswordQuestionCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.d_2.o1(obj);
+        ForgotPasswordFragment forgotPasswordFragment = this.fragment;
+        android.support.v4.media.d_2 binding = forgotPasswordFragment.binding;
+        // A null binding fails here instead of being skipped.
+        Checks.checkNotNull(binding);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) binding.h;
+        ValuePair question = forgotPasswordFragment.preferences;
+        // A null preferences pair appends the text "Q: null", because string concatenation turns
+        // null into "null".
+        appCompatTextView.append("\nQ: " + (question == null ? null : question.second));
+        return Unit.INSTANCE;
+    }
+}

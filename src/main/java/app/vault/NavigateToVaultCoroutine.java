@@ -1,0 +1,59 @@
+package app.vault;
+
+import base.Unit;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.project.videomusicplayer.ui.activity.MainActivity;
+import com.project.videomusicplayer.ui.vault.SecurityQuestionFragment;
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
+
+import continuations.Continuation2;
+
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import scopes.CoroutineScope;
+
+import navigation.NavigationAction;
+
+/**
+ * Navigates from the security question screen to the vault videos screen.
+ */
+public final class NavigateToVaultCoroutine extends SuspendLambda implements Function2 {
+    public final SecurityQuestionFragment fragment;
+
+    public NavigateToVaultCoroutine(SecurityQuestionFragment securityQuestionFragment, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.fragment = securityQuestionFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new NavigateToVaultCoroutine(this.fragment, continuation2);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs a fresh copy made by create once, discards its result and returns Unit.
+        NavigateToVaultCoroutine navigateToVaultCoroutine = (NavigateToVaultCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        navigateToVaultCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.d_2.o1(obj);
+        // The action is built before the host check, even when it is never used.
+        NavigationAction navigationAction = new NavigationAction(R.id.action_securityQuestionFragment_to_vaultVideosFragment);
+        FragmentActivity activity = this.fragment.getActivity();
+        // Navigation happens only while the fragment is attached to a MainActivity. Otherwise
+        // getActivity is null or another type, and the call does nothing.
+        if (activity != null && (activity instanceof MainActivity)) {
+            ((MainActivity) activity).navigateWithTransition(navigationAction, R.id.securityQuestionFragment);
+        }
+        return Unit.INSTANCE;
+    }
+}

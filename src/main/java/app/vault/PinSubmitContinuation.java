@@ -1,0 +1,114 @@
+package app.vault;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.download.sheet.Checks;
+
+import com.project.videomusicplayer.ui.vault.VaultPinFragment;
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
+
+import continuation.Continuation2;
+import coroutine.SuspendLambda;
+import coroutines.CoroutineScope;
+import coroutines.DispatcherIO;
+import core.Unit;
+import function.Function2;
+import navigation.NavigationAction;
+
+/**
+ * Coroutine body for one PIN submission on the vault PIN screen. The fragment's pinVerified flag
+ * drives a two-step flow: the first entry is stored, and the second must match it.
+ */
+public final class PinSubmitContinuation extends SuspendLambda implements Function2 {
+    public final VaultPinFragment fragment;
+    public final String pin;
+
+    public PinSubmitContinuation(VaultPinFragment vaultPinFragment, String str, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.fragment = vaultPinFragment;
+        this.pin = str;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        // Each launch gets its own instance holding the same fragment and pin.
+        return new PinSubmitContinuation(this.fragment, this.pin, continuation2);
+    }
+
+    @Override // function.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs a fresh instance from create, with Unit as the resumed value.
+        return ((PinSubmitContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.d_2.o1(obj);
+        try {
+            VaultPinFragment vaultPinFragment = this.fragment;
+            boolean pinVerified = vaultPinFragment.pinVerified;
+            String pin = this.pin;
+            // pinVerified being true means a first PIN is already held in pinInput.
+            if (pinVerified) {
+                // Second entry: must match the pin typed first
+                if (Checks.areEqual(pin, vaultPinFragment.pinInput)) {
+                    // pinConfirm is written only when both entries match.
+                    vaultPinFragment.pinConfirm = pin;
+                    app.binding3.GeneralBinding generalBinding = vaultPinFragment.binding;
+                    Checks.checkNotNull(generalBinding);
+                    ((android.widget.EditText) generalBinding.pinField).getText().clear();
+                    com.project.videomusicplayer.ui.vault.VaultPinFragment.showToast(vaultPinFragment, "Pin Confirmed Successfully");
+                    // Verification runs on the IO dispatcher in the fragment's lifecycle scope,
+                    // separate from the navigation below.
+                    app.base.fragment.CoroutineLauncher.launch(app.task.PreconditionChecker.lifecycleScopeOf(vaultPinFragment), DispatcherIO.IO, 0, new app.vault.VerifyVaultPinCoroutine(vaultPinFragment, null), 2);
+                    try {
+                        // With a security question already set, go straight to the vault videos.
+                        // Otherwise set the question up first, but only when MainActivity hosts
+                        // the fragment.
+                        if (vaultPinFragment.getPrefUtil().hasSecurityQuestion()) {
+                            vaultPinFragment.navigateToVaultVideos();
+                        } else {
+                            FragmentActivity activity = vaultPinFragment.getActivity();
+                            if (activity != null && (activity instanceof com.project.videomusicplayer.ui.activity.MainActivity)) {
+                                com.project.videomusicplayer.ui.activity.MainActivity mainActivity = (com.project.videomusicplayer.ui.activity.MainActivity) activity;
+                                NavigationAction navAction = new NavigationAction(R.id.action_vaultPinFragment_to_securityQuestionFragment);
+                                mainActivity.navigateWithTransition(navAction, R.id.vaultPinFragment);
+                            }
+                        }
+                    } catch (Exception e) {
+                        // Navigation failures are printed and swallowed, so pinConfirm stays set.
+                        e.printStackTrace();
+                    }
+                } else {
+                    // On a mismatch, pinInput and pinVerified are kept, so the next entry is
+                    // compared with the same first PIN.
+                    app.binding3.GeneralBinding generalBinding2 = vaultPinFragment.binding;
+                    Checks.checkNotNull(generalBinding2);
+                    ((android.widget.EditText) generalBinding2.pinField).getText().clear();
+                    com.project.videomusicplayer.ui.vault.VaultPinFragment.showToast(vaultPinFragment, "Pins do not match");
+                    app.binding3.GeneralBinding generalBinding3 = vaultPinFragment.binding;
+                    Checks.checkNotNull(generalBinding3);
+                    ((android.widget.EditText) generalBinding3.pinField).getText().clear();
+                }
+            } else {
+                // First entry: remember the pin and ask for it again
+                vaultPinFragment.pinInput = pin;
+                // From now on the next submission takes the confirm branch.
+                vaultPinFragment.pinVerified = true;
+                app.binding3.GeneralBinding generalBinding4 = vaultPinFragment.binding;
+                Checks.checkNotNull(generalBinding4);
+                generalBinding4.titleText.setText("Confirm Pin");
+                app.binding3.GeneralBinding generalBinding5 = vaultPinFragment.binding;
+                Checks.checkNotNull(generalBinding5);
+                generalBinding5.subtitleText.setText("Confirm Pin");
+                app.binding3.GeneralBinding generalBinding6 = vaultPinFragment.binding;
+                Checks.checkNotNull(generalBinding6);
+                ((android.widget.EditText) generalBinding6.pinField).getText().clear();
+            }
+        } catch (Exception e2) {
+            // An exception in either branch is printed, and the coroutine still returns Unit.
+            e2.printStackTrace();
+        }
+        return Unit.INSTANCE;
+    }
+}

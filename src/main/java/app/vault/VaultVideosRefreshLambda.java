@@ -1,0 +1,51 @@
+package app.vault;
+
+import com.project.videomusicplayer.ui.vault.VaultVideosFragment;
+
+import core.Unit;
+
+import function.ClickCallback;
+
+import lambda.LambdaBase;
+
+/**
+ * No-argument callback. Every variant calls updateEmptyState and nothing else, so variant only
+ * tells instances apart. A new variant needs no extra case unless it should behave differently.
+ */
+public final class VaultVideosRefreshLambda extends LambdaBase implements ClickCallback {
+    public final int variant;
+    public final VaultVideosFragment fragment;
+
+    public VaultVideosRefreshLambda(VaultVideosFragment vaultVideosFragment, int i) {
+        super(0);
+        this.variant = i;
+        this.fragment = vaultVideosFragment;
+    }
+
+    @Override // function.ClickCallback
+    public final Object invoke() {
+        int defaultCode;
+        Unit unit = Unit.INSTANCE;
+        VaultVideosFragment vaultVideosFragment = this.fragment;
+        switch (this.variant) {
+            case 0:
+                defaultCode = com.project.videomusicplayer.ui.vault.VaultVideosFragment.defaultCode;
+                // Refreshes the empty-state view from the fragment's current data.
+                vaultVideosFragment.updateEmptyState();
+                break;
+            case 1:
+                defaultCode = com.project.videomusicplayer.ui.vault.VaultVideosFragment.defaultCode;
+                vaultVideosFragment.updateEmptyState();
+                break;
+            case 2:
+                defaultCode = com.project.videomusicplayer.ui.vault.VaultVideosFragment.defaultCode;
+                vaultVideosFragment.updateEmptyState();
+                break;
+            default:
+                defaultCode = com.project.videomusicplayer.ui.vault.VaultVideosFragment.defaultCode;
+                vaultVideosFragment.updateEmptyState();
+                break;
+        }
+        return unit;
+    }
+}

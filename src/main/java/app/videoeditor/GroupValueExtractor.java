@@ -1,0 +1,33 @@
+package app.videoeditor;
+
+import function.ClickFunction;
+
+import app.download.sheet.Checks;
+
+import lambda.LambdaBase;
+
+import matcher.MatchResultHolder;
+
+/**
+ * Maps a regex match to the text it matched.
+ */
+public final class GroupValueExtractor extends LambdaBase implements ClickFunction {
+    /**
+     * Shared stateless instance; arity 1 matches the single argument of invoke.
+     */
+    public static final GroupValueExtractor INSTANCE = new GroupValueExtractor(1);
+
+    @Override
+    public Object invoke(Object o) {
+        MatchResultHolder matchResultHolder = (MatchResultHolder) o;
+        Checks.checkNotNullParameter(matchResultHolder, "it");
+        // group() with no index is the whole matched text, not a capture group.
+        var group = matchResultHolder.matcher.group();
+        Checks.checkNotNullExpressionValue(group, "group(...)");
+        return group;
+    }
+
+    public GroupValueExtractor(int i) {
+        super(i);
+    }
+}

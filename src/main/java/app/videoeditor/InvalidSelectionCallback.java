@@ -1,0 +1,58 @@
+package app.videoeditor;
+
+import base.Unit;
+
+import com.project.videomusicplayer.Videotrimer.functional.VideoTrimming;
+import com.project.videomusicplayer.Videotrimer.view.VideoEditor;
+
+import continuation.Continuation2;
+
+import coroutine.SuspendLambda;
+
+import function.Function2;
+
+import scope.CoroutineScope;
+
+import trimmer.TrimListener;
+
+/**
+ * Coroutine block that reports an invalid time selection to the trim listener.
+ */
+public final class InvalidSelectionCallback extends SuspendLambda implements Function2 {
+    /**
+     * The error message goes to this editor's trim listener.
+     */
+    public final VideoEditor editor;
+
+    @Override
+    public Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new InvalidSelectionCallback(editor, continuation2);
+    }
+
+    /**
+     * Builds a fresh instance for the given scope and continuation and runs it at once.
+     */
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((InvalidSelectionCallback) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        com.bumptech.glide.d_2.o1(obj);
+        TrimListener trimListener = editor.trimListener;
+        Unit unit = null;
+        if (trimListener != null) {
+            ((VideoTrimming) trimListener).showError("Invalid time selection.");
+            unit = Unit.INSTANCE;
+        }
+        // Null when no listener is attached, and then no error is shown.
+        return unit;
+    }
+
+    public InvalidSelectionCallback(VideoEditor videoEditor, Continuation2 continuation2) {
+        // Arity 2 matches the scope and continuation taken by invoke.
+        super(2, continuation2);
+        this.editor = videoEditor;
+    }
+}

@@ -1,0 +1,58 @@
+package app.videoeditor;
+
+import base.Unit;
+
+import com.project.videomusicplayer.Videotrimer.functional.VideoTrimming;
+import com.project.videomusicplayer.Videotrimer.view.VideoEditor;
+
+import continuation.Continuation2;
+
+import coroutine.SuspendLambda;
+
+import function.Function2;
+
+import scope.CoroutineScope;
+
+/**
+ * Coroutine block that reports a failed trimming start to the trim listener.
+ */
+public final class TrimFailureCallback extends SuspendLambda implements Function2 {
+    /**
+     * Its message is appended to the text shown to the user.
+     */
+    public final Exception error;
+    public final VideoEditor editor;
+
+    @Override
+    public Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new TrimFailureCallback(editor, error, continuation2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance for the given scope and continuation and runs it at once.
+        return ((TrimFailureCallback) create((CoroutineScope) obj,
+                (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        com.bumptech.glide.d_2.o1(obj);
+        var trimListener = editor.trimListener;
+        Unit unit = null;
+        if (trimListener != null) {
+            ((VideoTrimming) trimListener).showError("Failed to start trimming: " + error.getMessage());
+            unit = Unit.INSTANCE;
+        }
+        // Null when no listener is attached, and then nothing is shown.
+        return unit;
+    }
+
+    public TrimFailureCallback(VideoEditor videoEditor, Exception error,
+                        Continuation2 continuation2) {
+        // Arity 2 matches the scope and continuation taken by invoke.
+        super(2, continuation2);
+        this.editor = videoEditor;
+        this.error = error;
+    }
+}

@@ -1,0 +1,55 @@
+package app.videos
+
+import android.content.SharedPreferences
+import android.util.Log
+import com.project.videomusicplayer.models.music_models.MusicModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class AlbumCountLoader(
+    private val preferences: SharedPreferences,
+    private val repository: AudioRepository
+) {
+
+    /**
+     * Emits a single list, only after the entire cursor has been scanned; if anything throws,
+     * nothing is emitted.
+     */
+    fun load(): Flow<List<MusicModel>> = flow {
+        val cursor = repository.getAudioCursor(preferences)
+        val albumSongCountMap = mutableMapOf<String, Int>()
+        try {
+            cursor?.use {
+                val albumColumn = it.getColumnIndexOrThrow("album")
+                val durationColumn = it.getColumnIndexOrThrow("duration")
+
+                if (it.moveToFirst()) {
+                    do {
+                        val duration = it.getLong(durationColumn)
+                        if (duration >= 1000) {
+                            val album = it.getString(albumColumn) ?: "No Album"
+                            albumSongCountMap[album] = albumSongCountMap.getOrDefault(album, 0) + 1
+                        }
+                    } while (it.moveToNext())
+                }
+
+                // The path field holds the album name. The count field is the number of distinct
+                // albums and is the same on every entry: albums A with 3 songs and B with 1 give
+                // two entries, each with count 2.
+                emit(albumSongCountMap.map { (album, songCount) ->
+                    MusicModel(
+                        name = if (album == "0") "Internal Storage" else album,
+                        path = album,
+                        type = "folder",
+                        count = albumSongCountMap.size,
+                        songCount = songCount
+                    )
+                })
+            }
+        } catch (e: Exception) {
+            Log.e("error", "getAllAudioFoldersOptimized: ", e)
+        } finally {
+            cursor?.close()
+        }
+    }
+}

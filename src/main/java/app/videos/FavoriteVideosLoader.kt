@@ -1,0 +1,36 @@
+package app.videos
+
+import android.content.SharedPreferences
+import android.util.Log
+import com.mivitra.allformate.videoplay.hdvideoplayer.R
+import k7.c0_2
+import k7.e0_2
+import k7.h_2
+import kotlinx.coroutines.flow.FlowCollector
+import video.db.QueryCallable
+
+class FavoriteVideosLoader(
+    private val preferences: SharedPreferences,
+    private val repository: VideoRepository
+) {
+    suspend operator fun invoke(scope: FlowCollector<Any>) {
+        try {
+            // The "sorting" preference is read once per call, so a later change takes effect only
+            // on the next invoke; date_descending is the fallback.
+            val sort = preferences.getString(
+                "sorting",
+                repository.mediaHelper.getResourceString(repository.context, R.string.date_descending)
+            )
+            val dao = repository
+                .database
+                .videoDao()
+            // Observable query, re-run whenever videosTable changes
+            val query = e0_2.d(0, "SELECT * FROM videosTable WHERE isFav = 1")
+            h_2.a(dao.db as c0_2, arrayOf("videosTable"), QueryCallable(dao, query, 1))
+                .collect(SongSorter(sort, repository, scope, 0))
+
+        } catch (e: Exception) {
+            Log.e("error", "getAllVideosWithFolder:14 ", e)
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package app.videos;
+
+import ak.Unit;
+
+import android.content.Context;
+
+import bk.CollectionsKt;
+
+import bl.FlowCollector;
+
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
+
+import ek.Continuation;
+
+import fk.CoroutineSingletons;
+
+import app.media2.MediaHelper;
+
+import java.util.List;
+
+import q1.SortComparator;
+
+import app.download.sheet.Intrinsics;
+
+// Sorts each emitted list by the selected sort order before passing it on
+public final class SongSorter implements FlowCollector {
+    /**
+     * mode selects which set of sort orders applies; emit calls sortSongs the same way for every
+     * mode.
+     */
+    public final int mode;
+    public final String sortOrder;
+    public final VideoRepository repository;
+    public final FlowCollector collector;
+
+    public SongSorter(String sortOrder, VideoRepository repository, FlowCollector collector, int mode) {
+        this.mode = mode;
+        this.sortOrder = sortOrder;
+        this.repository = repository;
+        this.collector = collector;
+    }
+
+    public final Object sortSongs(List list, Continuation continuation) {
+        Object unit = Unit.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int mode = this.mode;
+        FlowCollector collector = this.collector;
+        String sortOrder = this.sortOrder;
+        VideoRepository repository = this.repository;
+        // Mode 0 handles date, size and name descending, and emits the list unsorted for any other
+        // order.
+        switch (mode) {
+            case 0:
+                {
+                    // getClass() throws NullPointerException if prefsHelper is null; its result is
+                    // not used.
+                    repository.prefsHelper.getClass();
+                    Context context = repository.context;
+                    if (Intrinsics.j(sortOrder, MediaHelper.getResourceString(context, R.string.date_descending))) {
+                        Iterable iterable = (Iterable) list;
+                        list = (List) CollectionsKt.O0(new SortComparator(10), iterable);
+                    } else {
+                        repository.prefsHelper.getClass();
+                        if (Intrinsics.j(sortOrder, MediaHelper.getResourceString(context, R.string.size_descending))) {
+                            Iterable iterable = (Iterable) list;
+                            list = (List) CollectionsKt.O0(new SortComparator(11), iterable);
+                        } else if (Intrinsics.j(sortOrder, MediaHelper.getResourceString(context, R.string.name_descending))) {
+                            Iterable iterable = (Iterable) list;
+                            list = (List) CollectionsKt.O0(new SortComparator(12), iterable);
+                        }
+                    }
+                    // COROUTINE_SUSPENDED is passed up so the caller suspends; any other result
+                    // becomes Unit.
+                    Object emitted = collector.emit(list, continuation);
+                    return emitted == suspended ? emitted : unit;
+                }
+            // Other modes handle date and size descending plus name ascending; an unmatched order
+            // emits nothing at all.
+            default:
+                {
+                    repository.prefsHelper.getClass();
+                    Context context = repository.context;
+                    Object emitted;
+                    if (Intrinsics.j(sortOrder, MediaHelper.getResourceString(context, R.string.date_descending))) {
+                        Iterable iterable = (Iterable) list;
+                        emitted = collector.emit(CollectionsKt.O0(new SortComparator(14), iterable), continuation);
+                        if (emitted != suspended) {
+                            return unit;
+                        }
+                    } else {
+                        repository.prefsHelper.getClass();
+                        if (Intrinsics.j(sortOrder, MediaHelper.getResourceString(context, R.string.size_descending))) {
+                            Iterable iterable = (Iterable) list;
+                            emitted = collector.emit(CollectionsKt.O0(new SortComparator(15), iterable), continuation);
+                            if (emitted != suspended) {
+                                return unit;
+                            }
+                        } else {
+                            // Unmatched order: this list is dropped, nothing reaches the collector
+                            // and Unit is returned.
+                            if (!Intrinsics.j(sortOrder, MediaHelper.getResourceString(context, R.string.name_ascending))) {
+                                return unit;
+                            }
+                            Iterable iterable = (Iterable) list;
+                            emitted = collector.emit(CollectionsKt.O0(new SortComparator(13), iterable), continuation);
+                            if (emitted != suspended) {
+                                return unit;
+                            }
+                        }
+                    }
+                    // Reached only when emit returned the suspension marker, so that marker is
+                    // returned instead of Unit.
+                    unit = emitted;
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        switch (mode) {
+            case 0:
+                return sortSongs((List) value, continuation);
+            default:
+                return sortSongs((List) value, continuation);
+        }
+    }
+}

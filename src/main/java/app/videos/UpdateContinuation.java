@@ -1,0 +1,24 @@
+package app.videos;
+
+import ek.Continuation;
+
+import gk.ContinuationImpl;
+
+// Continuation for removeFromRecent
+public final class UpdateContinuation extends ContinuationImpl {
+    public final VideoRepository repository;
+    public Object result;
+    public int label;
+
+    public UpdateContinuation(VideoRepository videoRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = videoRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return repository.removeFromRecent(null, this);
+    }
+}

@@ -1,0 +1,58 @@
+package app.webplayer;
+
+import core.Unit;
+
+import com.project.videomusicplayer.ui.onlineplayer.OnlinePlayer;
+
+import source.TrimResultListener;
+
+import engine.ExoPlaybackEngine;
+
+import coroutines.CoroutineScope;
+import continuations.Continuation2;
+import lambdas.SuspendLambda;
+import functions.Function2;
+
+/**
+ * Coroutine body that gives the screen's playback engine its media source and starts playback.
+ */
+public final class PlayerSetupCoroutine extends SuspendLambda implements Function2 {
+
+    public final OnlinePlayer player;
+    public final TrimResultListener controller;
+
+    public PlayerSetupCoroutine(OnlinePlayer onlinePlayer, TrimResultListener trimResultListener, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.player = onlinePlayer;
+        this.controller = trimResultListener;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new PlayerSetupCoroutine(this.player, this.controller, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke creates a new instance and runs it to completion straight away.
+        PlayerSetupCoroutine playerSetupCoroutine = (PlayerSetupCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        playerSetupCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.d_2.o1(obj);
+        // If the engine does not exist yet, nothing happens and the source is not kept.
+        ExoPlaybackEngine exoPlaybackEngine = this.player.player;
+        if (exoPlaybackEngine != null) {
+            exoPlaybackEngine.setMediaSource(this.controller);
+            // Order matters: the source is set, then prepared, then playback is asked to begin
+            // once ready.
+            exoPlaybackEngine.prepare();
+            exoPlaybackEngine.setPlayWhenReady(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

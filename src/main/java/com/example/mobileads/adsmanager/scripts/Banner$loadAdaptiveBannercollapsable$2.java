@@ -1,0 +1,47 @@
+package com.example.mobileads.adsmanager.scripts;
+
+import android.util.Log;
+
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.l_2;
+
+import com.google.android.gms.ads.BaseAdView;
+
+import app.ads.BannerAdManager;
+
+/**
+ * Lifecycle observer that passes resume and pause on to the holder's fixed banner view.
+ */
+public final class Banner$loadAdaptiveBannercollapsable$2 implements l_2 {
+    public final BannerAdManager $bannerHolder;
+
+    public Banner$loadAdaptiveBannercollapsable$2(BannerAdManager bannerAdManager) {
+        this.$bannerHolder = bannerAdManager;
+    }
+
+    @Override // androidx.lifecycle.l_2
+    public final void c(d0_2 owner) {
+        // The field is read on every callback, so a banner assigned after registration is still
+        // reached. It stays null until one is set.
+        BaseAdView baseAdView = this.$bannerHolder.fixedBannerView;
+        if (baseAdView != null) {
+            baseAdView.resume();
+        }
+        Log.d("Banner", "onResume: adaptiveAd?.resume()");
+    }
+
+    @Override // androidx.lifecycle.l_2
+    public final void e(d0_2 owner) {
+        BaseAdView baseAdView = this.$bannerHolder.fixedBannerView;
+        if (baseAdView != null) {
+            baseAdView.pause();
+        }
+        Log.d("Banner", "onPause: adaptiveAd?.pause()");
+    }
+
+    @Override // androidx.lifecycle.l_2
+    public final void onDestroy(d0_2 owner) {
+        // Only logs; the banner view is not touched here.
+        Log.d("Banner", "onDestroy: adaptiveAd?.destroy()");
+    }
+}

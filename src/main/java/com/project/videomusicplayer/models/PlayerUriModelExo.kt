@@ -1,0 +1,17 @@
+package com.project.videomusicplayer.models
+
+import android.net.Uri
+
+import androidx.annotation.Keep
+
+import j4.m0_2
+
+/**
+ * uri and media both default to null and are set independently.
+ */
+@Keep
+data class PlayerUriModelExo(
+    var name : String = "",
+    var uri : Uri? = null,
+    var media : m0_2? = null
+)

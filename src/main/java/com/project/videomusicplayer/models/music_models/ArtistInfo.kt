@@ -1,0 +1,8 @@
+package com.project.videomusicplayer.models.music_models
+
+/**
+ * musicList may be null; size is stored on its own, not computed from musicList.
+ */
+data class ArtistInfo(val folderName: String,
+                      var size: Int,
+                      var musicList: List<MusicModel>?=null)

@@ -1,0 +1,33 @@
+package com.project.videomusicplayer.new_cross_promotion.lanvitec.viewModel;
+
+import android.app.Application;
+
+import androidx.lifecycle.b_2;
+
+import ads.AdGate;
+
+import app.lanvitec.LanviTecLoader;
+
+import app.network2.ApiRepository;
+
+import app.base.fragment.g_2;
+
+/**
+ * ViewModel that starts the cross-promo load at construction.
+ */
+public final class LanviTecViewModel extends b_2 {
+    public final ApiRepository repository;
+
+    public LanviTecViewModel(Application application, ApiRepository lanviTecCallRepo) {
+        this.repository = lanviTecCallRepo;
+        // While AdGate.isEnabled() is true, nothing is loaded; the repository is still stored.
+        if (AdGate.isEnabled()) {
+            return;
+        }
+        String packageName = application.getPackageName();
+        g_2.L(
+                yc.b_2.y0(this), null, 0, new LanviTecLoader(this, packageName, null), 3
+        );
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.project.videomusicplayer.status_saver.repositories;
+
+import android.content.Context;
+
+import inject.InstanceProvider;
+
+/**
+ * Every get() builds a new SavedStatusRepository, so callers that need a shared instance must hold
+ * on to one.
+ */
+public final class SavedStatusRepository_Factory implements InstanceProvider {
+    private final InstanceProvider contextProvider;
+
+    public SavedStatusRepository_Factory(InstanceProvider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public SavedStatusRepository get() {
+        return newInstance((Context) this.contextProvider.get());
+    }
+
+    public static SavedStatusRepository_Factory create(InstanceProvider contextProvider) {
+        return new SavedStatusRepository_Factory(contextProvider);
+    }
+
+    /**
+     * The constructor scans the folder and starts watching, so building an instance has side
+     * effects.
+     */
+    public static SavedStatusRepository newInstance(Context context) {
+        return new SavedStatusRepository(context);
+    }
+}

@@ -1,0 +1,34 @@
+package com.project.videomusicplayer.status_saver.repositories;
+
+import android.content.Context;
+
+import inject.InstanceProvider;
+
+/**
+ * Every get() builds a new StatusRepository, each starting its own scheduler thread and initial
+ * scan.
+ */
+public final class StatusRepository_Factory implements InstanceProvider {
+    private final InstanceProvider contextProvider;
+
+    public StatusRepository_Factory(InstanceProvider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public StatusRepository get() {
+        return newInstance((Context) this.contextProvider.get());
+    }
+
+    public static StatusRepository_Factory create(InstanceProvider contextProvider) {
+        return new StatusRepository_Factory(contextProvider);
+    }
+
+    /**
+     * The constructor scans and may start polling immediately, so building an instance has side
+     * effects.
+     */
+    public static StatusRepository newInstance(Context context) {
+        return new StatusRepository(context);
+    }
+}

@@ -1,0 +1,22 @@
+package com.project.videomusicplayer;
+
+import android.os.Bundle;
+
+import app.dispatch.DialogCloser;
+
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
+
+/**
+ * Screen that only shows activity_testing_layout.
+ */
+public final class testing_layout extends DialogCloser{
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        // Android requires super.onCreate to run before the content view is set.
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_testing_layout);
+    }
+}

@@ -1,0 +1,21 @@
+package com.project.videomusicplayer.ui.downloader;
+
+import android.os.Bundle;
+
+import app.BaseActivity;
+import app.binding.BindingLambda;
+import app.binding3.AlreadyDownloadedBinding;
+import helpers.KotlinHelpers;
+import lang.Lazy;
+
+public final class AlreadyDownloadedVideos extends BaseActivity {
+    public final Lazy binding = KotlinHelpers.lazy(new BindingLambda(this, 15));
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The content view must be the binding's root, so views reached through this same binding
+        // are the ones on screen.
+        setContentView(((AlreadyDownloadedBinding) this.binding.getValue()).root);
+    }
+}

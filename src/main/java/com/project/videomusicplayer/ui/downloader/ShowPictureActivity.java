@@ -1,0 +1,72 @@
+package com.project.videomusicplayer.ui.downloader;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import app.BaseActivity;
+import app.binding.BindingLambda;
+import coroutines.DispatcherIO;
+import app.binding3.ThumbnailBinding;
+import fade.CrossFadeBuilder;
+import helpers.KotlinHelpers;
+import lang.Lazy;
+import lifecycle.LifecycleHelpers;
+import app.downloader.ui.PictureLoader;
+import app.player.ui.ClickDispatcher;
+import transition.CrossFadeFactory;
+
+/**
+ * Full-screen viewer for the file given by the "path" extra.
+ */
+public final class ShowPictureActivity extends BaseActivity {
+    public static final int $stable;
+    public final Lazy binding;
+    public String path;
+
+    static {
+        $stable = 0;
+    }
+
+    public ShowPictureActivity() {
+        this.binding = KotlinHelpers.lazy(new BindingLambda(this, 18));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstance) {
+        super.onCreate(savedInstance);
+        try {
+            boolean isDestroyed = isDestroyed();
+            String tag = "logs";
+
+            if (isDestroyed || isFinishing()) {
+                Log.i(tag, "hideStatusAndNavigationBar: destroy");
+            } else {
+                // Immersive sticky full screen with a stable layout
+                getWindow().getDecorView().setSystemUiVisibility(7428);
+            }
+        } catch (Exception e) {
+            Log.e("error", String.valueOf(e));
+        }
+
+        Lazy lazy = this.binding;
+
+        setContentView(((ThumbnailBinding) lazy.getValue()).root);
+        // Null when the extra is missing. Set before the loader is launched below.
+        this.path = getIntent().getStringExtra("path");
+
+        CrossFadeBuilder builder = new CrossFadeBuilder(1);
+        // The factory is built after this flag is set and takes the builder's duration.
+        builder.crossFadeEnabled = true;
+        CrossFadeFactory factory = new CrossFadeFactory(builder.durationMillis, true);
+
+        // The loader runs on the IO dispatcher within this activity's lifecycle scope.
+        KotlinHelpers.launch(
+                LifecycleHelpers.lifecycleScope(this),
+                DispatcherIO.IO, 0,
+                new PictureLoader(this, factory, null),
+                2
+        );
+
+        ((ThumbnailBinding) lazy.getValue()).thumbImage.setOnClickListener(new ClickDispatcher(this, 26));
+    }
+}

@@ -1,0 +1,1083 @@
+package com.project.videomusicplayer.ui.fragments;
+
+import a0.m_2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.t1_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.q0_2;
+import androidx.fragment.app.v1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.j1_2;
+
+import app.lambdas.k_2;
+
+import b1.h0_2;
+
+import app.base.fragment.CoroutineLauncher;
+import app.base.fragment.HiltFragmentBase;
+
+import app.binding3.RecentFragmentBinding;
+
+import app.ui.callbacks.ActionCallbacks;
+import app.ui.callbacks.BaseHomeMenuContent;
+import app.ui.callbacks.ComposeContentLambda;
+import app.ui.callbacks.DropdownMenuItemContent;
+import app.ui.callbacks.GeneralFragment;
+import app.ui.callbacks.HomeClickHandler2;
+import app.ui.callbacks.HomeContent;
+import app.ui.callbacks.InvokeCallbackLambda;
+
+import app.player.ui.ClickDispatcher;
+
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.f_2;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.project.videomusicplayer.app.MyApplication;
+import com.project.videomusicplayer.models.music_models.MusicModel;
+import com.project.videomusicplayer.new_cross_promotion.lanvitec.viewModel.LanviTecViewModel;
+import com.project.videomusicplayer.service.FloatingViewService;
+import com.project.videomusicplayer.service.MusicService;
+import com.project.videomusicplayer.ui.activity.MainActivity;
+import com.project.videomusicplayer.ui.vault.VaultPinFragment;
+import com.project.videomusicplayer.view_models.GalleryViewModel;
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
+
+import composables.Logger;
+
+import composeutil.Unreachable;
+
+import app.lambdas.ContentLambda;
+
+import app.list.LanviTecAdapter;
+import app.list.LanviTecListener;
+
+import extensions.ViewExtensions;
+
+import app.gallery.NotifyLoadedTask;
+
+import j0.a2_2;
+import j0.n_2;
+import j0.o3_2;
+import j0.p2_2;
+import j0.q1_2;
+import j0.u1_2;
+
+import java.util.ArrayList;
+
+import app.support.MediaItemBinding;
+
+import adlayout.AdLayoutBinding;
+
+import app.ads2.AdsManager;
+import app.ads2.CallbackInitListener;
+
+import listeners.SwipeRefreshCallback;
+
+import app.media2.MediaHelper;
+
+import app.ui.music.MusicHomeFragment;
+
+import nk.w_2;
+
+import observers.LiveDataObserver;
+
+import playback.PlaybackCallback;
+
+import app.floating.PlaybackState2;
+
+import premium.AdGate;
+
+import tasks.NavigationTask;
+import app.videotrim.ViewModelInitializer;
+
+import app.download.sheet.c_2;
+
+import util.FragmentExtras;
+
+import v0.l_2;
+import v0.o_2;
+
+import views.ViewFinder;
+
+import x.c0_2;
+
+import app.callbacks3.h1_2;
+
+import yk.a0_2;
+import yk.i0_2;
+
+import z6.j0_2;
+
+/**
+ * Hosts the bottom navigation, the child fragment container, the mini player and the overflow
+ * menu. The three static tab flags are shared by every instance and are written only in
+ * navigateToTab.
+ */
+public final class BaseHome extends HiltFragmentBase implements LanviTecListener, PlaybackCallback {
+    public static boolean isHomeTab;
+    public static boolean isMusicTab;
+    public static boolean isFavoritesTab;
+    public MediaHelper videoPlayerFunction;
+    public final j1_2 galleryViewModelDelegate;
+    public final j1_2 lanviTecViewModelDelegate;
+    public q0_2 onBackPressedCallback;
+    public ActionCallbacks listener;
+    public String currentTitle;
+    public LanviTecAdapter navigationHelper;
+    public int currentTabPos;
+    public boolean shouldSelectMenuItem;
+    public SharedPreferences prefs;
+    public boolean isInitialized;
+    public final ArrayList pendingItems;
+    public RecentFragmentBinding binding;
+    public final q1_2 isAdLoadedState;
+    public FloatingViewService floatingViewService;
+
+    public BaseHome() {
+        super(6);
+        this.shouldSelectMenuItem = true;
+        this.currentTabPos = 1;
+        this.galleryViewModelDelegate = f_2.i0(this, w_2.a(GalleryViewModel.class), new v1_2(this, 19), new ViewModelInitializer(this, 7), new v1_2(this, 20));
+        new ArrayList();
+        this.isAdLoadedState = e_2.l0(Boolean.FALSE, o3_2.a);
+        this.lanviTecViewModelDelegate = f_2.i0(this, w_2.a(LanviTecViewModel.class), new v1_2(this, 21), new ViewModelInitializer(this, 8), new v1_2(this, 22));
+        this.pendingItems = new ArrayList();
+    }
+
+    /**
+     * Ads are switched off before the permission request, whether or not navigation follows. The
+     * vault is opened only through MainActivity's video permission callback; any other host does
+     * nothing more.
+     */
+    public static final void openVaultPin(BaseHome baseHome) {
+        baseHome.getClass();
+        MyApplication.adsEnabled = false;
+        z6.a_2 vaultNavigationAction = new z6.a_2(R.id.action_baseHome_to_vaultPinFragment);
+        FragmentActivity activity = baseHome.getActivity();
+        if (activity != null && (activity instanceof MainActivity)) {
+            ((MainActivity) activity).requestVideoPermission(new NavigationTask(activity, vaultNavigationAction, 3));
+        }
+    }
+
+    /**
+     * Each text falls back on its own, so a model with a name but no artist shows the name and
+     * "Unknown Artist". A null model shows both placeholders.
+     */
+    public static final void updateMiniPlayer(BaseHome baseHome, MusicModel model) {
+        RecentFragmentBinding recentFragmentBinding = baseHome.binding;
+        c_2.q(recentFragmentBinding);
+        MediaItemBinding miniPlayer = (MediaItemBinding) recentFragmentBinding.noRecentFoundText;
+        TextView nameView = (TextView) miniPlayer.titleText;
+        String name;
+        if (model == null || (name = model.getName()) == null) {
+            name = "Unknown Name";
+        }
+        nameView.setText(name);
+        TextView artistView = (TextView) miniPlayer.artistText;
+        String artist;
+        if (model == null || (artist = model.getArtist()) == null) {
+            artist = "Unknown Artist";
+        }
+        artistView.setText(artist);
+    }
+
+    public static final void showMenuSheet(BaseHome baseHome, mk.c_2 onItemClick, String item, m_2 interactionSource, int iconRes, String text, o_2 modifier, n_2 composer, int changed, int defaults) {
+        baseHome.getClass();
+        j0.s_2 composerImpl = (j0.s_2) composer;
+        composerImpl.T(501455941);
+        int dirty;
+        // Each parameter owns a 3-bit group of dirty: onItemClick 14, item 112, interactionSource
+        // 896, iconRes 7168, text 57344, modifier 458752. A bit set in defaults fills the top two
+        // bits of its group (6, 48, 384, 3072, 24576, 196608). A group the caller left at zero
+        // gets the higher value (4, 32, 256, …) when the composer check returns true and the lower
+        // one (2, 16, 128, …) otherwise. A group the caller already filled is kept as given.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (composerImpl.i(onItemClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.g(item) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composerImpl.g(interactionSource) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composerImpl.e(iconRes) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((57344 & changed) == 0) {
+            dirty |= composerImpl.g(text) ? 16384 : 8192;
+        }
+        int modifierDefault = defaults & 32;
+        o_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 196608;
+            actualModifier = modifier;
+        } else if ((458752 & changed) == 0) {
+            actualModifier = modifier;
+            dirty |= composerImpl.g(modifier) ? 131072 : 65536;
+        } else {
+            actualModifier = modifier;
+        }
+        // Skipping needs dirty, masked with 374491, to equal 74898 = 2 + 16 + 128 + 1024 + 8192 +
+        // 65536, so every 3-bit group must sit at its lower value. A group at its higher value (4,
+        // 32, 256, …) or left at 0 fails, and so does bit 0 or the top bit of any group. A
+        // default-flagged group (6, 48, 384, …) passes because the mask drops its middle bit, e.g.
+        // 6 & 10 = 2.
+        if ((374491 & dirty) == 74898 && composerImpl.z()) {
+            composerImpl.N();
+        } else {
+            // The l_2.b default is applied only on this branch. On the skip branch actualModifier
+            // stays whatever was passed in, and that is also what the restart lambda below
+            // receives.
+            actualModifier = modifierDefault != 0 ? l_2.b : actualModifier;
+            composerImpl.S(511388516);
+            boolean argsChanged = composerImpl.g(onItemClick) | composerImpl.g(item);
+            Object onClick = composerImpl.I();
+            // The click lambda is rebuilt and stored only when argsChanged or the slot still holds
+            // j0.m_2.b. Otherwise the stored InvokeCallbackLambda is reused, so the same object is
+            // handed on while onItemClick and item stay unchanged.
+            if (argsChanged || onClick == j0.m_2.b) {
+                onClick = new InvokeCallbackLambda(onItemClick, item, 0);
+                composerImpl.d0(onClick);
+            }
+            composerImpl.s(false);
+            // (dirty << 6) & 57344 lifts interactionSource's group (mask 896) six bits into the
+            // 57344 slot, e.g. 256 << 6 = 16384. 196608 is OR-ed in as a fixed value for the next
+            // slot. DropdownMenuItemContent receives the full dirty word together with iconRes and
+            // text.
+            f_2.c((mk.a_2) onClick, androidx.compose.foundation.layout.a_2.h(h1_2.a(actualModifier, interactionSource, i0.w_2.a(false, 200, e_2.l(R.color.primary, composerImpl), composerImpl, 48, 1)), 0, 2), false, null, interactionSource, a0_2.j(composerImpl, 1357790056, new DropdownMenuItemContent(iconRes, dirty, text, 0)), composerImpl, ((dirty << 6) & 57344) | 196608, 12);
+        }
+        a2_2 scope = composerImpl.u();
+        if (scope != null) {
+            // The restart lambda gets the original changed and defaults, not dirty, so a re-run
+            // recomputes the bit groups from scratch.
+            scope.d = new HomeContent(baseHome, onItemClick, item, interactionSource, iconRes, text, actualModifier, changed, defaults);
+        }
+    }
+
+    public final GalleryViewModel getGalleryViewModel() {
+        return (GalleryViewModel) this.galleryViewModelDelegate.getValue();
+    }
+
+    public final boolean isAdLoaded() {
+        return (Boolean) this.isAdLoadedState.getValue();
+    }
+
+    /**
+     * Maps a tab index to a child fragment: 0 is Home, 1 is MusicHomeFragment, 2 is
+     * PlayListFolders, 3 is VaultPinFragment, and 4 or any other value is GeneralFragment. The
+     * static tab flags are updated before any transaction is attempted.
+     */
+    public final void navigateToTab(int tab) {
+        Fragment musicHomeFragment;
+        if (tab != 0) {
+            if (tab != 1) {
+                if (tab != 2) {
+                    if (tab != 3) {
+                        if (tab != 4) {
+                            isHomeTab = false;
+                            isFavoritesTab = false;
+                            isMusicTab = false;
+                            musicHomeFragment = new GeneralFragment();
+                        } else {
+                            isHomeTab = false;
+                            isFavoritesTab = false;
+                            isMusicTab = false;
+                            musicHomeFragment = new GeneralFragment();
+                        }
+                    } else {
+                        isHomeTab = false;
+                        isFavoritesTab = false;
+                        isMusicTab = false;
+                        musicHomeFragment = new VaultPinFragment();
+                    }
+                } else {
+                    isHomeTab = false;
+                    isFavoritesTab = false;
+                    isMusicTab = false;
+                    musicHomeFragment = new PlayListFolders();
+                }
+            } else {
+                // isFavoritesTab is left as it was here. Tab 1 sets both isMusicTab and isHomeTab.
+                isMusicTab = true;
+                isHomeTab = true;
+                musicHomeFragment = new MusicHomeFragment();
+            }
+        } else {
+            isFavoritesTab = false;
+            isMusicTab = false;
+            isHomeTab = true;
+            musicHomeFragment = new Home();
+        }
+        // The tag is String.valueOf(tab), e.g. "2" for playlists. While a fragment with that tag
+        // stays in the child manager it is reused and the instance built above is discarded.
+        try {
+            if (getChildFragmentManager().findFragmentByTag(String.valueOf(tab)) == null) {
+                Log.i("trans", "navigate: Transaction");
+                FragmentManager childFragmentManager = getChildFragmentManager();
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
+                RecentFragmentBinding recentFragmentBinding = this.binding;
+                c_2.q(recentFragmentBinding);
+                // The same tag string is used for the back-stack entry as for the fragment.
+                transaction.d(((FrameLayout) recentFragmentBinding.titleText).getId(), musicHomeFragment, String.valueOf(tab), 1);
+                transaction.c(String.valueOf(tab));
+                transaction.g(true);
+            } else {
+                Log.i("trans", "navigate: Stack");
+                Fragment fragment = getChildFragmentManager().findFragmentByTag(String.valueOf(tab));
+                if (fragment != null) {
+                    FragmentManager childFragmentManager2 = getChildFragmentManager();
+                    androidx.fragment.app.a_2 transaction2 = new androidx.fragment.app.a_2(childFragmentManager2);
+                    RecentFragmentBinding recentFragmentBinding2 = this.binding;
+                    c_2.q(recentFragmentBinding2);
+                    transaction2.e(((FrameLayout) recentFragmentBinding2.titleText).getId(), fragment, null);
+                    transaction2.g(true);
+                    // A reused Home is asked to refresh. A reused Recent or PlayListFolders is
+                    // made the current listener again, but only when its parent is a BaseHome.
+                    if (fragment instanceof Home) {
+                        Home home = (Home) fragment;
+                        home.refreshContent();
+                    } else if (fragment instanceof Recent) {
+                        Recent recent = (Recent) fragment;
+                        Fragment parentFragment = recent.getParentFragment();
+                        if (parentFragment != null && (parentFragment instanceof BaseHome)) {
+                            BaseHome baseHome = (BaseHome) parentFragment;
+                            baseHome.setListener(recent, false);
+                        }
+                    } else if (fragment instanceof PlayListFolders) {
+                        PlayListFolders playListFolders = (PlayListFolders) fragment;
+                        Fragment parentFragment2 = playListFolders.getParentFragment();
+                        if (parentFragment2 != null && (parentFragment2 instanceof BaseHome)) {
+                            BaseHome baseHome2 = (BaseHome) parentFragment2;
+                            baseHome2.setListener(playListFolders, false);
+                        }
+                    }
+                }
+            }
+        }
+        catch (Exception e) {
+            Log.e("error", "navigate: ", e);
+        }
+    }
+
+    public final void navigateToBaseHome() {
+        ViewExtensions.findNavController(this).i(R.id.baseHome, null, new j0_2(false, false, R.id.baseHome, true, false, -1, -1, -1, -1));
+    }
+
+    /**
+     * enabled is only logged; the listener is replaced on every call.
+     */
+    public final void setListener(ActionCallbacks actionCallbacks, boolean enabled) {
+        c_2.t(actionCallbacks, "listener");
+        this.listener = actionCallbacks;
+        Log.d("TAG", "setListener: " + enabled);
+    }
+
+    public final void setAdLoaded(boolean loaded) {
+        this.isAdLoadedState.setValue(loaded);
+    }
+
+    /**
+     * Splash.bannerAdView is a single shared view. It must be removed from its current parent
+     * before addView, because a view that already has a parent cannot be added again. This runs on
+     * every resume, so the banner moves into this screen each time.
+     */
+    public final void setupSmallBanner() {
+        View view = Splash.bannerAdView;
+        if (view != null) {
+            ViewGroup viewGroup = null;
+            ViewParent parent = view.getParent();
+            if (parent instanceof ViewGroup) {
+                viewGroup = (ViewGroup) parent;
+            }
+            if (viewGroup != null) {
+                viewGroup.removeView(view);
+            }
+            RecentFragmentBinding recentFragmentBinding = this.binding;
+            c_2.q(recentFragmentBinding);
+            FrameLayout frameLayout = recentFragmentBinding.smallBannerBinding.adContainer;
+            c_2.s(frameLayout, "binding.smallBannerLayout.adContainer");
+            f_2.w1(frameLayout);
+            RecentFragmentBinding recentFragmentBinding2 = this.binding;
+            c_2.q(recentFragmentBinding2);
+            ViewGroup viewGroup2 = recentFragmentBinding2.smallBannerBinding.adContainer;
+            c_2.s(viewGroup2, "binding.smallBannerLayout.adContainer");
+            viewGroup2.addView(view);
+            RecentFragmentBinding recentFragmentBinding3 = this.binding;
+            c_2.q(recentFragmentBinding3);
+            ShimmerFrameLayout shimmerFrameLayout = recentFragmentBinding3.smallBannerBinding.shimmerViewContainer;
+            c_2.s(shimmerFrameLayout, "binding.smallBannerLayout.shimmerViewContainer");
+            f_2.M0(shimmerFrameLayout);
+            return;
+        }
+        // With no shared banner, a non-premium MainActivity gets a banner requested through
+        // f_2.x1. In the premium case, or under another activity, the container and shimmer both
+        // get f_2.M0. That is the same call onResume makes on the subscription button for premium
+        // users. A null activity leaves both views untouched.
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            if ((activity instanceof MainActivity) && !AdGate.isPremium()) {
+                RecentFragmentBinding recentFragmentBinding4 = this.binding;
+                c_2.q(recentFragmentBinding4);
+                FrameLayout frameLayout2 = recentFragmentBinding4.smallBannerBinding.adContainer;
+                c_2.s(frameLayout2, "binding.smallBannerLayout.adContainer");
+                RecentFragmentBinding recentFragmentBinding5 = this.binding;
+                c_2.q(recentFragmentBinding5);
+                ShimmerFrameLayout shimmerFrameLayout2 = recentFragmentBinding5.smallBannerBinding.shimmerViewContainer;
+                c_2.s(shimmerFrameLayout2, "binding.smallBannerLayout.shimmerViewContainer");
+                f_2.x1(activity, frameLayout2, shimmerFrameLayout2);
+                return;
+            }
+            RecentFragmentBinding recentFragmentBinding6 = this.binding;
+            c_2.q(recentFragmentBinding6);
+            FrameLayout frameLayout3 = recentFragmentBinding6.smallBannerBinding.adContainer;
+            c_2.s(frameLayout3, "binding.smallBannerLayout.adContainer");
+            f_2.M0(frameLayout3);
+            RecentFragmentBinding recentFragmentBinding7 = this.binding;
+            c_2.q(recentFragmentBinding7);
+            ShimmerFrameLayout shimmerFrameLayout3 = recentFragmentBinding7.smallBannerBinding.shimmerViewContainer;
+            c_2.s(shimmerFrameLayout3, "binding.smallBannerLayout.shimmerViewContainer");
+            f_2.M0(shimmerFrameLayout3);
+        }
+    }
+
+    @Override
+    public final void onPlaybackStateChanged(PlaybackState2 state) {
+    }
+
+    /**
+     * Throws when the field is unset; this class never assigns it.
+     */
+    public final MediaHelper getVideoPlayerFunction() {
+        MediaHelper helper = this.videoPlayerFunction;
+        if (helper == null) {
+            c_2.r0("videoPlayerFunction");
+            throw null;
+        }
+        return helper;
+    }
+
+    @Override
+    public final void onPromoClick(String url, String appName, String placement) {
+        try {
+            FragmentActivity activity = getActivity();
+            if (activity != null && (activity instanceof MainActivity)) {
+                ((MainActivity) activity).logEvent(wk.l_2.M0(placement + "_" + this.currentTitle + "_" + appName, ".", "_"));
+            }
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        String fromFragment;
+        c_2.t(inflater, "inflater");
+        // getInt returns 0 when the key is missing, so a restored bundle without "currentTabPos"
+        // sets 0 rather than keeping the default 1.
+        this.currentTabPos = savedInstanceState != null ? savedInstanceState.getInt("currentTabPos") : this.currentTabPos;
+        bind:
+        {
+            // Everything inside this block runs only on the first inflation. When binding is
+            // already set, the old view is returned with the same click listeners, no
+            // navigateToTab(0) and no fromFragment handling. Only the observers, back callback and
+            // Compose content after the block are set up again.
+            if (this.binding == null) {
+                View view = inflater.inflate(R.layout.base_home_fragment, container, false);
+                // missingId is updated before every lookup, so the exception after the block names
+                // the first required view that is absent. Reaching break bind is the only way past
+                // that throw.
+                int missingId = R.id.banner_container;
+                if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.banner_container, view)) != null) {
+                    missingId = R.id.bottom_nav;
+                    BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewFinder.findChildViewById(R.id.bottom_nav, view);
+                    if (bottomNavigationView != null) {
+                        missingId = R.id.btntoto;
+                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.btntoto, view);
+                        if (imageView != null) {
+                            missingId = R.id.composeView;
+                            ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(R.id.composeView, view);
+                            if (composeView != null) {
+                                missingId = R.id.fragment_container;
+                                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.fragment_container, view);
+                                if (frameLayout != null) {
+                                    missingId = R.id.frameLayout;
+                                    FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(R.id.frameLayout, view);
+                                    if (frameLayout2 != null) {
+                                        missingId = R.id.heading_txt;
+                                        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.heading_txt, view);
+                                        if (textView != null) {
+                                            missingId = R.id.list_grid_txt;
+                                            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(R.id.list_grid_txt, view);
+                                            if (imageView2 != null) {
+                                                missingId = R.id.menu;
+                                                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(R.id.menu, view);
+                                                if (imageView3 != null) {
+                                                    missingId = R.id.mini_player_layout;
+                                                    View miniPlayerView = ViewFinder.findChildViewById(R.id.mini_player_layout, view);
+                                                    if (miniPlayerView != null) {
+                                                        MediaItemBinding miniPlayerBinding = MediaItemBinding.bind(miniPlayerView);
+                                                        missingId = R.id.search_txt;
+                                                        ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(R.id.search_txt, view);
+                                                        if (imageView4 != null) {
+                                                            missingId = R.id.small_banner_layout;
+                                                            View smallBannerView = ViewFinder.findChildViewById(R.id.small_banner_layout, view);
+                                                            if (smallBannerView != null) {
+                                                                AdLayoutBinding smallBannerBinding = AdLayoutBinding.bind(smallBannerView);
+                                                                missingId = R.id.sub_version;
+                                                                ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(R.id.sub_version, view);
+                                                                if (imageView5 != null) {
+                                                                    missingId = R.id.vault;
+                                                                    ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(R.id.vault, view);
+                                                                    if (imageView6 != null) {
+                                                                        missingId = R.id.view;
+                                                                        if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.view, view)) != null) {
+                                                                            missingId = R.id.view6;
+                                                                            View dividerView = ViewFinder.findChildViewById(R.id.view6, view);
+                                                                            if (dividerView != null) {
+                                                                                this.binding = new RecentFragmentBinding((ConstraintLayout) view, bottomNavigationView, imageView, composeView, frameLayout, frameLayout2, textView, imageView2, imageView3, miniPlayerBinding, imageView4, smallBannerBinding, imageView5, imageView6, dividerView);
+                                                                                SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("PREFS_NAME", 0);
+                                                                                c_2.s(sharedPreferences, "requireActivity().getSha\u2026E\", Context.MODE_PRIVATE)");
+                                                                                this.prefs = sharedPreferences;
+                                                                                c_2.s(sharedPreferences.edit(), "pref.edit()");
+                                                                                SharedPreferences sharedPreferences2 = this.prefs;
+                                                                                if (sharedPreferences2 == null) {
+                                                                                    c_2.r0("pref");
+                                                                                    throw null;
+                                                                                }
+                                                                                sharedPreferences2.getBoolean("firstRun", true);
+                                                                                this.navigationHelper = new LanviTecAdapter(this);
+                                                                                // Tab 0 is opened before the click listeners and the
+                                                                                // fromFragment switch. A fromFragment branch can
+                                                                                // therefore add a second tab on top of Home in the
+                                                                                // same pass.
+                                                                                navigateToTab(0);
+                                                                                RecentFragmentBinding recentFragmentBinding = this.binding;
+                                                                                c_2.q(recentFragmentBinding);
+                                                                                ImageView imageView7 = (ImageView) recentFragmentBinding.allVideosButton;
+                                                                                c_2.s(imageView7, "binding.vault");
+                                                                                ViewExtensions.setOnSingleClickListener(imageView7, new HomeClickHandler2(this, 1));
+                                                                                RecentFragmentBinding recentFragmentBinding2 = this.binding;
+                                                                                c_2.q(recentFragmentBinding2);
+                                                                                ImageView imageView8 = recentFragmentBinding2.emptyBox;
+                                                                                c_2.s(imageView8, "binding.btntoto");
+                                                                                ViewExtensions.setOnSingleClickListener(imageView8, new HomeClickHandler2(this, 2));
+                                                                                RecentFragmentBinding recentFragmentBinding3 = this.binding;
+                                                                                c_2.q(recentFragmentBinding3);
+                                                                                ((ImageView) ((MediaItemBinding) recentFragmentBinding3.noRecentFoundText).settings).setOnClickListener(new ClickDispatcher(this, 28));
+                                                                                RecentFragmentBinding recentFragmentBinding4 = this.binding;
+                                                                                c_2.q(recentFragmentBinding4);
+                                                                                ConstraintLayout constraintLayout = ((MediaItemBinding) recentFragmentBinding4.noRecentFoundText).getRoot();
+                                                                                c_2.s(constraintLayout, "binding.miniPlayerLayout.root");
+                                                                                ViewExtensions.setOnSingleClickListener(constraintLayout, new HomeClickHandler2(this, 3));
+                                                                                RecentFragmentBinding recentFragmentBinding5 = this.binding;
+                                                                                c_2.q(recentFragmentBinding5);
+                                                                                ImageView imageView9 = (ImageView) ((MediaItemBinding) recentFragmentBinding5.noRecentFoundText).listener;
+                                                                                c_2.s(imageView9, "binding.miniPlayerLayout.ivCancel");
+                                                                                ViewExtensions.setOnSingleClickListener(imageView9, new HomeClickHandler2(this, 4));
+                                                                                RecentFragmentBinding recentFragmentBinding6 = this.binding;
+                                                                                c_2.q(recentFragmentBinding6);
+                                                                                ImageView imageView10 = recentFragmentBinding6.searchIcon;
+                                                                                c_2.s(imageView10, "binding.searchTxt");
+                                                                                ViewExtensions.setOnSingleClickListener(imageView10, new HomeClickHandler2(this, 5));
+                                                                                RecentFragmentBinding recentFragmentBinding7 = this.binding;
+                                                                                c_2.q(recentFragmentBinding7);
+                                                                                ImageView imageView11 = (ImageView) recentFragmentBinding7.allFoldersButton;
+                                                                                c_2.s(imageView11, "binding.subVersion");
+                                                                                ViewExtensions.setOnSingleClickListener(imageView11, new HomeClickHandler2(this, 6));
+                                                                                RecentFragmentBinding recentFragmentBinding8 = this.binding;
+                                                                                c_2.q(recentFragmentBinding8);
+                                                                                ((BottomNavigationView) recentFragmentBinding8.allAudiosButton).setOnNavigationItemSelectedListener(new SwipeRefreshCallback(this, 20));
+                                                                                Bundle arguments = getArguments();
+                                                                                if (arguments != null) {
+                                                                                    fromFragment = arguments.getString("fromFragment");
+                                                                                } else {
+                                                                                    fromFragment = null;
+                                                                                }
+                                                                                if (fromFragment != null) {
+                                                                                    // The hash comparison only narrows the branch; each
+                                                                                    // branch still calls equals(), so a different string
+                                                                                    // with a matching hash falls through with no effect.
+                                                                                    // Any other value of fromFragment, or a missing
+                                                                                    // argument, leaves the screen on tab 0.
+                                                                                    int hashCode = fromFragment.hashCode();
+                                                                                    if (hashCode != -737044483) {
+                                                                                        if (hashCode != -12039078) {
+                                                                                            if (hashCode == 971130672 && fromFragment.equals("Playlistfolderfragment")) {
+                                                                                                RecentFragmentBinding recentFragmentBinding9 = this.binding;
+                                                                                                c_2.q(recentFragmentBinding9);
+                                                                                                if (((BottomNavigationView) recentFragmentBinding9.allAudiosButton).getSelectedItemId() != R.id.menu_music) {
+                                                                                                    // shouldSelectMenuItem is set before
+                                                                                                    // setSelectedItemId because that call fires the
+                                                                                                    // item-selected listener registered a few lines
+                                                                                                    // above. The listener has to be in place first for
+                                                                                                    // that to happen.
+                                                                                                    this.shouldSelectMenuItem = true;
+                                                                                                    RecentFragmentBinding recentFragmentBinding10 = this.binding;
+                                                                                                    c_2.q(recentFragmentBinding10);
+                                                                                                    ((BottomNavigationView) recentFragmentBinding10.allAudiosButton).setSelectedItemId(R.id.menu_music);
+                                                                                                }
+                                                                                                c_2.q(this.binding);
+                                                                                                FragmentActivity activity = getActivity();
+                                                                                                if ((activity instanceof MainActivity)) {
+                                                                                                    MainActivity mainActivity = (MainActivity) activity;
+                                                                                                    // Without audio permission the music tab is not
+                                                                                                    // opened, but the bottom bar has already been
+                                                                                                    // switched to menu_music.
+                                                                                                    if (mainActivity.hasAudioPermissions()) {
+                                                                                                        navigateToTab(1);
+                                                                                                    } else {
+                                                                                                        mainActivity.showSnackbar("Please Allow Permission");
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        } else if (fromFragment.equals("PlaylistVideosFragment")) {
+                                                                                            RecentFragmentBinding recentFragmentBinding11 = this.binding;
+                                                                                            c_2.q(recentFragmentBinding11);
+                                                                                            // 8 is View.GONE, so the two icons take no space
+                                                                                            // while the playlist title is shown.
+                                                                                            recentFragmentBinding11.emptyBox.setVisibility(8);
+                                                                                            RecentFragmentBinding recentFragmentBinding12 = this.binding;
+                                                                                            c_2.q(recentFragmentBinding12);
+                                                                                            recentFragmentBinding12.searchIcon.setVisibility(8);
+                                                                                            RecentFragmentBinding recentFragmentBinding13 = this.binding;
+                                                                                            c_2.q(recentFragmentBinding13);
+                                                                                            // The returned helper is unused. The call still ends
+                                                                                            // in a throw when videoPlayerFunction was never set.
+                                                                                            getVideoPlayerFunction();
+                                                                                            String string = MediaHelper.getString(getActivity(), R.string.playlist);
+                                                                                            recentFragmentBinding13.emptyText.setText(string);
+                                                                                            RecentFragmentBinding recentFragmentBinding14 = this.binding;
+                                                                                            c_2.q(recentFragmentBinding14);
+                                                                                            if (((BottomNavigationView) recentFragmentBinding14.allAudiosButton).getSelectedItemId() != R.id.menu_playlist) {
+                                                                                                this.shouldSelectMenuItem = true;
+                                                                                                RecentFragmentBinding recentFragmentBinding15 = this.binding;
+                                                                                                c_2.q(recentFragmentBinding15);
+                                                                                                ((BottomNavigationView) recentFragmentBinding15.allAudiosButton).setSelectedItemId(R.id.menu_playlist);
+                                                                                            }
+                                                                                            c_2.q(this.binding);
+                                                                                            FragmentActivity activity2 = getActivity();
+                                                                                            if ((activity2 instanceof MainActivity)) {
+                                                                                                MainActivity mainActivity2 = (MainActivity) activity2;
+                                                                                                // Without video read permission the playlist tab is
+                                                                                                // not opened, but the bottom bar already shows
+                                                                                                // menu_playlist and the two icons above stay hidden.
+                                                                                                if (mainActivity2.hasVideoReadPermission()) {
+                                                                                                    navigateToTab(2);
+                                                                                                } else {
+                                                                                                    mainActivity2.showSnackbar("Please Allow Permission");
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    } else if (fromFragment.equals("profragment") && !AdGate.isPremium()) {
+                                                                                        Activity activity3 = getActivity();
+                                                                                        if ((activity3 instanceof MainActivity)) {
+                                                                                            c_2.t(activity3, "<this>");
+                                                                                            if (f_2.X0(activity3)) {
+                                                                                                if (AdsManager.initialized) {
+                                                                                                    AdsManager.interstitialAds.loadAd(activity3);
+                                                                                                } else {
+                                                                                                    MobileAds.initialize(activity3.getApplication(), new CallbackInitListener(activity3, 1));
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                                break bind;
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                String resourceName = view.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+        }
+        getActivity();
+        LiveData liveData = getGalleryViewModel().albumLiveData;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        HomeClickHandler2 homeClickHandler2 = new HomeClickHandler2(this, 7);
+        // Every observer is bound to the view lifecycle owner, so it is dropped when the view is
+        // destroyed. A recreated view registers a fresh set here.
+        liveData.observe(viewLifecycleOwner, new LiveDataObserver(6, homeClickHandler2));
+        LiveData liveData2 = getGalleryViewModel().progressData;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        HomeClickHandler2 homeClickHandler22 = new HomeClickHandler2(this, 8);
+        liveData2.observe(viewLifecycleOwner2, new LiveDataObserver(6, homeClickHandler22));
+        LiveData liveData3 = getGalleryViewModel().isPlayingData;
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+        HomeClickHandler2 homeClickHandler23 = new HomeClickHandler2(this, 9);
+        liveData3.observe(viewLifecycleOwner3, new LiveDataObserver(6, homeClickHandler23));
+        LiveData liveData4 = getGalleryViewModel().errorData;
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
+        HomeClickHandler2 homeClickHandler24 = new HomeClickHandler2(this, 10);
+        liveData4.observe(viewLifecycleOwner4, new LiveDataObserver(6, homeClickHandler24));
+        LiveData liveData5 = getGalleryViewModel().shuffleData;
+        LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
+        HomeClickHandler2 homeClickHandler25 = new HomeClickHandler2(this, 11);
+        liveData5.observe(viewLifecycleOwner5, new LiveDataObserver(6, homeClickHandler25));
+        getVideoPlayerFunction();
+        MediaHelper.logScreenView(getActivity(), "main_home_scrn");
+        q0_2 backCallback = new q0_2(this, 10);
+        this.onBackPressedCallback = backCallback;
+        androidx.activity.s_2 activity5 = getActivity();
+        if (activity5 != null) {
+            OnBackPressedDispatcher onBackPressedDispatcher = activity5.getOnBackPressedDispatcher();
+            if (onBackPressedDispatcher != null) {
+                LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
+                c_2.s(viewLifecycleOwner6, "this.viewLifecycleOwner");
+                // The back callback is tied to the view lifecycle and is also passed to b() in
+                // onDestroy. A new one replaces the field on every view creation.
+                onBackPressedDispatcher.addCallback(viewLifecycleOwner6, backCallback);
+            }
+        }
+        // A failure while obtaining the cross-promotion view model or its data only skips promo
+        // updates; the rest of the view setup still runs.
+        try {
+            LiveData liveData6 = ((LanviTecViewModel) this.lanviTecViewModelDelegate.getValue()).repository.promoData;
+            LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
+            HomeClickHandler2 homeClickHandler26 = new HomeClickHandler2(this, 0);
+            liveData6.observe(viewLifecycleOwner7, new LiveDataObserver(6, homeClickHandler26));
+        } catch (Exception ignored) {
+        }
+        RecentFragmentBinding recentFragmentBinding16 = this.binding;
+        c_2.q(recentFragmentBinding16);
+        ComposeView composeView2 = (ComposeView) recentFragmentBinding16.loadingProgress;
+        c_2.s(composeView2, "binding.composeView");
+        composeView2.setViewCompositionStrategy(t1_2.c);
+        ContentLambda contentLambda = new ContentLambda(this, 10);
+        composeView2.setContent(new r0.d_2(-1820656790, contentLambda, true));
+        RecentFragmentBinding recentFragmentBinding17 = this.binding;
+        c_2.q(recentFragmentBinding17);
+        ImageView imageView12 = recentFragmentBinding17.noRecentFoundImage;
+        c_2.s(imageView12, "binding.menu");
+        ViewExtensions.setOnSingleClickListener(imageView12, new HomeClickHandler2(this, 13));
+        RecentFragmentBinding recentFragmentBinding18 = this.binding;
+        c_2.q(recentFragmentBinding18);
+        ConstraintLayout constraintLayout2 = recentFragmentBinding18.rootView;
+        c_2.s(constraintLayout2, "binding.root");
+        return constraintLayout2;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Clears the service's playback listener only when the host is MainActivity and its
+        // musicService is set.
+        super.onDestroy();
+        FragmentActivity activity = getActivity();
+        if (activity != null && (activity instanceof MainActivity)) {
+            MusicService musicService = ((MainActivity) activity).musicService;
+            if (musicService != null) {
+                try {
+                    musicService.playbackListener = null;
+                }
+                catch (ClassCastException ignored) {
+                }
+            }
+        }
+        OnBackPressedCallback callback = this.onBackPressedCallback;
+        if (callback != null) {
+            callback.b();
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onPause() {
+        // setAdLoaded(false) comes first so the ad flag is reset even if a later line throws.
+        // super.onPause() is last inside the try, so it is reached only when nothing above throws.
+        try {
+            setAdLoaded(false);
+            // The folder observer is removed here and added again at the end of onResume, so each
+            // resume holds exactly one.
+            getGalleryViewModel().folderLiveData.removeObservers(getViewLifecycleOwner());
+            // postValue delivers later on the main thread, after the next line has already removed
+            // the album observers, so those observers do not receive this FALSE. The album
+            // observer is added only in onCreateView, so it stays off until the view is created
+            // again.
+            getGalleryViewModel().albumLiveData.postValue(Boolean.FALSE);
+            getGalleryViewModel().albumLiveData.removeObservers(getViewLifecycleOwner());
+            super.onPause();
+        }
+        catch (Exception e) {
+            FragmentExtras.logMessage("playVideo: ", e.getMessage(), "TAG");
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        c_2.t(permissions, "permissions");
+        c_2.t(grantResults, "grantResults");
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // 0 in grantResults is PERMISSION_GRANTED. An empty array, which a cancelled request can
+        // produce, counts as denied. navigateToBaseHome runs in both cases.
+        if (requestCode == 1001) {
+            if (true ^ (grantResults.length == 0) && grantResults[0] == 0) {
+                navigateToTab(2);
+            } else {
+                // 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(requireContext(), "Notification permission is required", 0).show();
+            }
+            navigateToBaseHome();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        try {
+            RecentFragmentBinding recentFragmentBinding = this.binding;
+            // binding can still be null on resume, hence the check here. The premium branch below
+            // dereferences binding unchecked.
+            if (recentFragmentBinding != null) {
+                ComposeView composeView = (ComposeView) recentFragmentBinding.loadingProgress;
+                composeView.c();
+            }
+            if (AdGate.isPremium()) {
+                RecentFragmentBinding recentFragmentBinding2 = this.binding;
+                c_2.q(recentFragmentBinding2);
+                ImageView imageView = (ImageView) recentFragmentBinding2.allFoldersButton;
+                c_2.s(imageView, "binding.subVersion");
+                f_2.M0(imageView);
+            } else {
+                RecentFragmentBinding recentFragmentBinding3 = this.binding;
+                c_2.q(recentFragmentBinding3);
+                ImageView imageView2 = (ImageView) recentFragmentBinding3.allFoldersButton;
+                c_2.s(imageView2, "binding.subVersion");
+                f_2.w1(imageView2);
+            }
+            // The shared banner is re-attached on every resume, after the subscription button has
+            // been shown or hidden for the current premium state.
+            setupSmallBanner();
+            super.onResume();
+            // Runs once per app start: the flag is cleared whether or not the permission check
+            // passes. On API 33 and above without POST_NOTIFICATIONS, checkSelfPermission returns
+            // non-zero. In that case a NotifyLoadedTask starts on the gallery view model's scope
+            // and the playlist tab is opened before navigating.
+            if (MyApplication.appStarted) {
+                if (Build.VERSION.SDK_INT >= 33 && w2.h_2.checkSelfPermission(requireActivity(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                    GalleryViewModel galleryViewModel = getGalleryViewModel();
+                    new ArrayList();
+                    CoroutineLauncher.launch(ViewFinder.getViewModelScope(galleryViewModel), i0_2.b, 0, new NotifyLoadedTask(galleryViewModel, null), 2);
+                    navigateToTab(2);
+                    navigateToBaseHome();
+                }
+                MyApplication.appStarted = false;
+            }
+            if (MyApplication.appStarted) {
+                if (Build.VERSION.SDK_INT >= 33 && w2.h_2.checkSelfPermission(requireActivity(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                    navigateToTab(2);
+                    navigateToBaseHome();
+                }
+                MyApplication.appStarted = false;
+            }
+            LiveData liveData = getGalleryViewModel().folderLiveData;
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+            HomeClickHandler2 homeClickHandler2 = new HomeClickHandler2(this, 14);
+            liveData.observe(viewLifecycleOwner, new LiveDataObserver(6, homeClickHandler2));
+        }
+        catch (Exception e) {
+            FragmentExtras.logMessage("playVideo: ", e.getMessage(), "TAG");
+        }
+    }
+
+    @Override
+    public final void onTextUpdate(String text) {
+    }
+
+    @Override
+    public final void onSongChanged(MusicModel song) {
+        c_2.t(song, "song");
+    }
+
+    /**
+     * The whole sheet, scrim included, is emitted only while visible is true. When it is false
+     * only the restart lambda is registered, so nothing is drawn.
+     */
+    public final void showBottomSheet(boolean visible, mk.a_2 onDismiss, mk.c_2 onMenuItemClick, n_2 composer, int changed) {
+        c_2.t(onDismiss, "onDismiss");
+        c_2.t(onMenuItemClick, "onMenuItemClick");
+        j0.s_2 composerImpl = (j0.s_2) composer;
+        composerImpl.T(406367725);
+        long menuColor = e_2.l(sg.bigo.ads.R.color.white, composerImpl);
+        // interactionSource is a new object on every composition, unlike the twelve remembered
+        // sources below. Each of those is created once through Logger.rememberInteractionSource
+        // and then reused.
+        if (visible) {
+            m_2 interactionSource = new m_2();
+            composerImpl.S(-492369756);
+            Object slot1 = composerImpl.I();
+            ae.e_2 empty = j0.m_2.b;
+            Object value1 = slot1 == empty ? Logger.rememberInteractionSource(composerImpl) : slot1;
+            composerImpl.s(false);
+            m_2 source1 = (m_2) value1;
+            composerImpl.S(-492369756);
+            Object slot2 = composerImpl.I();
+            Object value2 = slot2 == empty ? Logger.rememberInteractionSource(composerImpl) : slot2;
+            composerImpl.s(false);
+            m_2 source2 = (m_2) value2;
+            composerImpl.S(-492369756);
+            Object slot3 = composerImpl.I();
+            Object value3 = slot3 == empty ? Logger.rememberInteractionSource(composerImpl) : slot3;
+            composerImpl.s(false);
+            m_2 source3 = (m_2) value3;
+            composerImpl.S(-492369756);
+            Object slot4 = composerImpl.I();
+            Object value4 = slot4 == empty ? Logger.rememberInteractionSource(composerImpl) : slot4;
+            composerImpl.s(false);
+            m_2 source4 = (m_2) value4;
+            composerImpl.S(-492369756);
+            Object slot5 = composerImpl.I();
+            Object value5 = slot5 == empty ? Logger.rememberInteractionSource(composerImpl) : slot5;
+            composerImpl.s(false);
+            m_2 source5 = (m_2) value5;
+            composerImpl.S(-492369756);
+            Object slot6 = composerImpl.I();
+            Object value6 = slot6 == empty ? Logger.rememberInteractionSource(composerImpl) : slot6;
+            composerImpl.s(false);
+            m_2 source6 = (m_2) value6;
+            composerImpl.S(-492369756);
+            Object slot7 = composerImpl.I();
+            Object value7 = slot7 == empty ? Logger.rememberInteractionSource(composerImpl) : slot7;
+            composerImpl.s(false);
+            m_2 source7 = (m_2) value7;
+            composerImpl.S(-492369756);
+            Object slot8 = composerImpl.I();
+            Object value8 = slot8 == empty ? Logger.rememberInteractionSource(composerImpl) : slot8;
+            composerImpl.s(false);
+            m_2 source8 = (m_2) value8;
+            composerImpl.S(-492369756);
+            Object slot9 = composerImpl.I();
+            Object value9 = slot9 == empty ? Logger.rememberInteractionSource(composerImpl) : slot9;
+            composerImpl.s(false);
+            m_2 source9 = (m_2) value9;
+            composerImpl.S(-492369756);
+            Object slot10 = composerImpl.I();
+            Object value10 = slot10 == empty ? Logger.rememberInteractionSource(composerImpl) : slot10;
+            composerImpl.s(false);
+            m_2 source10 = (m_2) value10;
+            composerImpl.S(-492369756);
+            Object slot11 = composerImpl.I();
+            Object value11 = slot11 == empty ? Logger.rememberInteractionSource(composerImpl) : slot11;
+            composerImpl.s(false);
+            m_2 source11 = (m_2) value11;
+            composerImpl.S(-492369756);
+            Object slot12 = composerImpl.I();
+            Object value12 = slot12 == empty ? Logger.rememberInteractionSource(composerImpl) : slot12;
+            composerImpl.s(false);
+            m_2 source12 = (m_2) value12;
+            composerImpl.S(-492369756);
+            Object stateSlot = composerImpl.I();
+            // The transition state is created once with Boolean.FALSE and then given visible as
+            // its target. Inside this branch visible is always true, so the first show animates
+            // from hidden to shown.
+            if (stateSlot == empty) {
+                c0_2 newState = new c0_2(Boolean.FALSE);
+                stateSlot = newState;
+                Boolean target = visible;
+                newState.c.setValue(target);
+                composerImpl.d0(stateSlot);
+            }
+            composerImpl.s(false);
+            c0_2 transitionState = (c0_2) stateSlot;
+            l_2 modifierCompanion = l_2.b;
+            // The scrim modifier carries onDismiss and the fresh interactionSource, plus a colour
+            // taken from b1.r_2.b with 0.8F.
+            o_2 scrimModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.b, interactionSource, null, false, null, onDismiss, 28), b1.r_2.b(b1.r_2.b, 0.8F), h0_2.a);
+            composerImpl.S(733328855);
+            o1.e0_2 measurePolicy = k_2.b(v0.a_2.b, false, composerImpl);
+            composerImpl.S(-1323940314);
+            int keyHash = composerImpl.P;
+            u1_2 localMap = composerImpl.p();
+            q1.l_2.n8.getClass();
+            q1.j_2 nodeFactory = q1.k_2.b;
+            r0.d_2 skippableContent = androidx.compose.ui.layout.a_2.f(scrimModifier);
+            if (!(composerImpl.a instanceof j0.e_2)) {
+                e_2.b0();
+                throw null;
+            }
+            composerImpl.U();
+            if (composerImpl.O) {
+                composerImpl.o(nodeFactory);
+            } else {
+                composerImpl.g0();
+            }
+            com.bumptech.glide.d_2.c1(composerImpl, measurePolicy, q1.k_2.e);
+            com.bumptech.glide.d_2.c1(composerImpl, localMap, q1.k_2.d);
+            q1.i_2 setKeyHash = q1.k_2.f;
+            if (composerImpl.O || !c_2.j(composerImpl.I(), keyHash)) {
+                FragmentExtras.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            com.google.android.material.datepicker.g_2.r(0, skippableContent, new p2_2(composerImpl), composerImpl, 2058660585);
+            o_2 alignedModifier = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, v0.a_2.d);
+            RecentFragmentBinding recentFragmentBinding = this.binding;
+            c_2.q(recentFragmentBinding);
+            // Offsets the menu below the toolbar menu icon, in dp
+            o_2 offsetModifier = androidx.compose.foundation.layout.a_2.f(alignedModifier, 0, recentFragmentBinding.noRecentFoundImage.getHeight() / requireContext().getResources().getDisplayMetrics().density);
+            v0.f_2 expandFrom = v0.a_2.j;
+            e_2.c(transitionState, offsetModifier, androidx.compose.animation.a_2.b(x.e_2.j(350, x.w_2.b), expandFrom, 12), null, null,
+                    a0_2.j(composerImpl, -1192950682,
+                    new BaseHomeMenuContent(menuColor, this, onMenuItemClick, source1, changed, source2, source4, source5, source6, source7, source8, interactionSource, source10, source11, source12)),
+                    composerImpl, 196608, 24);
+            Unreachable.endGroups(composerImpl, false, true, false, false);
+        }
+        a2_2 scope = composerImpl.u();
+        if (scope != null) {
+            // The restart lambda captures visible, onDismiss, onMenuItemClick and changed, so a
+            // re-run repeats this call with the same inputs.
+            scope.d = new ComposeContentLambda(this, visible, onDismiss, onMenuItemClick, changed, 0);
+        }
+    }
+}

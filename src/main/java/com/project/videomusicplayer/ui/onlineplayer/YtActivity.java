@@ -1,0 +1,104 @@
+package com.project.videomusicplayer.ui.onlineplayer;
+
+import values.LazyValue;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.q0_2;
+import androidx.lifecycle.Lifecycle;
+
+import app.base.fragment.CoroutineLauncher;
+import app.binding3.YouTubePlayerBinding;
+import activity.BaseActivity;
+import app.download.sheet.Checks;
+import app.webplayer.DispatchLambda;
+import app.webplayer.YouTubeInitListener;
+import youtube.player.FullscreenHandler;
+import ads.AdGate;
+
+import com.bumptech.glide.f_2;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
+import player.PlayerController;
+
+import options.PlayerOptions;
+import options.PlayerOptionsBuilder;
+
+/**
+ * Plays a single YouTube video from the "key" extra, with a back-press callback and a banner area.
+ */
+public final class YtActivity extends BaseActivity {
+    /**
+     * Despite its name, this field holds a PlayerController. The view binding comes from binding2.
+     */
+    public PlayerController binding;
+    public boolean backPressHandled;
+    public String videoId;
+    public final LazyValue binding2 = CoroutineLauncher.lazy(new DispatchLambda(this, 1));
+    public final q0_2 onBackPressedCallback = new q0_2(this, 29);
+
+
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This call sits outside the try block, so a failure to create the binding propagates
+        // instead of being printed.
+        this.setContentView(this.getBinding().rootView);
+
+        try {
+            this.videoId = this.getIntent().getStringExtra("key");
+            OnBackPressedDispatcher onBackPressDispatcher = this.getOnBackPressedDispatcher();
+            onBackPressDispatcher.addCallback(this.onBackPressedCallback);
+            PlayerOptionsBuilder options = new PlayerOptionsBuilder();
+            options.addInt(1, "controls");
+            options.addInt(1, "fs");
+            PlayerOptions build = new PlayerOptions(options.params);
+            // The manual initialization below requires automatic initialization to be off. This
+            // call must stay before that check.
+            this.getBinding().youtubePlayerView.setEnableAutomaticInitialization(false);
+
+            // The banner loads only for users who see ads. Ad-free users take the other branch,
+            // which passes both containers to a different call.
+            if (!AdGate.isAdFree()) {
+                FrameLayout adContainer1 = this.getBinding().smallBannerLayout.adContainer;
+                Checks.checkNotNullExpressionValue(adContainer1, "binding.smallBannerLayout.adContainer");
+                ShimmerFrameLayout container = this.getBinding().smallBannerLayout.shimmerViewContainer;
+                Checks.checkNotNullExpressionValue(container, "binding.smallBannerLayout.shimmerViewContainer");
+                f_2.x1(this, adContainer1, container);
+            }else {
+                FrameLayout adContainer1 =
+                        this.getBinding().smallBannerLayout.adContainer;
+                Checks.checkNotNullExpressionValue(adContainer1, "binding.smallBannerLayout.adContainer");
+                f_2.M0(adContainer1);
+                ShimmerFrameLayout container = this.getBinding().smallBannerLayout.shimmerViewContainer;
+                Checks.checkNotNullExpressionValue(container, "binding.smallBannerLayout.shimmerViewContainer");
+                f_2.M0(container);
+            }
+            com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youTubePlayerView = this.getBinding().youtubePlayerView;
+            FullscreenHandler listener = new FullscreenHandler(this, 2);
+            youTubePlayerView.b.add(listener);
+            com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youTubePlayerView2 = this.getBinding().youtubePlayerView;
+            YouTubeInitListener callback = new YouTubeInitListener(this, 1);
+            // manual initialization is only allowed while automatic initialization is off
+            if (youTubePlayerView2.d) {
+                throw new IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
+            }
+            youTubePlayerView2.c.a(callback, true, build);
+            Lifecycle lifecycle = this.getLifecycle();
+            com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youTubePlayerView3 =
+                    this.getBinding().youtubePlayerView;
+            Checks.checkNotNullExpressionValue(youTubePlayerView3, "binding.youtubePlayerView");
+            // The lifecycle observer is added last. An exception earlier in the block leaves the
+            // view unregistered.
+            lifecycle.addObserver(youTubePlayerView3);
+        } catch (Exception e) {
+            // Errors are printed, and onCreate returns normally with whatever setup had completed.
+            e.printStackTrace();
+        }
+    }
+    public final YouTubePlayerBinding getBinding() {
+        return (YouTubePlayerBinding) this.binding2.getValue();
+    }
+}

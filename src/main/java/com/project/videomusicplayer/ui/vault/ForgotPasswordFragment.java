@@ -1,0 +1,153 @@
+package com.project.videomusicplayer.ui.vault;
+
+import android.os.Bundle;
+import android.support.v4.media.d_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.handlers.BaseFragment;
+import app.ui.callbacks.ClickHandler;
+import app.semantics.DispatchLambda;
+import helpers.VaultHelper;
+import app.base.fragment.CoroutineLauncher;
+import app.task.PreconditionChecker;
+import app.media2.MediaHelper;
+import app.storage.FileStore;
+import app.download.sheet.Checks;
+import app.vault.BackPressCallback;
+import app.vault.ForgotPasswordLoadCoroutine;
+import views.ViewLookup;
+
+import com.project.videomusicplayer.ui.activity.MainActivity;
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
+
+import extensions.ViewExtensions;
+
+import coroutines.CoroutineJob;
+import coroutines.DispatcherIO;
+
+/**
+ * Fragment for the forgot-password screen. The view and its binding are built on the first
+ * onCreateView call and kept in binding, so later calls return the same root view.
+ */
+public final class ForgotPasswordFragment extends BaseFragment {
+    public d_2 binding;
+    public FileStore fileStore;
+    public CoroutineJob job;
+    public MediaHelper mediaHelper;
+    public VaultHelper vaultHelper;
+    public String savedAnswer;
+
+    public ForgotPasswordFragment() {
+        super(8);
+    }
+
+    /**
+     * Acts only when hosted by MainActivity, asking it to navigate up if forgotPasswordFragment is
+     * the current destination. With no activity or another host it does nothing.
+     */
+    public final void navigateToForgotPassword() {
+        FragmentActivity activity = getActivity();
+        if (activity != null && (activity instanceof MainActivity)) {
+            ((MainActivity) activity).navigateUpIfCurrent(R.id_2.forgotPasswordFragment);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(inflater, "inflater");
+        // The binding is built once; a missing view ends in the throw below.
+        setup:
+        if (this.binding == null) {
+            View inflate = inflater.inflate(R.layout.fragment_forgot_password, container, false);
+            // i always holds the ID being looked up, so the throw below can name the first view
+            // the layout lacks.
+            int i = R.id_2.btnContinue;
+            AppCompatButton appCompatButton = (AppCompatButton) ViewLookup.findChildViewById(R.id_2.btnContinue, inflate);
+            if (appCompatButton != null) {
+                i = R.id_2.etAnswer;
+                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewLookup.findChildViewById(R.id_2.etAnswer, inflate);
+                if (appCompatEditText != null) {
+                    i = R.id_2.ivback;
+                    ImageView imageView = (ImageView) ViewLookup.findChildViewById(R.id_2.ivback, inflate);
+                    if (imageView != null) {
+                        i = R.id_2.llSecurityQuestions;
+                        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(R.id_2.llSecurityQuestions, inflate);
+                        if (linearLayout != null) {
+                            i = R.id_2.textView5;
+                            TextView textView = (TextView) ViewLookup.findChildViewById(R.id_2.textView5, inflate);
+                            if (textView != null) {
+                                i = R.id_2.tv_question;
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(R.id_2.tv_question, inflate);
+                                if (appCompatTextView != null) {
+                                    i = R.id_2.view2;
+                                    View view2 = ViewLookup.findChildViewById(R.id_2.view2, inflate);
+                                    if (view2 != null) {
+                                        this.binding = new d_2((ConstraintLayout) inflate, appCompatButton, appCompatEditText, imageView, linearLayout, textView, appCompatTextView,view2,4);
+                                        try {
+                                            // The load runs in the fragment's lifecycle scope on
+                                            // the IO dispatcher, and only when the binding is
+                                            // first built. An exception while launching is printed
+                                            // and setup goes on, so the click handlers are still
+                                            // attached.
+                                            CoroutineLauncher.launch(PreconditionChecker.getLifecycleScope(this), DispatcherIO.IO,0,new ForgotPasswordLoadCoroutine(this,null),2);
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
+                                        }
+                                        final d_2 fragmentForgotPasswordBinding = this.binding;
+                                        Checks.checkNotNull(fragmentForgotPasswordBinding);
+                                        ImageView ivback = (ImageView) fragmentForgotPasswordBinding.e;
+                                        Checks.checkNotNullExpressionValue(ivback, "binding.ivback");
+                                        // The click handlers and back callback are set up only
+                                        // alongside a new binding. A later onCreateView that
+                                        // reuses the binding skips them.
+                                        ViewExtensions.setOnClick(ivback, new DispatchLambda(this, 25));
+                                        final d_2 fragmentForgotPasswordBinding2 = this.binding;
+                                        Checks.checkNotNull(fragmentForgotPasswordBinding2);
+                                        ((AppCompatButton) fragmentForgotPasswordBinding2.c).setOnClickListener(new ClickHandler(this, 10));
+                                        // Bound to the view lifecycle owner, so the dispatcher
+                                        // drops this callback when the view that registered it is
+                                        // destroyed.
+                                        final BackPressCallback backPressCallback = new BackPressCallback(this, 0);
+                                        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+                                        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                                        Checks.checkNotNullExpressionValue(viewLifecycleOwner, "this.viewLifecycleOwner");
+                                        onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback);
+                                        break setup;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Reached only when a lookup returned null. The message gives the resource name of
+            // that ID.
+            throw new NullPointerException("Missing required view with ID: " + inflate.getResources().getResourceName(i));
+        }
+        final d_2 fragmentForgotPasswordBinding3 = this.binding;
+        Checks.checkNotNull(fragmentForgotPasswordBinding3);
+        ConstraintLayout root = fragmentForgotPasswordBinding3.a();
+        Checks.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    public static final int defaultState = 0;
+}

@@ -1,0 +1,498 @@
+package com.project.videomusicplayer.view_models
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.res.ColorStateList
+import android.util.Log
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.android.material.button.MaterialButton
+import com.project.videomusicplayer.data_source.MyDatabase
+import com.project.videomusicplayer.models.VideosModel
+import com.project.videomusicplayer.models.VideosModelForPlayList
+import com.project.videomusicplayer.models.music_models.AlbumInfo
+import com.project.videomusicplayer.models.music_models.ArtistInfo
+import com.project.videomusicplayer.models.music_models.AudioWithFolderModel
+import com.project.videomusicplayer.models.music_models.MusicModel
+import com.mivitra.allformate.videoplay.hdvideoplayer.R
+import app.gallery.AddMusicCoroutine
+import app.gallery.AddVideosToPlaylistTask
+import app.gallery.DebouncedFolderScan
+import app.gallery.DebouncedMediaLoader
+import app.gallery.FavoritesPrefsListener
+import app.gallery.LoadAudioCoroutine
+import app.gallery.LoadGalleryVideosTask
+import app.gallery.PreferenceMediaLoader
+import app.gallery.SelectAlbumCoroutine
+import app.gallery.SelectArtistCoroutine
+import app.gallery.SingleEventLiveData
+import app.gallery.TimedLoadCoroutine
+import app.gallery.VideoDeleteAction
+import app.gallery.VideoFolderMergeCoroutine
+import app.gallery.VideoLoadCoroutine
+import app.gallery.VideoSaveAndNotify
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.videos.VideoRepository
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.LinkedHashSet
+
+/**
+ * Shared state for the gallery screens. Loaders run on Dispatchers.IO inside viewModelScope and
+ * fill the lists and maps below, and results reach the UI through the LiveData fields.
+ */
+class GalleryViewModel(
+    private val repo: VideoRepository,
+    val db: MyDatabase,
+    private val context: Context
+) : ViewModel() {
+    /**
+     * Each job slot holds the latest run of one loader, so it can be cancelled before that loader
+     * is launched again.
+     */
+    private var mediaJob: Job? = null
+    private var currentMusic: MusicModel? = null
+    private var mediaLoadJob: Job? = null
+    private var audioLoadJob: Job? = null
+    private var folderLoadJob: Job? = null
+    private var playlistLoadJob: Job? = null
+    private var videoLoadJob: Job? = null
+    private var folderAudioJob: Job? = null
+
+    val mediaListData = MutableLiveData<MutableList<Any>>()
+    val audioList = ArrayList<MusicModel>()
+    val audioFolderList = ArrayList<Any>()
+    var folderList = mutableListOf<Any>()
+    val audioMediaList = ArrayList<MusicModel>()
+    val folderMusicList = ArrayList<MusicModel>()
+    val videoFolderList = ArrayList<Any>()
+    val audioCacheList = ArrayList<Any>()
+    val audioWithFolderList = ArrayList<AudioWithFolderModel>()
+    val albumList = ArrayList<Any>()
+    var playlistVideos = mutableListOf<Any>()
+    val videoList = ArrayList<VideosModel>()
+    var allVideos = mutableListOf<VideosModel>()
+    val videoMediaList = ArrayList<VideosModel>()
+    val audioMediaListAll = ArrayList<MusicModel>()
+    val favoriteVideoList = ArrayList<VideosModel>()
+    val recentVideoList = ArrayList<VideosModel>()
+    val selectedVideoList = ArrayList<VideosModel>()
+
+    /**
+     * Initialisers and this block run in declaration order. The listener gets this while the maps
+     * and LiveData declared further down are not yet initialised.
+     */
+    init {
+        ArrayList<Any>()
+        val prefsListener = FavoritesPrefsListener(this)
+        context.getSharedPreferences("your_prefs_name", Context.MODE_PRIVATE)
+            .registerOnSharedPreferenceChangeListener(prefsListener)
+
+        ArrayList<Any>()
+        ArrayList<Any>()
+    }
+
+    val audioLiveData = MutableLiveData<MutableList<Any>>()
+    val selectedMusicData = MutableLiveData<MusicModel>()
+    val folderData = MutableLiveData<MutableList<Any>>()
+    val mediaUpdates = SingleEventLiveData()
+
+    val videoLiveData = MutableLiveData<MutableList<Any>>()
+
+    val artistLiveData = MutableLiveData<MutableList<Any>>()
+
+    val albumLiveData = MutableLiveData<MutableList<Any>>()
+    val folderLiveData = MutableLiveData<MutableList<Any>>()
+
+    val folderIndexData = MutableLiveData<Int>()
+    val playlistData = MutableLiveData<MutableList<Any>>()
+    val nullableMusicData = MutableLiveData<MusicModel?>()
+
+    val videoData = MutableLiveData<MutableList<Any>>()
+    val loadingData = MutableLiveData<Boolean>()
+
+    private var audioLoaded = true
+    /**
+     * Set to false when a load starts. processMusicItem sets it back to true once the "finished-1"
+     * item arrives.
+     */
+    private var mediaPending = true
+
+    fun loadAudioMedia(preferences: SharedPreferences) {
+        try {
+            val key = "allMusicWithFolder"
+            if (key != "allMusicWithFolder") return
+
+            // Audio is loaded only once. A second call returns while both lists still hold results
+            // from the first.
+            if (audioMediaList.isNotEmpty() && audioMediaListAll.isNotEmpty()) return
+
+            mediaPending = false
+            audioMediaListAll.clear()
+            audioMediaList.clear()
+            audioCacheList.clear()
+            // The maps are emptied before the coroutine starts, so grouping begins from scratch
+            // and does not mix with an earlier run.
+            folderMediaMap.clear()
+            videoFolderMap.clear()
+
+            audioLoadJob = viewModelScope.launch(
+                Dispatchers.IO,
+                block = LoadAudioCoroutine(this, preferences, LinkedHashSet(), LinkedHashSet(), null)
+            )
+        } catch (e: Exception) {
+            Log.e("error", "getAudioMedia: ", e)
+        }
+
+    }
+
+    fun loadMedia(preferences: SharedPreferences, key: String?) {
+        try {
+            val sortOrder = "allMusicWithFolder"
+            if (sortOrder != "allMusicWithFolder") return
+
+            // Skips the reload only when both lists are already filled. If either one is empty,
+            // everything is cleared and loaded again.
+            if (folderMusicList.isNotEmpty() && videoMediaList.isNotEmpty()) return
+
+            mediaPending = false
+            videoMediaList.clear()
+            folderMusicList.clear()
+            audioWithFolderList.clear()
+            artistSongsMap.clear()
+            albumSongsMap.clear()
+
+            audioLoadJob = viewModelScope.launch(
+                Dispatchers.IO,
+                block = TimedLoadCoroutine(this, preferences, key, null)
+            )
+        } catch (e: Exception) {
+            Log.e("error", "getMedia: ", e)
+        }
+    }
+
+    fun loadFolders(sharedPreferences: SharedPreferences) {
+        // Cancelling first keeps a single folder load running, so two scans never write to the
+        // same lists at once.
+        playlistLoadJob?.cancel()
+        playlistLoadJob = viewModelScope.launch(
+            Dispatchers.IO,
+            block = VideoLoadCoroutine(this, sharedPreferences, null)
+        )
+    }
+
+    fun loadMediaFiles(preferences: SharedPreferences) {
+        try {
+            // A reload happens only if the folders or the videos are missing. Otherwise the cached
+            // lists are kept.
+            if (folderList.isNotEmpty() && allVideos.isNotEmpty()) return
+
+            audioLoaded = false
+            mediaJob?.cancel()
+            // The repository items are cleared together with the local lists, so both are rebuilt
+            // from the same scan.
+            repo.items.clear()
+            allVideos.clear()
+            folderList.clear()
+            recentVideoList.clear()
+            favoriteVideoList.clear()
+            videoFolderList.clear()
+
+            mediaLoadJob = viewModelScope.launch(
+                Dispatchers.IO,
+                block = VideoFolderMergeCoroutine(this, preferences, LinkedHashSet(), null)
+            )
+        } catch (e: Exception) {
+            Log.e("error", "getMedia: ", e)
+        }
+    }
+
+    fun loadVideoMedia(preferences: SharedPreferences) {
+        try {
+            if (allVideos.isNotEmpty()) return
+
+            audioLoaded = false
+            mediaJob?.cancel()
+            repo.items.clear()
+            allVideos.clear()
+            recentVideoList.clear()
+            favoriteVideoList.clear()
+
+            mediaLoadJob = viewModelScope.launch(
+                Dispatchers.IO,
+                block = LoadGalleryVideosTask(this, preferences, LinkedHashSet(), null)
+            )
+        } catch (e: Exception) {
+            Log.e("error", "getMediavideo: ", e)
+        }
+    }
+
+    fun loadFolderAudio(folderId: Long) {
+        folderAudioJob?.cancel()
+        // Posting null clears the previous folder's track before the new folder loads.
+        nullableMusicData.postValue(null)
+        folderAudioJob = viewModelScope.launch(
+            Dispatchers.IO,
+            block = DebouncedMediaLoader(this, folderId, null)
+        )
+    }
+
+    fun loadRecentVideos() {
+        videoLoadJob?.cancel()
+        videoLoadJob = viewModelScope.launch(
+            Dispatchers.IO,
+            block = DebouncedFolderScan(this, null)
+        )
+    }
+
+    fun loadAlbums(preferences: SharedPreferences) {
+        folderLoadJob?.cancel()
+
+        folderLoadJob = viewModelScope.launch(
+            Dispatchers.IO,
+            block = PreferenceMediaLoader(this, preferences, null)
+        )
+    }
+
+    suspend fun addAudioToFolder(music: MusicModel) {
+        // Items with an empty path are ignored.
+        if (music.path.length <= 0) return
+
+        // AddMusicCoroutine runs on the main thread and finishes before the folder lists below
+        // change.
+        withContext(Dispatchers.Main, AddMusicCoroutine(this, music, null))
+
+        try {
+            // folderIndex must be in 0 until size. Any other value leaves the folder lists
+            // unchanged.
+            if (music.folderIndex < audioWithFolderList.size && music.folderIndex >= 0) {
+                val audioModel = audioWithFolderList[music.folderIndex]
+
+                // Duplicates are ignored, so the same track reported twice is counted once.
+                if (audioModel.audioList.contains(music)) return
+
+                audioModel.audioList.add(music)
+                // The value is the track count, not a time. A folder holding 3 tracks gets 3.
+                val totalDuration = audioModel.audioList.size
+
+                // folderMusicList and audioWithFolderList are appended together in
+                // processMusicItem, so the same index refers to the same folder in both.
+                if (folderMusicList.size > music.folderIndex && music.folderIndex >= 0) {
+                    val folderModel = folderMusicList[music.folderIndex]
+                    folderModel.totalDuration = totalDuration
+
+                    val index = music.folderIndex
+                    folderIndexData.postValue(index)
+                    folderIndexData.postValue(music.folderIndex)
+                }
+            }
+        } catch (e: Exception) {
+            Log.e("error", "getMedia: ", e)
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+
+        // Jobs launched without a stored handle, such as the playlist, delete and favourite tasks,
+        // are still cancelled with viewModelScope when the model is cleared.
+        mediaLoadJob?.cancel()
+        audioLoadJob?.cancel()
+        playlistLoadJob?.cancel()
+        folderLoadJob?.cancel()
+        mediaJob?.cancel()
+        videoLoadJob?.cancel()
+    }
+
+    private var mediaListDataFolder = mutableListOf<Any>()
+
+    fun addToPlaylist(playlistId: Long, selectedList: ArrayList<VideosModel>) {
+        viewModelScope.launch(
+            Dispatchers.IO,
+            block = AddVideosToPlaylistTask(selectedList, this, playlistId, null)
+        )
+    }
+
+    fun removeVideo(obj: VideosModel) {
+        viewModelScope.launch(Dispatchers.IO, block = VideoDeleteAction(this, obj, null))
+    }
+
+    fun setVideoFavorite(obj: VideosModel, favorite: Boolean) {
+        viewModelScope.launch(
+            Dispatchers.IO,
+            block = VideoSaveAndNotify(this, obj, favorite, null)
+        )
+    }
+
+    /**
+     * Returns a new list, and allVideos itself is not changed. For example, ids 1,2,3 with played
+     * id 2 give 1,3. An empty played list returns a copy of all videos.
+     */
+    fun excludePlaylistVideos(playedVideos: ArrayList<VideosModelForPlayList>): ArrayList<VideosModel> {
+        val filteredList = ArrayList<VideosModel>()
+        filteredList.addAll(allVideos)
+
+        if (!playedVideos.isEmpty()) {
+            for (video in playedVideos) {
+                // Removes every entry with a matching id, not just the first one.
+                filteredList.removeAll { it.id == video.id }
+            }
+        }
+
+        return filteredList
+    }
+
+    companion object {
+        /**
+         * Handles one scanned item. "finished-1" marks the end of a scan, other items with an
+         * empty path are dropped, folders open a new group, and everything else is added to its
+         * folder.
+         */
+        suspend fun processMusicItem(b: GalleryViewModel, c: MusicModel) {
+            val fullPath: String = c.path
+            if (c.name == "finished-1" || fullPath.length <= 0) {
+                if (c.name == "finished-1") {
+                    b.loadingData.postValue(true)
+                    // -1 tells observers that no single folder changed.
+                    b.folderIndexData.postValue(-1)
+                    // When the scan found no folders, the end marker itself is posted as the
+                    // selection, along with an empty MusicModel as the playing song.
+                    if (b.folderMusicList.isEmpty()) {
+                        b.selectedMusicData.postValue(c)
+                        b.playingSongData.postValue(MusicModel())
+                    }
+                    b.mediaPending = true
+                }
+            } else {
+                if ("folder" == c.type) {
+                    val model = AudioWithFolderModel(
+                        c.name,
+                        emptyList<MusicModel>().toMutableList(),
+                        null,
+                        c.path
+                    )
+                    // The folder model is appended only together with its folder entry, which
+                    // keeps the two lists index-aligned.
+                    if (!b.folderMusicList.contains(c)) {
+                        b.audioWithFolderList.add(model)
+                        b.selectedMusicData.postValue(c)
+                        b.folderMusicList.add(c)
+                    }
+                } else {
+                    b.addAudioToFolder(c)
+                }
+
+                // Artist and album groups are only built for audio items
+                if (c.type == "audio") {
+                    if (!c.artist.isBlank()) {
+                        val artistKey = ArtistInfo(c.artist, 0)
+                        // Loaders on IO threads may reach these maps at the same time, so the
+                        // check-then-insert is done under the map's lock.
+                        synchronized(b.artistSongsMap) {
+                            if (!b.artistSongsMap.containsKey(artistKey)) {
+                                b.artistSongsMap[artistKey] = ArrayList()
+                            }
+                            b.artistSongsMap[artistKey]?.let {
+                                if (!it.contains(c)) it.add(c)
+                            }
+                        }
+                        // The selection coroutine runs after the lock is released, so the main
+                        // thread is never waited on while the map is held.
+                        withContext(Dispatchers.Main, SelectArtistCoroutine(b, artistKey, null))
+                    }
+
+                    if (!c.album.isBlank()) {
+                        val albumKey = AlbumInfo(c.album, 0)
+                        synchronized(b.albumSongsMap) {
+                            if (!b.albumSongsMap.containsKey(albumKey)) {
+                                b.albumSongsMap[albumKey] = ArrayList()
+                            }
+                            b.albumSongsMap[albumKey]?.let {
+                                if (!it.contains(c)) it.add(c)
+                            }
+                        }
+                        withContext(Dispatchers.Main, SelectAlbumCoroutine(b, albumKey, null))
+                    }
+                }
+            }
+        }
+
+        /**
+         * active and inactive get the same default look. target is styled last, so if it is the
+         * same button as one of them, the highlighted look wins.
+         */
+        fun styleButtons(
+            context: Context,
+            target: MaterialButton,
+            active: MaterialButton,
+            inactive: MaterialButton
+        ) {
+            active.setTextColor(
+                ContextCompat.getColor(
+                    context,
+                    R.color.text_color
+                )
+            )
+            active.background = ContextCompat.getDrawable(context, R.drawable.gradient_bg)
+            active.backgroundTintList =
+                ColorStateList.valueOf(ContextCompat.getColor(context, R.color.tab_bg))
+            active.iconTint =
+                ColorStateList.valueOf(ContextCompat.getColor(context, R.color.text_color))
+
+            inactive.setTextColor(
+                ContextCompat.getColor(
+                    context,
+                    R.color.text_color
+                )
+            )
+            inactive.background = ContextCompat.getDrawable(context, R.drawable.gradient_bg)
+            inactive.backgroundTintList =
+                ColorStateList.valueOf(ContextCompat.getColor(context, R.color.tab_bg))
+            inactive.iconTint =
+                ColorStateList.valueOf(ContextCompat.getColor(context, R.color.text_color))
+
+            target.setTextColor(
+                ContextCompat.getColor(
+                    context,
+                    sg.bigo.ads.R.color.white
+                )
+            )
+            // The tint is cleared so the gradient background shows without the tab colour over it.
+            target.setBackgroundTintList(null)
+            target.background = ContextCompat.getDrawable(context, R.drawable.gradient_bg)
+            target.iconTint =
+                ColorStateList.valueOf(ContextCompat.getColor(context, sg.bigo.ads.R.color.white))
+        }
+    }
+
+    private val videoListData = MutableLiveData<MutableList<Any>>()
+    val playingSongData = MutableLiveData<MusicModel>()
+    val selectedFolderData = MutableLiveData<MutableList<Any>>()
+    val favoriteData = MutableLiveData<MutableList<Any>>()
+
+    val playlistMediaData = MutableLiveData<MutableList<Any>>()
+
+    private var mediaListDataAlbum = mutableListOf<Any>()
+
+    val folderMediaMap = HashMap<Any, Any>()
+    val videoFolderMap = HashMap<Any, Any>()
+    val artistSongsMap = HashMap<ArtistInfo, MutableList<MusicModel>>()
+    val albumSongsMap = HashMap<AlbumInfo, MutableList<MusicModel>>()
+
+    val searchData = MutableLiveData<MutableList<Any>>()
+    val sortData = MutableLiveData<MutableList<Any>>()
+
+    var selectedIndex: Int = -1
+    var selectedItems = mutableListOf<Any>()
+
+    val isPlayingData = MutableLiveData<Boolean>(false)
+    val progressData = MutableLiveData<Int>()
+    val errorData = MutableLiveData<Boolean>()
+    val shuffleData = MutableLiveData<MutableList<Any>>()
+
+}

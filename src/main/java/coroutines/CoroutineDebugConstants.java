@@ -1,0 +1,40 @@
+package coroutines;
+
+import base.ResultSupport;
+
+import suspending.ContinuationBase;
+
+public abstract class CoroutineDebugConstants {
+    public static final int DEBUG_FLAG;
+
+    static {
+        // Always 0; nothing in this initializer changes it.
+        DEBUG_FLAG = 0;
+        Throwable exception = new Exception();
+        String simpleName = com.bumptech.glide.c_2.class.getSimpleName();
+        StackTraceElement element = exception.getStackTrace()[0];
+        new StackTraceElement("_COROUTINE.".concat(simpleName), "_", element.getFileName(), element.getLineNumber());
+        Object baseContinuationName;
+        // A lookup failure is passed to b0 instead of escaping the static initializer, and
+        // exceptionOrNull then detects it.
+        try {
+            baseContinuationName = ContinuationBase.class.getCanonicalName();
+        } catch (Throwable failure) {
+            baseContinuationName = com.bumptech.glide.d_2.b0(failure);
+        }
+        // Falls back to the fixed class name when the lookup failed
+        String baseContinuationClass = (String) (ResultSupport.exceptionOrNull(baseContinuationName) != null
+                ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
+                : baseContinuationName);
+        Object recoveryName;
+        try {
+            recoveryName = CoroutineDebugConstants.class.getCanonicalName();
+        } catch (Throwable failure) {
+            recoveryName = com.bumptech.glide.d_2.b0(failure);
+        }
+        // Same fallback for this class's own name, with its own fixed default.
+        String recoveryClass = (String) (ResultSupport.exceptionOrNull(recoveryName) != null
+                ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
+                : recoveryName);
+    }
+}

@@ -1,0 +1,27 @@
+package coroutines;
+
+import continuation.CoroutineContext;
+
+import coroutinecore.CoroutineScope;
+
+/**
+ * Holds a fixed context, and getCoroutineContext returns it unchanged.
+ */
+public final class CoroutineScopeImpl implements CoroutineScope {
+    public final CoroutineContext scopeContext;
+
+    public CoroutineScopeImpl(final CoroutineContext scopeContext) {
+        this.scopeContext = scopeContext;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return this.scopeContext;
+    }
+
+    @Override
+    public String toString() {
+        // Prints as CoroutineScope(coroutineContext=...), using the context's own toString.
+        return "CoroutineScope(coroutineContext=" + this.scopeContext + ')';
+    }
+}

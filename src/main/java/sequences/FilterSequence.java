@@ -1,0 +1,26 @@
+package sequences;
+
+import functions.ClickFunction;
+
+import java.util.Iterator;
+
+/**
+ * Always uses NullCheckPredicate with sendWhen false, so only non-null items pass.
+ */
+public final class FilterSequence implements ItemSequence {
+    public final ItemSequence sequence;
+    public final boolean sendWhen;
+    public final ClickFunction predicate;
+
+    public FilterSequence(TransformSequence filteringSequence) {
+        NullCheckPredicate predicate = NullCheckPredicate.INSTANCE;
+        this.sequence = filteringSequence;
+        this.sendWhen = false;
+        this.predicate = predicate;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new FilterIterator(this);
+    }
+}

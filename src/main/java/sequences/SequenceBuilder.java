@@ -1,0 +1,34 @@
+package sequences;
+
+import app.webplayer.DispatchLambda;
+
+import collectionutils.SourceSequence;
+
+import functions.ClickFunction;
+
+import java.util.Iterator;
+
+import app.download.sheet.Checks;
+
+import scopes.CoroutineScopes;
+
+public abstract class SequenceBuilder extends CoroutineScopes {
+    public static ItemSequence asSequence(Iterator iterator) {
+        Checks.checkNotNullParameter(iterator, "<this>");
+        // An iterator can be walked only once, so the sequence is wrapped by constrainOnce.
+        return constrainOnce(new SourceSequence(iterator, 3));
+    }
+
+    public static ItemSequence constrainOnce(ItemSequence sequence) {
+        // Already wrapped sequences are returned as they are, so wrappers never stack.
+        return (sequence instanceof OnceOnlySequence) ? sequence : new OnceOnlySequence(sequence);
+    }
+
+    public static ItemSequence generateSequence(Object seed, ClickFunction nextFunction) {
+        // A null seed yields the empty sequence. Otherwise a kind 2 sequence is built from the
+        // seed and nextFunction.
+        return (seed == null)
+                ? EmptySequence.INSTANCE
+                : new TransformSequence(new DispatchLambda(seed, 5), nextFunction);
+    }
+}

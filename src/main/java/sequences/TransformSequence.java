@@ -1,0 +1,46 @@
+package sequences;
+
+import java.util.Iterator;
+
+import functions.ClickCallback;
+import functions.ClickFunction;
+
+/**
+ * Kind picks the iterator: 0 uses FilterIterator mode 1, 1 maps each item, and any other kind
+ * generates items. For kind 2, sequence holds a ClickCallback.
+ */
+public final class TransformSequence implements ItemSequence {
+    public final int kind;
+    public final Object sequence;
+    public final ClickFunction transformer;
+
+    public TransformSequence(int kind, ClickFunction transformer, ItemSequence sequence) {
+        this.kind = kind;
+        // Both branches store the same fields.
+        if (kind != 1) {
+            this.sequence = sequence;
+            this.transformer = transformer;
+        } else {
+            this.sequence = sequence;
+            this.transformer = transformer;
+        }
+    }
+
+    public TransformSequence(ClickCallback clickCallback, ClickFunction clickFunction) {
+        this.kind = 2;
+        this.sequence = clickCallback;
+        this.transformer = clickFunction;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        switch (kind) {
+            case 0:
+                return new FilterIterator(this);
+            case 1:
+                return new TransformIterator(this);
+            default:
+                return new GeneratorIterator(this);
+        }
+    }
+}

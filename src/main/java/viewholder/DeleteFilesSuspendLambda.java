@@ -1,0 +1,75 @@
+package viewholder;
+
+import results.VoidResult;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.Toast;
+
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
+
+import coroutines.Continuation2;
+
+import tasks.SuspendBlock;
+
+import functions.TwoArgFunction;
+
+import refs.ActivityClickListener;
+import refs.BooleanHolder;
+
+import dialogs.ProgressDialogHelper;
+
+import scopes.TaskScope;
+
+/**
+ * Coroutine step run after a delete: it reports the outcome with a toast and then closes the
+ * progress dialog.
+ */
+public final class DeleteFilesSuspendLambda extends SuspendBlock implements TwoArgFunction {
+    public final BooleanHolder result;
+    public final SavedStatusAdapter adapter;
+    public final ActivityClickListener dialogRef;
+
+    public DeleteFilesSuspendLambda(BooleanHolder result, SavedStatusAdapter savedStatusAdapter, ActivityClickListener activityClickListener, Continuation2 continuation2) {
+        // 2 is the arity: the scope and the continuation.
+        super(2, continuation2);
+        this.result = result;
+        this.adapter = savedStatusAdapter;
+        this.dialogRef = activityClickListener;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        // A fresh instance is made for each run, so every run starts from its own state.
+        return new DeleteFilesSuspendLambda(this.result, this.adapter, this.dialogRef, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeleteFilesSuspendLambda) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.d_2.o1(obj);
+        BooleanHolder result = this.result;
+        // A false value shows the message for files that could not be deleted.
+        boolean deleted = result.value;
+        SavedStatusAdapter savedStatusAdapter = this.adapter;
+        if (deleted) {
+            Context context = savedStatusAdapter.context;
+            // 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(context, context.getResources().getString(R.string.file_deleted), 0).show();
+        } else {
+            Context context2 = savedStatusAdapter.context;
+            Toast.makeText(context2, context2.getResources().getString(R.string.unable_to_delete_some_files), 0).show();
+        }
+        // dialogRef.value must hold a ProgressDialogHelper or the cast throws; dismiss is skipped
+        // when that helper has no dialog.
+        Dialog dialog = ((ProgressDialogHelper) this.dialogRef.value).dialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        return VoidResult.INSTANCE;
+    }
+}

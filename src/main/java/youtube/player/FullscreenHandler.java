@@ -1,0 +1,126 @@
+package youtube.player;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import app.binding.BindingLambda;
+import app.download.sheet.Checks;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import com.project.videomusicplayer.ui.onlineplayer.PlaylistActivity;
+import com.project.videomusicplayer.ui.onlineplayer.YtActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import youtube.listeners.FullscreenCallback;
+
+// type 0: forwards to the player view's listeners, 1: playlist screen, otherwise: single video screen
+public final class FullscreenHandler implements FullscreenCallback {
+    /**
+     * Selects how owner is cast. 0 needs a YouTubePlayerView, 1 a PlaylistActivity, and any other
+     * value a YtActivity. A mismatch throws ClassCastException.
+     */
+    public final int type;
+
+    public FullscreenHandler(KeyEvent.Callback callback, int i) {
+        this.type = i;
+        this.owner = callback;
+    }
+
+    public final KeyEvent.Callback owner;
+
+    @Override
+    public final void enterFullscreen(View view, BindingLambda bindingLambda) {
+        switch (this.type) {
+            case 0:
+                // Throws if view is null, before any layout is touched.
+                Checks.checkParameter(view, "fullscreenView");
+                YouTubePlayerView youTubePlayerView = (YouTubePlayerView) this.owner;
+                // With no registered listeners, this throws instead of silently doing nothing.
+                if (youTubePlayerView.b.isEmpty()) {
+                    throw new IllegalStateException("To enter fullscreen you need to first register a FullscreenListener.");
+                }
+                // Each registered listener is cast to FullscreenHandler, so every element of b
+                // must be one.
+                Iterator it = ((ArrayList) youTubePlayerView.b).iterator();
+                while (it.hasNext()) {
+                    ((FullscreenHandler) it.next()).enterFullscreen(view, bindingLambda);
+                }
+                return;
+            case 1:
+                Checks.checkParameter(view, "fullscreenView");
+                try {
+                    PlaylistActivity playlistActivity = (PlaylistActivity) this.owner;
+                    int i = PlaylistActivity.DEFAULT_VALUE;
+                    // 8 is View.GONE and 0 is View.VISIBLE. Header, content and player are hidden
+                    // before the container is shown and given the player view.
+                    playlistActivity.getBinding().headerLayout.setVisibility(8);
+                    ((PlaylistActivity) this.owner).getBinding().contentLayout.setVisibility(8);
+                    ((PlaylistActivity) this.owner).getBinding().playerLayout.setVisibility(8);
+                    ((PlaylistActivity) this.owner).getBinding().fullscreenContainer.setVisibility(0);
+                    ((PlaylistActivity) this.owner).getBinding().fullscreenContainer.addView(view);
+                    // An exception anywhere in this block is only printed. Visibility changes made
+                    // before it stay in effect.
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            default:
+                Checks.checkParameter(view, "fullscreenView");
+                try {
+                    ((YtActivity) this.owner).backPressHandled = true;
+                    ((YtActivity) this.owner).getBinding().contentLayout.setVisibility(8);
+                    ((YtActivity) this.owner).getBinding().fullscreenContainer.setVisibility(0);
+                    ((YtActivity) this.owner).getBinding().fullscreenContainer.addView(view);
+                    return;
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void exitFullscreen() {
+        switch (this.type) {
+            case 0:
+                YouTubePlayerView youTubePlayerView = (YouTubePlayerView) this.owner;
+                if (youTubePlayerView.b.isEmpty()) {
+                    // Same empty-listener check as in enterFullscreen, with the same message.
+                    throw new IllegalStateException("To enter fullscreen you need to first register a FullscreenListener.");
+                }
+                Iterator it = ((ArrayList) youTubePlayerView.b).iterator();
+                while (it.hasNext()) {
+                    ((FullscreenHandler) it.next()).exitFullscreen();
+                }
+                return;
+            case 1:
+                try {
+                    PlaylistActivity playlistActivity = (PlaylistActivity) this.owner;
+                    int i = PlaylistActivity.DEFAULT_VALUE;
+                    playlistActivity.getBinding().headerLayout.setVisibility(0);
+                    ((PlaylistActivity) this.owner).getBinding().fullscreenContainer.setVisibility(8);
+                    ((PlaylistActivity) this.owner).getBinding().contentLayout.setVisibility(0);
+                    ((PlaylistActivity) this.owner).getBinding().playerLayout.setVisibility(0);
+                    ((PlaylistActivity) this.owner).getBinding().fullscreenContainer.removeAllViews();
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            default:
+                try {
+                    ((YtActivity) this.owner).backPressHandled = false;
+                    ((YtActivity) this.owner).getBinding().contentLayout.setVisibility(0);
+                    ((YtActivity) this.owner).getBinding().fullscreenContainer.setVisibility(8);
+                    ((YtActivity) this.owner).getBinding().fullscreenContainer.removeAllViews();
+                    return;
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                    return;
+                }
+        }
+    }
+}
