@@ -1,14 +1,14 @@
 package ads2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 
-import coroutines.CoroutineScope;
-import continuations.Continuation2;
-import lambdas.SuspendLambda;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that starts one AdLoader request and marks it as pending.
@@ -17,20 +17,20 @@ public final class LoadAdCoroutine extends SuspendLambda implements Function2 {
 
     public final AdLoader adLoader;
 
-    public LoadAdCoroutine(AdLoader adLoader, Continuation2 continuation2) {
+    public LoadAdCoroutine(AdLoader adLoader, Continuation continuation2) {
         super(2, continuation2);
         this.adLoader = adLoader;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new LoadAdCoroutine(this.adLoader, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance and runs its body straight away.
-        LoadAdCoroutine loadAdCoroutine = (LoadAdCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        LoadAdCoroutine loadAdCoroutine = (LoadAdCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadAdCoroutine.invokeSuspend(unit);
         return unit;

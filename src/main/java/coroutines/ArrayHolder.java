@@ -1,6 +1,6 @@
 package coroutines;
 
-import continuation.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import coroutinecore.VideoDurationJob;
 

@@ -1,6 +1,6 @@
 package coroutines;
 
-import symbols.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 

@@ -2,7 +2,7 @@ package coroutines;
 
 import base.ResultSupport;
 
-import suspending.ContinuationBase;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public abstract class CoroutineDebugConstants {
     public static final int DEBUG_FLAG;
@@ -18,7 +18,7 @@ public abstract class CoroutineDebugConstants {
         // A lookup failure is passed to b0 instead of escaping the static initializer, and
         // exceptionOrNull then detects it.
         try {
-            baseContinuationName = ContinuationBase.class.getCanonicalName();
+            baseContinuationName = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable failure) {
             baseContinuationName = com.bumptech.glide.d_2.b0(failure);
         }

@@ -1,8 +1,10 @@
 package coroutines;
 
-import continuation.CoroutineContext;
 
-import coroutinecore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds a fixed context, and getCoroutineContext returns it unchanged.

@@ -5,7 +5,7 @@ import app.download.sheet.Checks;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import coroutinecore.ThreadSafeHeap;
+import kotlinx.coroutines.internal.ThreadSafeHeap;
 import coroutinecore.ThreadSafeHeapNode;
 
 /**

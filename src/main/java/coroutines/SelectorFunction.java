@@ -2,15 +2,15 @@ package coroutines;
 
 import support.Unreachable;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 returns the first argument, kind 1 always returns null, and any other kind casts the
  * first argument to ArrayHolder. The second argument is never used.
  */
-public final class SelectorFunction extends LambdaBase implements Function2 {
+public final class SelectorFunction extends Lambda implements Function2 {
     public static final SelectorFunction PASS_FIRST = new SelectorFunction(0);
     public static final SelectorFunction ALWAYS_NULL = new SelectorFunction(1);
     public static final SelectorFunction PASS_STATE = new SelectorFunction(2);

@@ -5,10 +5,10 @@ import app.download.sheet.Checks;
 import java.io.File;
 import java.util.Locale;
 
-import functions.Function2;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FileComparator extends LambdaBase implements Function2 {
+public final class FileComparator extends Lambda implements Function2 {
     /**
      * Shared instance with arity 2, the two files being compared.
      */

@@ -7,21 +7,21 @@ import androidx.compose.ui.platform.w_2;
 import app.download.sheet.Checks;
 import app.imageloader.CachedImageFile;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import collections.CollectionUtils;
-import collections.EmptyListValue;
+import kotlin.collections.EmptyList;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinecore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import extras.FragmentExtras;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public final class FileListLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Stays the empty result when the folder cannot be listed
-        Object result = EmptyListValue.INSTANCE;
+        Object result = EmptyList.INSTANCE;
         com.bumptech.glide.d_2.o1(obj);
         try {
             FolderBrowserFragment folderBrowserFragment = this.fragment;
@@ -78,7 +78,7 @@ public final class FileListLoader extends SuspendLambda implements Function2 {
                         Arrays.sort(listFiles, comparator);
                     }
                 }
-                Iterable files = (Iterable) ArrayUtils.toList(listFiles);
+                Iterable files = (Iterable) ArraysKt.toList(listFiles);
                 ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(files, 10));
                 for (Object file : files) {
                     arrayList.add(new CachedImageFile((File) file));

@@ -27,7 +27,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.f_2;
@@ -77,13 +77,13 @@ import app.dispatch2.u_2;
 import app.dispatch2.v_2;
 import app.dispatch2.w_2;
 
-import w2.h_2;
+import androidx.core.content.ContextCompat;
 
 public abstract class MediaHelper {
     public static final int NONE = 0;
 
     /** Shares audio files through the file provider */
-    public static void shareAudioFiles(g0_2 context, List<MusicModel> audioFiles) {
+    public static void shareAudioFiles(FragmentActivity context, List<MusicModel> audioFiles) {
         try {
             // An empty list shares nothing; only a MainActivity shows the notice, and it does so
             // on the UI thread.
@@ -159,7 +159,7 @@ public abstract class MediaHelper {
     public static int totalCount;
     public static int doneCount;
     public static i_2 transferProgress;
-    public static mk.a_2 scanner;
+    public static kotlin.jvm.functions.Function0 scanner;
 
     /** Downloader update progress  */
 
@@ -212,7 +212,7 @@ public abstract class MediaHelper {
         // Below that, any permission not granted (result other than 0) requires asking; an empty
         // list needs nothing.
         for (String str : PERMISSIONS) {
-            if (h_2.checkSelfPermission(context, str) != 0) {
+            if (ContextCompat.checkSelfPermission(context, str) != 0) {
                 return true;
             }
         }
@@ -477,7 +477,7 @@ public abstract class MediaHelper {
                 com.bumptech.glide.c_2.m(context, a.getResourceId(/* index= */ 0, /* defValue= */ 0));
         if (isLightTheme(context)) {
             z2.a_2.g(
-                    drawable, h_2.getColor(context, R.color.mr_dynamic_dialog_icon_light));
+                    drawable, ContextCompat.getColor(context, R.color.mr_dynamic_dialog_icon_light));
         }
         // The TypedArray is recycled only after the resource id has been read.
         a.recycle();
@@ -657,7 +657,7 @@ public abstract class MediaHelper {
                 ? R.color.mr_cast_progressbar_progress_and_thumb_light
         : R.color.mr_cast_progressbar_progress_and_thumb_dark;
 
-        int indeterminateTintColor = h_2.getColor(context, indeterminateTintResId);
+        int indeterminateTintColor = ContextCompat.getColor(context, indeterminateTintResId);
 
         Drawable indeterminateProgressBarDrawable = progressBar.getIndeterminateDrawable();
         // SRC_IN keeps the drawable's shape and alpha and replaces only its color.

@@ -1,6 +1,6 @@
 package sequences;
 
-import collectionutils.NoElementIterator;
+import kotlin.collections.EmptyIterator;
 
 import java.util.Iterator;
 
@@ -17,6 +17,6 @@ public final class EmptySequence implements ItemSequence, DroppableSequence {
 
     @Override
     public final Iterator iterator() {
-        return NoElementIterator.INSTANCE;
+        return EmptyIterator.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package sequences;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.ReadOnlyIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Lazy iterator with two modes. Mode 0 keeps items whose predicate result equals sendWhen. Mode 1
  * yields items while the transformer returns true.
  */
-public final class FilterIterator implements Iterator, ReadOnlyIterator {
+public final class FilterIterator implements Iterator, KMappedMarker {
     public final ItemSequence source;
     public final Iterator iterator;
     /**

@@ -1,6 +1,6 @@
 package sequences;
 
-import functions.ClickFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
@@ -10,7 +10,7 @@ import java.util.Iterator;
 public final class FilterSequence implements ItemSequence {
     public final ItemSequence sequence;
     public final boolean sendWhen;
-    public final ClickFunction predicate;
+    public final Function1 predicate;
 
     public FilterSequence(TransformSequence filteringSequence) {
         NullCheckPredicate predicate = NullCheckPredicate.INSTANCE;

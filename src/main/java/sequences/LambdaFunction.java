@@ -1,9 +1,9 @@
 package sequences;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collectionutils.CollectionExtensions;
-import collectionutils.NoElementList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.google.android.gms.tasks.CancellationTokenSource;
 
@@ -16,22 +16,22 @@ import builtins.StringTypeSerializer;
 
 import serializing.CompositeSerializer;
 import serializing.PolymorphicTypeSerializer;
-import serializing.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 import serializing.ValueSerializer;
 
-import schema.ContextualKind;
+import kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL;
 import schema.DescriptorBuilder;
 import schema.DescriptorImpl;
 import schema.EmptyBuilderAction;
 import schema.TypeDescriptor;
 
-import lambdas.ClassRef;
-import lambdas.LambdaBase;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
 
-import json.JsonNode;
+import kotlinx.serialization.json.JsonElement;
 import jsontree.TreeEncoder;
 import tasks.CancellableTask;
-import intervals.IndexRange;
+import kotlin.ranges.IntRange;
 import httputil.HttpUtils;
 import diskcache.DiskCache;
 
@@ -39,14 +39,14 @@ import app.download.sheet.Checks;
 
 import matcher.StringExtensions;
 
-import functions.ClickCallback;
-import functions.ClickFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function whose behavior is chosen by kind. Target is cast to a different type per kind, so a
  * mismatched kind and target fails with ClassCastException.
  */
-public final class LambdaFunction extends LambdaBase implements ClickFunction {
+public final class LambdaFunction extends Lambda implements Function1 {
     public final Object target;
     public final int kind;
 
@@ -90,7 +90,7 @@ public final class LambdaFunction extends LambdaBase implements ClickFunction {
                 } else {
                     annotations = null;
                 }
-                builder.annotations = annotations == null ? NoElementList.INSTANCE : annotations;
+                builder.annotations = annotations == null ? EmptyList.INSTANCE : annotations;
                 return;
             }
             case 6: {
@@ -100,7 +100,7 @@ public final class LambdaFunction extends LambdaBase implements ClickFunction {
                 PolymorphicTypeSerializer serializer = (PolymorphicTypeSerializer) target;
                 DescriptorBuilder.element(builder, "value",
                         Checks.buildSerialDescriptor("kotlinx.serialization.Polymorphic<"
-                                + ((ClassRef) serializer.baseClass).getSimpleName() + ">", ContextualKind.INSTANCE,
+                                + ((KClass) serializer.baseClass).getSimpleName() + ">", CONTEXTUAL.INSTANCE,
                                 new TypeDescriptor[0], EmptyBuilderAction.INSTANCE));
                 builder.annotations = serializer.annotations;
                 return;
@@ -114,8 +114,8 @@ public final class LambdaFunction extends LambdaBase implements ClickFunction {
                 // Declaration order fixes the element indices: first is 0, second is 1 and third
                 // is 2.
                 DescriptorBuilder.element(builder, "first", serializer.primarySerializer.getDescriptor());
-                DescriptorBuilder.element(builder, "second", ((TypeSerializer) serializer.secondSerializer).getDescriptor());
-                DescriptorBuilder.element(builder, "third", ((TypeSerializer) serializer.thirdSerializer).getDescriptor());
+                DescriptorBuilder.element(builder, "second", ((KSerializer) serializer.secondSerializer).getDescriptor());
+                DescriptorBuilder.element(builder, "third", ((KSerializer) serializer.thirdSerializer).getDescriptor());
                 return;
             }
         }
@@ -128,10 +128,10 @@ public final class LambdaFunction extends LambdaBase implements ClickFunction {
             case 0:
                 // Kind 0 requires a non-null argument but calls target without it.
                 Checks.checkNotNullParameter(obj, "it");
-                return ((ClickCallback) target).invoke();
+                return ((Function0) target).invoke();
             case 2:
-                Checks.checkNotNullParameter((IndexRange) obj, "it");
-                return StringExtensions.substring((CharSequence) target, (IndexRange) obj);
+                Checks.checkNotNullParameter((IntRange) obj, "it");
+                return StringExtensions.substring((CharSequence) target, (IntRange) obj);
             case 3:
                 ((CancellableTask) target).cancel();
                 return unit;
@@ -155,15 +155,15 @@ public final class LambdaFunction extends LambdaBase implements ClickFunction {
                 buildDescriptor((DescriptorBuilder) obj);
                 return unit;
             case 11:
-                Checks.checkNotNullParameter((JsonNode) obj, "node");
+                Checks.checkNotNullParameter((JsonElement) obj, "node");
                 TreeEncoder encoder = (TreeEncoder) target;
                 // The node is stored under the innermost tag, which is the last entry of tagStack.
-                encoder.putElement((String) CollectionExtensions.last(encoder.tagStack), (JsonNode) obj);
+                encoder.putElement((String) CollectionsKt.last(encoder.tagStack), (JsonElement) obj);
                 return unit;
             case 12:
                 Checks.checkNotNullParameter((List) obj, "it");
                 // Kind 12 ignores the list contents and always returns the same serializer.
-                return (TypeSerializer) target;
+                return (KSerializer) target;
             default:
                 // Kind 1 and any unlisted kind flag the disk cache's journal as having errors. The
                 // IOException is not rethrown.

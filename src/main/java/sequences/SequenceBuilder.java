@@ -4,7 +4,7 @@ import app.webplayer.DispatchLambda;
 
 import collectionutils.SourceSequence;
 
-import functions.ClickFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
@@ -24,7 +24,7 @@ public abstract class SequenceBuilder extends CoroutineScopes {
         return (sequence instanceof OnceOnlySequence) ? sequence : new OnceOnlySequence(sequence);
     }
 
-    public static ItemSequence generateSequence(Object seed, ClickFunction nextFunction) {
+    public static ItemSequence generateSequence(Object seed, Function1 nextFunction) {
         // A null seed yields the empty sequence. Otherwise a kind 2 sequence is built from the
         // seed and nextFunction.
         return (seed == null)

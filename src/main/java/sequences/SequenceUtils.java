@@ -1,32 +1,32 @@
 package sequences;
 
-import collectionutils.NoElementList;
+import kotlin.collections.EmptyList;
 
-import functions.ClickFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import listutils.Lists;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SequenceUtils extends SequenceBuilder {
     /**
      * Maps each item and drops null results. Mapping a, b, c to 1, null, 3 yields 1, 3.
      */
-    public static FilterSequence mapNotNull(ItemSequence seq, ClickFunction transform) {
+    public static FilterSequence mapNotNull(ItemSequence seq, Function1 transform) {
         TransformSequence mapped = new TransformSequence(1, transform, seq);
         return new FilterSequence(mapped);
     }
 
     public static List toList(ItemSequence sequence) {
         Iterator it = sequence.iterator();
-        // Empty input gives the shared empty list and one item gives Lists.listOf. Two or more
+        // Empty input gives the shared empty list and one item gives CollectionsKt.listOf. Two or more
         // items give a new ArrayList.
-        if (!it.hasNext()) return NoElementList.INSTANCE;
+        if (!it.hasNext()) return EmptyList.INSTANCE;
 
         Object first = it.next();
-        if (!it.hasNext()) return Lists.listOf(first);
+        if (!it.hasNext()) return CollectionsKt.listOf(first);
 
         ArrayList list = new ArrayList<>();
         list.add(first);

@@ -2,13 +2,13 @@ package sequences;
 
 import java.util.Iterator;
 
-import markers.ReadOnlyIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Applies the transformer to each item on demand. Item count matches the source, and results may
  * be null.
  */
-public final class TransformIterator implements Iterator, ReadOnlyIterator {
+public final class TransformIterator implements Iterator, KMappedMarker {
     public final Iterator iterator;
     public final TransformSequence transformSequence;
 

@@ -2,19 +2,19 @@ package sequences;
 
 import java.util.Iterator;
 
-import functions.ClickCallback;
-import functions.ClickFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind picks the iterator: 0 uses FilterIterator mode 1, 1 maps each item, and any other kind
- * generates items. For kind 2, sequence holds a ClickCallback.
+ * generates items. For kind 2, sequence holds a Function0.
  */
 public final class TransformSequence implements ItemSequence {
     public final int kind;
     public final Object sequence;
-    public final ClickFunction transformer;
+    public final Function1 transformer;
 
-    public TransformSequence(int kind, ClickFunction transformer, ItemSequence sequence) {
+    public TransformSequence(int kind, Function1 transformer, ItemSequence sequence) {
         this.kind = kind;
         // Both branches store the same fields.
         if (kind != 1) {
@@ -26,7 +26,7 @@ public final class TransformSequence implements ItemSequence {
         }
     }
 
-    public TransformSequence(ClickCallback clickCallback, ClickFunction clickFunction) {
+    public TransformSequence(Function0 clickCallback, Function1 clickFunction) {
         this.kind = 2;
         this.sequence = clickCallback;
         this.transformer = clickFunction;

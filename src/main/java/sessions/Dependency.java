@@ -2,8 +2,8 @@ package sessions;
 
 import app.download.sheet.Checks;
 import subscribers.Subscriber;
-import sync.Mutex;
-import sync.SimpleMutex;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Equality and hash use both mutex and subscriber. subscriber is mutable, so changing it while the
@@ -13,7 +13,7 @@ public final class Dependency {
     public final Mutex mutex;
     public Subscriber subscriber;
 
-    public Dependency(SimpleMutex mutex) {
+    public Dependency(Mutex mutex) {
         this.mutex = mutex;
         this.subscriber = null;
     }

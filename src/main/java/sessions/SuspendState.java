@@ -3,15 +3,15 @@ package sessions;
 import java.util.Iterator;
 import java.util.Map;
 
-import continuations.Resumable;
-import coroutines.SuspendFrame;
-import sync.Mutex;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds the state of a suspended DependencyResolver.resolve call. The fields keep their values
  * between resumptions.
  */
-public final class SuspendState extends SuspendFrame {
+public final class SuspendState extends ContinuationImpl {
     public Map map;
     public Iterator iterator;
     public SubscriberName dependency;
@@ -22,7 +22,7 @@ public final class SuspendState extends SuspendFrame {
     public int flags;
     public final DependencyResolver owner;
 
-    public SuspendState(DependencyResolver dependencyResolver, Resumable completion) {
+    public SuspendState(DependencyResolver dependencyResolver, Continuation completion) {
         super(completion);
         this.owner = dependencyResolver;
     }

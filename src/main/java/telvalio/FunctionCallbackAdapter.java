@@ -1,14 +1,14 @@
 package telvalio;
 
-import base.FunctionDelegate;
+import kotlin.Function;
 
 import app.download.sheet.Checks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.FunctionAdapter;
 
-public final class FunctionCallbackAdapter implements ElasticAction, FunctionBase {
+public final class FunctionCallbackAdapter implements ElasticAction, FunctionAdapter {
     public final Function0 delegate;
 
     public FunctionCallbackAdapter(final Function0 function0) {
@@ -27,14 +27,14 @@ public final class FunctionCallbackAdapter implements ElasticAction, FunctionBas
      */
     @Override
     public final boolean equals(final Object o) {
-        if (o instanceof ElasticAction && o instanceof FunctionBase) {
-            return Checks.areEqual(this.delegate, ((FunctionBase) o).getFunctionDelegate());
+        if (o instanceof ElasticAction && o instanceof FunctionAdapter) {
+            return Checks.areEqual(this.delegate, ((FunctionAdapter) o).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final FunctionDelegate getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.delegate;
     }
 

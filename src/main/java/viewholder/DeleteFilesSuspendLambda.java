@@ -1,6 +1,6 @@
 package viewholder;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -8,29 +8,29 @@ import android.widget.Toast;
 
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import tasks.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import refs.ActivityClickListener;
 import refs.BooleanHolder;
 
 import dialogs.ProgressDialogHelper;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step run after a delete: it reports the outcome with a toast and then closes the
  * progress dialog.
  */
-public final class DeleteFilesSuspendLambda extends SuspendBlock implements TwoArgFunction {
+public final class DeleteFilesSuspendLambda extends SuspendLambda implements Function2 {
     public final BooleanHolder result;
     public final SavedStatusAdapter adapter;
     public final ActivityClickListener dialogRef;
 
-    public DeleteFilesSuspendLambda(BooleanHolder result, SavedStatusAdapter savedStatusAdapter, ActivityClickListener activityClickListener, Continuation2 continuation2) {
+    public DeleteFilesSuspendLambda(BooleanHolder result, SavedStatusAdapter savedStatusAdapter, ActivityClickListener activityClickListener, Continuation continuation2) {
         // 2 is the arity: the scope and the continuation.
         super(2, continuation2);
         this.result = result;
@@ -39,14 +39,14 @@ public final class DeleteFilesSuspendLambda extends SuspendBlock implements TwoA
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // A fresh instance is made for each run, so every run starts from its own state.
         return new DeleteFilesSuspendLambda(this.result, this.adapter, this.dialogRef, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteFilesSuspendLambda) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((DeleteFilesSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -70,6 +70,6 @@ public final class DeleteFilesSuspendLambda extends SuspendBlock implements TwoA
         if (dialog != null) {
             dialog.dismiss();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

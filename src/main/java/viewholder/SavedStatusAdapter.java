@@ -16,7 +16,7 @@ import app.lambdas.ContentLambda;
 import app.semantics.DispatchLambda;
 import app.statusactions.SavedStatusAction;
 
-import lists.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.Glide;
 import com.project.videomusicplayer.status_saver.model.Status;
@@ -24,9 +24,9 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import java.util.List;
 
-import functions.ClickCallback;
-import functions.ClickFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists saved statuses. selectionMode and allSelected are read on every bind, so after changing
@@ -34,15 +34,15 @@ import functions.TwoArgFunction;
  */
 public final class SavedStatusAdapter extends RecyclerView.Adapter {
     public final Context context;
-    public final TwoArgFunction onCheckChanged;
-    public final ClickCallback onLongClick;
-    public final ClickFunction onItemClick;
+    public final Function2 onCheckChanged;
+    public final Function0 onLongClick;
+    public final Function1 onItemClick;
     public List statuses;
     public boolean selectionMode;
     public boolean allSelected;
 
     public SavedStatusAdapter(Context context, ContentLambda contentLambda, SavedStatusAction savedStatusAction, DispatchLambda onItemClick) {
-        EmptyItems emptyList = EmptyItems.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.context = context;
         // Starts empty so getItemCount works before statuses is assigned.
         this.statuses = emptyList;

@@ -12,7 +12,7 @@ import app.callbacks.ClickDispatchListener;
 import app.download.sheet.Checks;
 import app.statusactions.NoOpAction;
 
-import lists.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.Glide;
 import com.project.videomusicplayer.status_saver.model.Status;
@@ -20,8 +20,8 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import java.util.List;
 
-import functions.ClickCallback;
-import functions.ClickFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists statuses that can be downloaded. It has no selection mode, so the checkbox is hidden on
@@ -29,17 +29,17 @@ import functions.ClickFunction;
  */
 public final class StatusAdapter extends RecyclerView.Adapter {
     public final Context context;
-    public final ClickFunction onItemClick;
-    public final ClickCallback onLongClick;
-    public final ClickFunction onActionClick;
+    public final Function1 onItemClick;
+    public final Function0 onLongClick;
+    public final Function1 onActionClick;
     public List statuses;
 
     /**
      * Arguments map to fields in a different order: contentLambda becomes onActionClick and
      * noOpAction becomes onLongClick.
      */
-    public StatusAdapter(Context context, ClickFunction contentLambda, NoOpAction noOpAction, ClickFunction onItemClick) {
-        EmptyItems emptyList = EmptyItems.INSTANCE;
+    public StatusAdapter(Context context, Function1 contentLambda, NoOpAction noOpAction, Function1 onItemClick) {
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.context = context;
         // Starts empty so getItemCount works before statuses is assigned.
         this.statuses = emptyList;

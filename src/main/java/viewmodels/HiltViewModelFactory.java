@@ -10,15 +10,15 @@ import app.download.sheet.Checks;
 
 import collections.ArrayBackedMap;
 import collections.MapBuilder;
-import collections.ReadOnlyMap;
+import java.util.Map;
 
-import components.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import injection.ActivityRetainedComponentImpl;
 import injection.SingletonComponentImpl;
 import injection.ViewModelComponentImpl;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import validation.CollectionPreconditions;
 
@@ -67,10 +67,10 @@ public final class HiltViewModelFactory extends AbstractSavedStateViewModelFacto
                 component.statusViewModelProvider);
         mapBuilder.put("com.project.videomusicplayer.view_models.VaultViewModel",
                 component.vaultViewModelProvider);
-        ReadOnlyMap build = mapBuilder.build();
+        Map build = mapBuilder.build();
         // A renamed or moved view model class no longer matches its string key and ends in the
         // exception below.
-        InstanceProvider provider2 = (InstanceProvider) ((ArrayBackedMap) build).get(modelClass.getName());
+        Provider provider2 = (Provider) ((ArrayBackedMap) build).get(modelClass.getName());
 
         if (provider2 == null) {
             throw new IllegalStateException("Expected the @HiltViewModel-annotated class '" + modelClass.getName()

@@ -43,7 +43,7 @@ public final class BannerAdManager
      * adaptive size. Mapped 4 and 5 add collapsible extras. When z is true the shimmer setup is
      * skipped. A null str falls back to R.string.banner.
      */
-    public final void loadBanner(String str, Activity activity, ConstraintLayout constraintLayout, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, int i, boolean z, functions.ClickCallback clickCallback, functions.ClickCallback clickCallback2) {
+    public final void loadBanner(String str, Activity activity, ConstraintLayout constraintLayout, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, int i, boolean z, kotlin.jvm.functions.Function0 clickCallback, kotlin.jvm.functions.Function0 clickCallback2) {
         AdRequest build;
         if (!z) {
             com.bumptech.glide.f_2.w1(frameLayout);
@@ -204,7 +204,7 @@ public final class BannerAdManager
      * adView is read before any load, so at most one of the two branches runs. isNotification
      * becomes z and skips the shimmer setup.
      */
-    public final void showBanner(Activity activity, FrameLayout frameLayout, ConstraintLayout constraintLayout, int bannerType, ShimmerFrameLayout shimmerFrameLayout, String backupAdId, functions.ClickCallback clickCallback, functions.ClickCallback clickCallback2, boolean loadBanner, boolean isNotification) {
+    public final void showBanner(Activity activity, FrameLayout frameLayout, ConstraintLayout constraintLayout, int bannerType, ShimmerFrameLayout shimmerFrameLayout, String backupAdId, kotlin.jvm.functions.Function0 clickCallback, kotlin.jvm.functions.Function0 clickCallback2, boolean loadBanner, boolean isNotification) {
         Checks.checkParameterIsNotNull(activity, "activity");
         Log.e("REMOTEX_BANNER", "showBannerAd: isLoading");
         AdView adView = this.bannerView;

@@ -18,12 +18,12 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final Activity activity;
     public final boolean reloadAfterDismiss;
     public final InterstitialAdManager manager;
-    public final functions.ClickCallback onDismissed;
+    public final kotlin.jvm.functions.Function0 onDismissed;
 
     public FullScreenAdCallback(
             Activity activity,
             InterstitialAdManager manager,
-            functions.ClickCallback onDismissed,
+            kotlin.jvm.functions.Function0 onDismissed,
             boolean reloadAfterDismiss
     ) {
         this.manager = manager;

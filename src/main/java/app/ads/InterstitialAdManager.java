@@ -146,7 +146,7 @@ public final class  InterstitialAdManager {
     public static final void attachFullScreenCallback(
             Activity activity,
             InterstitialAdManager manager,
-            functions.ClickCallback onDismissed,
+            kotlin.jvm.functions.Function0 onDismissed,
             boolean reloadAfterDismiss
     ) {
         InterstitialAd interstitialAd = manager.admobInterstitial;

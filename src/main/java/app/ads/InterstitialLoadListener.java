@@ -19,12 +19,12 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
     public final Activity activity;
     public final boolean showImmediately;
     public final InterstitialAdManager manager;
-    public final functions.ClickCallback onLoaded;
+    public final kotlin.jvm.functions.Function0 onLoaded;
 
     public InterstitialLoadListener(
             Activity activity,
             InterstitialAdManager manager,
-            functions.ClickCallback onLoaded,
+            kotlin.jvm.functions.Function0 onLoaded,
             boolean showImmediately
     ) {
         this.manager = manager;

@@ -10,7 +10,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import callback.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import app.download.sheet.Checks;
 
 /**
@@ -23,7 +23,7 @@ public final class NativeAdListener extends AdListener {
     public final FrameLayout frameLayout;
     public final ShimmerFrameLayout shimmerLayout;
     public final boolean keepViews;
-    public final ClickCallback onFailed;
+    public final Function0 onFailed;
 
     public NativeAdListener(
         NativeAdManager manager,
@@ -31,7 +31,7 @@ public final class NativeAdListener extends AdListener {
         FrameLayout frameLayout,
         ShimmerFrameLayout shimmerLayout,
         boolean keepViews,
-        ClickCallback onFailed
+        Function0 onFailed
     ) {
         super();
         this.manager = manager;
@@ -66,7 +66,7 @@ public final class NativeAdListener extends AdListener {
         manager.isLoading = false;
 
         // Runs after isLoading is cleared, so the callback can start a new load.
-        ClickCallback callback = onFailed;
+        Function0 callback = onFailed;
         if (callback != null) {
             callback.invoke();
         }

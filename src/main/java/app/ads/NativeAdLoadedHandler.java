@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import callback.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import app.download.sheet.Checks;
 import revenue.PaidEventListener;
 
@@ -25,7 +25,7 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
     public final ConstraintLayout container;
     public final FrameLayout frameLayout;
     public final ShimmerFrameLayout shimmerLayout;
-    public final ClickCallback onLoaded;
+    public final Function0 onLoaded;
 
     public NativeAdLoadedHandler(
         NativeAdManager manager,
@@ -34,7 +34,7 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
         ConstraintLayout container,
         FrameLayout frameLayout,
         ShimmerFrameLayout shimmerLayout,
-        ClickCallback onLoaded
+        Function0 onLoaded
     ) {
         this.manager = manager;
         this.activity = activity;
@@ -98,7 +98,7 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
         ad.setOnPaidEventListener(new PaidEventListener(0));
 
         // Runs last, after rendering has started and the paid-event listener is attached.
-        ClickCallback callback = onLoaded;
+        Function0 callback = onLoaded;
         if (callback != null) {
             callback.invoke();
         }

@@ -15,10 +15,10 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import callback.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import app.download.sheet.Checks;
 import coroutines.MainDispatcher;
-import dispatch.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dispatchers.DispatcherIO;
 import app.base.fragment.CoroutineLauncher;
 import scopes.CoroutineScopes;
@@ -50,7 +50,7 @@ public final class NativeAdManager {
     public boolean isLoading;
     public final AdTimeoutTimer timeoutTimer = new AdTimeoutTimer(this);
 
-    public final void loadVideoAd(Activity activity, int adKind, ConstraintLayout container, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, ClickCallback onLoaded, ClickCallback onFailed) {
+    public final void loadVideoAd(Activity activity, int adKind, ConstraintLayout container, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, Function0 onLoaded, Function0 onFailed) {
         this.adContainer = frameLayout;
 
         com.google.android.gms.ads.VideoOptions videoOptions = new com.google.android.gms.ads.VideoOptions.Builder().build();
@@ -105,7 +105,7 @@ public final class NativeAdManager {
         adLoader.loadAd(new AdRequest.Builder().build());
     }
 
-    public final void loadNativeWithId(int adKind, Activity activity, FrameLayout frameLayout, ConstraintLayout container, ShimmerFrameLayout shimmerFrameLayout, String adUnitId, ClickCallback onLoaded, boolean keepViews) {
+    public final void loadNativeWithId(int adKind, Activity activity, FrameLayout frameLayout, ConstraintLayout container, ShimmerFrameLayout shimmerFrameLayout, String adUnitId, Function0 onLoaded, boolean keepViews) {
         // A call made while a request is in flight is dropped, and onLoaded is never called for
         // it.
         if (isLoading) {
@@ -157,7 +157,7 @@ public final class NativeAdManager {
 
         this.adContainer = frameLayout;
 
-        TaskDispatcher dispatcher = DispatcherIO.dispatcher;
+        CoroutineDispatcher dispatcher = DispatcherIO.dispatcher;
         CoroutineLauncher.launch(
             CoroutineScopes.scopeFor(MainDispatcher.INSTANCE),
             null,
@@ -176,7 +176,7 @@ public final class NativeAdManager {
     }
 
     // Either shows the cached ad or requests a new one, depending on the current load state
-    public final void loadAdForState(int adKind, Activity activity, FrameLayout frameLayout, ConstraintLayout container, int state, ShimmerFrameLayout shimmerFrameLayout, String adUnitId, ClickCallback onLoaded, boolean keepViews) {
+    public final void loadAdForState(int adKind, Activity activity, FrameLayout frameLayout, ConstraintLayout container, int state, ShimmerFrameLayout shimmerFrameLayout, String adUnitId, Function0 onLoaded, boolean keepViews) {
         // state is only passed to this check and plays no part in the choice below.
         FragmentExtras.checkType(state, "adType");
 

@@ -5,21 +5,21 @@ import android.app.Dialog;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the given interstitial. A delayMillis of 0 skips the dialog show and dismiss. Otherwise
  * its value is not used as a delay here.
  */
-public final class ShowInterstitialCoroutine extends SuspendLambda implements functions.Function2 {
+public final class ShowInterstitialCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
 
-    public final functions.ClickCallback onClosed;
+    public final kotlin.jvm.functions.Function0 onClosed;
     public final InterstitialAdManager manager;
     public final Activity activity;
     public final InterstitialAd ad;
@@ -30,7 +30,7 @@ public final class ShowInterstitialCoroutine extends SuspendLambda implements fu
             InterstitialAdManager manager,
             Activity activity,
             boolean reloadAfterDismiss,
-            functions.ClickCallback onClosed,
+            kotlin.jvm.functions.Function0 onClosed,
             InterstitialAd ad,
             long delayMillis,
             Continuation continuation

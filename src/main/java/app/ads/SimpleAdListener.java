@@ -3,7 +3,7 @@ package app.ads;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import callback.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import app.download.sheet.Checks;
 
 /**
@@ -12,9 +12,9 @@ import app.download.sheet.Checks;
  */
 public final class SimpleAdListener extends AdListener {
     public final NativeAdManager manager;
-    public final ClickCallback onFailed;
+    public final Function0 onFailed;
 
-    public SimpleAdListener(NativeAdManager manager, ClickCallback onFailed) {
+    public SimpleAdListener(NativeAdManager manager, Function0 onFailed) {
         super();
         this.manager = manager;
         this.onFailed = onFailed;
@@ -25,7 +25,7 @@ public final class SimpleAdListener extends AdListener {
         Checks.checkNotNullParameter(adError, "adError");
         manager.loadState = 4;
 
-        ClickCallback callback = onFailed;
+        Function0 callback = onFailed;
         if (callback != null) {
             callback.invoke();
         }

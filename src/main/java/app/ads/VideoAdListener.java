@@ -9,7 +9,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import callback.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import app.download.sheet.Checks;
 
 /**
@@ -18,14 +18,14 @@ import app.download.sheet.Checks;
  */
 public final class VideoAdListener extends AdListener {
     public final NativeAdManager manager;
-    public final ClickCallback onFailed;
+    public final Function0 onFailed;
     public final ConstraintLayout container;
     public final FrameLayout frameLayout;
     public final ShimmerFrameLayout shimmerLayout;
 
     public VideoAdListener(
         NativeAdManager manager,
-        ClickCallback onFailed,
+        Function0 onFailed,
         ConstraintLayout container,
         FrameLayout frameLayout,
         ShimmerFrameLayout shimmerLayout
@@ -44,7 +44,7 @@ public final class VideoAdListener extends AdListener {
         manager.loadState = 4;
 
         // The optional failure callback runs before the container, frame and shimmer are hidden.
-        ClickCallback callback = onFailed;
+        Function0 callback = onFailed;
         if (callback != null) {
             callback.invoke();
         }

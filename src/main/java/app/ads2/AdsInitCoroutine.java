@@ -1,14 +1,14 @@
 package app.ads2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import com.bumptech.glide.SharedHelpers;
+import kotlin.ResultKt;
 import com.google.android.gms.ads.MobileAds;
 
-import continuation.Continuation2;
-import lambda.SuspendLambda;
-import functions.Function2;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that starts MobileAds with the manager's application. Arity 2 matches
@@ -17,20 +17,20 @@ import scope.CoroutineScope;
 public final class AdsInitCoroutine extends SuspendLambda implements Function2 {
     public final AdsManager manager;
 
-    public AdsInitCoroutine(AdsManager adsManager, Continuation2 completion) {
+    public AdsInitCoroutine(AdsManager adsManager, Continuation completion) {
         super(2, completion);
         this.manager = adsManager;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AdsInitCoroutine(this.manager, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance on every call so runs never share one object.
-        AdsInitCoroutine coroutine = (AdsInitCoroutine) create((CoroutineScope) scope, (Continuation2) completion);
+        AdsInitCoroutine coroutine = (AdsInitCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so its result is dropped and Unit is returned.
         coroutine.invokeSuspend(unit);
@@ -40,7 +40,7 @@ public final class AdsInitCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the previous step failed.
-        SharedHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The type 0 listener sets AdsManager.initialized without checking the status.
         MobileAds.initialize(this.manager.application, new AdsInitListener(0));
         return Unit.INSTANCE;

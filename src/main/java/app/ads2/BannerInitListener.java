@@ -13,7 +13,7 @@ import com.project.videomusicplayer.ui.activity.MainActivity;
 import callbacks.AdCallback;
 import listeners.LoadAction;
 import app.download.sheet.Checks;
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * After SDK initialization, marks ads initialized and hands every captured banner argument to
@@ -24,8 +24,8 @@ public final class BannerInitListener implements OnInitializationCompleteListene
     public final ConstraintLayout container;
     public final FrameLayout frameLayout;
     public final int layout;
-    public final ClickCallback onLoaded;
-    public final ClickCallback onFailed;
+    public final Function0 onLoaded;
+    public final Function0 onFailed;
     public final String placement;
     public final ShimmerFrameLayout shimmerLayout;
     public final boolean collapsible;
@@ -63,9 +63,9 @@ public final class BannerInitListener implements OnInitializationCompleteListene
         Checks.checkNotNull(frameLayout, "$frameLayout");
         ShimmerFrameLayout shimmerLayout = this.shimmerLayout;
         Checks.checkNotNull(shimmerLayout, "$shimmerFrameLayout");
-        ClickCallback onLoaded = this.onLoaded;
+        Function0 onLoaded = this.onLoaded;
         Checks.checkNotNull(onLoaded, "$onLoaded");
-        ClickCallback onFailed = this.onFailed;
+        Function0 onFailed = this.onFailed;
         Checks.checkNotNull(onFailed, "$onFailed");
         Checks.checkNotNull(initializationStatus, "it");
         // The flag is set before showBanner, so it stays true even if showing the banner throws.

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import app.download.sheet.Checks;
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener for four follow-up actions chosen by type. The payload's runtime class must match
@@ -25,7 +25,7 @@ public final class CallbackInitListener implements OnInitializationCompleteListe
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
         int type = this.type;
         Object payload = this.payload;
-        // Types 0 to 2 expect an Activity payload; any other type expects a ClickCallback.
+        // Types 0 to 2 expect an Activity payload; any other type expects a Function0.
         // AdsInitializer passes 3.
         switch (type) {
             case 0:
@@ -51,7 +51,7 @@ public final class CallbackInitListener implements OnInitializationCompleteListe
                 AdsManager.adConfig.loadAppOpen(appOpenActivity);
                 return;
             default:
-                ClickCallback clickCallback = (ClickCallback) payload;
+                Function0 clickCallback = (Function0) payload;
                 Checks.checkNotNull(clickCallback, "$onCompletion");
                 Checks.checkNotNull(initializationStatus, "it");
                 AdsManager.initialized = true;

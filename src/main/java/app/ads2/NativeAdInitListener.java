@@ -14,7 +14,7 @@ import com.project.videomusicplayer.ui.activity.MainActivity;
 import callbacks.AdCallback;
 import handlers.CompletionAction;
 import app.download.sheet.Checks;
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import extras.FragmentExtras;
 
 /**
@@ -28,8 +28,8 @@ public final class NativeAdInitListener implements OnInitializationCompleteListe
     public final ConstraintLayout constraintLayout;
     public final FrameLayout frameLayout;
     public final int layoutId;
-    public final ClickCallback onLoaded;
-    public final ClickCallback onFailed;
+    public final Function0 onLoaded;
+    public final Function0 onFailed;
     public final boolean shouldShowShimmer;
     public final ShimmerFrameLayout shimmerFrameLayout;
 
@@ -63,9 +63,9 @@ public final class NativeAdInitListener implements OnInitializationCompleteListe
         // adType is an int, so it goes through FragmentExtras.checkParameter instead of
         // Checks.checkNotNull.
         FragmentExtras.checkParameter(adType, "$adType");
-        ClickCallback onLoaded = this.onLoaded;
+        Function0 onLoaded = this.onLoaded;
         Checks.checkNotNull(onLoaded, "$actionLoaded");
-        ClickCallback onFailed = this.onFailed;
+        Function0 onFailed = this.onFailed;
         Checks.checkNotNull(onFailed, "$actionFailed");
         Checks.checkNotNull(initializationStatus, "it");
         // This listener never sets AdsManager.initialized itself. The type 6 listener does so

@@ -61,7 +61,7 @@ import m9.j_2;
 
 import o9.f0_2;
 import o9.g0_2;
-import o9.t_2;
+import com.bumptech.glide.load.model.ModelLoader;
 import o9.u_2;
 import o9.z_2;
 
@@ -141,7 +141,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
     public final Object e(byte[] bytes) {return ByteBuffer.wrap(bytes);}
 
     @Override
-    public final t_2 f(z_2 factories) {
+    public final ModelLoader f(z_2 factories) {
         // Kind 9 and the default both read value as a c9.c_2; kind 11 needs Resources and a
         // registered Uri-to-InputStream loader; kind 12 passes this delegate itself.
         switch (this.kind) {

@@ -54,8 +54,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import functions.ClickCallback;
-import functions.ClickFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import dialogs.AppDialog;
 import ads.AdGate;
 import views.ViewFinder;
@@ -66,7 +66,7 @@ import viewholder.StatusAdapter;
 import viewholder.StatusViewHolder;
 import collections.CollectionExtensions;
 import app.base.fragment.CoroutineLauncher;
-import result.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Shared click listener; {@code kind} selects the handler and {@code first}/{@code second} hold its captured values.
@@ -199,7 +199,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
             case 6:
                 {
                     View view1 = (TextView) first;
-                    ClickCallback callback = (ClickCallback) second;
+                    Function0 callback = (Function0) second;
                     Checks.checkNotNullParameter(view1, "$this_setOnSingleClickListener");
                     Checks.checkNotNullParameter(callback, "$onClick");
                     // Block repeated clicks until the view is re-enabled one second later.
@@ -213,7 +213,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 }
             case 7:
                 {
-                    ClickFunction clickFunction = (ClickFunction) first;
+                    Function1 clickFunction = (Function1) first;
                     AlertDialogView dialog = (AppDialog) second;
                     Checks.checkNotNullParameter(dialog, "$bottomSheetDialog");
                     // clickFunction may be null. The dialog is dismissed either way, after the
@@ -295,7 +295,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     if (!Settings.canDrawOverlays(exo)) {
                         Uri uri = Uri.parse("package:" + exo.getPackageName());
                         Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", uri);
-                        PermissionLauncher launcher = exo.storagePermissionLauncher;
+                        ActivityResultLauncher launcher = exo.storagePermissionLauncher;
                         if (launcher != null) {
                             launcher.launch(intent);
                         }

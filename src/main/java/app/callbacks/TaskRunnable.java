@@ -35,7 +35,7 @@ import collections.CollectionExtensions;
 import jobs.ScheduledJob;
 import navigation.BackStackEntry;
 import navigation.NavigationController;
-import navigation.NavigationGraph;
+import androidx.navigation.NavGraph;
 import sequences.IteratorUtils;
 import tasks.QueuedTask;
 
@@ -125,7 +125,7 @@ public final class TaskRunnable implements Runnable {
                     Object next = remaining.next();
                     // Graph entries never count, so a root graph alone below the current screen is
                     // not a destination to return to.
-                    if (!(((BackStackEntry) next).destination instanceof NavigationGraph)) {
+                    if (!(((BackStackEntry) next).destination instanceof NavGraph)) {
                         previousEntry = next;
                         break;
                     }

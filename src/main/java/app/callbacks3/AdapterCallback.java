@@ -25,7 +25,7 @@ import gestures.ScrollLogic;
  * One-argument callback whose caseId selects one of several unrelated behaviours. What owner,
  * model and position mean depends on the case.
  */
-public final class AdapterCallback extends lambdas.LambdaBase implements functions.ClickFunction {
+public final class AdapterCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int caseId;
     public final Object owner;
@@ -61,7 +61,7 @@ public final class AdapterCallback extends lambdas.LambdaBase implements functio
 
     @Override
     public final Object invoke(Object result) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.caseId;
         Object item = this.model;
         int indx = this.position;

@@ -56,7 +56,7 @@ import fonts.FontCacheHolder;
 import fonts.FontCacheKey;
 import fonts.FontCacheValue;
 import fonts.FontCallbackHolder;
-import fonts.FontContext;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import fonts.FontDefaultContext;
 import fonts.FontEntry;
 import fonts.FontFamily;
@@ -73,7 +73,7 @@ import fonts.FontTypefaceFactory;
 import fonts.FontWeightArg;
 
 import graphics.ColorFilterHolder;
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import graphics.ShapeSource;
 import graphics.ShapeSpec;
 
@@ -82,7 +82,7 @@ import collect.MatchGroups;
 
 import coroutines.CoroutineScopeImpl;
 
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import drawing.PainterUtils;
 
 import download.DownloadListener;
@@ -111,9 +111,9 @@ import mediautils.MediaUtils;
 import layout.DrawLayer;
 import layout.LayerOwner;
 
-import nodes.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 import sequences.SequenceUtils;
 
 import logging.Logger;
@@ -133,7 +133,7 @@ import gestures.SliderState;
 import navigation.NavArgsBuilder;
 import navigation.NavBackStack;
 import navigation.NavDestination;
-import navigation.NavGraph;
+import androidx.navigation.NavGraph;
 import navigation.NavOptionsBuilder;
 import navigation.NavOptionsDsl;
 import navigation.NavOptionsFields;
@@ -143,8 +143,8 @@ import geometry.PackedVector;
 
 import diagnostics.Unreachable;
 
-import core.Failure;
-import core.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import core.ValuePair;
 
 import java.io.File;
@@ -158,9 +158,9 @@ import java.util.concurrent.CancellationException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import functions.ClickFunction;
+import kotlin.jvm.functions.Function1;
 import lambdas.AwaiterRef;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One object serves many unrelated callbacks. The kind chosen at construction picks the branch,
@@ -168,8 +168,8 @@ import lambdas.LambdaBase;
  * with the wrong objects therefore fails with a ClassCastException at call time, not at
  * construction.
  */
-public final class CallbackDispatcher extends LambdaBase
-        implements ClickFunction {
+public final class CallbackDispatcher extends Lambda
+        implements Function1 {
 
     public final int kind;
     public final Object owner;
@@ -217,7 +217,7 @@ public final class CallbackDispatcher extends LambdaBase
                 // starts again from zero.
                 float prev = state.pendingValue;
                 state.pendingValue = 0.0f;
-                ((ClickFunction) this.payload).invoke(Float.valueOf(prev));
+                ((Function1) this.payload).invoke(Float.valueOf(prev));
                 return Unit.INSTANCE;
             }
             case 7:
@@ -247,7 +247,7 @@ public final class CallbackDispatcher extends LambdaBase
                 // Font resolution for a family context. Only a FontFamily context is resolved
                 // here; any other context leaves result null and falls through to the platform
                 // default typeface below.
-                ClickFunction onAsyncCompletion = (ClickFunction) value;
+                Function1 onAsyncCompletion = (Function1) value;
 
                 FontManager fontManager = (FontManager) this.owner;
                 FontCacheHolder cacheHolder = fontManager.cacheHolder;
@@ -255,7 +255,7 @@ public final class CallbackDispatcher extends LambdaBase
                 FontFetcherRef fetcher = fontManager.fetcher;
                 DispatchLambda fallback = fontManager.fallback;
 
-                FontContext context = request.context;
+                ContentDrawScope context = request.context;
                 Object result;
                 resolve: {
                     if (context instanceof FontFamily) {
@@ -603,7 +603,7 @@ public final class CallbackDispatcher extends LambdaBase
                     FontTypefaceFactory typefaceFactory = ((FontManager) this.owner).typefaceFactory;
                     FontLoadRequest factoryRequest = (FontLoadRequest) this.payload;
                     FontLoadSuccess defaultResult = null;
-                    FontContext factoryContext = factoryRequest.context;
+                    ContentDrawScope factoryContext = factoryRequest.context;
                     // The platform default is only used for a null or default context. Any other
                     // non-family context ends in "Could not load font".
                     if (factoryContext == null || factoryContext instanceof FontDefaultContext) {

@@ -3,7 +3,7 @@ package app.callbacks3;
 /**
  * Kind 0 runs onClick; any other kind runs onLongClick if it is set. Always returns TRUE.
  */
-public final class CallbackRunner extends lambdas.LambdaBase implements functions.ClickCallback {
+public final class CallbackRunner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final RootClickAction owner;
@@ -31,7 +31,7 @@ public final class CallbackRunner extends lambdas.LambdaBase implements function
                         rootClickAction.onClick.invoke();
                         break;
                     default:
-                        functions.ClickCallback function0 = rootClickAction.onLongClick;
+                        kotlin.jvm.functions.Function0 function0 = rootClickAction.onLongClick;
                         if (function0 != null) {
                             function0.invoke();
                         }
@@ -45,7 +45,7 @@ public final class CallbackRunner extends lambdas.LambdaBase implements function
                         rootClickAction.onClick.invoke();
                         break;
                     default:
-                        functions.ClickCallback function0 = rootClickAction.onLongClick;
+                        kotlin.jvm.functions.Function0 function0 = rootClickAction.onLongClick;
                         if (function0 != null) {
                             function0.invoke();
                         }

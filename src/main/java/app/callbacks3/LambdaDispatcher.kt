@@ -29,7 +29,7 @@ import app.vault.VaultVideosRefreshLambda
 import builders.DescriptorLambda
 import datastore.DataStoreHolder
 import descriptors.Kinds
-import descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import dialogs.AppDialog
 import downloads.StatusDownloader
 import finders.ViewFinder
@@ -45,7 +45,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import modifiers.ModifierNode
 import navigation.NavigationAction
-import nodes.DelegatingNode
+import androidx.compose.ui.node.DelegatingNode
 import nodes.MeasureDelegate
 import nodes.NodeUtils
 import nodes.PlaceRequest
@@ -61,8 +61,8 @@ import runtime.SinkImpl
 import runtime.SlotCounter
 import runtime.Snapshot
 import runtime.SnapshotObserver
-import semantics.SemanticsConfiguration
-import serializers.EnumDescriptor
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import kotlinx.serialization.internal.EnumDescriptor
 import serializers.EnumSource
 import sources.Source
 import state.Holder

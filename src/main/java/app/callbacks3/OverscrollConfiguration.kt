@@ -1,7 +1,7 @@
 package app.callbacks3
 
-import graphics.Color
-import padding.PaddingValues
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.PaddingValues
 import padding.PaddingValuesImpl
 
 class OverscrollConfiguration {

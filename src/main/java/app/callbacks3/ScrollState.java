@@ -50,7 +50,7 @@ public final class ScrollState implements gestures.Scrollable {
     }
 
     @Override
-    public final Object scroll(int i, functions.Function2 Function2, coroutines.Continuation2 continuation2) {
+    public final Object scroll(int i, kotlin.jvm.functions.Function2 Function2, kotlin.coroutines.Continuation continuation2) {
 
         Object scroll = this.scrollableState.scroll(i, Function2, continuation2);
         // The suspended marker must pass through unchanged so the caller's coroutine can suspend.
@@ -58,7 +58,7 @@ public final class ScrollState implements gestures.Scrollable {
         if (scroll == suspension.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return scroll;
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

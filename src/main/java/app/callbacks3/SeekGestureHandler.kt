@@ -5,7 +5,7 @@ import a0.i_2
 import a0.m_2
 import kotlinx.coroutines.launch
 import l1.j_2
-import l1.k_2
+import androidx.compose.ui.input.pointer.PointerEventPass
 import q1.q1_2
 import v0.n_2
 
@@ -27,8 +27,8 @@ class SeekGestureHandler : n_2(), q1_2 {
     }
 
     // Pointer enter (4) and exit (5) events of the main pass.
-    override fun h(event: j_2, pass: k_2, timestamp: Long) = when {
-        pass != k_2.Main -> Unit
+    override fun h(event: j_2, pass: PointerEventPass, timestamp: Long) = when {
+        pass != PointerEventPass.Main -> Unit
         tg.c_2.I(event.b, 4) -> pressLeft()
         tg.c_2.I(event.b, 5) -> pressRight()
         else -> Unit

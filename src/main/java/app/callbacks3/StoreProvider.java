@@ -15,12 +15,12 @@ import filesystem.PathFactory;
  * One callback class serves several roles; switchId picks the branch in invoke() and in
  * getViewModelStore().
  */
-public final class StoreProvider extends lambdas.LambdaBase implements functions.ClickCallback {
+public final class StoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int switchId;
-    public final functions.ClickCallback producer;
+    public final kotlin.jvm.functions.Function0 producer;
 
-    public StoreProvider(functions.ClickCallback producer, int i) {
+    public StoreProvider(kotlin.jvm.functions.Function0 producer, int i) {
         super(0);
         this.switchId = i;
         this.producer = producer;
@@ -28,9 +28,9 @@ public final class StoreProvider extends lambdas.LambdaBase implements functions
 
     @Override
     public final Object invoke() {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int switchId = this.switchId;
-        functions.ClickCallback individualPlaybackSpeedSeekBar = this.producer;
+        kotlin.jvm.functions.Function0 individualPlaybackSpeedSeekBar = this.producer;
         // Cases 0-3 return the producer's result unchanged. Cases 7-9 cast it to the view-model
         // store type.
         switch (switchId) {

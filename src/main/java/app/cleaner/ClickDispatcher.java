@@ -31,7 +31,7 @@ import app.media.adapter.MusicSelectionAdapter;
 import app.media2.MediaHelper;
 import app.ui.callbacks.SortOptions;
 import callbacks.CallbackDispatcher;
-import dialog.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import download.FloatingPlayerBinding;
 import prefs.PrefsHelper;
 import settings.ViewFinder;
@@ -433,9 +433,9 @@ public  final class ClickDispatcher implements android.view.View.OnClickListener
                 Checks.checkNotNullParameter(home, "this$0");
                 // The sheet is dismissed only while it is showing; sorting runs whether or not a
                 // sheet exists.
-                AppDialog sortSheet = ((MainActivity) activity).sortSheet;
+                BottomSheetDialog sortSheet = ((MainActivity) activity).sortSheet;
                 if (sortSheet != null) {
-                    AppDialog sheet = sortSheet;
+                    BottomSheetDialog sheet = sortSheet;
                     if (sheet.isShowing()) sheet.dismiss();
                 }
                 // isFirstLoad is passed straight through as sortData's third argument.

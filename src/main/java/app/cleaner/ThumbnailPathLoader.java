@@ -2,10 +2,10 @@ package app.cleaner;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import basics.Unit;
-import continuations.Continuation;
-import coroutinebase.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import com.project.videomusicplayer.models.VideosModel;
 

@@ -32,10 +32,10 @@ import loader.LoadErrorThrower;
 
 import media.ExecutorHolder;
 import media.ClickListener;
-import media.Format;
+import androidx.media3.common.Format;
 import media.GlObjectFactory;
 import media.FragmentVideoTrimmingBinding;
-import media.MimeTypes;
+import androidx.media3.common.MimeTypes;
 
 import java.io.EOFException;
 import java.io.File;
@@ -49,16 +49,16 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import host.MenuHost;
 
-import menu.SpeedTextClickListener;
-import menu.SubMenuBuilder;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import menu.ExitClickListener;
 import menu.PanelCallback;
 
 import util.DismissListener;
-import util.Logger;
-import util.VideoHolder;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.ParsableByteArray;
 import util.GlUtils;
-import util.GlException;
+import androidx.media3.common.util.GlUtil.GlException;
 import util.BuildVersion;
 
 import app.support.MenuItemListener;
@@ -86,9 +86,9 @@ import app.task.PreconditionChecker;
 import command.PageCommand;
 import diagnostics.DiagnosticsListener;
 import encoder.Encoder;
-import extractor.PeekableInput;
+import androidx.media3.extractor.ExtractorInput;
 import id3.Id3DecodeOptions;
-import id3.Id3Decoder;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
 import ids.IdGenerator;
 import app.download.sheet.Checks;
 import net.Http2Writer;
@@ -159,7 +159,7 @@ public class DelegatingWrapper
     }
 
     @Override
-    public final void onCloseMenu(SpeedTextClickListener subMenu, boolean cancel) {
+    public final void onCloseMenu(SubMenuBuilder subMenu, boolean cancel) {
         if (subMenu instanceof SubMenuBuilder) {
             subMenu.getRootMenu().close(false);
         }
@@ -172,7 +172,7 @@ public class DelegatingWrapper
     }
 
     @Override
-    public final void openPanel(SpeedTextClickListener subMenu) {
+    public final void openPanel(SubMenuBuilder subMenu) {
         // When the overflow menu is already showing, the panel is reported closed. Otherwise it
         // opens only if the window callback agrees to prepare it.
         if (((ActivityCallback) delegate).toolbarWrapper.toolbar.isOverflowMenuShowing()) {
@@ -183,7 +183,7 @@ public class DelegatingWrapper
     }
 
     @Override
-    public final boolean onSubMenuSelected(SpeedTextClickListener subMenu) {
+    public final boolean onSubMenuSelected(SubMenuBuilder subMenu) {
         // The presenter's own root menu is not treated as a submenu.
         if (subMenu == ((MenuPresenter) delegate).menu) return false;
         ((MenuPresenter) delegate).openSubMenuId =
@@ -255,7 +255,7 @@ public class DelegatingWrapper
 
     @Override
     public final boolean onMenuItemSelected(
-            SpeedTextClickListener menu, MenuItem menuItem) {
+            SubMenuBuilder menu, MenuItem menuItem) {
         return false;
     }
 
@@ -423,7 +423,7 @@ public class DelegatingWrapper
     }
 
     public final void onAudioSinkError(Exception e) {
-        Logger.e("MediaCodecAudioRenderer", "Audio sink error", e);
+        Log.e("MediaCodecAudioRenderer", "Audio sink error", e);
         android.support.v4.media.session.o_2 eventDispatcher =
                 ((PlaybackConstants) delegate).eventDispatcher;
         Handler handler = (Handler) eventDispatcher.c;
@@ -474,7 +474,7 @@ public class DelegatingWrapper
      * later ones are skipped. If no tag is found, it returns null and the position is unchanged.
      */
     public final ClickListener readId3Metadata(
-            PeekableInput peekableInput,
+            ExtractorInput peekableInput,
             Id3DecodeOptions decodeFirstFrame)
             throws IOException {
         ClickListener metadata = null;
@@ -482,23 +482,23 @@ public class DelegatingWrapper
         while (true) {
             try {
                 // 10-byte ID3 header
-                peekableInput.peekFully(((VideoHolder) delegate).data, /*offset =*/ 0,
+                peekableInput.peekFully(((ParsableByteArray) delegate).data, /*offset =*/ 0,
                         10);
             } catch (EOFException e) {
                 // Running out of input before a full header ends the scan normally.
                 break;
             }
-            ((VideoHolder) delegate).setPosition(/*position =*/ 0);
+            ((ParsableByteArray) delegate).setPosition(/*position =*/ 0);
             // 4801587 is the "ID3" tag
-            if (((VideoHolder) delegate).readUnsignedInt24() != 4801587)
+            if (((ParsableByteArray) delegate).readUnsignedInt24() != 4801587)
                 break;
-            ((VideoHolder) delegate).skipBytes(/*bytes =*/ 3);
-            int frameLength = ((VideoHolder) delegate).readSynchSafeInt();
+            ((ParsableByteArray) delegate).skipBytes(/*bytes =*/ 3);
+            int frameLength = ((ParsableByteArray) delegate).readSynchSafeInt();
             // The size field excludes the header, so a size of 1000 means 1010 bytes in all.
             int id3Length = 10 + frameLength;
             if (metadata == null) {
                 byte[] frameData = new byte[id3Length];
-                System.arraycopy(((VideoHolder) delegate).data, /*srcPos =*/ 0,
+                System.arraycopy(((ParsableByteArray) delegate).data, /*srcPos =*/ 0,
                         frameData, /*dstPos =*/ 0, 10);
                 peekableInput.peekFully(frameData, 10, frameLength);
                 metadata = new Id3Decoder(decodeFirstFrame).decode(id3Length, frameData);
@@ -552,7 +552,7 @@ public class DelegatingWrapper
         } else if (variant != 22) {
             delegate = new TaskHolder();
         } else {
-            delegate = new VideoHolder(/*size =*/ 10);
+            delegate = new ParsableByteArray(/*size =*/ 10);
         }
     }
 

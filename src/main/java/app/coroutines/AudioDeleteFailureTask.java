@@ -5,11 +5,11 @@ import android.util.Log;
 
 import com.project.videomusicplayer.ui.activity.MainActivity;
 
-import async.CoroutineScope;
-import continuation.Continuation2;
-import core.Unit;
-import functions.Function2;
-import suspend.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body run when deleting audio failed. It shows a message, closes the loading dialog and
@@ -19,19 +19,19 @@ public final class AudioDeleteFailureTask extends SuspendLambda implements Funct
     public final MainActivity activity;
     public final Exception error;
 
-    public AudioDeleteFailureTask(MainActivity mainActivity, Exception exc, Continuation2 continuation2) {
+    public AudioDeleteFailureTask(MainActivity mainActivity, Exception exc, Continuation continuation2) {
         super(2, continuation2);
         this.activity = mainActivity;
         this.error = exc;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((AudioDeleteFailureTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AudioDeleteFailureTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a new instance carrying the same activity and exception.
         return new AudioDeleteFailureTask(this.activity, this.error, continuation);
     }

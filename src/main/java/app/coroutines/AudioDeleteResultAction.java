@@ -4,12 +4,12 @@ import android.app.Dialog;
 
 import com.project.videomusicplayer.ui.activity.MainActivity;
 
-import continuation.Continuation2;
-import coroutine.CoroutineScope;
-import core.Unit;
-import functions.ClickCallback;
-import functions.Function2;
-import suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reports the result of an audio delete. success holds a count, and any value above 0 counts as
@@ -18,9 +18,9 @@ import suspend.SuspendLambda;
 public final class AudioDeleteResultAction extends SuspendLambda implements Function2 {
     public final int success;
     public final MainActivity activity;
-    public final ClickCallback onDeleted;
+    public final Function0 onDeleted;
 
-    public AudioDeleteResultAction(int deletedCount, MainActivity mainActivity, ClickCallback clickCallback, Continuation2 continuation2) {
+    public AudioDeleteResultAction(int deletedCount, MainActivity mainActivity, Function0 clickCallback, Continuation continuation2) {
         super(2, continuation2);
         this.success = deletedCount;
         this.activity = mainActivity;
@@ -28,13 +28,13 @@ public final class AudioDeleteResultAction extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new AudioDeleteResultAction(this.success, this.activity, this.onDeleted, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AudioDeleteResultAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AudioDeleteResultAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,13 +4,13 @@ import android.app.Dialog;
 
 import com.project.videomusicplayer.ui.activity.MainActivity;
 
-import async.CoroutineScope;
-import continuation.Continuation2;
-import core.Unit;
-import functions.ClickCallback;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.AudioItem;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body run after audio files were deleted. It reports the count, closes the loading
@@ -19,24 +19,24 @@ import suspend.SuspendLambda;
 public final class AudioDeleteSuccessTask extends SuspendLambda implements Function2 {
     public final MainActivity activity;
     public final AudioItem item;
-    public final ClickCallback callback;
+    public final Function0 callback;
 
-    public AudioDeleteSuccessTask(MainActivity mainActivity, AudioItem audioItem, ClickCallback clickCallback, Continuation2 continuation2) {
+    public AudioDeleteSuccessTask(MainActivity mainActivity, AudioItem audioItem, Function0 clickCallback, Continuation continuation2) {
         super(2, continuation2);
         this.activity = mainActivity;
         this.item = audioItem;
         this.callback = clickCallback;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for the given continuation and runs it at once with Unit as the
         // resumed value.
-        return ((AudioDeleteSuccessTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AudioDeleteSuccessTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The captured activity, item and callback are shared by every instance created from this
         // one.
         return new AudioDeleteSuccessTask(this.activity, this.item, this.callback, continuation);

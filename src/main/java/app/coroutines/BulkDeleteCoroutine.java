@@ -20,12 +20,12 @@ import java.util.List;
 
 import app.converter.callbacks.MediaScanListener;
 import app.download.sheet.Checks;
-import continuations.Continuation2;
-import lambdas.SuspendLambda;
-import functions.ClickCallback;
-import functions.Function2;
-import scopes.CoroutineScope;
-import units.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Deletes videos through MediaStore one at a time, calls the callback once per deleted file and
@@ -35,9 +35,9 @@ public final class BulkDeleteCoroutine extends SuspendLambda  implements Functio
 
     public final List videos;
     public final MainActivity activity;
-    public final ClickCallback callback;
+    public final Function0 callback;
 
-    public BulkDeleteCoroutine(MainActivity mainActivity, List videos, Continuation2 continuation, ClickCallback clickCallback) {
+    public BulkDeleteCoroutine(MainActivity mainActivity, List videos, Continuation continuation, Function0 clickCallback) {
         super(2, continuation);
         this.videos = videos;
         this.activity = mainActivity;
@@ -45,13 +45,13 @@ public final class BulkDeleteCoroutine extends SuspendLambda  implements Functio
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BulkDeleteCoroutine(this.activity, this.videos, continuation, this.callback);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BulkDeleteCoroutine bulkDeleteCoroutine = (BulkDeleteCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        BulkDeleteCoroutine bulkDeleteCoroutine = (BulkDeleteCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         bulkDeleteCoroutine.invokeSuspend(unit);
         return unit;
@@ -76,7 +76,7 @@ public final class BulkDeleteCoroutine extends SuspendLambda  implements Functio
             }
         }
         MainActivity mainActivity = this.activity;
-        ClickCallback callback = this.callback;
+        Function0 callback = this.callback;
         Checks.checkParameter(callback, "onVideoDelete");
         ContentResolver contentResolver = mainActivity.getContentResolver();
         Checks.checkExpression(contentResolver, "this.contentResolver");

@@ -5,10 +5,10 @@ import android.util.Log;
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 
 import collections.CollectionUtils;
-import continuation.Continuation2;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import java.io.File;
 
@@ -19,21 +19,21 @@ import java.io.File;
 public final class ClearCacheCoroutine extends SuspendLambda implements Function2 {
     public final PlayerActivityExo activity;
 
-    public ClearCacheCoroutine(PlayerActivityExo playerActivityExo, Continuation2 continuation2) {
+    public ClearCacheCoroutine(PlayerActivityExo playerActivityExo, Continuation continuation2) {
         super(2, continuation2);
         this.activity = playerActivityExo;
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        ClearCacheCoroutine clearCacheCoroutine = (ClearCacheCoroutine) create(obj, (Continuation2) completion);
+        ClearCacheCoroutine clearCacheCoroutine = (ClearCacheCoroutine) create(obj, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         clearCacheCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ClearCacheCoroutine(this.activity, completion);
     }
 

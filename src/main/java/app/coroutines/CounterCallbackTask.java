@@ -2,21 +2,21 @@ package app.coroutines;
 
 import com.project.videomusicplayer.ui.activity.MainActivity;
 
-import functionbase.LambdaBase;
-import functions.ClickCallback;
-import functions.ClickFunction;
-import runtime.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * No-argument callback that increments activity.completedCount, then passes "done" to the
  * callback.
  */
-public final class CounterCallbackTask extends LambdaBase implements ClickCallback {
+public final class CounterCallbackTask extends Lambda implements Function0 {
     public final MainActivity activity;
-    public final ClickFunction callback;
+    public final Function1 callback;
     public final int mode;
 
-    public CounterCallbackTask(int mode, MainActivity mainActivity, ClickFunction function1) {
+    public CounterCallbackTask(int mode, MainActivity mainActivity, Function1 function1) {
         super(0);
         this.mode = mode;
         this.activity = mainActivity;
@@ -39,7 +39,7 @@ public final class CounterCallbackTask extends LambdaBase implements ClickCallba
 
     public final void incrementAndNotify() {
         int mode = this.mode;
-        ClickFunction callback = this.callback;
+        Function1 callback = this.callback;
         MainActivity activity = this.activity;
         switch (mode) {
             case 0:

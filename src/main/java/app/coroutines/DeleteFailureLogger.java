@@ -5,11 +5,11 @@ import android.util.Log;
 
 import com.project.videomusicplayer.ui.activity.MainActivity;
 
-import continuation.Continuation2;
-import coroutine.CoroutineScope;
-import core.Unit;
-import functions.Function2;
-import suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Failure path for a delete: it shows a snackbar, dismisses the loading dialog, and logs the
@@ -19,20 +19,20 @@ public final class DeleteFailureLogger extends SuspendLambda implements Function
     public final MainActivity activity;
     public final Exception error;
 
-    public DeleteFailureLogger(MainActivity mainActivity, Exception exc, Continuation2 continuation2) {
+    public DeleteFailureLogger(MainActivity mainActivity, Exception exc, Continuation continuation2) {
         super(2, continuation2);
         this.activity = mainActivity;
         this.error = exc;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new DeleteFailureLogger(this.activity, this.error, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteFailureLogger) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteFailureLogger) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,13 +9,13 @@ import android.provider.MediaStore;
 import com.project.videomusicplayer.models.music_models.MusicModel;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 
-import activityresult.IntentSenderRequest;
+import androidx.activity.result.IntentSenderRequest;
 import collections.CollectionUtils;
-import continuation.Continuation2;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.media2.MediaHelper;
-import runtime.Unit;
+import kotlin.Unit;
 import app.download.sheet.Checks;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class DeleteMediaCoroutine extends SuspendLambda implements Functio
     public final MainActivity activity;
     public final List<MusicModel> $list;
 
-    public DeleteMediaCoroutine(MainActivity mainActivity, List<MusicModel> list, Continuation2 continuation2) {
+    public DeleteMediaCoroutine(MainActivity mainActivity, List<MusicModel> list, Continuation continuation2) {
         super(2, continuation2);
         this.activity = mainActivity;
         this.$list = list;
@@ -38,14 +38,14 @@ public final class DeleteMediaCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        DeleteMediaCoroutine deleteMediaCoroutine = (DeleteMediaCoroutine) create(obj, (Continuation2) completion);
+        DeleteMediaCoroutine deleteMediaCoroutine = (DeleteMediaCoroutine) create(obj, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         deleteMediaCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new DeleteMediaCoroutine(this.activity, this.$list, completion);
     }
 

@@ -14,12 +14,12 @@ import java.util.List;
 
 import app.download.sheet.Checks;
 import app.media2.MediaHelper;
-import continuations.Continuation2;
-import lambdas.SuspendLambda;
-import functions.Function2;
-import results.IntentSenderRequest;
-import scopes.CoroutineScope;
-import units.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.activity.result.IntentSenderRequest;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Collects content Uris for the given videos and asks the user, through a MediaStore delete
@@ -30,14 +30,14 @@ public final class DeleteRequestCoroutine extends SuspendLambda  implements Func
     public final MainActivity activity;
     public final List videos;
 
-    public DeleteRequestCoroutine(MainActivity mainActivity, List list, Continuation2 continuation) {
+    public DeleteRequestCoroutine(MainActivity mainActivity, List list, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.videos = list;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeleteRequestCoroutine(this.activity, this.videos, continuation);
     }
 
@@ -47,7 +47,7 @@ public final class DeleteRequestCoroutine extends SuspendLambda  implements Func
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DeleteRequestCoroutine deleteRequestCoroutine = (DeleteRequestCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        DeleteRequestCoroutine deleteRequestCoroutine = (DeleteRequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         deleteRequestCoroutine.invokeSuspend(unit);
         return unit;

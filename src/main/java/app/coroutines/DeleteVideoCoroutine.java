@@ -16,16 +16,16 @@ import com.bumptech.glide.f_2;
 import com.project.videomusicplayer.models.VideosModel;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.ClickCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Deletes the MediaStore video row whose _data matches the model's path, then updates the
@@ -35,11 +35,11 @@ public final class DeleteVideoCoroutine extends SuspendLambda implements Functio
 
     public final MainActivity activity;
     public final VideosModel video;
-    public final ClickCallback onDeleted;
+    public final Function0 onDeleted;
 
     public DeleteVideoCoroutine(MainActivity activity,
                                 VideosModel video,
-                                ClickCallback onDeleted,
+                                Function0 onDeleted,
                                 Continuation completion) {
         super(2, completion);
         this.activity = activity;
@@ -65,7 +65,7 @@ public final class DeleteVideoCoroutine extends SuspendLambda implements Functio
         d_2.o1(obj);
         String[] paths = {video.getPath()};
         MainActivity activity;
-        ClickCallback onDeleted = this.onDeleted;
+        Function0 onDeleted = this.onDeleted;
         boolean firstLaunch = MainActivity.isFirstLaunch;
 
         activity = this.activity;

@@ -4,13 +4,13 @@ import com.project.videomusicplayer.ui.activity.MainActivity;
 
 import app.base.fragment.CoroutineLauncher;
 import app.download.sheet.Checks;
-import continuation.Continuation2;
-import continuation.EmptyCoroutineContext;
-import coroutine.CoroutineScope;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.dispatch.AlertDialogView;
-import functions.Function2;
-import suspend.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Creates a playlist named by message, then closes the playlist sheet.
@@ -19,21 +19,21 @@ public final class DismissDialogAction extends SuspendLambda implements Function
     public final MainActivity activity;
     public final String message;
 
-    public DismissDialogAction(MainActivity mainActivity, String str, Continuation2 continuation2) {
+    public DismissDialogAction(MainActivity mainActivity, String str, Continuation continuation2) {
         super(2, continuation2);
         this.activity = mainActivity;
         this.message = str;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new DismissDialogAction(this.activity, this.message, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invoke always returns Unit, whatever invokeSuspend produced.
-        DismissDialogAction dismissAction = (DismissDialogAction) create((CoroutineScope) obj, (Continuation2) obj2);
+        DismissDialogAction dismissAction = (DismissDialogAction) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         dismissAction.invokeSuspend(unit);
         return unit;

@@ -4,11 +4,11 @@ import android.app.Dialog;
 
 import com.project.videomusicplayer.ui.activity.MainActivity;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.dispatch.AlertDialogView;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Suspend block that closes the loading dialog and the hidden video sheet, then signals the
@@ -17,21 +17,21 @@ import runtime.Unit;
 public final class DismissDialogsCoroutine extends SuspendLambda implements Function2 {
     public final MainActivity activity;
 
-    public DismissDialogsCoroutine(MainActivity mainActivity, Continuation2 continuation2) {
+    public DismissDialogsCoroutine(MainActivity mainActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = mainActivity;
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        DismissDialogsCoroutine dismissDialogsCoroutine = (DismissDialogsCoroutine) create(obj, (Continuation2) completion);
+        DismissDialogsCoroutine dismissDialogsCoroutine = (DismissDialogsCoroutine) create(obj, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         dismissDialogsCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DismissDialogsCoroutine(this.activity, completion);
     }
 

@@ -4,10 +4,10 @@ import android.app.Dialog;
 
 import com.project.videomusicplayer.ui.activity.MainActivity;
 
-import continuation.Continuation2;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Suspend block that dismisses the loading dialog if one is set. If none is set, it does nothing.
@@ -15,7 +15,7 @@ import runtime.Unit;
 public final class DismissProgressCoroutine extends SuspendLambda implements Function2 {
     public final MainActivity activity;
 
-    public DismissProgressCoroutine(MainActivity mainActivity, Continuation2 continuation2) {
+    public DismissProgressCoroutine(MainActivity mainActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = mainActivity;
     }
@@ -25,14 +25,14 @@ public final class DismissProgressCoroutine extends SuspendLambda implements Fun
      */
     @Override
     public final Object invoke(Object obj, Object completion) {
-        DismissProgressCoroutine dismissProgressCoroutine = (DismissProgressCoroutine) create(obj, (Continuation2) completion);
+        DismissProgressCoroutine dismissProgressCoroutine = (DismissProgressCoroutine) create(obj, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         dismissProgressCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DismissProgressCoroutine(this.activity, completion);
     }
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import app.download.sheet.Checks;
 import androidx.recyclerview.widget.RecyclerView;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import flags.TextFlag;
 
 /**
@@ -46,13 +46,13 @@ public final class EqualizerAdapter extends RecyclerView.Adapter<EqualizerViewHo
         // Each bind installs a new listener that holds this bind's position and holder.
         button.setOnClickListener(new SelectionClickListener(i, viewHolder, this));
         if (this.items.get(i).enabled) {
-            button.setBackgroundColor(ContextColors.getColor(this.context, R.color.selected));
-            button.setTextColor(ContextColors.getColor(this.context, sg.bigo.ads.R.color.white));
+            button.setBackgroundColor(ContextCompat.getColor(this.context, R.color.selected));
+            button.setTextColor(ContextCompat.getColor(this.context, sg.bigo.ads.R.color.white));
             // Returning here keeps the unselected colors below from overwriting the selected ones.
             return;
         }
-        button.setBackgroundColor(ContextColors.getColor(this.context, R.color.un_selected));
-        button.setTextColor(ContextColors.getColor(this.context, R.color.text_color));
+        button.setBackgroundColor(ContextCompat.getColor(this.context, R.color.un_selected));
+        button.setTextColor(ContextCompat.getColor(this.context, R.color.text_color));
     }
 
     @Override

@@ -96,7 +96,7 @@ public final class EqualizerBandListener implements SeekBar.OnSeekBarChangeListe
                             }
                             index = (short) (index + 1);
                         }
-                        androidx.recyclerview.widget.s0_2 adapter = playerActivityExo.videoAdapter;
+                        androidx.recyclerview.widget.RecyclerView.Adapter adapter = playerActivityExo.videoAdapter;
                         if (adapter == null) {
                             Checks.throwUninitializedPropertyAccessException("myAdapter");
                             throw null;
@@ -130,7 +130,7 @@ public final class EqualizerBandListener implements SeekBar.OnSeekBarChangeListe
                                 target.set(index, new TextFlag(source.get(index).text, false));
                             }
                         }
-                        androidx.recyclerview.widget.s0_2 adapter2 = playerActivityExo.videoAdapter;
+                        androidx.recyclerview.widget.RecyclerView.Adapter adapter2 = playerActivityExo.videoAdapter;
                         if (adapter2 == null) {
                             Checks.throwUninitializedPropertyAccessException("myAdapter");
                             throw null;

@@ -4,10 +4,10 @@ import android.media.MediaScannerConnection;
 
 import com.project.videomusicplayer.ui.activity.MainActivity;
 
-import continuation.Continuation2;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -21,7 +21,7 @@ public final class FileCopyCoroutine extends SuspendLambda implements Function2 
     public final String $to;
     public final MainActivity activity;
 
-    public FileCopyCoroutine(MainActivity mainActivity, String oldPath, String to, Continuation2 continuation2) {
+    public FileCopyCoroutine(MainActivity mainActivity, String oldPath, String to, Continuation continuation2) {
         super(2, continuation2);
         this.$oldPath = oldPath;
         this.$to = to;
@@ -30,11 +30,11 @@ public final class FileCopyCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((FileCopyCoroutine) create(obj, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((FileCopyCoroutine) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         String to = this.$to;
         return new FileCopyCoroutine(this.activity, this.$oldPath, to, completion);
     }

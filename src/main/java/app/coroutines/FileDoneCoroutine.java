@@ -3,10 +3,10 @@ package app.coroutines;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 
 import collections.CollectionUtils;
-import continuation.Continuation2;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import textutil.TextConcat;
 
 import java.io.File;
@@ -21,7 +21,7 @@ public final class FileDoneCoroutine extends SuspendLambda implements Function2 
     public final String prefix;
     public final File source;
 
-    public FileDoneCoroutine(MainActivity mainActivity, File destination, String prefix, File source, Continuation2 continuation2) {
+    public FileDoneCoroutine(MainActivity mainActivity, File destination, String prefix, File source, Continuation continuation2) {
         super(2, continuation2);
         this.activity = mainActivity;
         this.destination = destination;
@@ -32,14 +32,14 @@ public final class FileDoneCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object completion) {
         // Always returns Unit, whatever invokeSuspend returns.
-        FileDoneCoroutine fileDoneCoroutine = (FileDoneCoroutine) create(obj, (Continuation2) completion);
+        FileDoneCoroutine fileDoneCoroutine = (FileDoneCoroutine) create(obj, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         fileDoneCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         MainActivity activity = this.activity;
         File file = this.destination;
         return new FileDoneCoroutine(activity, file, this.prefix, this.source, completion);

@@ -2,8 +2,8 @@ package app.coroutines;
 
 import com.project.videomusicplayer.models.VideosModel;
 
-import continuation.Continuation2;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of VideoListCollector.setList, including the current video and the label,
@@ -16,7 +16,7 @@ public final class FileLoadContinuation extends ContinuationImpl {
     public Object resultValue;
     public int labelState;
 
-    public FileLoadContinuation(VideoListCollector owner, Continuation2 continuation) {
+    public FileLoadContinuation(VideoListCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,10 +3,10 @@ package app.coroutines;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 
 import collections.CollectionUtils;
-import continuation.Continuation2;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import textutil.TextConcat;
 
 import java.io.File;
@@ -21,7 +21,7 @@ public final class FileRenameCoroutine extends SuspendLambda implements Function
     public final File file;
     public final String label;
 
-    public FileRenameCoroutine(MainActivity mainActivity, File file, String name, String label, Continuation2 continuation2) {
+    public FileRenameCoroutine(MainActivity mainActivity, File file, String name, String label, Continuation continuation2) {
         super(2, continuation2);
         this.activity = mainActivity;
         this.file = file;
@@ -32,14 +32,14 @@ public final class FileRenameCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object completion) {
         // Always returns Unit, whatever invokeSuspend returns.
-        FileRenameCoroutine fileRenameCoroutine = (FileRenameCoroutine) create(obj, (Continuation2) completion);
+        FileRenameCoroutine fileRenameCoroutine = (FileRenameCoroutine) create(obj, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         fileRenameCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         FileRenameCoroutine fileRenameCoroutine = new FileRenameCoroutine(this.activity, this.file, this.name, this.label, completion);
         return fileRenameCoroutine;
     }

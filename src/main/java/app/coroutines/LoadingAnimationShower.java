@@ -5,11 +5,11 @@ import android.view.View;
 import app.binding3.PlayerBinding;
 import app.download.sheet.Checks;
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
-import continuation.Continuation2;
-import coroutine.CoroutineScope;
-import core.Unit;
-import functions.Function2;
-import suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that makes the player's loading animation visible and then starts it. It throws
@@ -18,19 +18,19 @@ import suspend.SuspendLambda;
 public final class LoadingAnimationShower extends SuspendLambda implements Function2 {
     public final PlayerActivityExo activity;
 
-    public LoadingAnimationShower(PlayerActivityExo playerActivityExo, Continuation2 continuation2) {
+    public LoadingAnimationShower(PlayerActivityExo playerActivityExo, Continuation continuation2) {
         super(2, continuation2);
         this.activity = playerActivityExo;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new LoadingAnimationShower(this.activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadingAnimationShower shower = (LoadingAnimationShower) create((CoroutineScope) obj, (Continuation2) obj2);
+        LoadingAnimationShower shower = (LoadingAnimationShower) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // invoke always returns Unit and discards what invokeSuspend returned.
         shower.invokeSuspend(unit);

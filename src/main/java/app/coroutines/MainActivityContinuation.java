@@ -2,8 +2,8 @@ package app.coroutines;
 
 import com.project.videomusicplayer.ui.activity.MainActivity;
 
-import continuation.Continuation2;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.Closeable;
 
@@ -18,7 +18,7 @@ public final class MainActivityContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
 
-    public MainActivityContinuation(MainActivity owner, Continuation2 continuation) {
+    public MainActivityContinuation(MainActivity owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -35,8 +35,8 @@ import com.project.videomusicplayer.view_models.GalleryViewModel;
 import com.project.videomusicplayer.view_models.VaultViewModel;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import activityresult.ActivityResultLauncher;
-import activityresult.IntentSenderRequest;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 import ads.AdGate;
 import app.base.fragment.CoroutineLauncher;
 import app.callbacks3.LambdaDispatcher;
@@ -50,19 +50,19 @@ import app.list.PlaylistAdapter2;
 import app.media2.MediaHelper;
 import app.messaging.GenericHolder;
 import app.task.PreconditionChecker;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.MainDispatcher;
 import files.CollectionUtils;
-import functions.ClickFunction;
+import kotlin.jvm.functions.Function1;
 import jobs.DispatcherIO;
-import jobs.Job;
-import lambdas.LambdaBase;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Lambda;
 import lambdas.ResultHolder;
 import matcher.NumberParsingKt;
 import matcher.StringExtensions;
 import navigation.NavDestination;
 import scopes.ViewFinder;
-import workqueue.WorkEnqueuer;
+import androidx.core.app.JobIntentService.WorkEnqueuer;
 import workqueue.WorkHelper;
 
 import java.io.File;
@@ -71,7 +71,7 @@ import java.util.Collection;
 import java.util.List;
 
 // This class implements Function1 for handling menu item actions
-public final class MenuClickAction extends LambdaBase implements ClickFunction {
+public final class MenuClickAction extends Lambda implements Function1 {
     public final int actionId;
     public final MainActivity activity;
 

@@ -5,21 +5,21 @@ import android.view.View;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 
 import app.dispatch.AlertDialogView;
-import functionbase.LambdaBase;
-import functions.ClickFunction;
-import runtime.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.download.sheet.Checks;
 
 /**
  * One-argument click handler. Action 0 sends DELETE, action 1 sends SHARE and any other value
  * sends PROPERTIES. The music options sheet is then dismissed.
  */
-public final class MenuItemClickListener extends LambdaBase implements ClickFunction {
+public final class MenuItemClickListener extends Lambda implements Function1 {
     public final int action;
-    public final ClickFunction callback;
+    public final Function1 callback;
     public final MainActivity activity;
 
-    public MenuItemClickListener(int action, MainActivity mainActivity, ClickFunction function1) {
+    public MenuItemClickListener(int action, MainActivity mainActivity, Function1 function1) {
         super(1);
         this.action = action;
         this.callback = function1;
@@ -52,7 +52,7 @@ public final class MenuItemClickListener extends LambdaBase implements ClickFunc
     public final void invoke(View view) {
         int action = this.action;
         MainActivity mainActivity = this.activity;
-        ClickFunction callback = this.callback;
+        Function1 callback = this.callback;
         switch (action) {
             case 0:
                 Checks.checkNotNullParameter(view, "it");

@@ -8,15 +8,15 @@ import com.project.videomusicplayer.ui.onlineplayer.OnlinePlayer;
 import com.project.videomusicplayer.ui.onlineplayer.PlaylistActivity;
 import com.project.videomusicplayer.ui.onlineplayer.YtActivity;
 
-import core.Unit;
-import functions.ClickCallback;
-import lambda.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens a screen for value. Kind 0 opens YtActivity and kind 1 opens PlaylistActivity, both with
  * the extra "key". Any other kind opens OnlinePlayer with the extra "channel_url".
  */
-public final class OpenActivityAction extends LambdaBase implements ClickCallback {
+public final class OpenActivityAction extends Lambda implements Function0 {
     public final int kind;
     public final NetworkStreamingActivity activity;
     public final String value;

@@ -3,13 +3,13 @@ package app.coroutines;
 import com.project.videomusicplayer.models.music_models.MusicModel;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 import app.base.fragment.CoroutineLauncher;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.task.PreconditionChecker;
 
@@ -17,7 +17,7 @@ import app.task.PreconditionChecker;
  * Empty 0 opens the file path directly, and any other value launches MusicTaskCoroutine in the
  * activity's lifecycle scope.
  */
-public final class OpenMusicAction extends LambdaBase implements ClickCallback {
+public final class OpenMusicAction extends Lambda implements Function0 {
     public final int Empty;
     public final MainActivity activity;
     public final MusicModel model;

@@ -13,10 +13,10 @@ import app.base.fragment.CoroutineLauncher;
 import app.media2.ItemRegistry;
 import app.task.PreconditionChecker;
 import async.DispatcherIO;
-import core.Unit;
+import kotlin.Unit;
 import errors.Unreachable;
-import functions.ClickFunction;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Click action for playing the selected video. Kind 0 plays it, kind 1 asks for storage permission
  * first, and any other kind fails on invoke.
  */
-public final class PlaySingleVideoAction extends LambdaBase implements ClickFunction {
+public final class PlaySingleVideoAction extends Lambda implements Function1 {
     public final int kind;
     public final Object this$0;
     public final boolean $checkFile;
@@ -40,7 +40,7 @@ public final class PlaySingleVideoAction extends LambdaBase implements ClickFunc
         this.$checkFile = z;
     }
 
-    @Override // functions.ClickFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

@@ -2,27 +2,27 @@ package app.coroutines;
 
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ClickCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes OpenCloseButton with the captured arguments. The int passed in is unboxed and
  * ignored.
  */
-public final class PlayerContentLambda extends LambdaBase implements Function2 {
+public final class PlayerContentLambda extends Lambda implements Function2 {
     public final PlayerActivityExo activity;
     public final boolean isFullscreen;
-    public final ClickCallback content;
+    public final Function0 content;
     public final int flags;
 
-    public PlayerContentLambda(PlayerActivityExo activity, boolean isFullscreen, ClickCallback content, int flags) {
+    public PlayerContentLambda(PlayerActivityExo activity, boolean isFullscreen, Function0 content, int flags) {
         super(2);
         this.activity = activity;
         this.isFullscreen = isFullscreen;

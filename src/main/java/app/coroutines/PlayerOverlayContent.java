@@ -2,11 +2,11 @@ package app.coroutines;
 
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 
-import composition.ComposerImpl;
-import composition.DialogCloser;
-import core.Unit;
-import functions.Function2;
-import runtime.LambdaBase;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * 1-4 draw the bottom, seek, open/close and top controls, and any other mode draws the top
  * controls.
  */
-public final class PlayerOverlayContent extends LambdaBase implements Function2 {
+public final class PlayerOverlayContent extends Lambda implements Function2 {
     public final int mode;
     public final PlayerActivityExo activity;
 
@@ -25,34 +25,34 @@ public final class PlayerOverlayContent extends LambdaBase implements Function2 
         this.activity = playerActivityExo;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        // Every mode forwards to renderContent. The first argument must be a DialogCloser and the
+        // Every mode forwards to renderContent. The first argument must be a Composer and the
         // second a Number.
         switch (this.mode) {
             case 0:
-                renderContent((DialogCloser) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                renderContent((DialogCloser) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                renderContent((DialogCloser) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
-                renderContent((DialogCloser) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 4:
-                renderContent((DialogCloser) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                renderContent((DialogCloser) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
 
-    public final void renderContent(DialogCloser dialogCloser, int i) {
+    public final void renderContent(Composer dialogCloser, int i) {
         int i2 = this.mode;
         PlayerActivityExo playerActivityExo = this.activity;
         switch (i2) {

@@ -10,7 +10,7 @@ import com.project.videomusicplayer.models.PlayerUriModelExo;
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 
 import activityresult.ActivityResult;
-import activityresult.ActivityResultListener;
+import androidx.activity.result.ActivityResultCallback;
 import exoplayer.ExoPlaybackEngine;
 import exoplayer.MediaController;
 import immutable.MediaItemList;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * Handles two activity results chosen by requestType. Type 0 is the return from the overlay
  * permission screen. Any other type is a subtitle file pick for the current video.
  */
-public final class PlayerResultHandler implements ActivityResultListener {
+public final class PlayerResultHandler implements ActivityResultCallback {
     public final int requestType;
     public final PlayerActivityExo activity;
 

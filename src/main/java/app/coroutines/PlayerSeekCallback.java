@@ -17,14 +17,14 @@ import app.media2.MediaHelper;
 import app.task.PreconditionChecker;
 
 import composition.SeekBarState;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.MainDispatcher;
-import functions.ClickFunction;
-import player.PlaybackRate;
+import kotlin.jvm.functions.Function1;
+import androidx.media3.common.PlaybackParameters;
 import player.PlayerControl;
 import playback.ExoPlaybackEngine;
 import playback.MediaController;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Adapter used as a one-argument callback by the player screen; mode picks the behaviour. Modes
  * 0-2 take a number, 3 a Bitmap, 4-6 a View, and any other mode a String.
  */
-public final class PlayerSeekCallback extends LambdaBase implements ClickFunction {
+public final class PlayerSeekCallback extends Lambda implements Function1 {
     public final int mode;
     public final PlayerActivityExo activity;
 
@@ -42,7 +42,7 @@ public final class PlayerSeekCallback extends LambdaBase implements ClickFunctio
         this.activity = playerActivityExo;
     }
 
-    @Override // functions.ClickFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.mode;
@@ -236,8 +236,8 @@ public final class PlayerSeekCallback extends LambdaBase implements ClickFunctio
                 // Must run on the player's application thread before its state is read or changed.
                 playbackEngine.verifyApplicationThread();
                 // applies the new rate while keeping the current pitch
-                PlaybackRate currentRate = playbackEngine.playbackInfo.parameters;
-                playbackEngine.setPlaybackRate(new PlaybackRate(position, currentRate.pitch));
+                PlaybackParameters currentRate = playbackEngine.playbackInfo.parameters;
+                playbackEngine.setPlaybackRate(new PlaybackParameters(position, currentRate.pitch));
                 return;
         }
     }

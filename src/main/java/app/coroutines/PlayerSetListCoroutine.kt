@@ -15,7 +15,7 @@ import com.project.videomusicplayer.service.FloatingViewService
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo
 import app.media2.ItemRegistry
 import java.io.File
-import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.CoroutineContextImplKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -66,7 +66,7 @@ fun setList(activity: PlayerActivityExo): Flow<MediaItem?> = flow {
                 Log.i("checkPassList", "setList: true")
                 // After cancellation each remaining entry returns at once; forEachIndexed itself
                 // still runs to the end.
-                if (!coroutineContext.isActive) return@forEachIndexed
+                if (!CoroutineContextImplKt.isActive) return@forEachIndexed
 
                 when (media) {
                     is VideosModel -> {

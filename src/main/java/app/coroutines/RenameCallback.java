@@ -8,28 +8,28 @@ import app.download.sheet.Checks;
 
 import com.project.videomusicplayer.ui.activity.MainActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.Dispatchers;
 
 import coroutines.MainDispatcher;
 
-import functions.ClickFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 
 import app.base.fragment.CoroutineLauncher;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import app.task.PreconditionChecker;
 
 /**
  * name is the old name. The String passed to invoke is the rename status.
  */
-public final class RenameCallback extends LambdaBase implements ClickFunction {
+public final class RenameCallback extends Lambda implements Function1 {
 
     public final int id;
 

@@ -6,11 +6,11 @@ import java.io.File;
 
 import files.CollectionUtils;
 import strings.FragmentExtras;
-import continuations.Continuation2;
-import lambdas.SuspendLambda;
-import functions.Function2;
-import scopes.CoroutineScope;
-import units.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Builds the new file name from the given name plus the existing file's extension, then hands it
@@ -23,7 +23,7 @@ public final class RenameFileCoroutine extends SuspendLambda implements Function
     public final String name;
     public final String title;
 
-    public RenameFileCoroutine(MainActivity mainActivity, File file, String str, String str2, Continuation2 continuation) {
+    public RenameFileCoroutine(MainActivity mainActivity, File file, String str, String str2, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.file = file;
@@ -32,13 +32,13 @@ public final class RenameFileCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RenameFileCoroutine(this.activity, this.file, this.name, this.title, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RenameFileCoroutine renameFileCoroutine = (RenameFileCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        RenameFileCoroutine renameFileCoroutine = (RenameFileCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         renameFileCoroutine.invokeSuspend(unit);
         return unit;

@@ -13,13 +13,13 @@ import app.media2.MediaHelper;
 import app.task.PreconditionChecker;
 
 import collections.CollectionExtensions;
-import core.Unit;
-import coroutine.CoroutineJob;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 import coroutine.DispatcherIO;
-import dispatch.CoroutineContext;
-import functions.ClickCallback;
-import functions.ClickFunction;
-import lambda.LambdaBase;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.project.videomusicplayer.models.VideosModel;
 import com.project.videomusicplayer.models.music_models.MusicModel;
@@ -36,18 +36,18 @@ import java.util.List;
  * items, and any other value works on VideosModel items. isBatch picks between the List in items
  * and the single item held on the activity.
  */
-public final class SelectionActionHandler extends LambdaBase implements ClickFunction {
+public final class SelectionActionHandler extends Lambda implements Function1 {
     public final int type;
     public final boolean isBatch;
     public final Object items;
     public final Object activity;
-    public final ClickCallback onDone;
+    public final Function0 onDone;
 
     /**
      * The arity passed to super is 1, matching invoke(Object). When isBatch is set, items must be
      * a List. activity must always be a MainActivity.
      */
-    public SelectionActionHandler(boolean isBatch, Object items, Object activity, ClickCallback onDone, int type) {
+    public SelectionActionHandler(boolean isBatch, Object items, Object activity, Function0 onDone, int type) {
         super(1);
         this.type = type;
         this.isBatch = isBatch;
@@ -65,7 +65,7 @@ public final class SelectionActionHandler extends LambdaBase implements ClickFun
         int type = this.type;
         Object items = this.items;
         Object activity = this.activity;
-        ClickCallback onDone = this.onDone;
+        Function0 onDone = this.onDone;
         boolean isBatch = this.isBatch;
         switch (type) {
             case 0:
@@ -83,7 +83,7 @@ public final class SelectionActionHandler extends LambdaBase implements ClickFun
                                     // stored back into musicJob so the next call can cancel it,
                                     // which keeps at most one of these jobs running per activity.
                                     try {
-                                        CoroutineJob previousJob = ((MainActivity) activity).musicJob;
+                                        Job previousJob = ((MainActivity) activity).musicJob;
                                         if (previousJob != null) {
                                             previousJob.cancel(null);
                                         }
@@ -105,7 +105,7 @@ public final class SelectionActionHandler extends LambdaBase implements ClickFun
                                     }
                                     // This path tracks its job in videoJob, even in the music
                                     // branches, so it cancels whatever job is pending there.
-                                    CoroutineJob previousJob = ((MainActivity) activity).videoJob;
+                                    Job previousJob = ((MainActivity) activity).videoJob;
                                     if (previousJob != null) {
                                         previousJob.cancel(null);
                                     }
@@ -175,7 +175,7 @@ public final class SelectionActionHandler extends LambdaBase implements ClickFun
                                 // on newer devices and ExistingMusicPathsCoroutine on older ones.
                                 if (Build.VERSION.SDK_INT > 29) {
                                     try {
-                                        CoroutineJob previousJob = ((MainActivity) activity).musicJob;
+                                        Job previousJob = ((MainActivity) activity).musicJob;
                                         if (previousJob != null) {
                                             previousJob.cancel(null);
                                         }
@@ -192,7 +192,7 @@ public final class SelectionActionHandler extends LambdaBase implements ClickFun
                                     if (dialog != null) {
                                         dialog.show();
                                     }
-                                    CoroutineJob previousJob = ((MainActivity) activity).videoJob;
+                                    Job previousJob = ((MainActivity) activity).videoJob;
                                     if (previousJob != null) {
                                         previousJob.cancel(null);
                                     }
@@ -273,7 +273,7 @@ public final class SelectionActionHandler extends LambdaBase implements ClickFun
                                     ((MainActivity) activity).selectedPaths.addAll(list1);
                                     if (Build.VERSION.SDK_INT > 29) {
                                         try {
-                                            CoroutineJob previousJob = ((MainActivity) activity).musicJob;
+                                            Job previousJob = ((MainActivity) activity).musicJob;
                                             if (previousJob != null) {
                                                 previousJob.cancel(null);
                                             }
@@ -291,7 +291,7 @@ public final class SelectionActionHandler extends LambdaBase implements ClickFun
                                         if (dialog != null) {
                                             dialog.show();
                                         }
-                                        CoroutineJob previousJob = ((MainActivity) activity).videoJob;
+                                        Job previousJob = ((MainActivity) activity).videoJob;
                                         if (previousJob != null) {
                                             previousJob.cancel(null);
                                         }

@@ -18,7 +18,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import audio.CoroutineScopes;
 import app.download.sheet.Checks;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.binding3.FragmentFolderSelectionBinding;
 import app.binding3.SearchItemBinding;
 import flags.TextFlag;
@@ -26,7 +26,7 @@ import app.media.adapter.JustFolderViewHolder;
 import app.media.adapter.JustFoldersAdapter;
 import app.media2.MediaHelper;
 import prefs.PrefsManager;
-import settings.PrefsProvider;
+import android.preference.PreferenceManager;
 
 import java.util.ArrayList;
 
@@ -81,16 +81,16 @@ public final class SelectionClickListener implements View.OnClickListener {
                         ArrayList<TextFlag> sourceList = PlayerActivityExo.pendingVideoList;
                         Checks.checkNotNull(sourceList);
                         targetList.set(i, new TextFlag(sourceList.get(i).text, true));
-                        button.setBackgroundColor(ContextColors.getColor(equalizerAdapter.context, R.color.selected));
-                        button.setTextColor(ContextColors.getColor(equalizerAdapter.context, sg.bigo.ads.R.color.white));
+                        button.setBackgroundColor(ContextCompat.getColor(equalizerAdapter.context, R.color.selected));
+                        button.setTextColor(ContextCompat.getColor(equalizerAdapter.context, sg.bigo.ads.R.color.white));
                     } else {
                         ArrayList<TextFlag> targetList = PlayerActivityExo.pendingVideoList;
                         Checks.checkNotNull(targetList);
                         ArrayList<TextFlag> sourceList = PlayerActivityExo.pendingVideoList;
                         Checks.checkNotNull(sourceList);
                         targetList.set(i, new TextFlag(sourceList.get(i).text, false));
-                        button.setBackgroundColor(ContextColors.getColor(equalizerAdapter.context, R.color.un_selected));
-                        button.setTextColor(ContextColors.getColor(equalizerAdapter.context, R.color.text_color));
+                        button.setBackgroundColor(ContextCompat.getColor(equalizerAdapter.context, R.color.un_selected));
+                        button.setTextColor(ContextCompat.getColor(equalizerAdapter.context, R.color.text_color));
                     }
                 }
                 ArrayList<TextFlag> currentPresets = PlayerActivityExo.pendingVideoList;
@@ -107,7 +107,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         Context applicationContext = context.getApplicationContext();
                         Checks.checkExpression(applicationContext, "context.applicationContext");
                         PrefsManager prefsManager = new PrefsManager();
-                        Checks.checkExpression(PrefsProvider.getDefaultSharedPreferences(applicationContext), "getDefaultSharedPreferences(context)");
+                        Checks.checkExpression(PreferenceManager.getDefaultSharedPreferences(applicationContext), "getDefaultSharedPreferences(context)");
                         PrefsManager.instance = prefsManager;
                     }
                     Checks.checkNotNull(PrefsManager.instance);

@@ -9,11 +9,11 @@ import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 
 import app.binding3.PlayerBinding;
 import app.download.sheet.Checks;
-import continuation.Continuation2;
-import coroutine.CoroutineScope;
-import core.Unit;
-import functions.Function2;
-import suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that stops and hides the loading animation, marks the folder as fetched, starts
@@ -22,19 +22,19 @@ import suspend.SuspendLambda;
 public final class StopPlayerAndStartService extends SuspendLambda implements Function2 {
     public final PlayerActivityExo activity;
 
-    public StopPlayerAndStartService(PlayerActivityExo playerActivityExo, Continuation2 continuation2) {
+    public StopPlayerAndStartService(PlayerActivityExo playerActivityExo, Continuation continuation2) {
         super(2, continuation2);
         this.activity = playerActivityExo;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new StopPlayerAndStartService(this.activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StopPlayerAndStartService service = (StopPlayerAndStartService) create((CoroutineScope) obj, (Continuation2) obj2);
+        StopPlayerAndStartService service = (StopPlayerAndStartService) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         service.invokeSuspend(unit);
         return unit;

@@ -5,11 +5,11 @@ import android.app.Dialog;
 import com.project.videomusicplayer.models.VideosModel;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 
-import continuation.Continuation2;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.media2.MediaHelper;
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 
@@ -21,7 +21,7 @@ public final class VideoDeleteCoroutine extends SuspendLambda implements Functio
     public final MainActivity activity;
     public final VideosModel video;
 
-    public VideoDeleteCoroutine(VideosModel videosModel, MainActivity mainActivity, Continuation2 continuation2) {
+    public VideoDeleteCoroutine(VideosModel videosModel, MainActivity mainActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = mainActivity;
         this.video = videosModel;
@@ -30,11 +30,11 @@ public final class VideoDeleteCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object completion) {
         // Builds a fresh copy through create and runs it with Unit, returning that run's result.
-        return ((VideoDeleteCoroutine) create(obj, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoDeleteCoroutine) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         MainActivity activity = this.activity;
         // Each copy keeps the same video and activity but gets the new continuation.
         return new VideoDeleteCoroutine(this.video, activity, completion);

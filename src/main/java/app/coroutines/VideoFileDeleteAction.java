@@ -3,11 +3,11 @@ package app.coroutines;
 import android.app.Dialog;
 
 import app.media2.MediaHelper;
-import continuation.Continuation2;
-import coroutine.CoroutineScope;
-import core.Unit;
-import functions.Function2;
-import suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.project.videomusicplayer.models.VideosModel;
 import com.project.videomusicplayer.ui.activity.MainActivity;
@@ -22,14 +22,14 @@ public final class VideoFileDeleteAction extends SuspendLambda implements Functi
     public final MainActivity activity;
     public final VideosModel video;
 
-    public VideoFileDeleteAction(VideosModel video, MainActivity activity, Continuation2 continuation) {
+    public VideoFileDeleteAction(VideosModel video, MainActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.video = video;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MainActivity activity = this.activity;
         // The constructor takes the video before the activity, the reverse of the field order.
         return new VideoFileDeleteAction(video, activity, continuation);
@@ -37,7 +37,7 @@ public final class VideoFileDeleteAction extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideoFileDeleteAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoFileDeleteAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

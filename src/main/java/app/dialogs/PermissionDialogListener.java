@@ -14,9 +14,9 @@ import app.dispatch.DialogParams;
 
 import java.util.List;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
-import functions.ClickFunction;
+import kotlin.jvm.functions.Function1;
 
 import permissions.PermissionListener;
 import permissions.RationaleListener;
@@ -67,7 +67,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
             }
             if (rationaleListener != null) {
                 int code = this.config.code;
-                ClickFunction clickFunction = ((MainActivity) rationaleListener).permissionCallback;
+                Function1 clickFunction = ((MainActivity) rationaleListener).permissionCallback;
                 if (clickFunction != null) {
                     // The callback receives "notGiven" here and "given" on the positive button.
                     clickFunction.invoke("notGiven");
@@ -83,7 +83,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
                 int deniedCode = this.config.code;
                 // perms is turned into a List for onPermissionsDenied, reported with the same
                 // request code.
-                List deniedPerms = ArrayUtils.asList(this.config.perms);
+                List deniedPerms = ArraysKt.asList(this.config.perms);
                 ((MainActivity) permissionListener).onPermissionsDenied(deniedCode, deniedPerms);
                 return;
             }
@@ -93,7 +93,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
             if (context instanceof RationaleListener) {
                 int code = this.config.code;
                 MainActivity mainActivity = (MainActivity) context;
-                ClickFunction clickFunction = mainActivity.permissionCallback;
+                Function1 clickFunction = mainActivity.permissionCallback;
                 if (clickFunction != null) {
                     clickFunction.invoke("given");
                 }

@@ -43,7 +43,7 @@ import app.direction.SwipeDirection;
 import download.DownloadDispatcher;
 import drag.SettleHelper;
 import drawable.ProgressDrawable;
-import futures.ListenableResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import guard.Unreachable;
 import ids.IdList;
 import iteration.ObserverIterator;
@@ -55,8 +55,8 @@ import scroll.EdgeScroller;
 import scroll.ScrollState;
 import sets.EmptyIdSet;
 import sheet.SettlingTracker;
-import sqlite.SqlQuery;
-import sqlite.SupportDatabase;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import sqlite.SupportStatement;
 import support.PairedTask;
 import support.VideoDurationJob;
@@ -65,7 +65,7 @@ import tracking.InvalidationTracker;
 import tracking.ObserverWrapper;
 import app.ui.effect.ViewAnimator;
 import workruntime.WorkRuntime;
-import workspec.WorkSpecRecord;
+import androidx.work.impl.model.WorkSpec;
 
 import java.io.Closeable;
 import java.util.Collection;
@@ -104,7 +104,7 @@ public final class DispatchRunnable implements Runnable {
         Object obj;
         InvalidationTracker inv = (InvalidationTracker) target;
         IdList updatedTableIds = new IdList();
-        SqlQuery query = new SqlQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;");
+        SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;");
         Closeable c2 = (Closeable) inv.database.query(query, null);
 
         try {
@@ -184,7 +184,7 @@ public final class DispatchRunnable implements Runnable {
                         return;
                     }
 
-                    SupportDatabase db = ((InvalidationTracker) t).database.getOpenHelper().getWritableDatabase();
+                    SupportSQLiteDatabase db = ((InvalidationTracker) t).database.getOpenHelper().getWritableDatabase();
                     db.beginTransaction();
 
                     try {
@@ -244,7 +244,7 @@ public final class DispatchRunnable implements Runnable {
                     androidx.work.n_2 failure = new androidx.work.n_2();
                     worker.f.i(failure);
                 } else {
-                    WorkSpecRecord workSpec = WorkRuntime.getInstance(worker.getApplicationContext())
+                    WorkSpec workSpec = WorkRuntime.getInstance(worker.getApplicationContext())
                             .workDatabase.workSpecDao().getWorkSpec(worker.getId().toString());
                     // With no stored WorkSpec for this id, the work fails and the delegate is not
                     // started.
@@ -264,7 +264,7 @@ public final class DispatchRunnable implements Runnable {
                                     .b(ConstraintTrackingWorker.h,
                                             String.format("Constraints met for delegate %s", className));
                             try {
-                                ListenableResult future = worker.g.startWork();
+                                ListenableFuture future = worker.g.startWork();
                                 future.addListener(new PairedTask(9, worker, future), worker.getBackgroundExecutor());
                             } catch (Throwable error) {
                                 androidx.work.r_2 logger = androidx.work.r_2.d();
@@ -657,7 +657,7 @@ public final class DispatchRunnable implements Runnable {
                 if (musicService != null) {
                     MediaPlayer mediaPlayer = musicService.mediaPlayer;
                     if (mediaPlayer != null) {
-                        androidx.lifecycle.n0_2 mediaPosition = mainActivity.getViewModel().positionData;
+                        androidx.lifecycle.MutableLiveData mediaPosition = mainActivity.getViewModel().positionData;
                         long currentPosition = mediaPlayer.getCurrentPosition();
                         String positionText;
                         // Positions at or below 0, or of a full day or more, show "00:00".

@@ -10,7 +10,7 @@ import com.inmobi.media.ie_2;
 
 import callback.IndexedCallback;
 import collection.IndexedIterator;
-import collection.SmallArraySet;
+import androidx.collection.ArraySet;
 import collection.SmallArraySetIterator;
 import localization.LocaleListHolder;
 import localization.PlatformLocaleList;
@@ -65,7 +65,7 @@ public final class StartupTask implements Runnable {
                         resolved:
                         {
                             if (sdk >= 33) {
-                                SmallArraySet delegates = LocaleStore.activeDelegates;
+                                ArraySet delegates = LocaleStore.activeDelegates;
                                 IndexedIterator iterator = new SmallArraySetIterator(delegates);
                                 // Uses the locale service of the first delegate that is still
                                 // alive and has a context. Cleared references and delegates

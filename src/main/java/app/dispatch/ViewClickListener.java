@@ -28,13 +28,13 @@ import media.TrackGroupArray;
 import media.TrackGroupInfo;
 import media.TrackSelectionOverride;
 
-import collect.MediaItemList;
+import com.google.common.collect.ImmutableList;
 import ranges.IntIterator;
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 import collections.CollectionUtils;
-import functions.ClickFunction;
-import menu.MenuItemImpl;
-import navigation.MenuItemView;
+import kotlin.jvm.functions.Function1;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import com.google.android.material.internal.NavigationMenuItemView;
 import navigation.MenuPresenter;
 import dialogs.AppDialog;
 
@@ -125,7 +125,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         if (!trackSelectionView.k && hashMap.size() > 0) {
                             hashMap.clear();
                         }
-                        hashMap.put(trackGroupInfo, new TrackSelectionOverride(trackGroupInfo, MediaItemList.of(trackIndex)));
+                        hashMap.put(trackGroupInfo, new TrackSelectionOverride(trackGroupInfo, ImmutableList.of(trackIndex)));
                     } else {
                         ArrayList arrayList = new ArrayList(trackSelectionOverride.indices);
                         boolean isChecked = ((CheckedTextView) v).isChecked();
@@ -140,7 +140,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                     arrayList.add(Integer.valueOf(trackIndex));
                                     hashMap.put(trackGroupInfo, new TrackSelectionOverride(trackGroupInfo, arrayList));
                                 } else {
-                                    hashMap.put(trackGroupInfo, new TrackSelectionOverride(trackGroupInfo, MediaItemList.of(trackIndex)));
+                                    hashMap.put(trackGroupInfo, new TrackSelectionOverride(trackGroupInfo, ImmutableList.of(trackIndex)));
                                 }
                             }
                         } else {
@@ -201,7 +201,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
 
             case 6:
-                MenuItemImpl itemData = ((MenuItemView) v).getItemData();
+                MenuItemImpl itemData = ((NavigationMenuItemView) v).getItemData();
                 MenuPresenter menuPresenter = (MenuPresenter) target;
                 // The item is only marked checked when performItemAction reports it did not handle
                 // the action.
@@ -305,9 +305,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
 
             default:
-                // Every kind above 8 expects a ClickFunction target and fails if invoke returns
+                // Every kind above 8 expects a Function1 target and fails if invoke returns
                 // null.
-                Checks.checkResultNotNull(((ClickFunction) target).invoke(v), "invoke(...)");
+                Checks.checkResultNotNull(((Function1) target).invoke(v), "invoke(...)");
                 return;
         }
     }

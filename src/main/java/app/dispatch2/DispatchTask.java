@@ -42,7 +42,7 @@ import app.dispatch.ExecutorWrapper;
 import app.dispatch.StartupTask;
 import app.support.MediaItemBinding;
 import app.task.PreconditionChecker;
-import compat.HandlerCompat;
+import androidx.core.os.HandlerCompat;
 import data.UserDao_Impl;
 import database.InvalidationTracker;
 import database.ObserverKey;
@@ -53,7 +53,7 @@ import events.EventSubscriber;
 import executors.TaskResultHolder;
 import executors.ThreadPolicyTask;
 import handlers.MainHandlerHolder;
-import items.MediaItemList;
+import com.google.common.collect.ImmutableList;
 import items.MediaSourceInfo;
 import items.RequestState;
 import media.AdsConfigNone;
@@ -143,7 +143,7 @@ public final class DispatchTask implements Runnable {
                         final TrackGroupList selectedGroups = MediaHelper.applyTrackFlags(tracks, false, true);
 
                         TrackGroupList trackGroupList = selectedGroups.buildUpon();
-                        final MediaItemList activeItems = selectedGroups.items;
+                        final ImmutableList activeItems = selectedGroups.items;
                         // Starts from a copy of the current items, so existing entries keep their
                         // order and the new entry is appended last.
                         final ArrayList<TrackSelectionEntry> entries = new ArrayList<>(activeItems);
@@ -168,7 +168,7 @@ public final class DispatchTask implements Runnable {
                             mediaSource = new MediaItemSource(uri, null, drmConfig, streamKeys, null, mediaSourceInfo, null, -9223372036854775807L);
                         }
                         final MediaSourceItem mediaSourceItem = new MediaSourceItem("", new MetadataHolder(metaBuilder), mediaSource, new SubtitleConfig(subtitleBuilder), MediaItemDefaults.EMPTY, adsConfigNone);
-                        final MediaSourceInfo mediaSourceInfo3 = MediaItemList.of(new ActivityClickListener(mediaSourceItem, false, false, false, -9223372036854775807L, -2147483647, FragmentVideoTrimmingBinding.EMPTY));
+                        final MediaSourceInfo mediaSourceInfo3 = ImmutableList.of(new ActivityClickListener(mediaSourceItem, false, false, false, -9223372036854775807L, -2147483647, FragmentVideoTrimmingBinding.EMPTY));
                         entries.add(new TrackSelectionEntry(mediaSourceInfo3, false));
                         trackGroupList.setItems(entries);
                         trackGroupList.modified = true;

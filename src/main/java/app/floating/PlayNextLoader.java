@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Coroutine body with arity 2. It loads the playlist entry at owner.position into the owner's
  * player.
  */
-public final class PlayNextLoader extends gk.i_2 implements mk.e_2 {
+public final class PlayNextLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PlaybackService owner;
 
     public PlayNextLoader(PlaybackService playbackService, ek.e_2 continuation) {

@@ -10,7 +10,7 @@ import android.os.Build
 import android.os.IBinder
 import android.widget.RemoteViews
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
-import j4.z0_2
+import androidx.media3.common.Player.Listener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -23,7 +23,7 @@ import v2.v0_2
  * Foreground service whose notification buttons send intents back to it, each carrying an action
  * string.
  */
-class PlaybackService : Service(), z0_2 {
+class PlaybackService : Service(), Listener {
 
     var audioManager: AudioManager? = null
     var savedVolume = 0

@@ -38,7 +38,7 @@ import fm.MediaHelper;
 
 import navigation.NavigationAction;
 
-import resources.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import sorting.SortComparator;
 
@@ -252,7 +252,7 @@ public final class FolderSelectionHandler extends Lambda implements Function1 {
                             if (bannerScreen != null) {
                                 ImageView playPauseView = (ImageView) bannerScreen.ivMiniPalSigner;
                                 if (playPauseView != null) {
-                                    playPauseView.setImageDrawable(ContextColors.getDrawable(context, R.drawable.ic_pause));
+                                    playPauseView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_pause));
                                 }
                             }
                         }
@@ -266,7 +266,7 @@ public final class FolderSelectionHandler extends Lambda implements Function1 {
                             if (bannerScreen != null) {
                                 ImageView playPauseView = (ImageView) bannerScreen.ivMiniPalSigner;
                                 if (playPauseView != null) {
-                                    playPauseView.setImageDrawable(ContextColors.getDrawable(context, R.drawable.ic_play));
+                                    playPauseView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_play));
                                 }
                             }
                         }

@@ -3,11 +3,11 @@ package app.gallery;
 import com.project.videomusicplayer.models.music_models.MusicModel;
 import com.project.videomusicplayer.view_models.GalleryViewModel;
 
-import ak.Unit;
-import ek.Continuation2;
-import gk.SuspendLambda;
-import mk.Function2;
-import yk.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adds the music to videoMediaList and publishes it as the playing song, but only the first time.
@@ -16,20 +16,20 @@ public final class AddMusicCoroutine extends SuspendLambda implements Function2 
     public final GalleryViewModel this$0;
     public final MusicModel $music;
 
-    public AddMusicCoroutine(GalleryViewModel viewModel, MusicModel music, Continuation2 completion) {
+    public AddMusicCoroutine(GalleryViewModel viewModel, MusicModel music, Continuation completion) {
         super(2, completion);
         this.this$0 = viewModel;
         this.$music = music;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AddMusicCoroutine(this.this$0, this.$music, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AddMusicCoroutine) this.create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((AddMusicCoroutine) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

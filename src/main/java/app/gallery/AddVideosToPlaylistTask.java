@@ -2,7 +2,7 @@ package app.gallery;
 
 import android.util.Log;
 
-import com.bumptech.glide.ResultHelper;
+import kotlin.ResultKt;
 import com.project.videomusicplayer.models.VideosModel;
 import com.project.videomusicplayer.models.VideosModelForPlayList;
 import com.project.videomusicplayer.view_models.GalleryViewModel;
@@ -47,7 +47,7 @@ public final class AddVideosToPlaylistTask extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // An empty list inserts nothing but still posts true.
         Iterator it = ((Iterable) this.videos).iterator();
         while (it.hasNext()) {

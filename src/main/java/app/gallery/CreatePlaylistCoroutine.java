@@ -7,13 +7,13 @@ import com.project.videomusicplayer.view_models.GalleryViewModel;
 
 import java.util.Date;
 
-import ak.Unit;
+import kotlin.Unit;
 import app.videos.VideoRepository;
-import ek.Continuation2;
-import gk.SuspendLambda;
-import mk.Function2;
-import yk.CoroutineScope;
-import yk.Deferred;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableDeferred;
 import yk.ResultSink;
 
 /**
@@ -24,7 +24,7 @@ public final class CreatePlaylistCoroutine extends SuspendLambda implements Func
     public final GalleryViewModel this$0;
     public final ResultSink $result;
 
-    public CreatePlaylistCoroutine(String title, GalleryViewModel viewModel, ResultSink result, Continuation2 completion) {
+    public CreatePlaylistCoroutine(String title, GalleryViewModel viewModel, ResultSink result, Continuation completion) {
         super(2, completion);
         this.$title = title;
         this.this$0 = viewModel;
@@ -32,13 +32,13 @@ public final class CreatePlaylistCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CreatePlaylistCoroutine(this.$title, this.this$0, this.$result, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CreatePlaylistCoroutine) this.create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((CreatePlaylistCoroutine) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class CreatePlaylistCoroutine extends SuspendLambda implements Func
         }
 
         Long id = result;
-        ((Deferred) this.$result).complete(id);
+        ((CompletableDeferred) this.$result).complete(id);
         return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.gallery;
 
 import com.project.videomusicplayer.view_models.GalleryViewModel;
 
-import ak.Unit;
-import ek.Continuation2;
-import gk.SuspendLambda;
-import mk.Function2;
-import yk.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deletes the video with the given id through the repository.
@@ -15,20 +15,20 @@ public final class DeleteByIdCoroutine extends SuspendLambda implements Function
     public final GalleryViewModel this$0;
     public final long $id;
 
-    public DeleteByIdCoroutine(GalleryViewModel viewModel, long id, Continuation2 completion) {
+    public DeleteByIdCoroutine(GalleryViewModel viewModel, long id, Continuation completion) {
         super(2, completion);
         this.this$0 = viewModel;
         this.$id = id;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DeleteByIdCoroutine(this.this$0, this.$id, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DeleteByIdCoroutine) this.create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteByIdCoroutine) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

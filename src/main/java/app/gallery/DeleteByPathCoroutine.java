@@ -4,12 +4,12 @@ import android.util.Log;
 
 import com.project.videomusicplayer.view_models.GalleryViewModel;
 
-import ak.Unit;
+import kotlin.Unit;
 import app.videos.VideoRepository;
-import ek.Continuation2;
-import gk.SuspendLambda;
-import mk.Function2;
-import yk.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deletes the stored entries for the given path through the dao.
@@ -18,20 +18,20 @@ public final class DeleteByPathCoroutine extends SuspendLambda implements Functi
     public final GalleryViewModel this$0;
     public final String $path;
 
-    public DeleteByPathCoroutine(GalleryViewModel viewModel, String path, Continuation2 completion) {
+    public DeleteByPathCoroutine(GalleryViewModel viewModel, String path, Continuation completion) {
         super(2, completion);
         this.this$0 = viewModel;
         this.$path = path;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DeleteByPathCoroutine(this.this$0, this.$path, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DeleteByPathCoroutine) this.create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteByPathCoroutine) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.gallery;
 
 import android.util.Log;
 
-import com.bumptech.glide.ResultHelper;
+import kotlin.ResultKt;
 import com.project.videomusicplayer.view_models.VaultViewModel;
 
 import java.io.File;
@@ -56,7 +56,7 @@ public final class DeleteLineTask extends SuspendLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         String str = this.fileName;
         // Rethrows if the coroutine resumed with a failure.
-        ResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             File targetFile = new File(new File(this.viewModel.context.getFilesDir(), "private/files/"), str);
             // A missing file is logged and treated as done, not as an error.

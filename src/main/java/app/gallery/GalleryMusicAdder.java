@@ -13,13 +13,13 @@ import java.util.Map;
 import java.util.Set;
 
 import app.download.sheet.Checks;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionsKt;
-import continuations.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import matcher.StringExtensions;
-import scope.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Adds one scanned song to the gallery view model, or ends loading when it receives the sentinel

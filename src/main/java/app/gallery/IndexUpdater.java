@@ -5,11 +5,11 @@ import android.util.Log;
 import app.videos.VideoRepository;
 import com.project.videomusicplayer.view_models.GalleryViewModel;
 
-import base.Unit;
-import continuations.Continuation;
-import functions.Function2;
-import scope.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Writes one index and count pair through the DAO for the given view model's repository.

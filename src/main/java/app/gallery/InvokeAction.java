@@ -1,20 +1,20 @@
 package app.gallery;
 
-import base.Unit;
-import continuations.Continuation;
-import functions.ClickCallback;
-import functions.Function2;
-import scope.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Wraps a callback so it can be launched as a coroutine. The callback runs once per invocation, on
  * whichever dispatcher launches it.
  */
 public final class InvokeAction extends SuspendLambda implements Function2 {
-   public final ClickCallback action;
+   public final Function0 action;
 
-   public InvokeAction(ClickCallback action, Continuation continuation) {
+   public InvokeAction(Function0 action, Continuation continuation) {
       super(2, continuation);
       this.action = action;
    }

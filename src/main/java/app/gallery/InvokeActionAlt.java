@@ -1,19 +1,19 @@
 package app.gallery;
 
-import base.Unit;
-import continuations.Continuation;
-import functions.ClickCallback;
-import functions.Function2;
-import scope.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Same as InvokeAction: it runs the given callback once each time the coroutine is started.
  */
 public final class InvokeActionAlt extends SuspendLambda implements Function2 {
-   public final ClickCallback action;
+   public final Function0 action;
 
-   public InvokeActionAlt(ClickCallback action, Continuation continuation) {
+   public InvokeActionAlt(Function0 action, Continuation continuation) {
       super(2, continuation);
       this.action = action;
    }

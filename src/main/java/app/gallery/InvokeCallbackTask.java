@@ -1,6 +1,6 @@
 package app.gallery;
 
-import com.bumptech.glide.ResultHelper;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,7 +35,7 @@ public final class InvokeCallbackTask extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The callback's return value is ignored.
         this.callback.invoke(Boolean.TRUE);
         return Unit.INSTANCE;

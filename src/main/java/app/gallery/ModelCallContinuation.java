@@ -3,8 +3,8 @@ package app.gallery;
 import com.project.videomusicplayer.models.music_models.MusicModel;
 import com.project.videomusicplayer.view_models.GalleryViewModel;
 
-import ek.Continuation2;
-import gk.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for addAudioToFolder. That method is re-entered with this object to resume.
@@ -16,7 +16,7 @@ public final class ModelCallContinuation extends ContinuationImpl {
     public int label;
     public final GalleryViewModel viewModel2;
 
-    public ModelCallContinuation(GalleryViewModel viewModel, Continuation2 completion) {
+    public ModelCallContinuation(GalleryViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel2 = viewModel;
     }

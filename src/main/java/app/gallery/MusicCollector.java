@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import ak.Unit;
+import kotlin.Unit;
 import app.base.fragment.CoroutineLauncher;
-import bl.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import coroutines.MainDispatcher;
-import ek.Continuation2;
+import kotlin.coroutines.Continuation;
 import yc.ViewFinder;
-import yk.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Only the constructors set mode: (viewModel, seen) gives 1 and (seen, viewModel) gives 0. The
@@ -33,7 +33,7 @@ public final class MusicCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 completion) {
+    public final Object emit(Object value, Continuation completion) {
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         Set seen = this.$seen;

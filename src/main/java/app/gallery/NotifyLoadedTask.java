@@ -1,6 +1,6 @@
 package app.gallery;
 
-import com.bumptech.glide.ResultHelper;
+import kotlin.ResultKt;
 import com.project.videomusicplayer.view_models.GalleryViewModel;
 
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class NotifyLoadedTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.playlistData.postValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

@@ -8,11 +8,11 @@ import com.project.videomusicplayer.view_models.GalleryViewModel;
 
 import java.util.ArrayList;
 
-import base.Unit;
-import continuations.Continuation;
-import functions.Function2;
-import scope.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Refreshes the thumbnail and size text of the playlist at position i in videoList, in place.

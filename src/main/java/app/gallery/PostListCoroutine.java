@@ -4,11 +4,11 @@ import com.project.videomusicplayer.view_models.GalleryViewModel;
 
 import java.util.List;
 
-import ak.Unit;
-import ek.Continuation2;
-import gk.SuspendLambda;
-import mk.Function2;
-import yk.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Publishes the given list as the new folderData value.
@@ -17,20 +17,20 @@ public final class PostListCoroutine extends SuspendLambda implements Function2 
     public final GalleryViewModel this$0;
     public final List $items;
 
-    public PostListCoroutine(GalleryViewModel viewModel, List items, Continuation2 completion) {
+    public PostListCoroutine(GalleryViewModel viewModel, List items, Continuation completion) {
         super(2, completion);
         this.this$0 = viewModel;
         this.$items = items;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PostListCoroutine(this.this$0, this.$items, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PostListCoroutine) this.create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PostListCoroutine) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

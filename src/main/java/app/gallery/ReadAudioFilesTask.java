@@ -1,6 +1,6 @@
 package app.gallery;
 
-import com.bumptech.glide.ResultHelper;
+import kotlin.ResultKt;
 import com.project.videomusicplayer.models.music_models.MusicModel;
 import com.project.videomusicplayer.view_models.VaultViewModel;
 
@@ -46,7 +46,7 @@ public final class ReadAudioFilesTask extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         List<String> list;
         VaultViewModel vaultViewModel = this.viewModel;
-        ResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             VaultViewModel.prepareAudio(vaultViewModel);
             // Iterates over a copy, so later changes to hiddenPaths do not affect this pass.

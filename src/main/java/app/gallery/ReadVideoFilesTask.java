@@ -2,7 +2,7 @@ package app.gallery;
 
 import android.util.Log;
 
-import com.bumptech.glide.ResultHelper;
+import kotlin.ResultKt;
 import com.project.videomusicplayer.models.VideosModel;
 import com.project.videomusicplayer.view_models.VaultViewModel;
 
@@ -48,7 +48,7 @@ public final class ReadVideoFilesTask extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         List<String> list;
         VaultViewModel vaultViewModel = this.viewModel;
-        ResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             VaultViewModel.prepareVideos(vaultViewModel);
             Log.d("TAG", "readPrivateVideos: init1");

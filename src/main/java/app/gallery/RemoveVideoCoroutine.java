@@ -8,14 +8,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import ak.Unit;
+import kotlin.Unit;
 import app.download.sheet.Checks;
-import ek.Continuation2;
-import gk.SuspendLambda;
-import md.CoroutineScopes;
-import mk.ClickFunction;
-import mk.Function2;
-import yk.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Removes one video from allVideos and from the folder lists, then updates or drops the matching
@@ -29,9 +29,9 @@ public final class RemoveVideoCoroutine extends SuspendLambda implements Functio
     public final VideosModel $vid;
     public final List $folders;
     public final List $folders_remove1;
-    public final ClickFunction $callback;
+    public final Function1 $callback;
 
-    public RemoveVideoCoroutine(List videos, GalleryViewModel viewModel, VideosModel vid, List folders, List foldersRemove, ClickFunction callback, Continuation2 completion) {
+    public RemoveVideoCoroutine(List videos, GalleryViewModel viewModel, VideosModel vid, List folders, List foldersRemove, Function1 callback, Continuation completion) {
         super(2, completion);
         this.$videos = videos;
         this.this$0 = viewModel;
@@ -42,7 +42,7 @@ public final class RemoveVideoCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         RemoveVideoCoroutine coroutine = new RemoveVideoCoroutine(this.$videos, this.this$0, this.$vid, this.$folders, this.$folders_remove1, this.$callback, completion);
         coroutine.value = value;
         return coroutine;
@@ -50,7 +50,7 @@ public final class RemoveVideoCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((RemoveVideoCoroutine) this.create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveVideoCoroutine) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class RemoveVideoCoroutine extends SuspendLambda implements Functio
                 VideosModel item = (VideosModel) element;
                 // Cancellation is checked on every element. On cancel the callback gets false, and
                 // removals already made stay.
-                if (!CoroutineScopes.isActive(scope)) {
+                if (!CoroutineScopeKt.isActive(scope)) {
                     this.$callback.invoke(Boolean.FALSE);
                     return unit;
                 }
@@ -102,7 +102,7 @@ public final class RemoveVideoCoroutine extends SuspendLambda implements Functio
         this.$folders_remove1.addAll((Collection) viewModel.folderList);
 
         for (VideosWithFoldersModel it : (List<VideosWithFoldersModel>) this.$folders) {
-            if (!CoroutineScopes.isActive(scope)) {
+            if (!CoroutineScopeKt.isActive(scope)) {
                 this.$callback.invoke(Boolean.FALSE);
                 return unit;
             }
@@ -123,7 +123,7 @@ public final class RemoveVideoCoroutine extends SuspendLambda implements Functio
                 String path = it.getBucketPath();
                 for (Object element : this.$folders_remove1) {
                     VideosModel item = (VideosModel) element;
-                    if (!CoroutineScopes.isActive(scope)) {
+                    if (!CoroutineScopeKt.isActive(scope)) {
                         this.$callback.invoke(Boolean.FALSE);
                         return unit;
                     }
@@ -141,7 +141,7 @@ public final class RemoveVideoCoroutine extends SuspendLambda implements Functio
             it.setVideosList(folderVideos);
             for (Object element : this.$folders_remove1) {
                 VideosModel item = (VideosModel) element;
-                if (!CoroutineScopes.isActive(scope)) {
+                if (!CoroutineScopeKt.isActive(scope)) {
                     this.$callback.invoke(Boolean.FALSE);
                     return unit;
                 }

@@ -4,12 +4,12 @@ import android.util.Log;
 
 import com.project.videomusicplayer.view_models.GalleryViewModel;
 
-import ak.Unit;
+import kotlin.Unit;
 import app.videos.VideoRepository;
-import ek.Continuation2;
-import gk.SuspendLambda;
-import mk.Function2;
-import yk.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renames the folder with folderId to newName through the dao.
@@ -19,7 +19,7 @@ public final class RenameFolderCoroutine extends SuspendLambda implements Functi
     public final long $folderId;
     public final String $newName;
 
-    public RenameFolderCoroutine(GalleryViewModel viewModel, long folderId, String newName, Continuation2 completion) {
+    public RenameFolderCoroutine(GalleryViewModel viewModel, long folderId, String newName, Continuation completion) {
         super(2, completion);
         this.this$0 = viewModel;
         this.$folderId = folderId;
@@ -27,13 +27,13 @@ public final class RenameFolderCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RenameFolderCoroutine(this.this$0, this.$folderId, this.$newName, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((RenameFolderCoroutine) this.create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((RenameFolderCoroutine) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

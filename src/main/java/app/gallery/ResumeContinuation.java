@@ -1,15 +1,15 @@
 package app.gallery;
 
-import collectors.ValueCollector;
-import continuations.Continuation;
-import suspending.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final ValueCollector collector;
+   public final FlowCollector collector;
 
-   public ResumeContinuation(ValueCollector collector, Continuation continuation) {
+   public ResumeContinuation(FlowCollector collector, Continuation continuation) {
       super(continuation);
       this.collector = collector;
    }

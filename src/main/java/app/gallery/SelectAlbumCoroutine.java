@@ -8,12 +8,12 @@ import com.project.videomusicplayer.view_models.GalleryViewModel;
 import java.util.HashMap;
 import java.util.Map;
 
-import ak.Unit;
+import kotlin.Unit;
 import bk.CollectionExtensions;
-import ek.Continuation2;
-import gk.SuspendLambda;
-import mk.Function2;
-import yk.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Finds the album's entry in albumSongsMap and publishes that key/value pair as sortData.
@@ -22,20 +22,20 @@ public final class SelectAlbumCoroutine extends SuspendLambda implements Functio
     public final GalleryViewModel this$0;
     public final AlbumInfo $album;
 
-    public SelectAlbumCoroutine(GalleryViewModel viewModel, AlbumInfo album, Continuation2 completion) {
+    public SelectAlbumCoroutine(GalleryViewModel viewModel, AlbumInfo album, Continuation completion) {
         super(2, completion);
         this.this$0 = viewModel;
         this.$album = album;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SelectAlbumCoroutine(this.this$0, this.$album, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SelectAlbumCoroutine) this.create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectAlbumCoroutine) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,12 +8,12 @@ import com.project.videomusicplayer.view_models.GalleryViewModel;
 import java.util.HashMap;
 import java.util.Map;
 
-import ak.Unit;
+import kotlin.Unit;
 import bk.CollectionExtensions;
-import ek.Continuation2;
-import gk.SuspendLambda;
-import mk.Function2;
-import yk.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Finds the artist's entry in artistSongsMap and publishes that key/value pair as searchData.
@@ -22,20 +22,20 @@ public final class SelectArtistCoroutine extends SuspendLambda implements Functi
     public final GalleryViewModel this$0;
     public final ArtistInfo $artist;
 
-    public SelectArtistCoroutine(GalleryViewModel viewModel, ArtistInfo artist, Continuation2 completion) {
+    public SelectArtistCoroutine(GalleryViewModel viewModel, ArtistInfo artist, Continuation completion) {
         super(2, completion);
         this.this$0 = viewModel;
         this.$artist = artist;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SelectArtistCoroutine(this.this$0, this.$artist, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SelectArtistCoroutine) this.create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectArtistCoroutine) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import com.bumptech.glide.ResultHelper;
+import kotlin.ResultKt;
 import com.project.videomusicplayer.view_models.GalleryViewModel;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public final class SetListTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Uses setValue, which delivers at once, unlike the postValue used by the other tasks.
         this.viewModel.playlistMediaData.setValue(this.list);
         return Unit.INSTANCE;

@@ -6,11 +6,11 @@ import com.project.videomusicplayer.view_models.GalleryViewModel;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import ak.Unit;
-import ek.Continuation2;
-import gk.SuspendLambda;
-import mk.Function2;
-import yk.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Clears the favourite flag on every entry of allVideos whose id matches the given video.
@@ -19,20 +19,20 @@ public final class UnfavoriteVideoCoroutine extends SuspendLambda implements Fun
     public final GalleryViewModel this$0;
     public final VideosModel $video;
 
-    public UnfavoriteVideoCoroutine(GalleryViewModel viewModel, VideosModel video, Continuation2 completion) {
+    public UnfavoriteVideoCoroutine(GalleryViewModel viewModel, VideosModel video, Continuation completion) {
         super(2, completion);
         this.this$0 = viewModel;
         this.$video = video;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new UnfavoriteVideoCoroutine(this.this$0, this.$video, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((UnfavoriteVideoCoroutine) this.create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((UnfavoriteVideoCoroutine) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

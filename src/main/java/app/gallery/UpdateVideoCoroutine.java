@@ -5,13 +5,13 @@ import com.project.videomusicplayer.view_models.GalleryViewModel;
 
 import java.util.ArrayList;
 
-import ak.Unit;
+import kotlin.Unit;
 import app.base.fragment.CoroutineLauncher;
-import ek.Continuation2;
-import gk.SuspendLambda;
-import mk.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import yc.ViewFinder;
-import yk.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import yk.DispatcherIO;
 
 /**
@@ -22,20 +22,20 @@ public final class UpdateVideoCoroutine extends SuspendLambda implements Functio
     public final GalleryViewModel this$0;
     public final VideosModel $video;
 
-    public UpdateVideoCoroutine(GalleryViewModel viewModel, VideosModel video, Continuation2 completion) {
+    public UpdateVideoCoroutine(GalleryViewModel viewModel, VideosModel video, Continuation completion) {
         super(2, completion);
         this.this$0 = viewModel;
         this.$video = video;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new UpdateVideoCoroutine(this.this$0, this.$video, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((UpdateVideoCoroutine) this.create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateVideoCoroutine) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class UpdateVideoCoroutine extends SuspendLambda implements Functio
                         ViewFinder.viewModelScope(viewModel),
                         DispatcherIO.INSTANCE,
                         0,
-                        (Function2) (new VideoUpdateAction(viewModel, it, (Continuation2) null)),
+                        (Function2) (new VideoUpdateAction(viewModel, it, (Continuation) null)),
                         2);
             }
         }

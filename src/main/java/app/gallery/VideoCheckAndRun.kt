@@ -4,12 +4,12 @@ import com.project.videomusicplayer.models.VideosModel
 import com.project.videomusicplayer.view_models.GalleryViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import mk.c_2
+import kotlin.jvm.functions.Function1
 
 class VideoCheckAndRun(
     private val viewModel: GalleryViewModel,
     private val video: VideosModel,
-    private val callback: c_2<*>
+    private val callback: Function1<*>
 ) {
     suspend fun run() {
 

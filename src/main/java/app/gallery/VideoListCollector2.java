@@ -15,15 +15,15 @@ import java.util.List;
 
 import app.base.fragment.CoroutineLauncher;
 import app.videos.VideoRepository;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionsKt;
 import comparators.ComparatorGroup;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.MainDispatcher;
-import flow.FlowCollector;
-import intrinsics.CoroutineSingletons;
-import scheduling.DefaultScheduler;
-import scope.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineScope;
 import scope.DispatcherIO;
 import scopes.CoroutineScopes;
 

@@ -6,9 +6,9 @@ import com.project.videomusicplayer.view_models.GalleryViewModel;
 import java.util.Iterator;
 import java.util.List;
 
-import continuations.Continuation;
-import scope.CoroutineScope;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds collectList's locals across suspension points. The result and label fields carry the

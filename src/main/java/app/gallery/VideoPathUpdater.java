@@ -6,11 +6,11 @@ import com.project.videomusicplayer.data_source.MyDatabase;
 import com.project.videomusicplayer.view_models.GalleryViewModel;
 
 import app.download.sheet.Checks;
-import base.Unit;
-import continuations.Continuation;
-import functions.Function2;
-import scope.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Applies a rename to the stored video rows, matched both by id and by the original path.

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import ak.Unit;
+import kotlin.Unit;
 
 import app.media.adapter.ArtistListAdapter;
 
@@ -13,9 +13,9 @@ import bk.CollectionsKt;
 import java.util.Map;
 import java.util.Set;
 
-import mk.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nk.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.download.sheet.Intrinsics;
 

@@ -2,16 +2,16 @@ package app.handlers;
 
 import androidx.fragment.app.Fragment;
 
-import callbacks.ClickCallback;
-import extras.ViewModelExtras;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
 import viewmodels.FragmentExtras;
 
 /**
  * No-argument callback that builds ViewModel creation extras for the wrapped fragment. The variant
  * value does not change the result.
  */
-public final class DefaultExtrasLambda extends LambdaBase implements ClickCallback {
+public final class DefaultExtrasLambda extends Lambda implements Function0 {
     // Selects which of the merged lambda bodies runs
     public final int variant;
     public final Fragment fragment;
@@ -27,7 +27,7 @@ public final class DefaultExtrasLambda extends LambdaBase implements ClickCallba
      * Every branch makes the same call with the same string, so any variant value, including ones
      * above 5, gives identical extras.
      */
-    public final ViewModelExtras createExtras() {
+    public final CreationExtras createExtras() {
         int variant = this.variant;
         Fragment fragment = this.fragment;
         switch (variant) {
@@ -51,7 +51,7 @@ public final class DefaultExtrasLambda extends LambdaBase implements ClickCallba
     /**
      * Every variant delegates to createExtras(), so the result never depends on the variant.
      */
-    @Override // callbacks.ClickCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

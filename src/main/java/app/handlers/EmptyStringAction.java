@@ -1,10 +1,10 @@
 package app.handlers;
 
-import ak.Unit;
+import kotlin.Unit;
 
-import mk.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nk.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // No-op string callbacks
 public final class EmptyStringAction extends Lambda implements Function1 {

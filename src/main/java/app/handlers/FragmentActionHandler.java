@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ak.Unit;
+import kotlin.Unit;
 
 import app.callbacks.TaskRunnable;
 
@@ -38,9 +38,9 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import mk.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nk.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import q4.SpeedDialogBinding;
 

@@ -11,12 +11,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.download.sheet.Checks;
 import app.media.adapter.FolderAdapter;
 import app.support.MediaItemBinding;
-import callbacks.ClickFunction;
+import kotlin.jvm.functions.Function1;
 import com.bumptech.glide.ViewUtils;
 import com.project.videomusicplayer.models.music_models.MusicModel;
 import com.project.videomusicplayer.ui.activity.MainActivity;
-import core.Unit;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * position and 2 a Boolean. Any other variant casts its argument to MusicModel, so it must still
  * be null or a MusicModel.
  */
-public final class MusicListLambda extends LambdaBase implements ClickFunction {
+public final class MusicListLambda extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies runs
     public final int variant;
     public final GalleryFragment owner;
@@ -87,7 +87,7 @@ public final class MusicListLambda extends LambdaBase implements ClickFunction {
         }
     }
 
-    @Override // callbacks.ClickFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int variant = this.variant;

@@ -1,14 +1,14 @@
 package app.handlers;
 
-import callbacks.ClickCallback;
-import core.Unit;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback. Every path through both switch levels calls refreshView() on the owner and
  * returns Unit, so the variant value has no effect.
  */
-public final class RefreshLambda extends LambdaBase implements ClickCallback {
+public final class RefreshLambda extends Lambda implements Function0 {
     // Selects which of the merged lambda bodies runs
     public final int variant;
     public final GalleryFragment owner;
@@ -19,7 +19,7 @@ public final class RefreshLambda extends LambdaBase implements ClickCallback {
         this.owner = galleryFragment;
     }
 
-    @Override // callbacks.ClickCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         GalleryFragment galleryFragment = this.owner;

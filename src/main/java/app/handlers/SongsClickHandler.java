@@ -20,13 +20,13 @@ import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.downloader.DownloaderActivity;
 import com.project.videomusicplayer.ui.fragments.Home;
 import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.SongsFragment;
-import functions.ClickFunction;
-import lambdas.LambdaBase;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import views.ViewExtensions;
 
 /** Click, list and refresh callbacks of the songs tab; {@code branch} selects the variant. */
-public final class SongsClickHandler extends LambdaBase implements ClickFunction {
+public final class SongsClickHandler extends Lambda implements Function1 {
 
     public final int branch;
     public final SongsFragment fragment;

@@ -5,12 +5,12 @@ import android.content.Intent;
 
 import com.project.videomusicplayer.ui.downloader.DownloaderActivity;
 import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.SongsFragment;
-import functions.ClickCallback;
-import lambdas.LambdaBase;
-import runtime.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /** No-argument callbacks of the songs tab: open the downloader or refresh the list. */
-public final class SongsDownloadAction extends LambdaBase implements ClickCallback {
+public final class SongsDownloadAction extends Lambda implements Function0 {
 
     public final int branch;
     public final SongsFragment fragment;

@@ -12,14 +12,14 @@ import app.media.adapter.AudioAdapter;
 import com.bumptech.glide.f_2;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.SongsFragment;
-import functions.ClickFunction;
-import lambdas.LambdaBase;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 /** Storage permission callbacks of the songs tab; {@code branch} selects the variant. */
-public final class SongsPermissionHandler extends LambdaBase implements ClickFunction {
+public final class SongsPermissionHandler extends Lambda implements Function1 {
 
     public final int branch;
     public final SongsFragment fragment;

@@ -1,10 +1,10 @@
 package app.handlers;
 
-import ak.Unit;
+import kotlin.Unit;
 
-import mk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import nk.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Video refresh action
 public final class VideoRefreshAction extends Lambda implements Function0 {

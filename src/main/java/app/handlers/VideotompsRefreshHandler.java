@@ -13,14 +13,14 @@ import com.bumptech.glide.f_2;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.VideotompsFragment;
 import com.project.videomusicplayer.view_models.GalleryViewModel;
-import functions.ClickFunction;
-import lambdas.LambdaBase;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 /** Permission and refresh callbacks of the video-to-mp3 screen; {@code branch} selects the variant. */
-public final class VideotompsRefreshHandler extends LambdaBase implements ClickFunction {
+public final class VideotompsRefreshHandler extends Lambda implements Function1 {
 
     public final int branch;
     public final VideotompsFragment fragment;

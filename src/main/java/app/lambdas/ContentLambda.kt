@@ -10,8 +10,8 @@ import com.project.videomusicplayer.ui.fragments.PlayListFolders
 import com.project.videomusicplayer.ui.fragments.SettingFragment
 import com.project.videomusicplayer.ui.fragments.music_fragments.folder_selection.FolderSelectionFragment
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
-import j0.c2_2
-import j0.i2_2
+import androidx.compose.runtime.Recomposer.State
+import androidx.compose.runtime.Recomposer
 import app.ui.callbacks.y1_2
 import yk.a1_2
 import yk.j1_2
@@ -22,7 +22,7 @@ import yk.j1_2
 class ContentLambda(
     @JvmField val target: Any?,
     @JvmField val variant: Int,
-) : nk.j_2(2), mk.e_2 {
+) : nk.j_2(2), kotlin.jvm.functions.Function2 {
 
     fun renderContent(composer: j0.n_2, changed: Int) {
         when (variant) {
@@ -92,14 +92,14 @@ class ContentLambda(
     fun onChanged(set: Set<Any>) {
         when (variant) {
             4 -> {
-                val recomposer = target as i2_2
+                val recomposer = target as Recomposer
                 // Changes are recorded under the lock on recomposer.b. The continuation from u()
                 // is resumed only after the lock is released, so resumed code never runs while it
                 // is held.
                 val continuation = synchronized(recomposer.b) {
                     // Changes are dropped, and nothing is resumed, while the state compares below
                     // Idle.
-                    if ((recomposer.r.value as c2_2).compareTo(c2_2.Idle) >= 0) {
+                    if ((recomposer.r.value as State).compareTo(State.Idle) >= 0) {
                         if (set is l0.c_2<*>) {
                             val values = set.c
                             val size = set.b

@@ -19,7 +19,7 @@ class LayoutLambda(
     @JvmField val fifth: Any?,
     @JvmField val sixth: Any?,
     @JvmField val variant: Int,
-) : nk.j_2(1), mk.c_2 {
+) : nk.j_2(1), kotlin.jvm.functions.Function1 {
 
     /**
      * variant 0 reads all six captured values as its layout inputs; any other variant reads them
@@ -70,7 +70,7 @@ class LayoutLambda(
                 // The pixel position is clamped between the min and max pixel bounds before it is
                 // mapped to a value.
                 val clamped = tg.c_2.z(current, min, maxPx.b)
-                val onValueChange = (fifth as l3_2).value as mk.c_2
+                val onValueChange = (fifth as l3_2).value as kotlin.jvm.functions.Function1
                 val valueRange = sixth as tk.d_2
                 val start = minPx.b
                 val end = maxPx.b

@@ -5,33 +5,33 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.n_2;
 
-import continuations.Continuation2;
-import coroutine.SuspendBlock;
-import functions.BinaryFunction;
-import results.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Runs a request prepared earlier into an ad holder's image view.
  */
-public final class AdImageLoader extends SuspendBlock implements BinaryFunction {
+public final class AdImageLoader extends SuspendLambda implements Function2 {
 
     public final n_2 request;
     public final AdViewHolder holder;
 
-    public AdImageLoader(n_2 request, AdViewHolder holder, Continuation2 continuation) {
+    public AdImageLoader(n_2 request, AdViewHolder holder, Continuation continuation) {
         super(2, continuation);
         this.request = request;
         this.holder = holder;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AdImageLoader(this.request, this.holder, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((AdImageLoader) create(obj, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AdImageLoader) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class AdImageLoader extends SuspendBlock implements BinaryFunction 
         ImageFilterView image = this.holder.adImage;
         // The request is applied to the view only when this block runs.
         this.request.x(image);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import com.bumptech.glide.Glide;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import continuations.Continuation2;
-import core.Unit;
-import dispatchers.CoroutineScope;
-import functions.Function2;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Placeholder job for callers that have only a Context and no holder. ImageResultCallback uses it
@@ -21,21 +21,21 @@ public final class ContextPlaceholderLoadJob extends SuspendLambda implements Fu
     public final Context context;
     public final ImageFilterView imageView;
 
-    public ContextPlaceholderLoadJob(Context context, ImageFilterView imageView, Continuation2 completion) {
+    public ContextPlaceholderLoadJob(Context context, ImageFilterView imageView, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.imageView = imageView;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ContextPlaceholderLoadJob(context, imageView, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body at once on the calling thread and returns Unit.
-        ContextPlaceholderLoadJob job = (ContextPlaceholderLoadJob) create((CoroutineScope) scope, (Continuation2) continuation);
+        ContextPlaceholderLoadJob job = (ContextPlaceholderLoadJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

@@ -6,21 +6,21 @@ import android.widget.TextView;
 import com.bumptech.glide.d_2;
 import com.project.videomusicplayer.models.VideosModel;
 
-import continuations.Continuation2;
-import coroutine.SuspendBlock;
-import functions.BinaryFunction;
-import results.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Stores a loaded duration on the model and shows it in the holder's time text.
  */
-public final class DurationUpdater extends SuspendBlock implements BinaryFunction {
+public final class DurationUpdater extends SuspendLambda implements Function2 {
 
     public final VideosModel video;
     public final String duration;
     public final VideoItemViewHolder holder;
 
-    public DurationUpdater(VideosModel videosModel, String str, VideoItemViewHolder holder, Continuation2 continuation) {
+    public DurationUpdater(VideosModel videosModel, String str, VideoItemViewHolder holder, Continuation continuation) {
         super(2, continuation);
         this.video = videosModel;
         this.duration = str;
@@ -28,13 +28,13 @@ public final class DurationUpdater extends SuspendBlock implements BinaryFunctio
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DurationUpdater(this.video, this.duration, this.holder, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((DurationUpdater) create(obj, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DurationUpdater) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class DurationUpdater extends SuspendBlock implements BinaryFunctio
             // 0 is View.VISIBLE and 8 is View.GONE, so an empty duration hides the text.
             timeText.setVisibility(this.duration.length() > 0 ? 0 : 8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

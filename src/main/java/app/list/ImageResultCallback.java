@@ -7,11 +7,11 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import app.base.fragment.CoroutineLauncher;
 import coroutines.MainDispatcher;
-import dispatchers.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dispatchers.DispatcherIO;
 import engine.LoadException;
-import request.LoadListener;
-import scheduling.DefaultScheduler;
+import com.bumptech.glide.request.RequestListener;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import scopes.CoroutineScopes;
 
 /**
@@ -19,7 +19,7 @@ import scopes.CoroutineScopes;
  * and mode 1 casts it to VideoItemHolder. Any other mode casts it to Context. A payload of the
  * wrong type throws ClassCastException only when a load fails.
  */
-public final class ImageResultCallback implements LoadListener {
+public final class ImageResultCallback implements RequestListener {
     public final int mode;
     public final Object payload;
     public final ImageFilterView imageView;

@@ -4,11 +4,11 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.bumptech.glide.RequestBuilder;
 
-import continuations.Continuation2;
-import core.Unit;
-import dispatchers.CoroutineScope;
-import functions.Function2;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that applies an already configured image request to the feedback holder's image
@@ -18,21 +18,21 @@ public final class ImageSetJob extends SuspendLambda implements Function2 {
     public final RequestBuilder requestBuilder;
     public final FeedbackHolder holder;
 
-    public ImageSetJob(RequestBuilder requestBuilder, FeedbackHolder holder, Continuation2 completion) {
+    public ImageSetJob(RequestBuilder requestBuilder, FeedbackHolder holder, Continuation completion) {
         super(2, completion);
         this.requestBuilder = requestBuilder;
         this.holder = holder;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The builder and holder are copied into a new instance for each launch.
         return new ImageSetJob(requestBuilder, holder, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ImageSetJob job = (ImageSetJob) create((CoroutineScope) scope, (Continuation2) continuation);
+        ImageSetJob job = (ImageSetJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

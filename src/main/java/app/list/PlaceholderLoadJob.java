@@ -5,11 +5,11 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import com.bumptech.glide.Glide;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import continuations.Continuation2;
-import core.Unit;
-import dispatchers.CoroutineScope;
-import functions.Function2;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that loads the bundled thumb_placeholder drawable into a media item's thumbnail.
@@ -19,14 +19,14 @@ public final class PlaceholderLoadJob extends SuspendLambda implements Function2
     public final MediaItemHolder holder;
     public final ImageFilterView thumbnail;
 
-    public PlaceholderLoadJob(MediaItemHolder holder, ImageFilterView thumbnail, Continuation2 completion) {
+    public PlaceholderLoadJob(MediaItemHolder holder, ImageFilterView thumbnail, Continuation completion) {
         super(2, completion);
         this.holder = holder;
         this.thumbnail = thumbnail;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each launch gets a new instance holding the same holder and view, so one job object can
         // be started more than once.
         return new PlaceholderLoadJob(holder, thumbnail, completion);
@@ -35,7 +35,7 @@ public final class PlaceholderLoadJob extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body at once on the calling thread and returns Unit, whatever the body returns.
-        PlaceholderLoadJob job = (PlaceholderLoadJob) create((CoroutineScope) scope, (Continuation2) continuation);
+        PlaceholderLoadJob job = (PlaceholderLoadJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

@@ -14,15 +14,15 @@ import com.project.videomusicplayer.ui.fragments.PlaylistVideos;
 import java.util.ArrayList;
 
 import app.download.sheet.Checks;
-import core.Unit;
-import functions.ClickFunction;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback for a playlist row. Modes 0 and 2 open the options dialog for the item. Mode 1
  * plays the whole list, starting at the item.
  */
-public final class PlaylistItemClickHandler extends LambdaBase implements ClickFunction {
+public final class PlaylistItemClickHandler extends Lambda implements Function1 {
     public final int mode;
     public final PlaylistVideosAdapter adapter;
     public final VideosModelForPlayList item;
@@ -93,7 +93,7 @@ public final class PlaylistItemClickHandler extends LambdaBase implements ClickF
     }
 
     /**
-     * Object form required by ClickFunction. Every mode casts to View, calls the View overload and
+     * Object form required by Function1. Every mode casts to View, calls the View overload and
      * returns Unit.
      */
     @Override

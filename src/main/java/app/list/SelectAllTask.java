@@ -3,31 +3,31 @@ package app.list;
 import com.bumptech.glide.d_2;
 import com.project.videomusicplayer.ui.fragments.VideosSelectionForPlayList;
 
-import continuations.Continuation2;
-import coroutine.SuspendBlock;
-import functions.BinaryFunction;
-import results.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Marks every video as selected, redraws the rows and reports the count.
  */
-public final class SelectAllTask extends SuspendBlock implements BinaryFunction {
+public final class SelectAllTask extends SuspendLambda implements Function2 {
 
     public final VideoRepository adapter;
 
-    public SelectAllTask(VideoRepository adapter, Continuation2 continuation) {
+    public SelectAllTask(VideoRepository adapter, Continuation continuation) {
         super(2, continuation);
         this.adapter = adapter;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SelectAllTask(this.adapter, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SelectAllTask) create(obj, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SelectAllTask) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class SelectAllTask extends SuspendBlock implements BinaryFunction 
         this.adapter.notifyItemRangeChanged(0, this.adapter.videos.size());
         int size = this.adapter.selected.size();
         ((VideosSelectionForPlayList) this.adapter.listener).updateSelection(size, true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.project.videomusicplayer.models.VideosModel;
  * Coroutine block that sets the model's path. The model is changed in place, so everything holding
  * it sees the new path.
  */
-public final class SetPathAction extends gk.i_2 implements mk.e_2 {
+public final class SetPathAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final VideosModel model;
    public final String path;
 

@@ -2,11 +2,11 @@ package app.list;
 
 import com.project.videomusicplayer.models.VideosModel;
 
-import continuations.Continuation2;
-import core.Unit;
-import dispatchers.CoroutineScope;
-import functions.Function2;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that writes a path to a video model on whichever dispatcher it is launched on.
@@ -15,20 +15,20 @@ public final class SetVideoPathJob extends SuspendLambda implements Function2 {
     public final VideosModel model;
     public final String path;
 
-    public SetVideoPathJob(VideosModel model, String path, Continuation2 completion) {
+    public SetVideoPathJob(VideosModel model, String path, Continuation completion) {
         super(2, completion);
         this.model = model;
         this.path = path;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SetVideoPathJob(model, path, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SetVideoPathJob job = (SetVideoPathJob) create((CoroutineScope) scope, (Continuation2) continuation);
+        SetVideoPathJob job = (SetVideoPathJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

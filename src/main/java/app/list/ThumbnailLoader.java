@@ -5,21 +5,21 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import com.bumptech.glide.d_2;
 import com.project.videomusicplayer.models.VideosModel;
 
-import continuations.Continuation2;
-import coroutine.SuspendBlock;
-import functions.BinaryFunction;
-import results.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Loads the video's thumbnail into the holder's thumbnail view and leaves the model unchanged.
  */
-public final class ThumbnailLoader extends SuspendBlock implements BinaryFunction {
+public final class ThumbnailLoader extends SuspendLambda implements Function2 {
 
     public final VideoRepository adapter;
     public final VideosModel video;
     public final VideoItemHolder2 holder;
 
-    public ThumbnailLoader(VideosModel videosModel, VideoItemHolder2 holder, VideoRepository adapter, Continuation2 continuation) {
+    public ThumbnailLoader(VideosModel videosModel, VideoItemHolder2 holder, VideoRepository adapter, Continuation continuation) {
         super(2, continuation);
         this.adapter = adapter;
         this.holder = holder;
@@ -27,13 +27,13 @@ public final class ThumbnailLoader extends SuspendBlock implements BinaryFunctio
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ThumbnailLoader(this.video, this.holder, this.adapter, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ThumbnailLoader) create(obj, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ThumbnailLoader) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class ThumbnailLoader extends SuspendBlock implements BinaryFunctio
         // The view is read when the block runs, not when the block is created.
         ImageFilterView image = this.holder.thumbnailView;
         VideoRepository.loadThumbnail(this.adapter, this.video, image);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import com.bumptech.glide.Glide;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import continuations.Continuation2;
-import core.Unit;
-import dispatchers.CoroutineScope;
-import functions.Function2;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that loads the bundled thumb_placeholder drawable into a video item's thumbnail.
@@ -19,14 +19,14 @@ public final class ThumbnailPlaceholderLoadJob extends SuspendLambda implements 
     public final VideoItemHolder holder;
     public final ImageFilterView thumbnail;
 
-    public ThumbnailPlaceholderLoadJob(VideoItemHolder holder, ImageFilterView thumbnail, Continuation2 completion) {
+    public ThumbnailPlaceholderLoadJob(VideoItemHolder holder, ImageFilterView thumbnail, Continuation completion) {
         super(2, completion);
         this.holder = holder;
         this.thumbnail = thumbnail;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each launch gets a new instance holding the same holder and view.
         return new ThumbnailPlaceholderLoadJob(holder, thumbnail, completion);
     }
@@ -34,7 +34,7 @@ public final class ThumbnailPlaceholderLoadJob extends SuspendLambda implements 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body at once on the calling thread and returns Unit.
-        ThumbnailPlaceholderLoadJob job = (ThumbnailPlaceholderLoadJob) create((CoroutineScope) scope, (Continuation2) continuation);
+        ThumbnailPlaceholderLoadJob job = (ThumbnailPlaceholderLoadJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

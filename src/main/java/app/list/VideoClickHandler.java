@@ -6,14 +6,14 @@ import app.download.sheet.Checks;
 
 import com.project.videomusicplayer.models.VideosModel;
 
-import functions.ClickFunction;
-import lambdas.LambdaBase;
-import results.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One handler class for both taps. Action 0 is a row tap, and any other value is a menu tap.
  */
-public final class VideoClickHandler extends LambdaBase implements ClickFunction {
+public final class VideoClickHandler extends Lambda implements Function1 {
 
     public VideoClickHandler(VideoListAdapter4 adapter, VideosModel videosModel, int i, int i2) {
         super(1);
@@ -49,10 +49,10 @@ public final class VideoClickHandler extends LambdaBase implements ClickFunction
         switch (this.action) {
             case 0:
                 this.invoke((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.invoke((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,34 +4,34 @@ import android.media.MediaMetadataRetriever;
 
 import com.bumptech.glide.d_2;
 
-import continuations.Continuation2;
-import coroutine.SuspendBlock;
-import functions.BinaryFunction;
-import results.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Background block that reads a video's duration from its file metadata and formats it as MM:SS.
  */
-public final class VideoDurationLoader extends SuspendBlock implements BinaryFunction {
+public final class VideoDurationLoader extends SuspendLambda implements Function2 {
 
     public final String path;
     public final VideoListAdapter4 adapter;
 
-    public VideoDurationLoader(VideoListAdapter4 adapter, String str, Continuation2 continuation) {
+    public VideoDurationLoader(VideoListAdapter4 adapter, String str, Continuation continuation) {
         super(2, continuation);
         this.path = str;
         this.adapter = adapter;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a fresh instance that carries the same adapter and path.
         return new VideoDurationLoader(adapter, this.path, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((VideoDurationLoader) create(obj, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((VideoDurationLoader) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.fragment.CoroutineLauncher;
@@ -40,7 +40,7 @@ public final class VideoListAdapter4 extends RecyclerView.Adapter<VideoItemViewH
     public final ArrayList<VideosModel> selected;
     public final String currentTab;
 
-    public VideoListAdapter4(g0_2 activity, ArrayList<VideosModel> videos, VideoActionListener2 listener, String currentActionBarTitle) {
+    public VideoListAdapter4(FragmentActivity activity, ArrayList<VideosModel> videos, VideoActionListener2 listener, String currentActionBarTitle) {
         super();
         Checks.checkNotNullParameter(videos, "list");
         Checks.checkNotNullParameter(listener, "listener");

@@ -5,22 +5,22 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import com.bumptech.glide.d_2;
 import com.project.videomusicplayer.models.VideosModel;
 
-import continuations.Continuation2;
-import coroutine.SuspendBlock;
-import functions.BinaryFunction;
-import results.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Sets a new path on the model, then reloads the thumbnail into the holder.
  */
-public final class VideoPathSaver extends SuspendBlock implements BinaryFunction {
+public final class VideoPathSaver extends SuspendLambda implements Function2 {
 
     public final VideosModel video;
     public final String str;
     public final VideoRepository adapter;
     public final VideoItemHolder2 holder;
 
-    public VideoPathSaver(VideosModel videosModel, String str, VideoRepository adapter, VideoItemHolder2 holder, Continuation2 continuation) {
+    public VideoPathSaver(VideosModel videosModel, String str, VideoRepository adapter, VideoItemHolder2 holder, Continuation continuation) {
         super(2, continuation);
         this.video = videosModel;
         this.str = str;
@@ -29,13 +29,13 @@ public final class VideoPathSaver extends SuspendBlock implements BinaryFunction
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VideoPathSaver(this.video, this.str, this.adapter, this.holder, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((VideoPathSaver) create(obj, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((VideoPathSaver) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class VideoPathSaver extends SuspendBlock implements BinaryFunction
         this.video.setPath(this.str);
         ImageFilterView image = this.holder.thumbnailView;
         VideoRepository.loadThumbnail(this.adapter, this.video, image);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ public final class DebouncedClickListener implements View.OnClickListener {
      * Static, so one 900 ms window is shared by every instance and every view.
      */
     public static long lastClickTime;
-    public final mk.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public DebouncedClickListener(mk.c_2 callback) {
+    public DebouncedClickListener(kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 

@@ -6,7 +6,7 @@ import dialogs.AppDialog;
 /**
  * Zero-argument callback that dismisses the dialog; every mode behaves the same.
  */
-public final class DialogDismissLambda extends nk.j_2 implements mk.a_2 {
+public final class DialogDismissLambda extends nk.j_2 implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final AppDialog dialog;
 

@@ -10,11 +10,11 @@ import dialogs.AppDialog;
 /**
  * Dismisses the dialog and reports the choice: mode 0 sends "exit", any other mode sends "skip".
  */
-public final class ExitSkipLambda extends nk.j_2 implements mk.a_2 {
+public final class ExitSkipLambda extends nk.j_2 implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final AppDialog dialog;
     public final Activity activity;
-    public final mk.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public ExitSkipLambda(AppDialog dialog, FragmentActivity activity, CallbackDispatcher callback, int mode) {
         super(0);
@@ -40,7 +40,7 @@ public final class ExitSkipLambda extends nk.j_2 implements mk.a_2 {
 
     public final void dismissAndNotify() {
         int mode = this.mode;
-        mk.c_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         Activity activity = this.activity;
         AppDialog dialog = this.dialog;
         switch (mode) {

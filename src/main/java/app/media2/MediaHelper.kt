@@ -40,7 +40,7 @@ import app.player.ui.OkClickListener
 import app.statussaver.HiltBaseActivity
 import app.ui.LayoutBinding
 import bindings.SpeedDialogBinding
-import colors.ContextColors
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.f_2
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.button.MaterialButton
@@ -52,8 +52,8 @@ import com.project.videomusicplayer.ui.activity.MainActivity
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
 import dialogs.AppDialog
 import extensions.ViewExtensions
-import functions.ClickCallback
-import functions.ClickFunction
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import listeners.RenameConfirmListener
 import utils.CollectionUtils
 import views.ViewFinder
@@ -65,7 +65,7 @@ import java.util.Locale
 
 class MediaHelper(val context: Context) {
 
-    fun createRenameDialog(context: FragmentActivity?, name: String, isMusic: Boolean, callback: ClickFunction?): Dialog? {
+    fun createRenameDialog(context: FragmentActivity?, name: String, isMusic: Boolean, callback: Function1?): Dialog? {
         if (context == null) return null
         val dialog = Dialog(context)
         // Feature 1 is FEATURE_NO_TITLE; it must be requested before setContentView, or the window
@@ -142,7 +142,7 @@ class MediaHelper(val context: Context) {
     fun createSpeedDialog(
         activity: HiltBaseActivity?,
         currentSpeed: Float,
-        speedDialogCallback: ClickFunction?
+        speedDialogCallback: Function1?
     ): AppDialog? {
         // A null activity yields no dialog rather than an exception.
         val context = activity ?: return null
@@ -318,7 +318,7 @@ class MediaHelper(val context: Context) {
 
     companion object {
 
-        fun createNewPlaylistDialog(context: FragmentActivity?, action: ClickFunction?, callback: ClickFunction?): AppDialog? {
+        fun createNewPlaylistDialog(context: FragmentActivity?, action: Function1?, callback: Function1?): AppDialog? {
             if (context == null) return null
             val dialog = AppDialog(context)
             dialog.setContentView(R.layout.rename_dialog)
@@ -483,12 +483,12 @@ class MediaHelper(val context: Context) {
         /**
          * Takes TextView so buttons of any kind can be passed, as Button extends TextView.
          */
-        fun setClickAction(textView: TextView, action: ClickCallback) {
+        fun setClickAction(textView: TextView, action: Function0) {
             textView.setOnClickListener(ClickDispatchListener(6, textView, action))
         }
 
 
-        fun createDeleteDialog(context: Activity?, onYesClick: ClickFunction?): AppDialog? {
+        fun createDeleteDialog(context: Activity?, onYesClick: Function1?): AppDialog? {
             if (context == null) return null
             val dialog = AppDialog(context)
             dialog.requestWindowFeature(1)
@@ -838,7 +838,7 @@ class MediaHelper(val context: Context) {
         fun getSafeColor(activity: FragmentActivity?, res: Int): Int {
             try {
                 if (activity is MainActivity && !(activity.isDestroyed || activity.isFinishing)) {
-                    return ContextColors.getColor(activity, res)
+                    return ContextCompat.getColor(activity, res)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

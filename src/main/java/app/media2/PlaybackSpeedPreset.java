@@ -7,14 +7,14 @@ import com.google.android.material.slider.Slider;
 import java.util.Arrays;
 
 import binding.SpeedDialogBinding;
-import functions.ClickCallback;
-import internal.LambdaBase;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Mode picks the preset: 0 sets 1.0x, 1 sets 4.0x, and any other value sets 0.25x.
  */
-public final class PlaybackSpeedPreset extends LambdaBase implements ClickCallback {
+public final class PlaybackSpeedPreset extends Lambda implements Function0 {
     public final int mode;
     public final SpeedDialogBinding slider;
 

@@ -12,9 +12,9 @@ import playback.SpeedDialogBinding;
 public final class SpeedSliderListener {
     public final MediaHelper owner;
     public final SpeedDialogBinding binding;
-    public final mk.c_2 onSpeedChange;
+    public final kotlin.jvm.functions.Function1 onSpeedChange;
 
-    public SpeedSliderListener(MediaHelper owner, SpeedDialogBinding binding, mk.c_2 onSpeedChange) {
+    public SpeedSliderListener(MediaHelper owner, SpeedDialogBinding binding, kotlin.jvm.functions.Function1 onSpeedChange) {
         this.owner = owner;
         this.binding = binding;
         this.onSpeedChange = onSpeedChange;
@@ -30,7 +30,7 @@ public final class SpeedSliderListener {
         tg.c_2.t(owner, "this$0");
         SpeedDialogBinding binding = this.binding;
         tg.c_2.t(binding, "$binding");
-        mk.c_2 onSpeedChange = this.onSpeedChange;
+        kotlin.jvm.functions.Function1 onSpeedChange = this.onSpeedChange;
         tg.c_2.t(onSpeedChange, "$onSpeedChange");
         tg.c_2.t(slider, "<anonymous parameter 0>");
         try {

@@ -20,8 +20,8 @@ import collections.ArrayMap;
 import comparators.WeightComparator;
 import config.Config;
 import data.InstallReferrerRecorder;
-import database.CoroutineDispatcher;
-import database.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 import dispatch.SampleExporter;
 import dispatch.TrackGroup;
 import dispatch.TrackGroups;
@@ -34,14 +34,14 @@ import jobs.JobConfig;
 import jobs.JobContext;
 import listeners.NoOpListener;
 import logging.Logger;
-import media.MediaItemList;
+import com.google.common.collect.ImmutableList;
 import platform.BuildVersion;
 import platform.PhoneStateListener;
 import app.pool.ObjectPool;
 import referrer.InstallReferrerService;
 import referrer.InstallReferrerServiceProxy;
 import sqlite.SupportStatement;
-import statements.SqlStatementSpec;
+import androidx.room.SharedSQLiteStatement;
 import strings.Unreachable;
 import app.task.PreconditionChecker;
 import app.tracking.PendingEvent;
@@ -215,7 +215,7 @@ public final class GenericHolder {
     /**
      * this is passed to the adapters while the constructor is still running.
      */
-    public GenericHolder(CoroutineDispatcher coroutineDispatcher) {
+    public GenericHolder(RoomDatabase coroutineDispatcher) {
         kind = 7;
 
         primary = coroutineDispatcher;
@@ -410,7 +410,7 @@ public final class GenericHolder {
      * Excludes items whose key or group still has an unexpired entry. Expiry values must use the
      * elapsedRealtime clock.
      */
-    public final ArrayList filterAvailable(MediaItemList mediaItemList) {
+    public final ArrayList filterAvailable(ImmutableList mediaItemList) {
         long now = SystemClock.elapsedRealtime();
         removeExpired(now, (Map) primary);
         removeExpired(now, (Map) secondary);
@@ -430,20 +430,20 @@ public final class GenericHolder {
      * is released even on failure, and this must not run inside a suspending transaction.
      */
     public final void checkTransactionSetup(String str) {
-        ((CoroutineDispatcher) primary).assertNotSuspendingTransaction();
-        SupportStatement statement = ((SqlStatementSpec) tertiary).acquire();
+        ((RoomDatabase) primary).assertNotSuspendingTransaction();
+        SupportStatement statement = ((SharedSQLiteStatement) tertiary).acquire();
         if (str == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, str);
         }
-        ((CoroutineDispatcher) primary).beginTransaction();
+        ((RoomDatabase) primary).beginTransaction();
         try {
             statement.executeUpdateDelete();
-            ((CoroutineDispatcher) primary).setTransactionSuccessful();
+            ((RoomDatabase) primary).setTransactionSuccessful();
         } finally {
-            ((CoroutineDispatcher) primary).endTransaction();
-            ((SqlStatementSpec) tertiary).release(statement);
+            ((RoomDatabase) primary).endTransaction();
+            ((SharedSQLiteStatement) tertiary).release(statement);
         }
     }
 
@@ -451,15 +451,15 @@ public final class GenericHolder {
      * Same pattern as checkTransactionSetup, using the statement in quaternary with no parameters.
      */
     public final void clearAll() {
-        ((CoroutineDispatcher) primary).assertNotSuspendingTransaction();
-        SupportStatement statement = ((SqlStatementSpec) quaternary).acquire();
-        ((CoroutineDispatcher) primary).beginTransaction();
+        ((RoomDatabase) primary).assertNotSuspendingTransaction();
+        SupportStatement statement = ((SharedSQLiteStatement) quaternary).acquire();
+        ((RoomDatabase) primary).beginTransaction();
         try {
             statement.executeUpdateDelete();
-            ((CoroutineDispatcher) primary).setTransactionSuccessful();
+            ((RoomDatabase) primary).setTransactionSuccessful();
         } finally {
-            ((CoroutineDispatcher) primary).endTransaction();
-            ((SqlStatementSpec) quaternary).release(statement);
+            ((RoomDatabase) primary).endTransaction();
+            ((SharedSQLiteStatement) quaternary).release(statement);
         }
     }
 
@@ -557,13 +557,13 @@ public final class GenericHolder {
      * The insert is not committed if insert throws.
      */
     public final void insertItem(Entity entity) {
-        ((CoroutineDispatcher) this.primary).assertNotSuspendingTransaction();
-        ((CoroutineDispatcher) this.primary).beginTransaction();
+        ((RoomDatabase) this.primary).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.primary).beginTransaction();
         try {
-            ((EntityInsertAdapter) this.secondary).insert(entity);
-            ((CoroutineDispatcher) this.primary).setTransactionSuccessful();
+            ((EntityInsertionAdapter) this.secondary).insert(entity);
+            ((RoomDatabase) this.primary).setTransactionSuccessful();
         } finally {
-            ((CoroutineDispatcher) this.primary).endTransaction();
+            ((RoomDatabase) this.primary).endTransaction();
         }
     }
 
@@ -585,7 +585,7 @@ public final class GenericHolder {
      * Picks among the leading run of sorted entries that share the first entry's group. With fewer
      * than two available it returns the first or null. A single candidate is returned directly.
      */
-    public final WeightedEntry selectWeightedEntry(MediaItemList mediaItemList) {
+    public final WeightedEntry selectWeightedEntry(ImmutableList mediaItemList) {
         ArrayList available = filterAvailable(mediaItemList);
         if (available.size() < 2) {
             return (WeightedEntry) ViewExtensions.firstOrDefault(available, null);

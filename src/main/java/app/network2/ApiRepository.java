@@ -1,6 +1,6 @@
 package app.network2;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.lanvitec.api.LanviTecApi;
 import app.lanvitec.api.LanviTecRequestFactory;
@@ -10,7 +10,7 @@ public final class ApiRepository {
     public final LanviTecApi apiService;
     public final LanviTecRequestFactory multiPartRequestBody;
 
-    public final n0_2 liveData;
+    public final MutableLiveData liveData;
 
 
     public ApiRepository(LanviTecApi apiService, LanviTecRequestFactory multiPartRequestBody) {
@@ -20,7 +20,7 @@ public final class ApiRepository {
         this.apiService = apiService;
         this.multiPartRequestBody = multiPartRequestBody;
         // Each repository gets its own holder, so nothing is shared between instances.
-        this.liveData = new n0_2();
+        this.liveData = new MutableLiveData();
     }
 
 }

@@ -3,8 +3,8 @@ package app.network3;
 import java.util.Arrays;
 import java.util.Locale;
 
-import pl.c0_2;
-import pl.d0_2;
+import okhttp3.Interceptor.Chain;
+import okhttp3.Interceptor;
 import pl.l0_2;
 import pl.r0_2;
 import pl.s0_2;
@@ -16,7 +16,7 @@ import ul.e_2;
  * One interceptor type serves two roles chosen by mode: 0 decorates the outgoing request, and
  * every other value passes the request on and may rewrite the response.
  */
-public final class HeaderInterceptor implements d0_2 {
+public final class HeaderInterceptor implements Interceptor {
     public final int mode;
 
     public HeaderInterceptor(int i) {
@@ -24,7 +24,7 @@ public final class HeaderInterceptor implements d0_2 {
     }
 
     @Override
-    public final s0_2 intercept(c0_2 chain) {
+    public final s0_2 intercept(Chain chain) {
         switch (this.mode) {
             case 0:
                 // Adds the JSON accept header and the authorization header to the request.

@@ -4,10 +4,10 @@ import android.content.Context
 import android.net.ConnectivityManager
 import java.util.concurrent.TimeUnit
 import kl.b1_2
-import pl.c0_2
-import pl.d0_2
+import okhttp3.Interceptor.Chain
+import okhttp3.Interceptor
 import pl.i_2
-import pl.r_2
+import okhttp3.CookieJar
 import pl.s0_2
 import pl.t_2
 import pl.u0_2
@@ -18,15 +18,15 @@ import matcher.l_2
 class NetworkInterceptor private constructor(
     private val kind: Int,
     private val delegate: Any,
-) : d0_2 {
+) : Interceptor {
 
     /**
      * kind decides how delegate is cast in intercept, so 0 needs a Context and 1 a cookie jar.
      */
     constructor(context: Context) : this(kind = 0, delegate = context)
-    constructor(cookieJar: r_2) : this(kind = 1, delegate = cookieJar)
+    constructor(cookieJar: CookieJar) : this(kind = 1, delegate = cookieJar)
 
-    override fun intercept(chain: c0_2): s0_2 = when (kind) {
+    override fun intercept(chain: Chain): s0_2 = when (kind) {
         0 -> {
             val realChain = chain as e_2
             val request = realChain.e
@@ -122,7 +122,7 @@ class NetworkInterceptor private constructor(
                 transparentGzip = true
                 builder.d("Accept-Encoding", "gzip")
             }
-            val cookieJar = delegate as r_2
+            val cookieJar = delegate as CookieJar
             cookieJar as t_2
             if (request.c.b("User-Agent") == null) {
                 builder.d("User-Agent", "okhttp/4.11.0")

@@ -1,17 +1,17 @@
 package app.onboarding;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.project.videomusicplayer.ui.onboarding3.OnboardingFragment;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that advances to the next slide. Both modes behave the same.
  */
-public final class AdvanceSlideAction extends LambdaBase implements ClickCallback {
+public final class AdvanceSlideAction extends Lambda implements Function0 {
     public final OnboardingAdFragment fragment;
     public final int mode;
 

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import base.Unit;
+import kotlin.Unit;
 
 import android.util.Log;
 
@@ -12,15 +12,15 @@ import app.binding3.OnboardingSlideBinding;
 
 import app.download.sheet.Checks;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs once an ad has loaded. Mode 0 applies M0 to the full native containers. Any other mode
  * applies it to the banner container and notifies the parent.
  */
-public final class NativeAdLoadCallback extends LambdaBase implements ClickCallback {
+public final class NativeAdLoadCallback extends Lambda implements Function0 {
     public final OnboardingAdFragment fragment;
     public final OnboardingSlideBinding binding;
     public final int mode;

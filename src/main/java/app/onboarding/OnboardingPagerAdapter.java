@@ -3,7 +3,7 @@ package app.onboarding;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.download.sheet.Checks;
@@ -18,7 +18,7 @@ import java.util.List;
 public final class OnboardingPagerAdapter extends FragmentStateAdapter {
     public final List<OnboardingSlideData> slides;
 
-    public OnboardingPagerAdapter(g0_2 host, List<OnboardingSlideData> list) {
+    public OnboardingPagerAdapter(FragmentActivity host, List<OnboardingSlideData> list) {
         super(host);
         Checks.checkNotNullParameter(list, "slides");
         slides = list;

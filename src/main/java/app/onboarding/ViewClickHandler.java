@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import base.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -8,15 +8,15 @@ import com.project.videomusicplayer.ui.onboarding3.OnboardingFragment;
 
 import app.download.sheet.Checks;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ClickFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler that advances to the next slide. Both modes behave the same, and neither checks
  * visibility.
  */
-public final class ViewClickHandler extends LambdaBase implements ClickFunction {
+public final class ViewClickHandler extends Lambda implements Function1 {
     public final OnboardingAdFragment fragment;
     public final int mode;
 

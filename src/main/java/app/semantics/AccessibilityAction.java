@@ -1,7 +1,7 @@
 package app.semantics;
 
 import app.download.sheet.Checks;
-import ktcore.Function;
+import kotlin.Function;
 
 /**
  * Value pair of a label and its action. Equality and hash both cover the two fields, and either

@@ -1,18 +1,18 @@
 package app.semantics;
 
-import functions.ClickFunction;
-import modifier.ModifierNode;
-import semanticsnode.SemanticsModifierNode;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.node.SemanticsModifierNode;
 
 /**
  * Semantics node whose property block is fixed at construction and invoked on every applySemantics
  * call.
  */
-public final class CallbackSemanticsNode extends ModifierNode implements SemanticsModifierNode {
+public final class CallbackSemanticsNode extends SemanticsModifierNode implements SemanticsModifierNode {
 
-    public final ClickFunction properties;
+    public final Function1 properties;
 
-    public CallbackSemanticsNode(ClickFunction clickFunction) {
+    public CallbackSemanticsNode(Function1 clickFunction) {
         this.properties = clickFunction;
     }
 

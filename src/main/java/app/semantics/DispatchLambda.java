@@ -32,7 +32,7 @@ import collections.BaseCollection;
 import collections.BaseMap;
 import collections.CollectionAdders;
 import collections.CollectionExtensions;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.project.videomusicplayer.Videotrimer.functional.TrimSuccessFragment;
 import com.project.videomusicplayer.Videotrimer.functional.VideoTrimmerFragment;
@@ -56,7 +56,7 @@ import com.project.videomusicplayer.ui.vault.ForgotPasswordFragment;
 import com.project.videomusicplayer.ui.vault.SecurityQuestionFragment;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import coroutines.GlobalScope;
+import kotlinx.coroutines.GlobalScope;
 
 import datastore.DataStoreImpl;
 import datastore.FinalState;
@@ -69,7 +69,7 @@ import dialogs.AppDialog;
 
 import app.vault.ActionSecurityQuestionToBaseHome;
 
-import dispatchers.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import download.DownloadTask;
 
@@ -83,7 +83,7 @@ import fonts.FontLoadRequest;
 import fonts.FontRequest;
 import fonts.FontResolver;
 
-import functions.ClickFunction;
+import kotlin.jvm.functions.Function1;
 
 import futures.SettableFuture;
 
@@ -100,11 +100,11 @@ import java.util.concurrent.CancellationException;
 import app.jobs.BillingStateJob;
 import app.jobs.DelayedShowJob;
 
-import ktcore.NoWhenBranchMatchedException;
-import ktcore.UninitializedValue;
-import ktcore.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.Unit;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lambdas.TypeReference;
 
 import app.base.fragment.CoroutineLauncher;
@@ -113,11 +113,11 @@ import listeners.EventListener;
 
 import navhost.NavHostState;
 
-import navigation.ViewExtensions;
+import androidx.navigation.fragment.FragmentKt;
 
-import reflection.ReflectType;
+import kotlin.reflect.KType;
 import reflection.TypeProjection;
-import reflection.Variance;
+import kotlin.reflect.KVariance;
 
 import app.statusactions.AdCloseNavigator;
 
@@ -127,7 +127,7 @@ import storage.StorageConnection;
  * One function object that dispatches on kind. target is cast to the type that kind expects, so a
  * mismatched kind and target throw ClassCastException on first use.
  */
-public final class DispatchLambda extends LambdaBase implements ClickFunction {
+public final class DispatchLambda extends Lambda implements Function1 {
 
     public final int kind;
     public final Object target;
@@ -154,7 +154,7 @@ public final class DispatchLambda extends LambdaBase implements ClickFunction {
                 DataStoreImpl dataStore = (DataStoreImpl) obj;
                 // Closes the connection only if the lazy value was already created, so failing
                 // never opens a connection just to close it.
-                if (dataStore.connectionLazy.storedValue != UninitializedValue.INSTANCE) {
+                if (dataStore.connectionLazy.storedValue != UNINITIALIZED_VALUE.INSTANCE) {
                     ((StorageConnection) dataStore.connectionLazy.getValue()).close();
                     return;
                 }
@@ -220,7 +220,7 @@ public final class DispatchLambda extends LambdaBase implements ClickFunction {
                 // Navigation happens only when the host is MainActivity. Otherwise the click does
                 // nothing.
                 if (activity != null && (activity instanceof MainActivity)) {
-                    ViewExtensions.findNavController(fragment).popBackStack();
+                    FragmentKt.findNavController(fragment).popBackStack();
                     return;
                 }
                 return;
@@ -229,7 +229,7 @@ public final class DispatchLambda extends LambdaBase implements ClickFunction {
                 Fragment fragment2 = (VideoTrimming) this.target;
                 FragmentActivity activity2 = fragment2.getActivity();
                 if (activity2 != null && (activity2 instanceof MainActivity)) {
-                    ViewExtensions.findNavController(fragment2).popBackStack();
+                    FragmentKt.findNavController(fragment2).popBackStack();
                     return;
                 }
                 return;
@@ -453,7 +453,7 @@ public final class DispatchLambda extends LambdaBase implements ClickFunction {
                 // Kind 18: pops back when nothing is visible. A zero or negative count both pop.
                 if (visibleCount.intValue() <= 0) {
                     SelectDirectoryFragment selectDirectoryFragment = (SelectDirectoryFragment) this.target;
-                    ViewExtensions.findNavController(selectDirectoryFragment).popBackStack();
+                    FragmentKt.findNavController(selectDirectoryFragment).popBackStack();
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -575,11 +575,11 @@ public final class DispatchLambda extends LambdaBase implements ClickFunction {
                 Checks.checkNotNullParameter(projection, "it");
                 TypeReference typeReference = (TypeReference) this.target;
                 typeReference.getClass();
-                Variance variance = projection.variance;
+                KVariance variance = projection.variance;
                 if (variance == null) {
                     return "*";
                 }
-                ReflectType type = projection.type;
+                KType type = projection.type;
                 // The TypeReference rendering is preferred. Other types, or a null result, fall
                 // back to String.valueOf.
                 TypeReference reference = type instanceof TypeReference ? (TypeReference) type : null;
@@ -597,7 +597,7 @@ public final class DispatchLambda extends LambdaBase implements ClickFunction {
                 if (iOrdinal == 2) {
                     return "out ".concat(sT);
                 }
-                // Reached only if Variance has a constant beyond the three handled.
+                // Reached only if KVariance has a constant beyond the three handled.
                 throw new NoWhenBranchMatchedException();
         }
     }

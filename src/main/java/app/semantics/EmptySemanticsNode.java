@@ -1,12 +1,12 @@
 package app.semantics;
 
-import modifier.ModifierNode;
-import semanticsnode.SemanticsModifierNode;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.node.SemanticsModifierNode;
 
 /**
  * Semantics node that adds no properties when applied.
  */
-public final class EmptySemanticsNode extends ModifierNode implements SemanticsModifierNode {
+public final class EmptySemanticsNode extends SemanticsModifierNode implements SemanticsModifierNode {
     @Override
     public final void applySemantics(PlayerHolder2 playerHolder2) {
     }

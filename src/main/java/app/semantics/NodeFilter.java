@@ -2,14 +2,14 @@ package app.semantics;
 
 import androidx.compose.ui.node.LayoutNode;
 
-import functions.ClickFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Boolean predicates on layout nodes. The three shared instances differ only in kind.
  */
-public final class NodeFilter extends LambdaBase implements ClickFunction {
+public final class NodeFilter extends Lambda implements Function1 {
     public static final NodeFilter MERGING = new NodeFilter(0);
     public static final NodeFilter MERGING_PARENT = new NodeFilter(1);
     public static final NodeFilter HAS_SEMANTICS = new NodeFilter(2);

@@ -1,18 +1,18 @@
 package app.semantics;
 
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import helpers.FragmentExtras;
-import scroll.ScrollValueSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Position and maximum are read through suppliers, so each read gives the current value.
  */
 public final class ScrollAxisRange {
     public final boolean reverseScrolling;
-    public final ClickCallback value;
-    public final ClickCallback maxValue;
+    public final Function0 value;
+    public final Function0 maxValue;
 
-    public ScrollAxisRange(ScrollValueSupplier valueSupplier, ScrollValueSupplier maxValueSupplier, boolean z) {
+    public ScrollAxisRange(Function0 valueSupplier, Function0 maxValueSupplier, boolean z) {
         this.value = valueSupplier;
         this.maxValue = maxValueSupplier;
         this.reverseScrolling = z;

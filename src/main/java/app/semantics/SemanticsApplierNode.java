@@ -1,17 +1,17 @@
 package app.semantics;
 
-import functions.ClickFunction;
-import modifier.ModifierNode;
-import semanticsnode.SemanticsModifierNode;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.node.SemanticsModifierNode;
 
 /**
  * Semantics node whose flags and property block are assigned after construction. properties must
  * be set before applySemantics runs.
  */
-public final class SemanticsApplierNode extends ModifierNode implements SemanticsModifierNode {
+public final class SemanticsApplierNode extends SemanticsModifierNode implements SemanticsModifierNode {
     public boolean mergeDescendants;
     public boolean isClearingSemantics;
-    public ClickFunction properties;
+    public Function1 properties;
 
     @Override
     public final boolean getShouldClearDescendantSemantics() {

@@ -2,11 +2,11 @@ package app.semantics;
 
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
-import functions.ClickFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class SemanticsHelper {
     /**
@@ -14,7 +14,7 @@ public abstract class SemanticsHelper {
      */
     public static final AtomicInteger idCounter = new AtomicInteger(0);
 
-    public static Modifier appendSemantics(Modifier modifier, ClickFunction clickFunction) {
+    public static Modifier appendSemantics(Modifier modifier, Function1 clickFunction) {
         // The semantics element is chained after the given modifier, with false as its flag.
         return modifier.then(new AppendedSemanticsElement(clickFunction, false));
     }

@@ -10,7 +10,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import result.ActivityResult;
-import result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Result callback shared by two launchers. Mode 0 handles a folder pick, and any other mode
@@ -25,7 +25,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
         this.fragment = fragment;
     }
 
-    @Override // result.ActivityResultCallback
+    @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
         switch (this.mode) {
             case 0:

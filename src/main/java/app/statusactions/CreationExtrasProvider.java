@@ -4,14 +4,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.ClickCallback;
-import internal.LambdaBase;
-import lang.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Supplies CreationExtras from the lazily resolved owner. All modes behave the same.
  */
-public final class CreationExtrasProvider extends LambdaBase implements ClickCallback {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final int mode;
     public final Lazy lazyOwner;
 
@@ -46,7 +46,7 @@ public final class CreationExtrasProvider extends LambdaBase implements ClickCal
         }
     }
 
-    @Override // functions.ClickCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:

@@ -8,14 +8,14 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import app.binding3.SavedStatusBinding;
 import app.download.sheet.Checks;
-import continuation.Continuation2;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dialogs.ProgressDialogHelper;
-import dispatch.CoroutineScope;
-import functions.Function2;
-import internal.BooleanRef;
-import internal.ObjectRef;
-import lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 
 /**
  * Reports the delete outcome, refreshes the list and closes the progress dialog. It shows toasts
@@ -26,28 +26,28 @@ public final class DeleteFilesCoroutine extends SuspendLambda implements Functio
     public final SavedStatusFragment $fragment;
     public final ObjectRef $holder;
 
-    public DeleteFilesCoroutine(BooleanRef booleanRef, SavedStatusFragment savedStatusFragment, ObjectRef objectRef, Continuation2 continuation2) {
+    public DeleteFilesCoroutine(BooleanRef booleanRef, SavedStatusFragment savedStatusFragment, ObjectRef objectRef, Continuation continuation2) {
         super(2, continuation2);
         this.$result = booleanRef;
         this.$fragment = savedStatusFragment;
         this.$holder = objectRef;
     }
 
-    @Override // coroutines.SuspendLambda
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new DeleteFilesCoroutine(this.$result, this.$fragment, this.$holder, continuation2);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The body runs at once and Unit is returned; nothing here suspends.
-        DeleteFilesCoroutine deleteFilesCoroutine = (DeleteFilesCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        DeleteFilesCoroutine deleteFilesCoroutine = (DeleteFilesCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         deleteFilesCoroutine.invokeSuspend(unit);
         return unit;
     }
 
-    @Override // coroutines.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.d_2.o1(obj);
         // true shows the "file deleted" message, and false shows the message about files that

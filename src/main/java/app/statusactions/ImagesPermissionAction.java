@@ -8,15 +8,15 @@ import com.project.videomusicplayer.status_saver.fragments.ImagesStatusFragment;
 
 import app.download.sheet.Checks;
 import dialogs.ConfirmationDialog;
-import functions.ClickCallback;
-import internal.LambdaBase;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Modes 0 and 2 open this app's system settings page. Mode 1 shows a confirmation that leads to
  * mode 0, and any other mode shows one that leads to mode 2.
  */
-public final class ImagesPermissionAction extends LambdaBase implements ClickCallback {
+public final class ImagesPermissionAction extends Lambda implements Function0 {
     public final int mode;
     public final ImagesStatusFragment fragment;
 
@@ -26,7 +26,7 @@ public final class ImagesPermissionAction extends LambdaBase implements ClickCal
         this.fragment = imagesStatusFragment;
     }
 
-    @Override // functions.ClickCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {

@@ -1,14 +1,14 @@
 package app.statusactions;
 
-import functions.ClickCallback;
-import internal.LambdaBase;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * invoke always returns Unit and the constructor argument is ignored, so FIRST and SECOND behave
  * the same.
  */
-public final class NoOpAction extends LambdaBase implements ClickCallback {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction FIRST = new NoOpAction(0);
     public static final NoOpAction SECOND = new NoOpAction(1);
 
@@ -16,7 +16,7 @@ public final class NoOpAction extends LambdaBase implements ClickCallback {
         super(0);
     }
 
-    @Override // functions.ClickCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return Unit.INSTANCE;
     }

@@ -12,18 +12,18 @@ import app.download.sheet.Checks;
 import dialogs.ConfirmationDialog;
 import dialogs.ProgressDialogHelper;
 import dispatch.DispatcherIO;
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import helpers.CoroutineScopes;
-import internal.LambdaBase;
-import internal.ObjectRef;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 
 /**
  * Modes: 0 opens this app's settings page through storageLauncher, 1 confirms and then runs mode
  * 0, and 2 only sets the refreshing state. Any other mode starts deletion with a progress dialog
  * and background work.
  */
-public final class SavedStatusAction extends LambdaBase implements ClickCallback {
+public final class SavedStatusAction extends Lambda implements Function0 {
     public final int mode;
     public final SavedStatusFragment fragment;
 
@@ -33,7 +33,7 @@ public final class SavedStatusAction extends LambdaBase implements ClickCallback
         this.fragment = savedStatusFragment;
     }
 
-    @Override // functions.ClickCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {

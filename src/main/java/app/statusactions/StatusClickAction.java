@@ -10,17 +10,17 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import ads2.InterstitialManager;
 import app.callbacks3.LambdaDispatcher;
-import functions.ClickFunction;
+import kotlin.jvm.functions.Function1;
 import helpers.CoroutineScopes;
-import internal.LambdaBase;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import storage.AppPaths;
 
 /**
  * This is called with one Status. Mode 0 opens the status only if permissions are held. Any other
  * mode shows an interstitial and opens the status when the ad closes.
  */
-public final class StatusClickAction extends LambdaBase implements ClickFunction {
+public final class StatusClickAction extends Lambda implements Function1 {
     public final int mode;
     public final ImagesStatusFragment fragment;
 
@@ -60,7 +60,7 @@ public final class StatusClickAction extends LambdaBase implements ClickFunction
         }
     }
 
-    @Override // functions.ClickFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {

@@ -5,15 +5,15 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.ClickCallback;
-import internal.LambdaBase;
-import lang.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Supplies the ViewModel factory. It prefers the lazily resolved owner's default factory and
  * otherwise falls back to the fragment's own. All modes behave the same.
  */
-public final class ViewModelFactoryProvider extends LambdaBase implements ClickCallback {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final int mode;
     public final Fragment fragment;
     public final Lazy lazyOwner;
@@ -66,7 +66,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements ClickC
         }
     }
 
-    @Override // functions.ClickCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:

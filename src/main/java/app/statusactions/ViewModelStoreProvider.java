@@ -3,15 +3,15 @@ package app.statusactions;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.ClickCallback;
-import internal.LambdaBase;
-import lang.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Every mode reads the Lazy owner on each call and returns its ViewModelStore. The Lazy must yield
  * a ViewModelStoreOwner, or the cast throws.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements ClickCallback {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int mode;
     public final Lazy lazyOwner;
 
@@ -34,7 +34,7 @@ public final class ViewModelStoreProvider extends LambdaBase implements ClickCal
         }
     }
 
-    @Override // functions.ClickCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:

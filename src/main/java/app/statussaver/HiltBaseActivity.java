@@ -2,7 +2,7 @@ package app.statussaver;
 
 import android.app.Activity;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.base.fragment.CoroutineLauncher;
 import app.dispatch.BaseActivity;
@@ -94,7 +94,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueSupp
     }
 
     @Override
-    public final m1_2 getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory instead of replacing it, so default view-model creation
         // still applies underneath.
         return CoroutineLauncher.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());

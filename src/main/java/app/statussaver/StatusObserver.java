@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.Observer;
 
 import app.binding3.ImagesStatusBinding;
 import app.binding3.SavedStatusBinding;
@@ -35,7 +35,7 @@ import viewholder.StatusAdapter;
  * fragment and 3 the video fragment with lists. 4 is MainActivity with a Boolean, and any other
  * value is a GalleryFragment with a MusicModel.
  */
-public final class StatusObserver implements o0_2 {
+public final class StatusObserver implements Observer {
 
     @Override
     public final void onChanged(Object t) {

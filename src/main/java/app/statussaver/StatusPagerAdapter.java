@@ -1,7 +1,7 @@
 package app.statussaver;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.project.videomusicplayer.status_saver.fragments.ImagesStatusFragment;
 import com.project.videomusicplayer.status_saver.fragments.SavedStatusFragment;
@@ -31,7 +31,7 @@ public final class StatusPagerAdapter extends androidx.viewpager2.adapter.d_2 {
         return new VideoStatusFragment();
     }
 
-    public StatusPagerAdapter(g0_2 activity) {
+    public StatusPagerAdapter(FragmentActivity activity) {
         super(activity);
     }
 }

@@ -15,12 +15,12 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import nk.r_2;
 import nk.v_2;
 
-import yk.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reports the delete outcome with a toast and always dismisses the progress dialog afterwards.
  */
-public final class VideoPlayerDeleteCoroutine extends gk.i_2 implements mk.e_2 {
+public final class VideoPlayerDeleteCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final r_2 result;
     public final VideoPlayerActivity activity;
     public final v_2 progressHolder;
@@ -45,7 +45,7 @@ public final class VideoPlayerDeleteCoroutine extends gk.i_2 implements mk.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideoPlayerDeleteCoroutine) create((z_2) obj, (Continuation2) obj2)).invokeSuspend(y_2.a);
+        return ((VideoPlayerDeleteCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(y_2.a);
     }
 
     @Override

@@ -2,18 +2,18 @@ package app.tasks;
 
 import app.download.sheet.Checks;
 
-import core.Unit;
+import kotlin.Unit;
 
 import download.DownloadDispatcher;
 
-import functions.ClickCallback;
-import functions.ClickFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import fm.MediaHelper;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissAction extends LambdaBase implements ClickFunction {
+public final class DismissAction extends Lambda implements Function1 {
     public static final DismissAction INSTANCE = new DismissAction(1);
 
     public DismissAction(int i) {
@@ -25,7 +25,7 @@ public final class DismissAction extends LambdaBase implements ClickFunction {
         // The argument is only null-checked and is never used.
         Checks.checkNotNullParameter((DownloadDispatcher) obj, "it");
         // Read once into a local so the null check and the call see the same callback.
-        ClickCallback clickCallback = MediaHelper.scanner;
+        Function0 clickCallback = MediaHelper.scanner;
         if (clickCallback != null) {
             clickCallback.invoke();
         }

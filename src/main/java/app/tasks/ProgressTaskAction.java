@@ -8,17 +8,17 @@ import app.download.sheet.Checks;
 import com.bumptech.glide.f_2;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import core.Unit;
+import kotlin.Unit;
 
 import download.DownloadTask;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import progress.CoroutineScopes;
 
-import runtime.LambdaBase;
-import runtime.LongRef;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import taskdata.TaskState;
 
@@ -28,7 +28,7 @@ import taskinfo.TaskInfo;
  * Writes into refs shared with the caller, so the size and the derived value stay visible after
  * the call.
  */
-public final class ProgressTaskAction extends LambdaBase implements Function4 {
+public final class ProgressTaskAction extends Lambda implements Function4 {
 
     public final LongRef model;
     public final ObjectRef infoView;

@@ -4,13 +4,13 @@ import android.util.Log;
 
 import app.download.sheet.Checks;
 
-import core.Unit;
+import kotlin.Unit;
 
 import download.DownloadTask;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import taskdata.TaskResult;
 
@@ -20,7 +20,7 @@ import taskerrors.TaskError;
  * Empty 0 (TASK_INSTANCE) expects a TaskResult second argument and any other value expects a
  * TaskError. A wrong type throws ClassCastException.
  */
-public final class RetryTaskAction extends LambdaBase implements Function2 {
+public final class RetryTaskAction extends Lambda implements Function2 {
     public static final RetryTaskAction RETRY_INSTANCE;
     public static final RetryTaskAction TASK_INSTANCE;
     public final int Empty;

@@ -2,15 +2,15 @@ package app.tasks;
 
 import app.download.sheet.Checks;
 
-import core.Unit;
+import kotlin.Unit;
 
 import download.DownloadTask;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class TaskProgressAction extends LambdaBase implements Function4 {
+public final class TaskProgressAction extends Lambda implements Function4 {
     public static final TaskProgressAction INSTANCE = new TaskProgressAction(4);
 
     public TaskProgressAction(int i) {

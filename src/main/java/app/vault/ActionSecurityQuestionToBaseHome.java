@@ -8,7 +8,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import text.CountFormatter;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions to base home that carry a fromFragment argument. The constructor fixes
@@ -23,7 +23,7 @@ public final class ActionSecurityQuestionToBaseHome implements NavDirections {
         this.actionId = R.id.action_securityQuestionFragment_to_baseHome;
     }
 
-    @Override // navigation.NavDirections
+    @Override // androidx.navigation.NavDirections
     public final int getActionId() {
         return this.actionId;
     }
@@ -41,7 +41,7 @@ public final class ActionSecurityQuestionToBaseHome implements NavDirections {
         return CountFormatter.appendAndBuild(new StringBuilder("ActionSecurityQuestionFragmentToBaseHome(fromFragment="), this.fromFragment, ")");
     }
 
-    @Override // navigation.NavDirections
+    @Override // androidx.navigation.NavDirections
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The arguments bundle holds one entry under the key "fromFragment".

@@ -6,7 +6,7 @@ import app.download.sheet.Checks;
 
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import text.CountFormatter;
 
@@ -23,12 +23,12 @@ public final class ActionVaultVideosFragmentToBaseHome implements NavDirections 
         this.actionId = R.id.action_vaultVideosFragment_to_baseHome;
     }
 
-    @Override // navigation.NavDirections
+    @Override // androidx.navigation.NavDirections
     public final int getActionId() {
         return this.actionId;
     }
 
-    @Override // navigation.NavDirections
+    @Override // androidx.navigation.NavDirections
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key is always present, even when its value is empty.

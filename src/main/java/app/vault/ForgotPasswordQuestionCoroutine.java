@@ -1,6 +1,6 @@
 package app.vault;
 
-import base.Unit;
+import kotlin.Unit;
 import base.ValuePair;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -9,13 +9,13 @@ import app.download.sheet.Checks;
 
 import com.project.videomusicplayer.ui.vault.ForgotPasswordFragment;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Appends the stored security question to a text view of the fragment's binding.
@@ -23,21 +23,21 @@ import scopes.CoroutineScope;
 public final class ForgotPasswordQuestionCoroutine extends SuspendLambda implements Function2 {
     public final ForgotPasswordFragment fragment;
 
-    public ForgotPasswordQuestionCoroutine(ForgotPasswordFragment forgotPasswordFragment, Continuation2 continuation2) {
+    public ForgotPasswordQuestionCoroutine(ForgotPasswordFragment forgotPasswordFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = forgotPasswordFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ForgotPasswordQuestionCoroutine(this.fragment, continuation2);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance through create and runs it once. The result of invokeSuspend is
         // discarded and Unit is always returned.
-        ForgotPasswordQuestionCoroutine forgotPasswordQuestionCoroutine = (ForgotPasswordQuestionCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        ForgotPasswordQuestionCoroutine forgotPasswordQuestionCoroutine = (ForgotPasswordQuestionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         forgotPasswordQuestionCoroutine.invokeSuspend(unit);
         return unit;

@@ -4,11 +4,11 @@ import app.download.sheet.Checks;
 
 import com.project.videomusicplayer.ui.vault.VaultPinFragment;
 
-import continuation.Continuation2;
-import coroutine.SuspendLambda;
-import coroutines.CoroutineScope;
-import core.Unit;
-import function.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run after a failed PIN check. It empties the PIN field and shows a toast. It
@@ -17,20 +17,20 @@ import function.Function2;
 public final class IncorrectPinContinuation extends SuspendLambda implements Function2 {
     public final VaultPinFragment fragment;
 
-    public IncorrectPinContinuation(VaultPinFragment vaultPinFragment, Continuation2 continuation2) {
+    public IncorrectPinContinuation(VaultPinFragment vaultPinFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = vaultPinFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new IncorrectPinContinuation(this.fragment, continuation2);
     }
 
-    @Override // function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh instance from create, with Unit as the resumed value.
-        return ((IncorrectPinContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((IncorrectPinContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

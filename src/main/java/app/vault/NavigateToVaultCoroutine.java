@@ -1,6 +1,6 @@
 package app.vault;
 
-import base.Unit;
+import kotlin.Unit;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -8,13 +8,13 @@ import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.vault.SecurityQuestionFragment;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import navigation.NavigationAction;
 
@@ -24,20 +24,20 @@ import navigation.NavigationAction;
 public final class NavigateToVaultCoroutine extends SuspendLambda implements Function2 {
     public final SecurityQuestionFragment fragment;
 
-    public NavigateToVaultCoroutine(SecurityQuestionFragment securityQuestionFragment, Continuation2 continuation2) {
+    public NavigateToVaultCoroutine(SecurityQuestionFragment securityQuestionFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = securityQuestionFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new NavigateToVaultCoroutine(this.fragment, continuation2);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy made by create once, discards its result and returns Unit.
-        NavigateToVaultCoroutine navigateToVaultCoroutine = (NavigateToVaultCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        NavigateToVaultCoroutine navigateToVaultCoroutine = (NavigateToVaultCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         navigateToVaultCoroutine.invokeSuspend(unit);
         return unit;

@@ -7,12 +7,12 @@ import app.download.sheet.Checks;
 import com.project.videomusicplayer.ui.vault.VaultPinFragment;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import continuation.Continuation2;
-import coroutine.SuspendLambda;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherIO;
-import core.Unit;
-import function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import navigation.NavigationAction;
 
 /**
@@ -23,22 +23,22 @@ public final class PinSubmitContinuation extends SuspendLambda implements Functi
     public final VaultPinFragment fragment;
     public final String pin;
 
-    public PinSubmitContinuation(VaultPinFragment vaultPinFragment, String str, Continuation2 continuation2) {
+    public PinSubmitContinuation(VaultPinFragment vaultPinFragment, String str, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = vaultPinFragment;
         this.pin = str;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each launch gets its own instance holding the same fragment and pin.
         return new PinSubmitContinuation(this.fragment, this.pin, continuation2);
     }
 
-    @Override // function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh instance from create, with Unit as the resumed value.
-        return ((PinSubmitContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PinSubmitContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

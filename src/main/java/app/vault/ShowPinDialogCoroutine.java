@@ -1,6 +1,6 @@
 package app.vault;
 
-import base.Unit;
+import kotlin.Unit;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -21,15 +21,15 @@ import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.vault.ForgotPasswordFragment;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import views.ViewFinder;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows a dialog with the given text and an OK button, hosted by the fragment's MainActivity.
@@ -38,20 +38,20 @@ public final class ShowPinDialogCoroutine extends SuspendLambda implements Funct
     public final ForgotPasswordFragment fragment;
     public final String text;
 
-    public ShowPinDialogCoroutine(ForgotPasswordFragment forgotPasswordFragment, String str, Continuation2 continuation2) {
+    public ShowPinDialogCoroutine(ForgotPasswordFragment forgotPasswordFragment, String str, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = forgotPasswordFragment;
         this.text = str;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ShowPinDialogCoroutine(this.fragment, this.text, continuation2);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ShowPinDialogCoroutine showPinDialogCoroutine = (ShowPinDialogCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        ShowPinDialogCoroutine showPinDialogCoroutine = (ShowPinDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         showPinDialogCoroutine.invokeSuspend(unit);
         return unit;

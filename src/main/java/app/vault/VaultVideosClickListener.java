@@ -6,7 +6,7 @@ import app.download.sheet.Checks;
 import app.list.MusicAdapter;
 
 import collections.CollectionExtensions;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.project.videomusicplayer.ui.vault.VaultVideosFragment;
 import com.project.videomusicplayer.view_models.GalleryViewModel;

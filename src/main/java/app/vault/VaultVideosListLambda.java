@@ -4,20 +4,20 @@ import app.download.sheet.Checks;
 
 import com.project.videomusicplayer.ui.vault.VaultVideosFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import function.ClickFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback for list updates. Variant 0 renders the list only in video mode. Any other
  * variant ignores the list and calls applyVaultVideos only in folder mode. So each variant does
  * nothing while the other tab is showing.
  */
-public final class VaultVideosListLambda extends LambdaBase implements ClickFunction {
+public final class VaultVideosListLambda extends Lambda implements Function1 {
     public final int variant;
     public final VaultVideosFragment fragment;
 
@@ -27,7 +27,7 @@ public final class VaultVideosListLambda extends LambdaBase implements ClickFunc
         this.fragment = vaultVideosFragment;
     }
 
-    @Override // function.ClickFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         VaultVideosFragment vaultVideosFragment = this.fragment;

@@ -2,17 +2,17 @@ package app.vault;
 
 import com.project.videomusicplayer.ui.vault.VaultVideosFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import function.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback. Every variant calls updateEmptyState and nothing else, so variant only
  * tells instances apart. A new variant needs no extra case unless it should behave differently.
  */
-public final class VaultVideosRefreshLambda extends LambdaBase implements ClickCallback {
+public final class VaultVideosRefreshLambda extends Lambda implements Function0 {
     public final int variant;
     public final VaultVideosFragment fragment;
 
@@ -22,7 +22,7 @@ public final class VaultVideosRefreshLambda extends LambdaBase implements ClickC
         this.fragment = vaultVideosFragment;
     }
 
-    @Override // function.ClickCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int defaultCode;
         Unit unit = Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.vault;
 
-import base.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 import android.widget.EditText;
@@ -14,13 +14,13 @@ import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.vault.VaultPinFragment;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import navigation.NavigationAction;
 
@@ -33,7 +33,7 @@ public final class VerifyPinCoroutine extends SuspendLambda implements Function2
     public final String expected;
     public final VaultPinFragment fragment;
 
-    public VerifyPinCoroutine(String str, String str2, VaultPinFragment vaultPinFragment, Continuation2 continuation2) {
+    public VerifyPinCoroutine(String str, String str2, VaultPinFragment vaultPinFragment, Continuation continuation2) {
         super(2, continuation2);
         this.entered = str;
         this.expected = str2;
@@ -41,14 +41,14 @@ public final class VerifyPinCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new VerifyPinCoroutine(this.entered, this.expected, this.fragment, continuation2);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Returns invokeSuspend's result directly, so callers can receive null as well as Unit.
-        return ((VerifyPinCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((VerifyPinCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,17 +1,17 @@
 package app.videoeditor;
 
-import function.ClickFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.download.sheet.Checks;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import matcher.MatchResultHolder;
 
 /**
  * Maps a regex match to the text it matched.
  */
-public final class GroupValueExtractor extends LambdaBase implements ClickFunction {
+public final class GroupValueExtractor extends Lambda implements Function1 {
     /**
      * Shared stateless instance; arity 1 matches the single argument of invoke.
      */

@@ -1,17 +1,17 @@
 package app.videoeditor;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.project.videomusicplayer.Videotrimer.functional.VideoTrimming;
 import com.project.videomusicplayer.Videotrimer.view.VideoEditor;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import trimmer.TrimListener;
 
@@ -25,7 +25,7 @@ public final class InvalidSelectionCallback extends SuspendLambda implements Fun
     public final VideoEditor editor;
 
     @Override
-    public Continuation2 create(Object obj, Continuation2 continuation2) {
+    public Continuation create(Object obj, Continuation continuation2) {
         return new InvalidSelectionCallback(editor, continuation2);
     }
 
@@ -34,7 +34,7 @@ public final class InvalidSelectionCallback extends SuspendLambda implements Fun
      */
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((InvalidSelectionCallback) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InvalidSelectionCallback) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class InvalidSelectionCallback extends SuspendLambda implements Fun
         return unit;
     }
 
-    public InvalidSelectionCallback(VideoEditor videoEditor, Continuation2 continuation2) {
+    public InvalidSelectionCallback(VideoEditor videoEditor, Continuation continuation2) {
         // Arity 2 matches the scope and continuation taken by invoke.
         super(2, continuation2);
         this.editor = videoEditor;

@@ -18,7 +18,7 @@ import com.project.videomusicplayer.Videotrimer.view.VideoEditor;
 import com.project.videomusicplayer.status_saver.custom_views.ZoomImageView;
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 
-import function.ClickFunction;
+import kotlin.jvm.functions.Function1;
 
 import gesture.PlayerGestureCallback;
 
@@ -193,7 +193,7 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                         ((ZoomImageView) target).panBy(0.0f, distanceY, false);
                         // Index 5 is the Y translation. Progress reaches 1 at a third of the view
                         // height, e.g. 200 px of travel in a 1200 px view gives 0.5.
-                        ClickFunction dismissProgressListener = ((ZoomImageView) target).getDismissProgressListener();
+                        Function1 dismissProgressListener = ((ZoomImageView) target).getDismissProgressListener();
                         ZoomImageView zoomImageView = (ZoomImageView) target;
                         zoomImageView.transformMatrix.getValues(zoomImageView.matrixValues);
                         // Progress is the vertical translation relative to a third of the view height

@@ -7,17 +7,17 @@ import com.project.videomusicplayer.Videotrimer.view.VideoEditor;
 
 import java.io.File;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import trimming.TrimmingCallback;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Checks the trimmed output before it is indexed. Success is reported only after a scan of a

@@ -15,7 +15,7 @@ import scope.PlaybackConstants;
 
 import coroutines.MainDispatcher;
 
-import scheduler.Logger;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.base.fragment.CoroutineLauncher;
 
@@ -44,7 +44,7 @@ public final class ScanCompletedCallback implements MediaScannerConnection.OnSca
             }
             default: {
                 PlaybackConstants scope = PlaybackConstants.INSTANCE;
-                Logger defaultDispatcher = DispatcherIO.dispatcher;
+                CoroutineDispatcher defaultDispatcher = DispatcherIO.dispatcher;
                 CoroutineLauncher.launch(
                         scope,
                         MainDispatcher.dispatcher,

@@ -1,17 +1,17 @@
 package app.videoeditor;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.project.videomusicplayer.Videotrimer.functional.VideoTrimming;
 import com.project.videomusicplayer.Videotrimer.view.VideoEditor;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that reports a failed trimming start to the trim listener.
@@ -24,7 +24,7 @@ public final class TrimFailureCallback extends SuspendLambda implements Function
     public final VideoEditor editor;
 
     @Override
-    public Continuation2 create(Object obj, Continuation2 continuation2) {
+    public Continuation create(Object obj, Continuation continuation2) {
         return new TrimFailureCallback(editor, error, continuation2);
     }
 
@@ -32,7 +32,7 @@ public final class TrimFailureCallback extends SuspendLambda implements Function
     public Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for the given scope and continuation and runs it at once.
         return ((TrimFailureCallback) create((CoroutineScope) obj,
-                (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class TrimFailureCallback extends SuspendLambda implements Function
     }
 
     public TrimFailureCallback(VideoEditor videoEditor, Exception error,
-                        Continuation2 continuation2) {
+                        Continuation continuation2) {
         // Arity 2 matches the scope and continuation taken by invoke.
         super(2, continuation2);
         this.editor = videoEditor;

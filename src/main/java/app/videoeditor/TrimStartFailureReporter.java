@@ -1,19 +1,19 @@
 package app.videoeditor;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.project.videomusicplayer.Videotrimer.functional.VideoTrimming;
 import com.project.videomusicplayer.Videotrimer.view.VideoEditor;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import trimming.TrimmingCallback;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows a failure that happened while starting the trim through the editor's trimming callback.

@@ -1,21 +1,21 @@
 package app.videoeditor;
 
-import base.Unit;
+import kotlin.Unit;
 
 import android.net.Uri;
 
 import com.project.videomusicplayer.Videotrimer.functional.VideoTrimming;
 import com.project.videomusicplayer.Videotrimer.view.VideoEditor;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import trimming.TrimmingCallback;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends the trimmed file's location to the success screen. It is launched on MainDispatcher by

@@ -10,11 +10,11 @@ import com.project.videomusicplayer.Videotrimer.view.RangeSeekBarView;
 import com.project.videomusicplayer.Videotrimer.view.VideoEditor;
 
 import player.PlayerControl;
-import player.PlayerEventListener;
-import player.VideoSize;
+import androidx.media3.common.Player.Listener;
+import androidx.media3.common.VideoSize;
 
 import playback.ExoPlaybackEngine;
-import playback.PlaybackException;
+import androidx.media3.common.PlaybackException;
 
 import app.download.sheet.Checks;
 
@@ -24,7 +24,7 @@ import trimming.TrimmingCallback;
  * Reacts to player errors and video size changes for the editor. The first size report also lays
  * out the player view and the trim selection.
  */
-public final class VideoEditorPlayerListener implements PlayerEventListener {
+public final class VideoEditorPlayerListener implements Listener {
     public final VideoEditor editor;
 
     public VideoEditorPlayerListener(VideoEditor editor) {

@@ -1,8 +1,8 @@
 package app.videos;
 
-import ek.Continuation;
+import kotlin.coroutines.Continuation;
 
-import gk.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for addToFavorites
 public final class FetchContinuation extends ContinuationImpl {

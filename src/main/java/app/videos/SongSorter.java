@@ -1,18 +1,18 @@
 package app.videos;
 
-import ak.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
 import bk.CollectionsKt;
 
-import bl.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import ek.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.media2.MediaHelper;
 

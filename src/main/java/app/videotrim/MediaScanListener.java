@@ -7,7 +7,7 @@ import android.util.Log;
 import com.project.videomusicplayer.Videotrimer.functional.VideoTrimmerFragment;
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 
-import concurrency.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import coroutines.MainDispatcher;
 
@@ -43,7 +43,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
         {
           VideoTrimmerFragment fragment = (VideoTrimmerFragment) xyz;
           CoroutineLauncher.launch(
-              EmptyContext.INSTANCE, MainDispatcher.dispatcher, 0, new TrimResultCoroutine(fragment, null), 2);
+              EmptyCoroutineContext.INSTANCE, MainDispatcher.dispatcher, 0, new TrimResultCoroutine(fragment, null), 2);
           break;
         }
       default:

@@ -9,7 +9,7 @@ import app.download.sheet.Checks;
 import com.project.videomusicplayer.Videotrimer.functional.VideoTrimmerFragment;
 import com.project.videomusicplayer.Videotrimer.videocutter.ui.ActVideoTrimmer;
 
-import player.PlayerEventListener;
+import androidx.media3.common.Player.Listener;
 
 import app.binding3.PlayerFragmentBinding;
 
@@ -17,7 +17,7 @@ import app.binding3.PlayerFragmentBinding;
  * A single class dedicated to dealing with player callbacks, for a {@link VideoTrimmerFragment}
  * (kind 0) or an {@link ActVideoTrimmer} (any other kind).
  */
-public final class PlayerStateListener implements PlayerEventListener {
+public final class PlayerStateListener implements Listener {
   /**
    * 0 selects the fragment behaviour, and every other value treats target as an ActVideoTrimmer.
    * If target does not match kind, the casts below throw ClassCastException.

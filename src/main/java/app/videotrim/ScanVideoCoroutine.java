@@ -4,17 +4,17 @@ import android.media.MediaScannerConnection;
 
 import com.project.videomusicplayer.Videotrimer.functional.VideoTrimmerFragment;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * A coroutine for scanning the newly trimmed video, {@link VideoTrimmerFragment#outputPath}, so
@@ -27,14 +27,14 @@ public final class ScanVideoCoroutine extends SuspendLambda implements Function2
 
   public ScanVideoCoroutine(
       VideoTrimmerFragment fragment,
-      Continuation2 create) {
+      Continuation create) {
     super(2, create);
     this.fragment = fragment;
   }
 
 
   @Override
-  public final Continuation2 create(Object obj, Continuation2 create) {
+  public final Continuation create(Object obj, Continuation create) {
     return new ScanVideoCoroutine(this.fragment, create);
   }
 
@@ -42,7 +42,7 @@ public final class ScanVideoCoroutine extends SuspendLambda implements Function2
   @Override
   public final Object invoke(Object scope, Object continuation) {
     return ((ScanVideoCoroutine) create(
-      (CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(
+      (CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(
       Unit.INSTANCE);
   }
 

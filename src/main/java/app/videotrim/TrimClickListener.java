@@ -15,7 +15,7 @@ import com.project.videomusicplayer.Videotrimer.view.VideoEditor;
 
 import concurrency.DispatcherIO;
 
-import dispatching.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.base.fragment.CoroutineLauncher;
 

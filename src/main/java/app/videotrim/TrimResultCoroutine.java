@@ -11,17 +11,17 @@ import app.download.sheet.Checks;
 
 import com.project.videomusicplayer.Videotrimer.functional.VideoTrimmerFragment;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.dispatch.AlertDialogView;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * A coroutine that dismisses the progress dialog of {@link VideoTrimmerFragment} once the trimmed
@@ -38,14 +38,14 @@ public final class TrimResultCoroutine extends SuspendLambda implements Function
    */
   public TrimResultCoroutine(
       VideoTrimmerFragment fragment,
-      Continuation2 create) {
+      Continuation create) {
     super(2, create);
     this.fragment = fragment;
   }
 
 
   @Override
-  public final Continuation2 create(Object obj, Continuation2 create) {
+  public final Continuation create(Object obj, Continuation create) {
     return new TrimResultCoroutine(this.fragment, create);
   }
 
@@ -54,7 +54,7 @@ public final class TrimResultCoroutine extends SuspendLambda implements Function
   public final Object invoke(Object scope, Object continuation) {
     // Every invocation runs on a new instance built by create(), not on this one.
     return ((TrimResultCoroutine) create(
-      (CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(
+      (CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(
       Unit.INSTANCE);
   }
 

@@ -6,7 +6,7 @@ import app.download.sheet.Checks;
 
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import strings.CountFormatter;
 

@@ -1,7 +1,7 @@
 package app.webplayer;
 
 import lang.TextPayload;
-import lang.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -28,7 +28,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import fs.ArchiveFileSystem;
 import fs.FilePath;
 import fs.OpenFile;
-import fs.RootClickAction;
+import okio.BufferedSource;
 import fs.SpeedTextClickListener;
 import fs.TrackSelectionEntry;
 
@@ -73,14 +73,14 @@ import adviews.AdLayoutBinding;
 import widgets.WidgetRunnable;
 import widgets.WidgetView;
 
-import serialization.PolymorphicTarget;
+import kotlinx.serialization.PolymorphicSerializer;
 
 import descriptors.BuiltDescriptor;
 import descriptors.ContextDescriptor;
-import descriptors.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import descriptors.DescriptorKind;
 
-import reflect.ClassRef;
+import kotlin.reflect.KClass;
 
 import builders.BuilderLambda;
 
@@ -88,7 +88,7 @@ import builders.BuilderLambda;
  * One callback whose behaviour is picked by kind. The target is cast to a different type for each
  * kind, so a kind paired with the wrong target fails with ClassCastException.
  */
-public final class DispatchLambda extends lambdas.LambdaBase implements functions.ClickCallback {
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -198,7 +198,7 @@ public final class DispatchLambda extends lambdas.LambdaBase implements function
 
                             Throwable error;
                             failed: {
-                                RootClickAction source;
+                                BufferedSource source;
                                 Throwable readError;
                                 sourceFailed: {
                                     long endOfCentral;
@@ -279,7 +279,7 @@ public final class DispatchLambda extends lambdas.LambdaBase implements function
                                     }
 
                                     locatorDone: {
-                                        RootClickAction locator;
+                                        BufferedSource locator;
                                         try {
                                             source.close();
                                             // A zip64 locator, when present, is the 20 bytes just
@@ -300,7 +300,7 @@ public final class DispatchLambda extends lambdas.LambdaBase implements function
                                         zip64Done: {
                                             Throwable zip64Error;
                                             zip64Failed: {
-                                                RootClickAction zip64;
+                                                BufferedSource zip64;
                                                 try {
                                                     // No locator signature means a plain zip, and the
                                                     // classic record stands.
@@ -398,7 +398,7 @@ public final class DispatchLambda extends lambdas.LambdaBase implements function
                                     }
 
                                     ArrayList entries;
-                                    RootClickAction centralSource;
+                                    BufferedSource centralSource;
                                     try {
                                         entries = new ArrayList<>();
                                         centralSource = ZipHelpers.buffer(zip.sourceAt(central.offset));
@@ -637,13 +637,13 @@ public final class DispatchLambda extends lambdas.LambdaBase implements function
                 return target;
 
             case 6:
-                PolymorphicTarget reference3 = (PolymorphicTarget) target;
+                PolymorphicSerializer reference3 = (PolymorphicSerializer) target;
                 DescriptorKind kindObject = DescriptorKind.POLYMORPHIC;
                 BuilderLambda builder = new BuilderLambda(reference3, 6);
                 // Builds a polymorphic descriptor with no element descriptors; the builder is
                 // given the target.
-                BuiltDescriptor descriptor = Checks.buildDescriptor("kotlinx.serialization.Polymorphic", kindObject, new Descriptor[0], builder);
-                ClassRef context = reference3.baseClass;
+                BuiltDescriptor descriptor = Checks.buildDescriptor("kotlinx.serialization.Polymorphic", kindObject, new SerialDescriptor[0], builder);
+                KClass context = reference3.baseClass;
                 Checks.checkParameterNotNull(context, "context");
                 // Wraps the descriptor so it carries the target's base class as its context.
                 ContextDescriptor descriptor2 = new ContextDescriptor(descriptor, context);

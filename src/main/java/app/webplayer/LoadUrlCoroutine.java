@@ -1,6 +1,6 @@
 package app.webplayer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.webkit.WebView;
 
@@ -8,16 +8,16 @@ import app.download.sheet.Checks;
 
 import com.project.videomusicplayer.ui.onlineplayer.YoutubeWebViewActivity;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * When run, loads url into the activity's WebView.
  */
-public final class LoadUrlCoroutine extends coroutines.SuspendLambda implements functions.Function2 {
+public final class LoadUrlCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final YoutubeWebViewActivity activity;
     public final String url;
 
-    public LoadUrlCoroutine(YoutubeWebViewActivity activity, String url, continuations.Continuation2 continuation) {
+    public LoadUrlCoroutine(YoutubeWebViewActivity activity, String url, kotlin.coroutines.Continuation continuation) {
         this.activity = activity;
         this.url = url;
         super(2, continuation);
@@ -38,7 +38,7 @@ public final class LoadUrlCoroutine extends coroutines.SuspendLambda implements 
     }
 
     @Override
-    public final continuations.Continuation2 create(Object value, continuations.Continuation2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Copies activity and url into a new instance bound to the given continuation.
         return new LoadUrlCoroutine(this.activity, this.url, continuation);
     }
@@ -47,7 +47,7 @@ public final class LoadUrlCoroutine extends coroutines.SuspendLambda implements 
     public final Object invoke(Object value, Object value1) {
         // Each call builds a fresh coroutine and runs its body once, directly on the calling
         // thread. The result is always Unit.
-        LoadUrlCoroutine coroutine = (LoadUrlCoroutine) this.create((CoroutineScope) value, (continuations.Continuation2) value1);
+        LoadUrlCoroutine coroutine = (LoadUrlCoroutine) this.create((CoroutineScope) value, (kotlin.coroutines.Continuation) value1);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

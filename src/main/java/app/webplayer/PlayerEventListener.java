@@ -7,18 +7,18 @@ import app.download.sheet.Checks;
 
 import com.project.videomusicplayer.ui.onlineplayer.OnlinePlayer;
 
-import media.PlayerListener;
+import androidx.media3.common.Player.Listener;
 
 import java.net.CookieManager;
 
-import engine.ExitClickListener;
+import androidx.media3.common.PlaybackException;
 import engine.ExoPlaybackEngine;
 
 /**
  * Keeps the player screen in step with playback: screen on while playing, spinner while loading,
  * and a stop on error.
  */
-public final class PlayerEventListener implements PlayerListener {
+public final class PlayerEventListener implements Listener {
 
     public final OnlinePlayer player;
 
@@ -53,7 +53,7 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onPlayerError(ExitClickListener exitClickListener) {
+    public final void onPlayerError(PlaybackException exitClickListener) {
         Checks.checkNotNullParameter(exitClickListener, "error");
         OnlinePlayer onlinePlayer = this.player;
         ExoPlaybackEngine exoPlaybackEngine = onlinePlayer.player;

@@ -1,6 +1,6 @@
 package app.webplayer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.project.videomusicplayer.ui.onlineplayer.OnlinePlayer;
 
@@ -8,10 +8,10 @@ import source.TrimResultListener;
 
 import engine.ExoPlaybackEngine;
 
-import coroutines.CoroutineScope;
-import continuations.Continuation2;
-import lambdas.SuspendLambda;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that gives the screen's playback engine its media source and starts playback.
@@ -21,21 +21,21 @@ public final class PlayerSetupCoroutine extends SuspendLambda implements Functio
     public final OnlinePlayer player;
     public final TrimResultListener controller;
 
-    public PlayerSetupCoroutine(OnlinePlayer onlinePlayer, TrimResultListener trimResultListener, Continuation2 continuation2) {
+    public PlayerSetupCoroutine(OnlinePlayer onlinePlayer, TrimResultListener trimResultListener, Continuation continuation2) {
         super(2, continuation2);
         this.player = onlinePlayer;
         this.controller = trimResultListener;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new PlayerSetupCoroutine(this.player, this.controller, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke creates a new instance and runs it to completion straight away.
-        PlayerSetupCoroutine playerSetupCoroutine = (PlayerSetupCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        PlayerSetupCoroutine playerSetupCoroutine = (PlayerSetupCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         playerSetupCoroutine.invokeSuspend(unit);
         return unit;

@@ -1,16 +1,16 @@
 package app.zoom;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Does nothing and returns Unit. The constructor ignores its argument, so both instances behave
  * identically.
  */
-public final class NoOpAction extends LambdaBase implements ClickCallback {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction NO_ARG = new NoOpAction(0);
     public static final NoOpAction ONE_ARG = new NoOpAction(1);
 
@@ -18,7 +18,7 @@ public final class NoOpAction extends LambdaBase implements ClickCallback {
         super(0);
     }
 
-    @Override // functions.ClickCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return Unit.INSTANCE;
     }

@@ -1,22 +1,22 @@
 package app.zoom;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.ClickFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Discards its Number argument and returns Unit. A non-Number argument throws ClassCastException.
  */
-public final class NoOpFloatFunction extends LambdaBase implements ClickFunction {
+public final class NoOpFloatFunction extends Lambda implements Function1 {
     public static final NoOpFloatFunction INSTANCE = new NoOpFloatFunction(1);
 
     public NoOpFloatFunction(int i) {
         super(i);
     }
 
-    @Override // functions.ClickFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ((Number) obj).floatValue();
         return Unit.INSTANCE;

@@ -1,21 +1,21 @@
 package app.download.sheet;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 
 import com.project.videomusicplayer.bs.ClipBoardDialogFragment;
 import com.project.videomusicplayer.ui.downloader.DownloaderViewModel;
 
-import function.ClickFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for the clipboard dialog: action 0 only dismisses it; any other value posts TRUE to
  * isAllowedTextToPaste first, then dismisses.
  */
-public final class ClipBoardClickListener extends LambdaBase implements ClickFunction {
+public final class ClipBoardClickListener extends Lambda implements Function1 {
     public final int action;
     public final ClipBoardDialogFragment fragment;
 
@@ -42,7 +42,7 @@ public final class ClipBoardClickListener extends LambdaBase implements ClickFun
         }
     }
 
-    @Override // function.ClickFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int action = this.action;
         Unit unit = Unit.INSTANCE;

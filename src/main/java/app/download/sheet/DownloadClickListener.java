@@ -1,6 +1,6 @@
 package app.download.sheet;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -31,18 +31,18 @@ import java.util.Objects;
 
 import helpers.CoroutineScopes;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lambdas.ProgressHolder;
 import lambdas.ActivityClickListener;
 
-import functions.ClickFunction;
+import kotlin.jvm.functions.Function1;
 
 import callbacks.DialogCloser;
 import callbacks.RetryCallback;
 
 import dispatch.DispatcherIO;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import matcher.StringExtensions;
 
@@ -92,7 +92,7 @@ import extras.FragmentExtras;
  * Click handler for the sheet's download button. It receives the clicked View, starts either a
  * batch download or a single download, and always returns Unit.INSTANCE.
  */
-public final class DownloadClickListener extends LambdaBase implements ClickFunction {
+public final class DownloadClickListener extends Lambda implements Function1 {
 
     public final DownloadBottomSheet sheet;
 
@@ -152,7 +152,7 @@ public final class DownloadClickListener extends LambdaBase implements ClickFunc
                         materialButton.setEnabled(false);
                         materialButton.setClickable(false);
                         Context context2 = materialButton.getContext();
-                        materialButton.setBackgroundTintList(ColorStateList.valueOf(ContextColors.getColor(context2, R.color.gray)));
+                        materialButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context2, R.color.gray)));
 
                         downloadSheetBinding.primaryOption.setClickable(false);
                         downloadSheetBinding.primaryOption.setCheckable(false);

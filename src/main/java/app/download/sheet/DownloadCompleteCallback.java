@@ -1,6 +1,6 @@
 package app.download.sheet;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.media.MediaScannerConnection;
@@ -21,15 +21,15 @@ import download.DownloadTask;
 
 import coroutine.CoroutineScopes;
 
-import function.Function4;
+import kotlin.jvm.functions.Function4;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when a download finishes: hides progress views, registers the file with the media scanner,
  * and continues only while the sheet is not ready.
  */
-public final class DownloadCompleteCallback extends LambdaBase implements Function4 {
+public final class DownloadCompleteCallback extends Lambda implements Function4 {
 
     public final DownloadSheetBinding binding;
 
@@ -45,7 +45,7 @@ public final class DownloadCompleteCallback extends LambdaBase implements Functi
     }
 
 
-    @Override // function.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         String str = (String) obj;
         ((Boolean) obj2).booleanValue();

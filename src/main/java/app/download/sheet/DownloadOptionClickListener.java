@@ -16,7 +16,7 @@ import app.binding3.DownloadSheetBinding;
 
 import java.util.List;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click handler shared by the download sheet's option cards; action picks the behaviour and the
@@ -70,21 +70,21 @@ public final class DownloadOptionClickListener implements View.OnClickListener {
                         }
                         // The clicked card takes the primary stroke and the other two cards go
                         // back to the plain stroke, so exactly one card looks selected.
-                        materialCardView.setStrokeColor(ContextColors.getColor(context, R.color.primary));
+                        materialCardView.setStrokeColor(ContextCompat.getColor(context, R.color.primary));
                         MaterialCardView materialCardView2 = downloadSheetBinding2.firstMediaCard;
                         Context context2 = downloadBottomSheet2.hostContext;
                         if (context2 == null) {
                             Checks.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        materialCardView2.setStrokeColor(ContextColors.getColor(context2, R.color.stroke));
+                        materialCardView2.setStrokeColor(ContextCompat.getColor(context2, R.color.stroke));
                         MaterialCardView materialCardView3 = downloadSheetBinding2.audioCard;
                         Context context3 = downloadBottomSheet2.hostContext;
                         if (context3 == null) {
                             Checks.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        materialCardView3.setStrokeColor(ContextColors.getColor(context3, R.color.stroke));
+                        materialCardView3.setStrokeColor(ContextCompat.getColor(context3, R.color.stroke));
                         Context context4 = downloadBottomSheet2.hostContext;
                         if (context4 == null) {
                             Checks.throwUninitializedPropertyAccessException("context");
@@ -92,19 +92,19 @@ public final class DownloadOptionClickListener implements View.OnClickListener {
                         }
                         // Radio tints follow the cards: the second-media radio gets primary, the
                         // other two get btn_stroke.
-                        compoundButton3.setButtonTintList(ColorStateList.valueOf(ContextColors.getColor(context4, R.color.btn_stroke)));
+                        compoundButton3.setButtonTintList(ColorStateList.valueOf(ContextCompat.getColor(context4, R.color.btn_stroke)));
                         Context context5 = downloadBottomSheet2.hostContext;
                         if (context5 == null) {
                             Checks.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        compoundButton2.setButtonTintList(ColorStateList.valueOf(ContextColors.getColor(context5, R.color.primary)));
+                        compoundButton2.setButtonTintList(ColorStateList.valueOf(ContextCompat.getColor(context5, R.color.primary)));
                         Context context6 = downloadBottomSheet2.hostContext;
                         if (context6 == null) {
                             Checks.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        compoundButton.setButtonTintList(ColorStateList.valueOf(ContextColors.getColor(context6, R.color.btn_stroke)));
+                        compoundButton.setButtonTintList(ColorStateList.valueOf(ContextCompat.getColor(context6, R.color.btn_stroke)));
                         // Exactly one radio ends up checked, matching the highlighted card.
                         compoundButton3.setChecked(false);
                         compoundButton.setChecked(false);
@@ -148,39 +148,39 @@ public final class DownloadOptionClickListener implements View.OnClickListener {
                         }
                         // Mirror of the branch above for the audio card: audioCard and its radio
                         // get primary, both media cards and radios are reset.
-                        materialCardView4.setStrokeColor(ContextColors.getColor(context7, R.color.primary));
+                        materialCardView4.setStrokeColor(ContextCompat.getColor(context7, R.color.primary));
                         MaterialCardView materialCardView5 = downloadSheetBinding3.secondMediaCard;
                         Context context8 = downloadBottomSheet3.hostContext;
                         if (context8 == null) {
                             Checks.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        materialCardView5.setStrokeColor(ContextColors.getColor(context8, R.color.stroke));
+                        materialCardView5.setStrokeColor(ContextCompat.getColor(context8, R.color.stroke));
                         MaterialCardView materialCardView6 = downloadSheetBinding3.firstMediaCard;
                         Context context9 = downloadBottomSheet3.hostContext;
                         if (context9 == null) {
                             Checks.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        materialCardView6.setStrokeColor(ContextColors.getColor(context9, R.color.stroke));
+                        materialCardView6.setStrokeColor(ContextCompat.getColor(context9, R.color.stroke));
                         Context context10 = downloadBottomSheet3.hostContext;
                         if (context10 == null) {
                             Checks.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        compoundButton6.setButtonTintList(ColorStateList.valueOf(ContextColors.getColor(context10, R.color.btn_stroke)));
+                        compoundButton6.setButtonTintList(ColorStateList.valueOf(ContextCompat.getColor(context10, R.color.btn_stroke)));
                         Context context11 = downloadBottomSheet3.hostContext;
                         if (context11 == null) {
                             Checks.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        compoundButton5.setButtonTintList(ColorStateList.valueOf(ContextColors.getColor(context11, R.color.btn_stroke)));
+                        compoundButton5.setButtonTintList(ColorStateList.valueOf(ContextCompat.getColor(context11, R.color.btn_stroke)));
                         Context context12 = downloadBottomSheet3.hostContext;
                         if (context12 == null) {
                             Checks.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        compoundButton4.setButtonTintList(ColorStateList.valueOf(ContextColors.getColor(context12, R.color.primary)));
+                        compoundButton4.setButtonTintList(ColorStateList.valueOf(ContextCompat.getColor(context12, R.color.primary)));
                         compoundButton6.setChecked(false);
                         compoundButton4.setChecked(true);
                         compoundButton5.setChecked(false);

@@ -14,23 +14,23 @@ import adbinding.AdLayoutBinding;
 import app.binding3.ActivityAfterDownloadBinding;
 import app.download.sheet.Checks;
 
-import base.VoidResult;
+import kotlin.Unit;
 
 import com.google.android.material.button.MaterialButton;
 import com.project.videomusicplayer.ui.downloader.AfterDownloadActivity;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import viewlookup.ViewFinder;
 
 /**
  * Provider for the after-download screen. Index 0 inflates and binds the layout; any other index
- * shows the placeholder and returns VoidResult.
+ * shows the placeholder and returns Unit.
  */
-public final class AfterDownloadBindingProvider extends LambdaBase implements ClickCallback {
+public final class AfterDownloadBindingProvider extends Lambda implements Function0 {
     public final int index;
     public final AfterDownloadActivity activity;
 
@@ -113,7 +113,7 @@ public final class AfterDownloadBindingProvider extends LambdaBase implements Cl
                 Checks.checkExpression(placeholder, "binding.ivPlaceholder");
                 // 0 is View.VISIBLE.
                 placeholder.setVisibility(0);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,42 +5,42 @@ import android.os.Environment;
 
 import app.media2.StorageUtils;
 
-import base.VoidResult;
+import kotlin.Unit;
 
 import com.project.videomusicplayer.ui.downloader.DownloaderActivity;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendingBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 
 import logging.Logger;
 
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that points the activity's currentFile at a videoDownloads folder and creates
  * that folder if it is absent.
  */
-public final class DownloadFolderCreator extends SuspendingBlock implements TwoArgFunction {
+public final class DownloadFolderCreator extends SuspendLambda implements Function2 {
     public final DownloaderActivity activity;
 
-    public DownloadFolderCreator(DownloaderActivity downloaderActivity, Continuation2 continuation) {
+    public DownloadFolderCreator(DownloaderActivity downloaderActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = downloaderActivity;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DownloadFolderCreator(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((DownloadFolderCreator) create((TaskScope) value, (Continuation2) completion)).invokeSuspend(VoidResult.INSTANCE);
+        return ((DownloadFolderCreator) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -70,6 +70,6 @@ public final class DownloadFolderCreator extends SuspendingBlock implements TwoA
             String str = StorageUtils.TAG;
             Logger.logException("ex:", e, str);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,32 +4,32 @@ import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
-import base.VoidResult;
+import kotlin.Unit;
 
 import com.project.videomusicplayer.ui.downloader.AfterDownloadActivity;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendingBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 
 import matcher.NumberParsingKt;
 
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that reads a file's duration and returns it formatted by the activity, or
  * "00:00:00" on any failure.
  */
-public final class DurationLoader extends SuspendingBlock implements TwoArgFunction {
+public final class DurationLoader extends SuspendLambda implements Function2 {
     public final Context context;
     public final File file;
     public final AfterDownloadActivity activity;
 
-    public DurationLoader(AfterDownloadActivity afterDownloadActivity, Context context, File file, Continuation2 continuation) {
+    public DurationLoader(AfterDownloadActivity afterDownloadActivity, Context context, File file, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.file = file;
@@ -37,7 +37,7 @@ public final class DurationLoader extends SuspendingBlock implements TwoArgFunct
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         Context context = this.context;
         File file = this.file;
         return new DurationLoader(this.activity, context, file, continuation);
@@ -47,7 +47,7 @@ public final class DurationLoader extends SuspendingBlock implements TwoArgFunct
     public final Object invoke(Object value, Object completion) {
         // Each invocation builds a fresh instance through create, which passes on the captured
         // context, file and activity.
-        return ((DurationLoader) create((TaskScope) value, (Continuation2) completion)).invokeSuspend(VoidResult.INSTANCE);
+        return ((DurationLoader) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

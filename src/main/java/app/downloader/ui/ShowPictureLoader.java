@@ -5,17 +5,17 @@ import com.project.videomusicplayer.ui.downloader.ShowPictureActivity;
 
 import app.binding3.ThumbnailBinding;
 
-import base.VoidResult;
+import kotlin.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendingBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import fade.FadeFactory;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import transition.FadeOptions;
 
@@ -23,12 +23,12 @@ import transition.FadeOptions;
  * Coroutine block that applies a fade transition to the given image request and loads it into the
  * activity's playImage view.
  */
-public final class ShowPictureLoader extends SuspendingBlock implements TwoArgFunction {
+public final class ShowPictureLoader extends SuspendLambda implements Function2 {
     public final FadeFactory target;
     public final n_2 requestManager;
     public final ShowPictureActivity activity;
 
-    public ShowPictureLoader(n_2 request, FadeFactory fadeFactory, ShowPictureActivity showPictureActivity, Continuation2 continuation) {
+    public ShowPictureLoader(n_2 request, FadeFactory fadeFactory, ShowPictureActivity showPictureActivity, Continuation continuation) {
         super(2, continuation);
         this.requestManager = request;
         this.target = fadeFactory;
@@ -36,7 +36,7 @@ public final class ShowPictureLoader extends SuspendingBlock implements TwoArgFu
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         FadeFactory fadeFactory = this.target;
         ShowPictureActivity showPictureActivity = this.activity;
         return new ShowPictureLoader(this.requestManager, fadeFactory, showPictureActivity, continuation);
@@ -44,7 +44,7 @@ public final class ShowPictureLoader extends SuspendingBlock implements TwoArgFu
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((ShowPictureLoader) create((TaskScope) value, (Continuation2) completion)).invokeSuspend(VoidResult.INSTANCE);
+        return ((ShowPictureLoader) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ShowPictureLoader extends SuspendingBlock implements TwoArgFu
             // The activity's binding is resolved through getValue here and cast to
             // ThumbnailBinding, so it must be available and of that type when this runs.
             request.x(((ThumbnailBinding) this.activity.binding.getValue()).playImage);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         throw new NullPointerException("Argument must not be null");
     }

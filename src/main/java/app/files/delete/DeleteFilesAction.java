@@ -1,21 +1,21 @@
 package app.files.delete;
 
-import base.Unit;
+import kotlin.Unit;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.project.videomusicplayer.cleaner.duplicatevideos.fargment.ShowDataFragment;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback shared by two delete screens. kind selects the snackbar text: 0 reports videos,
  * any other value reports files.
  */
-public final class DeleteFilesAction extends LambdaBase implements ClickCallback {
+public final class DeleteFilesAction extends Lambda implements Function0 {
     public final int kind;
     public final FragmentActivity activity;
     public final ShowDataFragment fragment;
@@ -27,7 +27,7 @@ public final class DeleteFilesAction extends LambdaBase implements ClickCallback
         this.activity = activity;
     }
 
-    @Override // functions.ClickCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // Both branches run the same path, because performDelete reads kind again to pick the

@@ -2,7 +2,7 @@ package app.lanvitec.api;
 
 import com.project.videomusicplayer.new_cross_promotion.lanvitec.api.retrofit.model.CrossPromo;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import httpbody.Payload;
 
@@ -19,5 +19,5 @@ import webapi.PostPath;
  */
 public interface LanviTecApi {
     @PostPath("getAdsList")
-    Object fetchAdsList(@BodyParam Payload body, Continuation2<? super ApiResponse<List<CrossPromo>>> continuation);
+    Object fetchAdsList(@BodyParam Payload body, Continuation<? super ApiResponse<List<CrossPromo>>> continuation);
 }

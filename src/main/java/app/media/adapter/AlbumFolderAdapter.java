@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding3.SearchItemBinding;
 import app.download.sheet.Checks;
 import app.support.MediaItemBinding;
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import views.ViewExtensions;
 
 import com.bumptech.glide.b_2;
@@ -91,7 +91,7 @@ public final class AlbumFolderAdapter extends RecyclerView.Adapter {
             if (position < hashMap.size() && position >= 0) {
                 Set entrySet = hashMap.entrySet();
                 Checks.checkValue(entrySet, "map.entries");
-                Object element = CollectionHelpers.elementAt((Iterable) entrySet, position);
+                Object element = CollectionsKt.elementAt((Iterable) entrySet, position);
                 Checks.checkValue(element, "map.entries.elementAt(position)");
                 Map.Entry entry = (Map.Entry) element;
                 Object key = entry.getKey();
@@ -118,7 +118,7 @@ public final class AlbumFolderAdapter extends RecyclerView.Adapter {
                         ImageFilterView imageFilterView = (ImageFilterView) mediaItemBinding.settings;
                         try {
                             Uri parse = Uri.parse("content://media/external/audio/albumart");
-                            MusicModel musicModel = (MusicModel) CollectionHelpers.firstOrNull(songs);
+                            MusicModel musicModel = (MusicModel) CollectionsKt.firstOrNull(songs);
                             if (musicModel != null) {
                                 Long albumId = musicModel.getAlbumId();
                                 if (albumId != null) {
@@ -157,7 +157,7 @@ public final class AlbumFolderAdapter extends RecyclerView.Adapter {
                     ImageFilterView thumbnail = searchItemBinding.thumbnail;
                     try {
                         Uri artBase = Uri.parse("content://media/external/audio/albumart");
-                        MusicModel firstSong = (MusicModel) CollectionHelpers.firstOrNull(songs);
+                        MusicModel firstSong = (MusicModel) CollectionsKt.firstOrNull(songs);
                         if (firstSong != null) {
                             Long firstAlbumId = firstSong.getAlbumId();
                             if (firstAlbumId != null) {

@@ -13,7 +13,7 @@ import java.util.List;
  * Click handler for an album row's menu icon. Both branch values do the same thing: they forward
  * the row's position, songs and folder name to the adapter's listener.
  */
-public final class AlbumMenuClick extends lambdas.LambdaBase implements functions.ClickFunction {
+public final class AlbumMenuClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int branch;
     public final AlbumFolderAdapter adapter;

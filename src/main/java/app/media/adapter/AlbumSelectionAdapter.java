@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding3.SearchItemBinding;
 import app.cleaner.ClickDispatcher;
 import app.download.sheet.Checks;
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import logging.Logger;
 import viewholder.StatusLongClickListener;
 
@@ -130,7 +130,7 @@ public final class AlbumSelectionAdapter extends RecyclerView.Adapter {
             if (position < hashMap.size() && position >= 0) {
                 Set entrySet = hashMap.entrySet();
                 Checks.checkValue(entrySet, "map.entries");
-                Object element = CollectionHelpers.elementAt((Iterable) entrySet, position);
+                Object element = CollectionsKt.elementAt((Iterable) entrySet, position);
                 Checks.checkValue(element, "map.entries.elementAt(position)");
                 Map.Entry entry = (Map.Entry) element;
                 Object key = entry.getKey();

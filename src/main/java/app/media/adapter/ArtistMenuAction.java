@@ -2,10 +2,10 @@ package app.media.adapter;
 
 import android.view.View;
 
-import ak.Unit;
+import kotlin.Unit;
 import com.project.videomusicplayer.models.music_models.ArtistInfo;
-import mk.Function1;
-import nk.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.handlers.ArtistFragment;
 import app.download.sheet.Intrinsics;
 

@@ -14,7 +14,7 @@ import java.util.List;
  * Click handler for an artist row's menu. Both branch values open folder selection with the
  * adapter's whole media map, this artist's name and its songs.
  */
-public final class ArtistMenuClick extends lambdas.LambdaBase implements functions.ClickFunction {
+public final class ArtistMenuClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int branch;
     public final ArtistListAdapter adapter;

@@ -4,15 +4,15 @@ import android.view.View;
 
 import app.download.sheet.Checks;
 import com.project.videomusicplayer.models.music_models.MusicModel;
-import core.Unit;
-import functions.ClickFunction;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback for AudioAdapter rows. Kinds 0 and 2 open the item with the whole list and its
  * position. Kind 1 and any other value open its menu.
  */
-public final class AudioClickHandler extends LambdaBase implements ClickFunction {
+public final class AudioClickHandler extends Lambda implements Function1 {
     public final MusicModel model;
     public final int position;
     public final AudioAdapter owner;

@@ -2,9 +2,9 @@ package app.media.adapter;
 
 import android.view.View;
 
-import ak.Unit;
-import mk.Function1;
-import nk.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.download.sheet.Intrinsics;
 
 /**

@@ -5,15 +5,15 @@ import android.view.View;
 import app.download.sheet.Checks;
 import com.project.videomusicplayer.models.music_models.MusicModel;
 import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.VideotompsFragment;
-import core.Unit;
-import functions.ClickFunction;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback for VideoAdapter rows. Only kind 2 plays, passing the whole list and the bound
  * position. Every other kind opens the song menu.
  */
-public final class VideoClickHandler extends LambdaBase implements ClickFunction {
+public final class VideoClickHandler extends Lambda implements Function1 {
     public final MusicModel model;
     public final int position;
     public final VideoAdapter owner;

@@ -59,7 +59,7 @@ import playback.PlayerApi;
 import playback.PlayerControl;
 import app.support.MediaItemBinding;
 import app.task.PreconditionChecker;
-import trackselection.TrackSelectionSettings;
+import androidx.media3.common.TrackSelectionParameters;
 import trackselection.TrackSelectionSettingsBuilder;
 import app.videotrim.VideoTrimLauncher;
 import viewutil.ViewLookup;
@@ -100,7 +100,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             ((ExoPlaybackEngine) this$0.currentPlayer).getTrackSelectionParameters());
                     builder.clearOverridesOfType(1);
                     builder.enableTrackType(1);
-                    TrackSelectionSettings parameters = builder.build();
+                    TrackSelectionParameters parameters = builder.build();
                     ((ExoPlaybackEngine) player).setTrackSelectionParameters(parameters);
                     // Row 1 of the settings list then shows the "auto" label, and the settings
                     // window closes.
@@ -149,7 +149,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             ((ExoPlaybackEngine) this$0.currentPlayer).getTrackSelectionParameters());
                     builder.clearOverridesOfType(3);
                     builder.ignoredTextSelectionFlags = -3;
-                    TrackSelectionSettings parameters = builder.build();
+                    TrackSelectionParameters parameters = builder.build();
                     ((ExoPlaybackEngine) player).setTrackSelectionParameters(parameters);
                     this$0.settingsWindow.dismiss();
 

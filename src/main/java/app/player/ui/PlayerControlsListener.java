@@ -3,13 +3,13 @@ package app.player.ui;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import events.ListenerQueue;
+import androidx.media3.common.util.ListenerSet;
 import exo.BooleanListenerEvent;
 import exo.ExoPlaybackEngine;
 import playback.PlayerApi;
 import playback.PlayerControl;
 import playback.PlayerEvents;
-import playback.PlayerListener;
+import androidx.media3.common.Player.Listener;
 import util.BuildVersion;
 import util.MessageDispatcher;
 import util.PendingMessage;
@@ -19,7 +19,7 @@ import util.PendingMessage;
  * listens for click events from options in the player settings menu.
  */
 public final class PlayerControlsListener
-    implements PlayerListener, View.OnClickListener, PopupWindow.OnDismissListener {
+    implements Listener, View.OnClickListener, PopupWindow.OnDismissListener {
 
   public final PlayerFragment2 fragment;
 
@@ -27,7 +27,7 @@ public final class PlayerControlsListener
     this.fragment = fragment;
   }
 
-  // PlayerListener implementation.
+  // Listener implementation.
 
   @Override
   public void onEvents(PlayerEvents events) {
@@ -150,7 +150,7 @@ public final class PlayerControlsListener
           pendingMessage.message = dispatcher.looperHandler.obtainMessage(12, enabled, 0);
           pendingMessage.sendToTarget();
           BooleanListenerEvent event = new BooleanListenerEvent(enabled != 0, 0);
-          ListenerQueue listeners = engine.listeners;
+          ListenerSet listeners = engine.listeners;
           listeners.queueEvent(9, event);
           // Commands are updated before flushEvents, so listeners handling event 9 already see the
           // new command set.

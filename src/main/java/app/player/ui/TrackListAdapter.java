@@ -11,7 +11,7 @@ import collect.MediaSourceInfo;
 import exo.ExoPlaybackEngine;
 import playback.PlayerApi;
 import playback.TrackGroupInfo;
-import trackselection.TrackSelectionSettings;
+import androidx.media3.common.TrackSelectionParameters;
 
 /** An adapter for a list of tracks. */
 public final class TrackListAdapter extends ListAdapterBase {
@@ -51,7 +51,7 @@ public final class TrackListAdapter extends ListAdapterBase {
   }
 
   /** Returns whether an override is enabled for any track in any track group. */
-  public final boolean hasSelectionOverride(TrackSelectionSettings trackSelectionParameters) {
+  public final boolean hasSelectionOverride(TrackSelectionParameters trackSelectionParameters) {
     for (int i = 0; i < tracks.size(); i++) {
       TrackGroupInfo trackGroupInfo = ((TrackInfo) tracks.get(i)).trackGroup.mediaTrackGroup;
       // The result is true as soon as any listed track's group has an entry in overrides. An empty
@@ -77,7 +77,7 @@ public final class TrackListAdapter extends ListAdapterBase {
 
         final PlayerApi currentPlayer = this.player.currentPlayer;
 
-        final TrackSelectionSettings trackSelectionParameters = ((ExoPlaybackEngine) currentPlayer).getTrackSelectionParameters();
+        final TrackSelectionParameters trackSelectionParameters = ((ExoPlaybackEngine) currentPlayer).getTrackSelectionParameters();
 
         if (trackList.isEmpty()) {
           final String option = this.player.getResources().getString(R.string.exo_track_selection_none);

@@ -4,7 +4,7 @@ import android.net.ssl.SSLSockets
 import app.tls.util.ProtocolVersion
 import app.tls.util.VersionCheck
 import compat.SocketCompat
-import protocol.http2.Protocol
+import okhttp3.Protocol
 import java.io.IOException
 import javax.net.ssl.SSLParameters
 import javax.net.ssl.SSLSocket

@@ -4,7 +4,7 @@ import app.tls.providers.BcPlatformSupport
 import app.tls.util.ProtocolVersion
 import org.bouncycastle.jsse.BCSSLParameters
 import org.bouncycastle.jsse.BCSSLSocket
-import protocol.http2.Protocol
+import okhttp3.Protocol
 import javax.net.ssl.SSLSocket
 
 class BouncyCastleSocketAdapter : SocketAdapter {

@@ -3,7 +3,7 @@ package app.tls.platform
 import app.tls.providers.ConscryptSupport
 import app.tls.util.ProtocolVersion
 import org.conscrypt.Conscrypt
-import protocol.http2.Protocol
+import okhttp3.Protocol
 import javax.net.ssl.SSLSocket
 
 class ConscryptSocketAdapter : SocketAdapter {

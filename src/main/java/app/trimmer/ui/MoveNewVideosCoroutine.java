@@ -1,13 +1,13 @@
 package app.trimmer.ui;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import com.project.videomusicplayer.ui.cutter.TrimrVideos;
 
-import continuation.Continuation2;
-import coroutine.SuspendLambda;
-import function.Function2;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Moves pending videos from unusedList into videoList, then refreshes the displayed list.
@@ -15,20 +15,20 @@ import scope.CoroutineScope;
 public final class MoveNewVideosCoroutine extends SuspendLambda implements Function2 {
     public final TrimrVideos videos;
 
-    public MoveNewVideosCoroutine(TrimrVideos videos, Continuation2 completion) {
+    public MoveNewVideosCoroutine(TrimrVideos videos, Continuation completion) {
         super(2, completion);
         this.videos = videos;
 
     }
 
     @Override
-    public final Continuation2 create(final Object value, final Continuation2 completion) {
-        return (Continuation2) (new MoveNewVideosCoroutine(this.videos, completion));
+    public final Continuation create(final Object value, final Continuation completion) {
+        return (Continuation) (new MoveNewVideosCoroutine(this.videos, completion));
     }
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        return ((MoveNewVideosCoroutine) create((CoroutineScope) o, (Continuation2) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((MoveNewVideosCoroutine) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,20 +1,20 @@
 package app.trimmer.ui;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.os.Bundle;
 
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import function.ClickFunction;
-import lambda.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that opens the trimmer screen with the prepared bundle; every id currently behaves the
  * same.
  */
-public final class NavigateToTrimmerAction extends LambdaBase implements ClickFunction {
+public final class NavigateToTrimmerAction extends Lambda implements Function1 {
     public final int id;
     public final MainActivity activity;
     public final Bundle bundle;

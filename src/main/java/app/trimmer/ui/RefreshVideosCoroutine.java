@@ -1,13 +1,13 @@
 package app.trimmer.ui;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import com.project.videomusicplayer.ui.cutter.TrimrVideos;
 
-import continuation.Continuation2;
-import coroutine.SuspendLambda;
-import function.Function2;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reruns the list update for the given fragment; it never suspends, so it
@@ -16,21 +16,21 @@ import scope.CoroutineScope;
 public final class RefreshVideosCoroutine extends SuspendLambda implements Function2 {
     public final TrimrVideos videos;
 
-    public RefreshVideosCoroutine(TrimrVideos videos, Continuation2 completion) {
+    public RefreshVideosCoroutine(TrimrVideos videos, Continuation completion) {
         super(2, completion);
         this.videos = videos;
 
     }
 
     @Override
-    public final Continuation2 create(final Object value, final Continuation2 completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         // Each launch gets a fresh instance bound to the same fragment.
-        return (Continuation2) (new RefreshVideosCoroutine(this.videos, completion));
+        return (Continuation) (new RefreshVideosCoroutine(this.videos, completion));
     }
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        return ((RefreshVideosCoroutine) create((CoroutineScope) o, (Continuation2) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshVideosCoroutine) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

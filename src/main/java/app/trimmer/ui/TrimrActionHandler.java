@@ -1,7 +1,7 @@
 package app.trimmer.ui;
 
 import runtime.TextPayload;
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.net.Uri;
@@ -28,19 +28,19 @@ import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.cutter.TrimrVideos;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import databinding.SpeedDialogBinding;
-import navutil.ViewExtensions;
+import androidx.navigation.fragment.FragmentKt;
 import fm.MediaHelper;
 import java.io.File;
 import matcher.StringExtensions;
-import function.ClickFunction;
-import lambda.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import trimming.TrimType;
 import navigation.NavigationAction;
 
 // One callback class for several TrimrVideos actions, selected by id
-public final class TrimrActionHandler extends LambdaBase implements ClickFunction {
+public final class TrimrActionHandler extends Lambda implements Function1 {
     /**
      * Dispatch key: 0, 7 and any unlisted id take a View; 1, 2 and 4 take a Boolean; 3 takes a
      * playback state, 5 a track, and 6 a text payload.
@@ -67,7 +67,7 @@ public final class TrimrActionHandler extends LambdaBase implements ClickFunctio
                     FragmentActivity activity = videos.getActivity();
                     if (activity != null) {
                         if (activity instanceof MainActivity) {
-                            ViewExtensions.findNavController(videos).k();
+                            FragmentKt.findNavController(videos).k();
                         }
                     }
 
@@ -263,14 +263,14 @@ public final class TrimrActionHandler extends LambdaBase implements ClickFunctio
                     if (context != null) {
                         SpeedDialogBinding binding = videos.binding;
                         Checks.checkNotNull(binding);
-                        ((ImageView) ((MediaItemBinding) binding.mediaItem).settings).setImageDrawable(ContextColors.getDrawable(context, R.drawable.ic_pause));
+                        ((ImageView) ((MediaItemBinding) binding.mediaItem).settings).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_pause));
                     }
                 } else {
                     Context context = videos.getContext();
                     if (context != null) {
                         SpeedDialogBinding binding = videos.binding;
                         Checks.checkNotNull(binding);
-                        ((ImageView) ((MediaItemBinding) binding.mediaItem).settings).setImageDrawable(ContextColors.getDrawable(context, R.drawable.ic_play));
+                        ((ImageView) ((MediaItemBinding) binding.mediaItem).settings).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_play));
                     }
                 }
                 return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 /**
  * Navigation action to the search screen that always carries source "favorites".
  */
-public final class ActionFavoritesFragmentToSearchFragment implements navigation.NavDirections {
+public final class ActionFavoritesFragmentToSearchFragment implements androidx.navigation.NavDirections {
    public final String source;
    public final int actionId;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.download.sheet.Checks;
 import format.CountFormatter;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions whose only argument is fromFragment. The constructor always sets it to an

@@ -6,7 +6,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import app.download.sheet.Checks;
 import text.CountFormatter;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to the directory screen; the constructor value is passed under the "name" key.

@@ -6,7 +6,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import app.download.sheet.Checks;
 import text.CountFormatter;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to a playlist's videos. All four fields are passed as arguments under the keys

@@ -6,7 +6,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import app.download.sheet.Checks;
 import text.CountFormatter;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to video selection for a playlist. The name is passed under "playlistname", the same

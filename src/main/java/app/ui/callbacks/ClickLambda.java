@@ -3,14 +3,14 @@ package app.ui.callbacks;
 import android.view.View;
 
 import app.download.sheet.Checks;
-import functions.ClickFunction;
-import lambdas.LambdaBase;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One class serves three handlers, chosen by kind. Every invocation returns Unit.INSTANCE.
  */
-public final class ClickLambda extends LambdaBase implements ClickFunction {
+public final class ClickLambda extends Lambda implements Function1 {
     public final int kind;
 
     public static final ClickLambda viewClickHandler = new ClickLambda(2);

@@ -6,26 +6,26 @@ import app.base.fragment.HiltFragmentBase;
 import com.project.videomusicplayer.ui.fragments.BaseHome;
 import com.project.videomusicplayer.ui.fragments.music_fragments.folder_selection.FolderSelectionFragment;
 import runtime.ChangedFlags;
-import runtime.DialogCloser;
-import functions.ClickCallback;
-import functions.ClickFunction;
-import functions.Function2;
-import lambdas.LambdaBase;
-import lang.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Two-argument content callback. For kind 0, host must be a BaseHome, and for any other kind a
  * FolderSelectionFragment, or the cast throws ClassCastException.
  */
-public final class ComposeContentLambda extends LambdaBase implements Function2 {
-    public final ClickCallback onDismiss;
-    public final ClickFunction onSelect;
+public final class ComposeContentLambda extends Lambda implements Function2 {
+    public final Function0 onDismiss;
+    public final Function1 onSelect;
     public final int changedBits;
     public final int kind;
     public final Fragment host;
     public final boolean enabled;
 
-    public ComposeContentLambda(HiltFragmentBase baseHomeInstance, boolean enabled, ClickCallback onDismiss, ClickFunction onSelect, int changedBits, int kind) {
+    public ComposeContentLambda(HiltFragmentBase baseHomeInstance, boolean enabled, Function0 onDismiss, Function1 onSelect, int changedBits, int kind) {
         super(2);
         this.kind = kind;
         this.host = baseHomeInstance;
@@ -39,26 +39,26 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
      * The changed argument is not used. The flags passed on come from changedBits, which was
      * captured at construction.
      */
-    public final void renderContent(DialogCloser dialogCloser, int changed) {
+    public final void renderContent(Composer dialogCloser, int changed) {
         switch (this.kind) {
             case 0:
                 Fragment homeHost = this.host;
                 boolean homeEnabled = this.enabled;
-                ClickCallback homeOnDismiss = this.onDismiss;
-                ClickFunction homeOnSelect = this.onSelect;
+                Function0 homeOnDismiss = this.onDismiss;
+                Function1 homeOnSelect = this.onSelect;
                 ((BaseHome) homeHost).showBottomSheet(homeEnabled, homeOnDismiss, homeOnSelect, dialogCloser, ChangedFlags.updateChangedFlags(this.changedBits | 1));
                 break;
             default:
                 Fragment folderHost = this.host;
                 boolean folderEnabled = this.enabled;
-                ClickCallback folderOnDismiss = this.onDismiss;
-                ClickFunction folderOnSelect = this.onSelect;
+                Function0 folderOnDismiss = this.onDismiss;
+                Function1 folderOnSelect = this.onSelect;
                 FolderSelectionFragment folderFragment = (FolderSelectionFragment) folderHost;
-                DialogCloser folderCloser = dialogCloser;
+                Composer folderCloser = dialogCloser;
                 // The OR sets the lowest bit before ChangedFlags.updateChangedFlags. For example,
                 // changedBits 6 becomes 7 and 7 stays 7.
                 int folderFlags = this.changedBits | 1;
-                ClickCallback dismissCallback = folderOnDismiss;
+                Function0 dismissCallback = folderOnDismiss;
                 boolean isEnabled = folderEnabled;
                 folderFragment.showMenuDialog(isEnabled, dismissCallback, folderOnSelect, folderCloser, ChangedFlags.updateChangedFlags(folderFlags));
                 break;
@@ -67,18 +67,18 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
     }
 
     /**
-     * first must be a DialogCloser and second a Number, or the casts throw. Both kinds take the
+     * first must be a Composer and second a Number, or the casts throw. Both kinds take the
      * same path into renderContent.
      */
     @Override
     public Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                DialogCloser homeCloser = (DialogCloser) first;
+                Composer homeCloser = (Composer) first;
                 this.renderContent(homeCloser, ((Number) second).intValue());
                 return Unit.INSTANCE;
             default:
-                DialogCloser folderCloser = (DialogCloser) first;
+                Composer folderCloser = (Composer) first;
                 this.renderContent(folderCloser, ((Number) second).intValue());
                 return Unit.INSTANCE;
         }

@@ -10,23 +10,23 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 /**
  * Coroutine body that closes the loading dialog and then navigates up from the selection screen.
  */
-public final class DismissDialogAndNavigate extends suspending.SuspendLambda
-implements functions.Function2 {
+public final class DismissDialogAndNavigate extends kotlin.coroutines.jvm.internal.SuspendLambda
+implements kotlin.jvm.functions.Function2 {
    public final FragmentActivity activity;
 
-   public DismissDialogAndNavigate(FragmentActivity activity, continuations.Continuation2 continuation) {
+   public DismissDialogAndNavigate(FragmentActivity activity, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.activity = activity;
    }
 
    @Override
-   public final continuations.Continuation2 create(Object value, continuations.Continuation2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new DismissDialogAndNavigate(this.activity, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      DismissDialogAndNavigate task = (DismissDialogAndNavigate)this.create((coroutines.CoroutineScope)scope, (continuations.Continuation2)continuation);
+      DismissDialogAndNavigate task = (DismissDialogAndNavigate)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation);
       common.Unit unit = common.Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;

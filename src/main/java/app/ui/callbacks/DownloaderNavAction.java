@@ -7,15 +7,15 @@ import com.project.videomusicplayer.ui.downloader.DownloaderActivity;
 import com.project.videomusicplayer.ui.onlineplayer.YoutubeWebViewActivity;
 
 import app.media2.MediaHelper;
-import functions.ClickCallback;
-import lambdas.LambdaBase;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-argument callback on the home fragment. Mode 0 opens DownloaderActivity and any other value
  * opens YoutubeWebViewActivity; both record an event through trackShareEvent.
  */
-public final class DownloaderNavAction extends LambdaBase implements ClickCallback {
+public final class DownloaderNavAction extends Lambda implements Function0 {
     public final int mode;
 
     public DownloaderNavAction(PlaybackConstants fragment, int mode) {

@@ -1,14 +1,14 @@
 package app.ui.callbacks;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import base.Painters;
 import app.download.sheet.Checks;
-import core.Unit;
+import kotlin.Unit;
 import fonts.FontSets;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import material.TextComponent;
-import runtime.DialogCloser;
-import runtime.DialogCloserImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import scopes.MenuItemScope;
 import text.FontRequest;
 import ui.SizeSpec;
@@ -18,7 +18,7 @@ import ui.SizeSpecs;
  * Three-argument callback that draws an icon, a fixed gap, then the label text. The variant only
  * changes the icon's description.
  */
-public final class DropdownMenuItemContent extends LambdaBase implements Function3 {
+public final class DropdownMenuItemContent extends Lambda implements Function3 {
     public final int variant;
 
     public final int iconRes;
@@ -38,15 +38,15 @@ public final class DropdownMenuItemContent extends LambdaBase implements Functio
         // must be a Number or the cast throws.
         switch (variant){
             case 0:
-                render((MenuItemScope) o,(DialogCloser) o2,((Number) o3).intValue());
+                render((MenuItemScope) o,(Composer) o2,((Number) o3).intValue());
                 return Unit.INSTANCE;
             default:
-                render((MenuItemScope) o,(DialogCloser) o2,((Number) o3).intValue());
+                render((MenuItemScope) o,(Composer) o2,((Number) o3).intValue());
                 return Unit.INSTANCE;
         }
 
     }
-    public final void render(MenuItemScope DropdownMenuItem, DialogCloser s,int it){
+    public final void render(MenuItemScope DropdownMenuItem, Composer s,int it){
         SizeSpec defaultSize=SizeSpecs.DEFAULT;
 
         switch (variant){
@@ -55,7 +55,7 @@ public final class DropdownMenuItemContent extends LambdaBase implements Functio
                 Checks.checkNotNullParameter(DropdownMenuItem, "$this$DropdownMenuItem");
                 // nothing changed since the last pass: skip drawing
                 if ((it & 81) == 16) {
-                    DialogCloserImpl closer=(DialogCloserImpl) s;
+                    ComposerImpl closer=(ComposerImpl) s;
                     if (closer.getSkipping()) {
                         closer.skipToGroupEnd();
                         return;
@@ -72,7 +72,7 @@ public final class DropdownMenuItemContent extends LambdaBase implements Functio
                 Checks.checkNotNullParameter(DropdownMenuItem, "$this$DropdownMenuItem");
                 // nothing changed since the last pass: skip drawing
                 if ((it & 81) == 16) {
-                    DialogCloserImpl closer=(DialogCloserImpl) s;
+                    ComposerImpl closer=(ComposerImpl) s;
                     if (closer.getSkipping()) {
                         closer.skipToGroupEnd();
                         return;

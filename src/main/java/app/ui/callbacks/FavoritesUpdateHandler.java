@@ -20,8 +20,8 @@ import java.util.List;
 /**
  * Index 0 applies a new favorites list. Every other index opens search from favorites.
  */
-public final class FavoritesUpdateHandler extends lambdas.LambdaBase
-implements functions.ClickFunction {
+public final class FavoritesUpdateHandler extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
 
    public final int caseIndex;
    public final FavoritesFragment fragment;

@@ -21,10 +21,10 @@ import app.list.FeedbackImageAdapter;
 import bindings.VideoCleanerBinding;
 import text.CountFormatter;
 import strings.Unreachable;
-import core.Unit;
-import functions.ClickFunction;
-import lambdas.LambdaBase;
-import launchers.ResultLauncher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import java.util.Locale;
  * feedback destination, 1 builds and sends the feedback email, and any other value opens the image
  * picker.
  */
-public final class FeedbackClickAction extends LambdaBase implements ClickFunction {
+public final class FeedbackClickAction extends Lambda implements Function1 {
     public final int mode;
 
     public FeedbackClickAction(Feedback feedback, int mode) {
@@ -163,7 +163,7 @@ public final class FeedbackClickAction extends LambdaBase implements ClickFuncti
                     // The picker opens while at most 5 uris are attached; at 6 or more a toast is
                     // shown instead. Without an adapter nothing happens.
                     if (videoSettingsFragment.uris.size() <= 5) {
-                        ResultLauncher videoSortingModeUpdated = feedbackFragment.pickerLauncher;
+                        ActivityResultLauncher videoSortingModeUpdated = feedbackFragment.pickerLauncher;
                         if (videoSortingModeUpdated != null) {
                             videoSortingModeUpdated.launch("image/*");
                         }

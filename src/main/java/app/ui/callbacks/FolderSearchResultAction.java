@@ -12,15 +12,15 @@ import java.util.List;
 import app.download.sheet.Checks;
 import app.list.FolderAdapter;
 import app.ui.LayoutBinding;
-import core.Unit;
-import functions.ClickFunction;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 clears the folder search text. Any other mode receives the filtered folder list and shows
  * it.
  */
-public final class FolderSearchResultAction extends LambdaBase implements ClickFunction {
+public final class FolderSearchResultAction extends Lambda implements Function1 {
     public final int mode;
 
     public FolderSearchResultAction(FolderSearch fragment, int mode) {

@@ -5,22 +5,22 @@ import com.project.videomusicplayer.ui.fragments.FolderVideos;
 import java.util.ArrayList;
 
 import ak.y_2;
-import ek.Continuation2;
-import gk.i_2;
-import mk.e_2;
-import yk.z_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class FolderVideosMergeSuspend extends i_2 implements e_2 {
+public final class FolderVideosMergeSuspend extends SuspendLambda implements Function2 {
 
     public final FolderVideos videos;
 
-    public FolderVideosMergeSuspend(FolderVideos videos, Continuation2 completion) {
+    public FolderVideosMergeSuspend(FolderVideos videos, Continuation completion) {
         this.videos = videos;
         super(2, completion);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new FolderVideosMergeSuspend(
                 videos,
                 completion
@@ -31,8 +31,8 @@ public final class FolderVideosMergeSuspend extends i_2 implements e_2 {
     public final Object invoke(Object coroutineScope, Object
             continuation) {
         FolderVideosMergeSuspend breaked = (FolderVideosMergeSuspend) create(
-                (z_2) coroutineScope,
-                (Continuation2) continuation
+                (CoroutineScope) coroutineScope,
+                (Continuation) continuation
         );
         y_2 unit = y_2.a;
         breaked.invokeSuspend(unit);

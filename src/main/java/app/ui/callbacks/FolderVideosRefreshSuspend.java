@@ -2,22 +2,22 @@ package app.ui.callbacks;
 
 import com.project.videomusicplayer.ui.fragments.FolderVideos;
 import ak.y_2;
-import ek.Continuation2;
-import gk.i_2;
-import mk.e_2;
-import yk.z_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class FolderVideosRefreshSuspend extends i_2 implements e_2 {
+public final class FolderVideosRefreshSuspend extends SuspendLambda implements Function2 {
 
     public final FolderVideos videos;
 
-    public FolderVideosRefreshSuspend(FolderVideos videos, Continuation2 completion) {
+    public FolderVideosRefreshSuspend(FolderVideos videos, Continuation completion) {
         this.videos = videos;
         super(2, completion);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new FolderVideosRefreshSuspend(
                 videos,
                 completion
@@ -28,8 +28,8 @@ public final class FolderVideosRefreshSuspend extends i_2 implements e_2 {
     public final Object invoke(Object coroutineScope, Object
             continuation) {
         FolderVideosRefreshSuspend breaked = (FolderVideosRefreshSuspend) create(
-                (z_2) coroutineScope,
-                (Continuation2) continuation
+                (CoroutineScope) coroutineScope,
+                (Continuation) continuation
         );
         y_2 unit = y_2.a;
         breaked.invokeSuspend(unit);

@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment;
  * caseIndex picks what invoke supplies: the activity's view-model factory, its view-model store,
  * or the fragment's arguments.
  */
-public final class FragmentProviderLambda extends lambdas.LambdaBase
-implements functions.ClickCallback {
+public final class FragmentProviderLambda extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function0 {
 
    public final int caseIndex;
    public final Fragment fragment;

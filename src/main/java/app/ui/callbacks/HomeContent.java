@@ -1,31 +1,31 @@
 package app.ui.callbacks;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.project.videomusicplayer.ui.fragments.BaseHome;
-import core.Unit;
-import functions.ClickFunction;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import menu.MenuItems;
 import runtime.ChangedFlags;
-import runtime.DialogCloser;
+import androidx.compose.runtime.Composer;
 import ui.ViewModifier;
 
 /**
  * Captures one showMenuSheet call so it can be replayed later with a fresh closer.
  */
-public final class HomeContent extends LambdaBase implements Function2 {
+public final class HomeContent extends Lambda implements Function2 {
     public final int $flags;
 
     public final int $$changed;
     public final String $query;
     public final int $selectedIndex;
     public final MenuItems $items;
-    public final ClickFunction $callbacks;
+    public final Function1 $callbacks;
     public final String $title;
     public final ViewModifier $modifier;
     public final BaseHome this$0;
 
-    public HomeContent(BaseHome baseHome, ClickFunction clickFunction,
+    public HomeContent(BaseHome baseHome, Function1 clickFunction,
                        String title, MenuItems items, int selectedIndex, String query, ViewModifier modifier, int changed, int flags) {
         super(2);
         this.this$0 = baseHome;
@@ -41,10 +41,10 @@ public final class HomeContent extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        DialogCloser closer = (DialogCloser) first;
+        Composer closer = (Composer) first;
         ((Number) second).intValue();
         BaseHome home = this.this$0;
-        ClickFunction callbacks = this.$callbacks;
+        Function1 callbacks = this.$callbacks;
         String title = this.$title;
         MenuItems items = this.$items;
         int selectedIndex = this.$selectedIndex;

@@ -10,19 +10,19 @@ import java.util.ArrayList;
 /**
  * Coroutine body that sets the adapter's tab and then adds the items to the adapter.
  */
-public final class HomeListUpdate extends suspending.SuspendLambda
-implements functions.Function2 {
+public final class HomeListUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda
+implements kotlin.jvm.functions.Function2 {
    public final Home home;
    public final ArrayList items;
 
-   public HomeListUpdate(Home home, ArrayList items, continuations.Continuation2 continuation) {
+   public HomeListUpdate(Home home, ArrayList items, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.home = home;
       this.items = items;
    }
 
    @Override
-   public final continuations.Continuation2 create(Object value, continuations.Continuation2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new HomeListUpdate(this.home, this.items, continuation);
    }
 
@@ -31,7 +31,7 @@ implements functions.Function2 {
     */
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      HomeListUpdate update = (HomeListUpdate)this.create((coroutines.CoroutineScope)scope, (continuations.Continuation2)continuation);
+      HomeListUpdate update = (HomeListUpdate)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation);
       common.Unit unit = common.Unit.INSTANCE;
       update.invokeSuspend(unit);
       return unit;

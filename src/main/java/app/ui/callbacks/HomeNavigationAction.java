@@ -18,15 +18,15 @@ import app.download.sheet.Checks;
 import app.media2.MediaHelper;
 import app.base.fragment.NavigationAction;
 import app.support.AppPaths;
-import functions.ClickCallback;
-import lambdas.LambdaBase;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Deferred home actions. Mode 0 opens the trimmer, 1 the cleaner, and any other value the status
  * saver. Modes 0 and 1 cast the stored activity to MainActivity.
  */
-public final class HomeNavigationAction extends LambdaBase implements ClickCallback {
+public final class HomeNavigationAction extends Lambda implements Function0 {
     public final int mode;
 
     public HomeNavigationAction(PlaybackConstants fragment, FragmentActivity adapter, int mode) {

@@ -13,18 +13,18 @@ import com.project.videomusicplayer.ui.fragments.BaseHome;
 import com.project.videomusicplayer.ui.onlineplayer.YoutubeWebViewActivity;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import core.Unit;
+import kotlin.Unit;
 import app.media2.MediaHelper;
 import extensions.ViewExtensions;
-import functions.ClickCallback;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import navigation.NavigationAction;
 
 /**
  * Click handler for one home-screen option; caseIndex is fixed at construction and selects which
  * screen or activity opens.
  */
-public final class HomeOptionClick extends LambdaBase implements ClickCallback {
+public final class HomeOptionClick extends Lambda implements Function0 {
     public HomeOptionClick(BaseHome home, FragmentActivity activity, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;

@@ -16,22 +16,22 @@ import com.project.videomusicplayer.view_models.GalleryViewModel;
 
 import android.content.SharedPreferences;
 
-import core.Unit;
+import kotlin.Unit;
 import app.binding3.SortBinding;
 import app.cleaner.ClickDispatcher;
 import app.download.sheet.Checks;
 import app.list.VideoListAdapter3;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import ads.AdGate;
-import functions.ClickFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import video.db.VideoDaoImpl;
 
 /**
  * One-argument callback for Home. Mode 0 receives a SortBinding; modes 1 and above receive a
  * permission result string.
  */
-public final class HomeSetupAction extends LambdaBase implements ClickFunction {
+public final class HomeSetupAction extends Lambda implements Function1 {
     public HomeSetupAction(Home home, FragmentActivity fragmentActivity, int index) {
         super(1);
         this.mode = index;
@@ -278,7 +278,7 @@ public final class HomeSetupAction extends LambdaBase implements ClickFunction {
                     homeRef.getGalleryViewModel().folderList.clear();
                     VideoListAdapter3 adapter = homeRef.adapter;
                     if (adapter != null) {
-                        VideoListAdapter3.addList(adapter, ArrayUtils.toList(new VideosModel[0]));
+                        VideoListAdapter3.addList(adapter, ArraysKt.toList(new VideosModel[0]));
                     }
                     Checks.checkNotNullExpressionValue(act, "activity");
                     // With full video permission the lists reload with the spinner on.

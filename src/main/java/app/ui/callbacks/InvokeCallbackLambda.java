@@ -1,19 +1,19 @@
 package app.ui.callbacks;
 
-import lang.Unit;
-import functions.ClickCallback;
-import functions.ClickFunction;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that forwards the captured argument to callback.
  */
-public final class InvokeCallbackLambda extends LambdaBase implements ClickCallback {
+public final class InvokeCallbackLambda extends Lambda implements Function0 {
     public final String argument;
-    public final ClickFunction callback;
+    public final Function1 callback;
     public final int kind;
 
-    public InvokeCallbackLambda(ClickFunction callback, String argument, int kind) {
+    public InvokeCallbackLambda(Function1 callback, String argument, int kind) {
         super(0);
         this.callback = callback;
         this.argument = argument;
@@ -22,7 +22,7 @@ public final class InvokeCallbackLambda extends LambdaBase implements ClickCallb
 
     @Override
     public Object invoke() {
-        ClickFunction thisCallback = this.callback;
+        Function1 thisCallback = this.callback;
         String thisArgument = this.argument;
         // Whatever kind holds, callback.invoke runs exactly once with argument, and the result is
         // always Unit.INSTANCE. A null callback throws here.

@@ -5,19 +5,19 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 
-import lang.Unit;
+import kotlin.Unit;
 import androidx.fragment.app.Fragment;
 
 import artwork.DefaultArt;
 import com.project.videomusicplayer.ui.fragments.Splash;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
-import compat.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 import compat.ResourceCache;
-import continuations.Continuation2;
-import suspending.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import logging.FragmentExtras;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.ByteArrayOutputStream;
 
@@ -27,19 +27,19 @@ import java.io.ByteArrayOutputStream;
 public final class LoadDefaultArtCoroutine extends SuspendLambda implements Function2 {
     public final Splash splash;
 
-    public LoadDefaultArtCoroutine(Splash splash, Continuation2 continuation) {
+    public LoadDefaultArtCoroutine(Splash splash, Continuation continuation) {
         super(2, continuation);
         this.splash = splash;
     }
 
     @Override
-    public Continuation2 create(Object value, Continuation2 continuation) {
+    public Continuation create(Object value, Continuation continuation) {
         return new LoadDefaultArtCoroutine(splash, continuation);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        LoadDefaultArtCoroutine coroutine = (LoadDefaultArtCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        LoadDefaultArtCoroutine coroutine = (LoadDefaultArtCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend runs directly on a fresh instance, and Unit is returned rather than its
         // result.
@@ -60,7 +60,7 @@ public final class LoadDefaultArtCoroutine extends SuspendLambda implements Func
             Resources resources = splashInstance.getResources();
             ThreadLocal resourceCache = ResourceCache.threadLocal;
             Bitmap placeholderBitmapInstance = null;
-            BitmapDrawable drawable = (BitmapDrawable) DrawableLoader.getDrawable(resources, R.drawable.def_albart, null);
+            BitmapDrawable drawable = (BitmapDrawable) ResourcesCompat.getDrawable(resources, R.drawable.def_albart, null);
             if (drawable != null) {
                 placeholderBitmapInstance = drawable.getBitmap();
             }

@@ -17,11 +17,11 @@ import app.media2.MediaHelper;
 import app.gallery.PlaylistRemoveAction;
 import b7.LiveDataObserver;
 import ak.y_2;
-import el.BackgroundDispatcher;
-import mk.ClickFunction;
-import nk.LambdaBase;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import yc.ViewFinder;
-import yk.z_2;
+import kotlinx.coroutines.CoroutineScope;
 import yk.DispatcherIO;
 import com.project.videomusicplayer.models.ParentPlaylistModel;
 import com.project.videomusicplayer.ui.activity.MainActivity;
@@ -40,7 +40,7 @@ import java.util.List;
  * an interstitial and then continue with mode 3 or 6, which open the create-playlist dialog. That
  * dialog reports back through mode 2 or 5, which navigate to the playlist selection screen.
  */
-public final class PlayListFoldersLambda extends LambdaBase implements ClickFunction {
+public final class PlayListFoldersLambda extends Lambda implements Function1 {
     public final int mode;
     public final PlayListFolders folders;
 
@@ -357,8 +357,8 @@ public final class PlayListFoldersLambda extends LambdaBase implements ClickFunc
                     ParentPlaylistModel parentPlaylist = folders.parentPlaylist;
                     if (parentPlaylist != null) {
                         GalleryViewModel viewModel = folders.getViewModel();
-                        z_2 scope = ViewFinder.scopeOf(viewModel);
-                        BackgroundDispatcher dispatcher = DispatcherIO.io;
+                        CoroutineScope scope = ViewFinder.scopeOf(viewModel);
+                        CoroutineDispatcher dispatcher = DispatcherIO.io;
                         // Removal from storage runs on the IO dispatcher, while the adapter entry
                         // is removed at once on this thread. The list therefore updates without
                         // waiting for the background job.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.download.sheet.Checks;
 import material.CountFormatter;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class PlaylistVideosArgs implements NavArgs {
 

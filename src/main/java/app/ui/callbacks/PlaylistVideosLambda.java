@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import lang.Unit;
+import kotlin.Unit;
 import app.base.fragment.CoroutineLauncher;
 import app.coroutines.PlaySingleAction;
 import app.dispatch.AlertDialogView;
@@ -29,8 +29,8 @@ import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 import com.project.videomusicplayer.ui.fragments.PlaylistVideos;
 import com.project.videomusicplayer.view_models.GalleryViewModel;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
-import functions.ClickFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import scopes.ViewFinder;
 import coroutines.DispatcherIO;
 
@@ -43,7 +43,7 @@ import java.util.Set;
  * Playlist screen callbacks selected by kind. Kinds 0 and 2 to 6 take a View, kind 1 takes the
  * delete confirmation string, and any other kind takes the observed playlist list.
  */
-public final class PlaylistVideosLambda extends LambdaBase implements ClickFunction {
+public final class PlaylistVideosLambda extends Lambda implements Function1 {
     public final PlaylistVideos owner;
     public final int kind;
 

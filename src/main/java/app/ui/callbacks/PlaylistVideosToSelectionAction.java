@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.download.sheet.Checks;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import material.CountFormatter;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class PlaylistVideosToSelectionAction implements NavDirections {
 
@@ -32,12 +32,12 @@ public final class PlaylistVideosToSelectionAction implements NavDirections {
         return Checks.areEqual(this.playlistName, other.playlistName);
     }
 
-    @Override // navigation.NavDirections
+    @Override // androidx.navigation.NavDirections
     public final int getActionId() {
         return this.actionId;
     }
 
-    @Override // navigation.NavDirections
+    @Override // androidx.navigation.NavDirections
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key is all lowercase. The receiving side must read "playlistname", not

@@ -6,7 +6,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import app.download.sheet.Checks;
 import text.CountFormatter;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation from the pro screen to the base home. It always passes fromFragment "profragment", so

@@ -15,26 +15,26 @@ import java.util.List;
 /**
  * Coroutine body that toggles the "no results" views and passes the items to the adapter.
  */
-public final class SearchEmptyViewUpdate extends suspending.SuspendLambda
-implements functions.Function2 {
+public final class SearchEmptyViewUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda
+implements kotlin.jvm.functions.Function2 {
    public final List items;
    public final Search searchFragment;
 
-   public SearchEmptyViewUpdate(List items, Search searchFragment, continuations.Continuation2 continuation) {
+   public SearchEmptyViewUpdate(List items, Search searchFragment, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.items = items;
       this.searchFragment = searchFragment;
    }
 
    @Override
-   public final continuations.Continuation2 create(Object value, continuations.Continuation2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new SearchEmptyViewUpdate(this.items, this.searchFragment, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Unlike the similar handlers, this returns the body's own result, which may be null.
-      return ((SearchEmptyViewUpdate)this.create((coroutines.CoroutineScope)scope, (continuations.Continuation2)continuation)).invokeSuspend(common.Unit.INSTANCE);
+      return ((SearchEmptyViewUpdate)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(common.Unit.INSTANCE);
    }
 
    @Override

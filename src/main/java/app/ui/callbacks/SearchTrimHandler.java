@@ -28,8 +28,8 @@ import java.io.File;
  * Index 0 clears the search box. Every other index handles a navigate event by validating the
  * selected video and opening the trimmer.
  */
-public final class SearchTrimHandler extends lambdas.LambdaBase
-implements functions.ClickFunction {
+public final class SearchTrimHandler extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
 
    public final int caseIndex;
    public final Search searchFragment;

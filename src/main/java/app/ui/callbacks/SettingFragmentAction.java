@@ -16,10 +16,10 @@ import app.list.LanviTecAdapter;
 import ja.AdGate;
 import ak.y_2;
 import bk.CollectionExtensions;
-import mk.ClickFunction;
-import nk.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import q4.SpeedDialogBinding;
-import z6.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import com.project.videomusicplayer.new_cross_promotion.lanvitec.api.retrofit.model.CrossPromo;
 import com.project.videomusicplayer.new_cross_promotion.lanvitec.api.retrofit.model.CrossPromoItem;
 import com.project.videomusicplayer.new_cross_promotion.lanvitec.api.retrofit.model.PanelItems;
@@ -36,7 +36,7 @@ import java.util.List;
  * One-argument callback for the settings screen. Modes 0 and 1 take a String, mode 2 takes a
  * Result of cross-promo data, and any other mode takes a View and shows an interstitial.
  */
-public final class SettingFragmentAction extends LambdaBase implements ClickFunction {
+public final class SettingFragmentAction extends Lambda implements Function1 {
     public final int mode;
     public final SettingFragment fragment;
 
@@ -66,7 +66,7 @@ public final class SettingFragmentAction extends LambdaBase implements ClickFunc
                 if (activity != null) {
                     if (isFeedback) {
                         if (activity instanceof MainActivity) {
-                            ((MainActivity) activity).navigateWithTransition(new NavigationAction(R.id.action_settingFragment_to_feedback),
+                            ((MainActivity) activity).navigateWithTransition(new ActionOnlyNavDirections(R.id.action_settingFragment_to_feedback),
                                     R.id.settingFragment
                             );
                         }

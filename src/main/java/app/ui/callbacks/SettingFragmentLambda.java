@@ -3,18 +3,18 @@ package app.ui.callbacks;
 import com.project.videomusicplayer.ui.fragments.SettingFragment;
 import ak.y_2;
 import j0.ChangedFlags;
-import j0.DialogCloser;
+import androidx.compose.runtime.Composer;
 import j0.GroupComposer;
 import j0.RestartScope;
-import mk.e_2;
-import nk.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback that renders the settings list into the composer it receives. The mode 1
  * instance is the one stored as a restart block, so re-running the group rebuilds this same
  * callback with the updated changed value.
  */
-public final class SettingFragmentLambda extends LambdaBase implements e_2 {
+public final class SettingFragmentLambda extends Lambda implements Function2 {
     public final int mode;
     public final SettingFragment fragment;
     public final int changed;
@@ -35,7 +35,7 @@ public final class SettingFragmentLambda extends LambdaBase implements e_2 {
         switch (mode) {
 
             case 0: {
-                DialogCloser dialogCloser = (DialogCloser) obj;
+                Composer dialogCloser = (Composer) obj;
                 ((Number) flags).intValue();
                 switch (mode) {
 
@@ -61,7 +61,7 @@ public final class SettingFragmentLambda extends LambdaBase implements e_2 {
                 return unit;
             }
             default: {
-                DialogCloser dialogCloser = (DialogCloser) obj;
+                Composer dialogCloser = (Composer) obj;
                 ((Number) flags).intValue();
                 switch (mode) {
 

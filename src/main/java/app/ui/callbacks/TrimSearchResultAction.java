@@ -17,15 +17,15 @@ import app.base.fragment.CoroutineLauncher;
 import app.download.sheet.Checks;
 import app.ui.LayoutBinding;
 import matcher.StringExtensions;
-import core.Unit;
-import functions.ClickFunction;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 clears the search box. Any other mode handles an isNavigate value and opens the trimmer
  * for the video selected in MainActivity.
  */
-public final class TrimSearchResultAction extends LambdaBase implements ClickFunction {
+public final class TrimSearchResultAction extends Lambda implements Function1 {
     public final int mode;
 
     public TrimSearchResultAction(Searchtrim fragment, int mode) {

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import android.os.Bundle;
 
 import app.download.sheet.Checks;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class VideosSelectionForPlayListArgs implements NavArgs {
    public final String playlistName;

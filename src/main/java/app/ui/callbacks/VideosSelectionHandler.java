@@ -20,8 +20,8 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
  * The argument type depends on caseIndex: case 0 takes a Boolean, case 1 a String, and case 2 and
  * all other indices take the clicked View.
  */
-public final class VideosSelectionHandler extends lambdas.LambdaBase
-implements functions.ClickFunction {
+public final class VideosSelectionHandler extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
 
    public final int caseIndex;
    public final VideosSelectionForPlayList videosFragment;
@@ -86,7 +86,7 @@ implements functions.ClickFunction {
             Checks.checkExpressionNotNull(result, "it");
             if (result) {
                int initialCount = VideosSelectionForPlayList.INITIAL_COUNT;
-               coroutines.Job loadJob = videosFragment.getGalleryViewModel().loadJob;
+               kotlinx.coroutines.Job loadJob = videosFragment.getGalleryViewModel().loadJob;
                if (loadJob != null) {
                   loadJob.cancel(null);
                }

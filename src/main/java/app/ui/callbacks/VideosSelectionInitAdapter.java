@@ -15,23 +15,23 @@ import java.util.ArrayList;
 /**
  * Coroutine body that builds the selection-mode adapter for the fragment's list.
  */
-public final class VideosSelectionInitAdapter extends suspending.SuspendLambda
-implements functions.Function2 {
+public final class VideosSelectionInitAdapter extends kotlin.coroutines.jvm.internal.SuspendLambda
+implements kotlin.jvm.functions.Function2 {
    public final VideosSelectionForPlayList fragment;
 
-   public VideosSelectionInitAdapter(VideosSelectionForPlayList fragment, continuations.Continuation2 continuation) {
+   public VideosSelectionInitAdapter(VideosSelectionForPlayList fragment, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.fragment = fragment;
    }
 
    @Override
-   public final continuations.Continuation2 create(Object value, continuations.Continuation2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new VideosSelectionInitAdapter(this.fragment, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      VideosSelectionInitAdapter init = (VideosSelectionInitAdapter)this.create((coroutines.CoroutineScope)scope, (continuations.Continuation2)continuation);
+      VideosSelectionInitAdapter init = (VideosSelectionInitAdapter)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation);
       common.Unit unit = common.Unit.INSTANCE;
       init.invokeSuspend(unit);
       return unit;

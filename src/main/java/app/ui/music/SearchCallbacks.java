@@ -26,7 +26,7 @@ import app.support.MediaItemBinding;
  * One callback class serves several SearchFragment events, chosen by mode. invoke(Object) routes
  * each mode to the typed handler below.
  */
-public final class SearchCallbacks extends nk.j_2 implements mk.c_2 {
+public final class SearchCallbacks extends nk.j_2 implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final SearchFragment fragment;
 
@@ -281,7 +281,7 @@ public final class SearchCallbacks extends nk.j_2 implements mk.c_2 {
                         MediaItemBinding miniPlayer2;
                         ImageView imageView = (searchBinding2 == null || (miniPlayer2 = searchBinding2.miniPlayer) == null) ? null : (ImageView) miniPlayer2.settings;
                         if (imageView != null) {
-                            imageView.setImageDrawable(w2.h_2.getDrawable(context, R.drawable.ic_pause));
+                            imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_pause));
                         }
                     }
                 } else {
@@ -291,7 +291,7 @@ public final class SearchCallbacks extends nk.j_2 implements mk.c_2 {
                         MediaItemBinding miniPlayer3;
                         ImageView imageView2 = (searchBinding3 == null || (miniPlayer3 = searchBinding3.miniPlayer) == null) ? null : (ImageView) miniPlayer3.settings;
                         if (imageView2 != null) {
-                            imageView2.setImageDrawable(w2.h_2.getDrawable(context2, R.drawable.ic_play));
+                            imageView2.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context2, R.drawable.ic_play));
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import android.media.audiofx.Equalizer;
 import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import audio.CoroutineScopes;
 import com.project.videomusicplayer.app.MyApplication;
@@ -75,7 +75,7 @@ public final class EqualizerBandListener implements SeekBar.OnSeekBarChangeListe
                             }
                             i2++;
                         }
-                        s0_2 adapter = this.fragment.equalizerAdapter;
+                        Adapter adapter = this.fragment.equalizerAdapter;
                         adapter.notifyDataSetChanged();
                     } else {
                         RecyclerView recyclerView2 = this.fragment.equalizerRecyclerView;
@@ -93,7 +93,7 @@ public final class EqualizerBandListener implements SeekBar.OnSeekBarChangeListe
                                 presets9.set(i3, new TextFlag(presets10.get(i3).text, false));
                             }
                         }
-                        s0_2 adapter2 = this.fragment.equalizerAdapter;
+                        Adapter adapter2 = this.fragment.equalizerAdapter;
                         adapter2.notifyDataSetChanged();
                     }
                     // Saved under "level" plus the band, for example "level2". The stored value is

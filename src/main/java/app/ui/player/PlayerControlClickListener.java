@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.project.videomusicplayer.service.MusicService;
 import com.project.videomusicplayer.ui.activity.MainActivity;
@@ -31,7 +31,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
             case 0:
                 {
                     // Skip forward 10 seconds, capped at the track end
-                    g0_2 activity = fragment.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     // Only a MainActivity host exposes the MusicService. A detached fragment or
                     // any other host makes the click a no-op.
                     if (activity != null && activity instanceof MainActivity) {
@@ -58,7 +58,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
             case 1:
                 {
                     // Skip back 10 seconds, not below the start
-                    g0_2 activity = fragment.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     if (activity != null && activity instanceof MainActivity) {
                         MusicService service = ((MainActivity) activity).musicService;
                         if (service != null) {

@@ -15,7 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.floating.PlaybackState2;
 import app.binding3.PlayerFragmentBinding;
@@ -39,7 +39,7 @@ import java.util.Arrays;
  * the playback state. Action 6 loads a track's duration and labels. Action 7 closes the player on
  * false. Any other action applies a progress pair.
  */
-public final class PlayerUiAction extends nk.j_2 implements mk.c_2 {
+public final class PlayerUiAction extends nk.j_2 implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final PlayerFragment fragment;
 
@@ -57,7 +57,7 @@ public final class PlayerUiAction extends nk.j_2 implements mk.c_2 {
         switch (this.action) {
             case 0:
                 {
-                    g0_2 activity = fragment.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     if (activity != null && activity instanceof MainActivity) {
                         MainActivity mainActivity = (MainActivity) activity;
                         MusicService service = mainActivity.musicService;
@@ -80,7 +80,7 @@ public final class PlayerUiAction extends nk.j_2 implements mk.c_2 {
                 }
             case 1:
                 {
-                    g0_2 activity = fragment.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     if (activity != null && activity instanceof MainActivity) {
                         try {
                             // Dialog errors are logged only; the click is otherwise ignored.
@@ -117,7 +117,7 @@ public final class PlayerUiAction extends nk.j_2 implements mk.c_2 {
                             intent.putExtra("query", name);
                             context.startActivity(intent);
                         } catch (Exception e) {
-                            g0_2 activity = fragment.getActivity();
+                            FragmentActivity activity = fragment.getActivity();
                             if (activity != null && activity instanceof MainActivity) {
                                 ((MainActivity) activity).showMessage("Youtube isn't installed !");
                             }

@@ -21,7 +21,7 @@ import androidx.activity.z_2;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import app.ui.effect.ViewAnimator;
-import views.ViewInsets;
+import androidx.core.view.ViewCompat;
 
 import base.DialogCloser;
 
@@ -29,7 +29,7 @@ import insets.InsetsListener;
 
 import java.util.WeakHashMap;
 
-import functions.ClickFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.download.sheet.Checks;
 
@@ -51,7 +51,7 @@ public final class ReportActivity extends DialogCloser {
         int defaultScrim = v_2.a;
         int lightScrim = v_2.a;
         int styleMode = q0_2.c;
-        ClickFunction clickFunction = p0_2.d;
+        Function1 clickFunction = p0_2.d;
         // The status bar style has zero scrim colours. Only the navigation bar gets the v_2
         // scrims.
         q0_2 statusBarStyle = new q0_2(0, 0, clickFunction);
@@ -82,7 +82,7 @@ public final class ReportActivity extends DialogCloser {
         InsetsListener insetsListener = new InsetsListener(2);
         // Touches the class so its static state is initialized
         WeakHashMap animatorMap = ViewAnimator.animatorMap;
-        ViewInsets.setOnApplyWindowInsetsListener(findViewById, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById, insetsListener);
         Intent intent = getIntent();
         Checks.checkExpressionNotNull(intent, "getIntent(...)");
         String stringExtra = intent.getStringExtra("title");

@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.lifecycle.asLiveData
+import androidx.lifecycle.FlowLiveDataConversions
 import app.ads2.AdsManager
 import app.billing.BillingManager
 import app.config.ConfigStore

@@ -12,7 +12,7 @@ import app.ui.LayoutBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import dialog.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -30,9 +30,9 @@ public final class AudioBottomSheetFragment extends InjectableBottomSheet {
         final Dialog dialog = super.onCreateDialog(savedInstanceState);
         // Tapping outside the sheet does not close it.
         dialog.setCanceledOnTouchOutside(false);
-        // The cast assumes the base class always builds an AppDialog. Any other dialog type throws
+        // The cast assumes the base class always builds an BottomSheetDialog. Any other dialog type throws
         // ClassCastException here.
-        final BottomSheetBehavior bottomSheetBehavior = ((AppDialog) dialog).getBehavior();
+        final BottomSheetBehavior bottomSheetBehavior = ((BottomSheetDialog) dialog).getBehavior();
         // getBehavior can return null. In that case the flag is left at its default.
         if (bottomSheetBehavior != null) {
             bottomSheetBehavior.K = false;

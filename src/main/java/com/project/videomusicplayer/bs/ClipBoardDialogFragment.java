@@ -22,7 +22,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.v1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.bumptech.glide.f_2;
 import com.google.android.material.textview.MaterialTextView;
@@ -49,7 +49,7 @@ import extras.FragmentExtras;
 import lookup.ViewFinder;
 
 public final class ClipBoardDialogFragment extends BaseDialogFragment {
-    public final j1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public MediaItemBinding binding;
     public Activity hostActivity;
     public ClipboardManager clipboardManager;

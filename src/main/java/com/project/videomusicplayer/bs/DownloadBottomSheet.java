@@ -45,7 +45,7 @@ import matcher.StringExtensions;
 
 import reflection.ReflectionHelper;
 
-import bottomsheet.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import bottomsheet.BaseBottomSheet;
 
 import app.download.sheet.DialogKeyListener;
@@ -56,11 +56,11 @@ import app.semantics.DispatchLambda;
 
 import collections.CollectionExtensions;
 
-import arrays.ArrayExtensions;
+import kotlin.collections.ArraysKt;
 
 import extensions.ViewExtensions;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import views.ViewFinder;
 
@@ -138,7 +138,7 @@ public final class DownloadBottomSheet extends BaseBottomSheet {
         if (view instanceof MaterialCardView) {
             // If highlighting the card fails, nothing else is changed.
             try {
-                ((MaterialCardView) view).setStrokeColor(ContextColors.getColor(this.hostContext, R.color.primary));
+                ((MaterialCardView) view).setStrokeColor(ContextCompat.getColor(this.hostContext, R.color.primary));
             } catch (Exception exx) {
                 exx.printStackTrace();
                 return;
@@ -147,13 +147,13 @@ public final class DownloadBottomSheet extends BaseBottomSheet {
             // Any exception from here on, including one from a null current response, is only
             // printed. That can leave the checkboxes updated while the view model targets are not.
             try {
-                binding.cvSd.setStrokeColor(ContextColors.getColor(this.hostContext, R.color.stroke));
+                binding.cvSd.setStrokeColor(ContextCompat.getColor(this.hostContext, R.color.stroke));
 
-                binding.cvAudio.setStrokeColor(ContextColors.getColor(this.hostContext, R.color.stroke));
+                binding.cvAudio.setStrokeColor(ContextCompat.getColor(this.hostContext, R.color.stroke));
 
-                binding.checkBoxHd.setButtonTintList(ColorStateList.valueOf(ContextColors.getColor(this.hostContext, R.color.primary)));
-                binding.checkBoxSd.setButtonTintList(ColorStateList.valueOf(ContextColors.getColor(this.hostContext, R.color.btn_stroke)));
-                binding.checkBoxAud.setButtonTintList(ColorStateList.valueOf(ContextColors.getColor(this.hostContext, R.color.btn_stroke)));
+                binding.checkBoxHd.setButtonTintList(ColorStateList.valueOf(ContextCompat.getColor(this.hostContext, R.color.primary)));
+                binding.checkBoxSd.setButtonTintList(ColorStateList.valueOf(ContextCompat.getColor(this.hostContext, R.color.btn_stroke)));
+                binding.checkBoxAud.setButtonTintList(ColorStateList.valueOf(ContextCompat.getColor(this.hostContext, R.color.btn_stroke)));
 
                 binding.checkBoxHd.setChecked(true);
                 binding.checkBoxAud.setChecked(false);
@@ -221,7 +221,7 @@ public final class DownloadBottomSheet extends BaseBottomSheet {
                                 // In single-item mode the list holds exactly one element and the
                                 // chosen item goes to setUrlToDownload. String.valueOf turns a
                                 // null media URL into the text "null".
-                                this.getViewModel().setUrlsToDownload((String[]) ArrayExtensions.asList(new String[]{""}).toArray(new String[0]));
+                                this.getViewModel().setUrlsToDownload((String[]) ArraysKt.asList(new String[]{""}).toArray(new String[0]));
                                 this.getViewModel().setCurrentMediaSelectedToDownload(new SocialResponse.Media());
                                 this.getViewModel().setCurrentMediaSelectedToDownload(firstMedia);
                                 this.getViewModel().setUrlToDownload(String.valueOf(firstMedia.getUrl()));
@@ -297,7 +297,7 @@ public final class DownloadBottomSheet extends BaseBottomSheet {
 
                     // This is the same single-item setup as above, so both paths leave the view
                     // model in the same shape.
-                    this.getViewModel().setUrlsToDownload((String[]) ArrayExtensions.asList(new String[]{""}).toArray(new String[0]));
+                    this.getViewModel().setUrlsToDownload((String[]) ArraysKt.asList(new String[]{""}).toArray(new String[0]));
                     this.getViewModel().setCurrentMediaSelectedToDownload(new SocialResponse.Media());
                     this.getViewModel().setCurrentMediaSelectedToDownload(firstMedia);
                     this.getViewModel().setUrlToDownload(String.valueOf(firstMedia.getUrl()));
@@ -310,7 +310,7 @@ public final class DownloadBottomSheet extends BaseBottomSheet {
     }
 
     /**
-     * The cast assumes BaseBottomSheet builds an AppDialog. Any other dialog type throws
+     * The cast assumes BaseBottomSheet builds an BottomSheetDialog. Any other dialog type throws
      * ClassCastException here.
      */
     @Override
@@ -320,7 +320,7 @@ public final class DownloadBottomSheet extends BaseBottomSheet {
         // the user's ways out.
         dialog.setCanceledOnTouchOutside(false);
 
-        BottomSheetBehavior behavior = ((AppDialog) dialog).getBehavior();
+        BottomSheetBehavior behavior = ((BottomSheetDialog) dialog).getBehavior();
         if (behavior != null) {
             behavior.setDraggable(false);
         }

@@ -29,7 +29,7 @@ import collections.AudioRepository;
 import collections.CollectionUtils;
 
 import com.bumptech.glide.FragmentHelper;
-import com.bumptech.glide.MathUtils;
+import kotlin.math.MathKt;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.project.videomusicplayer.models.VideosModel;
@@ -71,7 +71,7 @@ import views.ViewFinder;
 
 import app.media2.MediaHelper;
 
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import extensions.ViewExtensions;
 
@@ -221,7 +221,7 @@ public final class Cleanermain extends HiltFragmentBase {
                                                                   // rounded value.
                                                                   CircularProgressBar.setProgressWithAnimation$default(progressBar, (float)usedPercent, 1000L, 12);
                                                                   // For example, 46.875 rounds to 47.
-                                                                  int roundedPercent = MathUtils.roundToInt(usedPercent);
+                                                                  int roundedPercent = MathKt.roundToInt(usedPercent);
                                                                   viewBinding = this.binding;
                                                                   Checks.checkNotNull(viewBinding);
                                                                   viewBinding.circularProgress.setProgressBarWidth(12.0F);
@@ -235,11 +235,11 @@ public final class Cleanermain extends HiltFragmentBase {
                                                                   viewBinding.circularProgress.setProgress(0.0F);
                                                                   viewBinding = this.binding;
                                                                   Checks.checkNotNull(viewBinding);
-                                                                  int color = ContextColors.getColor(this.requireActivity(), R.color.primary);
+                                                                  int color = ContextCompat.getColor(this.requireActivity(), R.color.primary);
                                                                   viewBinding.circularProgress.setProgressBarColor(color);
                                                                   viewBinding = this.binding;
                                                                   Checks.checkNotNull(viewBinding);
-                                                                  color = ContextColors.getColor(this.requireActivity(), R.color.primary_light);
+                                                                  color = ContextCompat.getColor(this.requireActivity(), R.color.primary_light);
                                                                   viewBinding.circularProgress.setBackgroundProgressBarColor(color);
                                                                   viewBinding = this.binding;
                                                                   Checks.checkNotNull(viewBinding);

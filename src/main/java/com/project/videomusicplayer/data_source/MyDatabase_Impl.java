@@ -13,14 +13,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k7.d0_2;
+import androidx.room.RoomOpenHelper;
 import k7.i_2;
-import k7.s_2;
+import androidx.room.InvalidationTracker;
 
-import l7.a_2;
+import androidx.room.migration.Migration;
 
 import o7.f_2;
-import o7.h_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import tracks.TrackGroupList;
 
@@ -32,18 +32,18 @@ public final class MyDatabase_Impl extends MyDatabase {
     public volatile VideoDaoImpl _videoDao;
 
     @Override
-    public final s_2 d() {
+    public final InvalidationTracker d() {
         final HashMap _shadowTablesMap = new HashMap<>(0);
         HashMap _viewTables = new HashMap<>(0);
         // Lists the four tables the invalidation tracker watches; there are no shadow or view
         // tables.
-        return new s_2(this, _shadowTablesMap, _viewTables, "videosTable","vaultTable","parentPlaylistModel","videosTableForPlayList");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "videosTable","vaultTable","parentPlaylistModel","videosTableForPlayList");
     }
 
     @Override
-    public final h_2 e(final i_2 config) {
+    public final SupportSQLiteOpenHelper e(final i_2 config) {
         // The two hash strings are passed through unchanged to the open callback.
-        final d0_2 _openCallback = new d0_2(config, new TrackGroupList(this, 2, 1), "11f8dfd2c77f341e576bc453ef3095be", "afd53bb8547114fa26cf2f13dcbbb5bb");
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new TrackGroupList(this, 2, 1), "11f8dfd2c77f341e576bc453ef3095be", "afd53bb8547114fa26cf2f13dcbbb5bb");
         final Context context = config.a;
         f_2 builder = new f_2(
                 context,
@@ -51,14 +51,14 @@ public final class MyDatabase_Impl extends MyDatabase {
                 _openCallback,
                 false
         );
-        final h_2 _helper = config.c.o(builder);
+        final SupportSQLiteOpenHelper _helper = config.c.o(builder);
         return _helper;
     }
 
     @Override
     public final List f(final LinkedHashMap autoMigrationSpecs) {
         // No auto-migrations are declared, so the list is always empty.
-        return Arrays.asList(new a_2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override

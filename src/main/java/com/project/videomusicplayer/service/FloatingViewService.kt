@@ -28,14 +28,14 @@ import kotlinx.coroutines.launch
 import playback.ExoPlaybackEngine
 import playback.MediaController
 import player.PlayerControl
-import player.PlayerEventListener
+import androidx.media3.common.Player.Listener
 import views.ViewExtensions
 
 /**
  * Hosts the floating player in an overlay window and receives player state changes as its
- * PlayerEventListener.
+ * Listener.
  */
-class FloatingViewService : Service(), PlayerEventListener {
+class FloatingViewService : Service(), Listener {
     companion object {
         /**
          * Static, so other classes can read it without a service instance; set true by every start

@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.IBinder;
 
-import ek.j_2;
+import kotlin.coroutines.CoroutineContext;
 
 import floating.SpeedChangeListener;
 
@@ -43,20 +43,20 @@ import app.download.sheet.c_2;
 import v2.t0_2;
 
 import yk.i0_2;
-import yk.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Foreground service that plays a list of media items and shows a notification with previous,
  * play/pause, next and stop actions.
  */
-public final class MediaService extends Service implements z_2 {
+public final class MediaService extends Service implements CoroutineScope {
     public static final int playPauseIcon;
 
     static {
         playPauseIcon = 0;
     }
 
-    public final j_2 coroutineContext;
+    public final CoroutineContext coroutineContext;
     public final String channelId = "MediaServiceChannel";
     public int currentIndex;
     public f0_2 player;
@@ -88,7 +88,7 @@ public final class MediaService extends Service implements z_2 {
     }
 
     @Override
-    public final j_2 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 

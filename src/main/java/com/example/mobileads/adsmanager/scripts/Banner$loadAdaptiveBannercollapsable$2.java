@@ -2,7 +2,7 @@ package com.example.mobileads.adsmanager.scripts;
 
 import android.util.Log;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.l_2;
 
 import com.google.android.gms.ads.BaseAdView;
@@ -20,7 +20,7 @@ public final class Banner$loadAdaptiveBannercollapsable$2 implements l_2 {
     }
 
     @Override // androidx.lifecycle.l_2
-    public final void c(d0_2 owner) {
+    public final void c(LifecycleOwner owner) {
         // The field is read on every callback, so a banner assigned after registration is still
         // reached. It stays null until one is set.
         BaseAdView baseAdView = this.$bannerHolder.fixedBannerView;
@@ -31,7 +31,7 @@ public final class Banner$loadAdaptiveBannercollapsable$2 implements l_2 {
     }
 
     @Override // androidx.lifecycle.l_2
-    public final void e(d0_2 owner) {
+    public final void e(LifecycleOwner owner) {
         BaseAdView baseAdView = this.$bannerHolder.fixedBannerView;
         if (baseAdView != null) {
             baseAdView.pause();
@@ -40,7 +40,7 @@ public final class Banner$loadAdaptiveBannercollapsable$2 implements l_2 {
     }
 
     @Override // androidx.lifecycle.l_2
-    public final void onDestroy(d0_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // Only logs; the banner view is not touched here.
         Log.d("Banner", "onDestroy: adaptiveAd?.destroy()");
     }

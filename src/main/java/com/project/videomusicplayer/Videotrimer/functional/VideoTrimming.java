@@ -48,7 +48,7 @@ import extensions.ViewExtensions;
 
 import h5.v0_2;
 
-import ic.e_2;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
 
 import j4.m0_2;
 
@@ -62,11 +62,11 @@ import listeners.TrimResultListener;
 
 import md.u1_2;
 
-import o4.p_2;
+import androidx.media3.datasource.DefaultDataSource.Factory;
 
 import ob.g_2;
 
-import p5.o_2;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 
 import app.videoeditor.VideoEditorPlayerListener;
 
@@ -78,7 +78,7 @@ import sheets.TrimProgressBottomSheetBinding;
 
 import app.videotrim.TrimClickListener;
 
-import w4.r_2;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 
 import yc.b_2;
 
@@ -249,13 +249,13 @@ public final class VideoTrimming extends Fragment implements TrimProgressListene
                     Context context1 = videoEditor.getContext();
                     videoEditor.mPlayer = new q_2(context1).a();
                     Context context2 = videoEditor.getContext();
-                    p_2 mediaDataSourceFactory = new p_2(context2);
-                    o_2 mExtractorsFactory = new o_2();
+                    Factory mediaDataSourceFactory = new Factory(context2);
+                    DefaultExtractorsFactory mExtractorsFactory = new DefaultExtractorsFactory();
                     v2.i_2 extractorsAdapter = new v2.i_2(mExtractorsFactory, 17);
                     w4.i_2 provider = new w4.i_2();
-                    e_2 loadErrorHandlingPolicy = new e_2();
+                    DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
                     m0_2 item = m0_2.b(uri);
-                    r_2 drmSessionManager = provider.b(item);
+                    DrmSessionManager drmSessionManager = provider.b(item);
                     v0_2 mediaSource = new v0_2(item, mediaDataSourceFactory, extractorsAdapter, drmSessionManager, loadErrorHandlingPolicy, 1048576);
                     videoEditor.mPlayer.V(mediaSource);
                     videoEditor.mPlayer.O();

@@ -62,7 +62,7 @@ import app.cleaner.VideoSearchAdapter;
 
 import coroutines.DispatcherIO;
 
-import navigation.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.media2.MediaHelper;
 
@@ -87,7 +87,7 @@ public final class Largevideocleaner extends HiltFragmentBase implements Cleaner
    public VideoSearchAdapter adapter;
    public final ViewModelLazy galleryViewModel = f_2.i0(this, ReflectionHelper.kotlinClass(GalleryViewModel.class),
            new v1_2(this, 11), new ViewModelInitializer(this, 5), new v1_2(this, 12));
-   public final ArgsLazy viewModel = new ArgsLazy(ReflectionHelper.kotlinClass(CleanerArgs.class), new v1_2(this, 13));
+   public final NavArgsLazy viewModel = new NavArgsLazy(ReflectionHelper.kotlinClass(CleanerArgs.class), new v1_2(this, 13));
    public final ArrayList videos = new ArrayList<>();
    /**
     * Threshold in megabytes. 25 matches the literal passed to filterBySize when the view is

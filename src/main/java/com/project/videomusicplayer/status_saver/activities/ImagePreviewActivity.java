@@ -1,6 +1,6 @@
 package com.project.videomusicplayer.status_saver.activities;
 
-import core.ExitClickListener;
+import kotlin.Lazy;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -22,7 +22,7 @@ import java.io.File;
 import dialog.ConfirmDialog;
 
 public final class ImagePreviewActivity extends BaseActivity implements View.OnClickListener {
-    public final ExitClickListener binding = CoroutineLauncher.lazy(new ImagePreviewLambda(this, 0));
+    public final Lazy binding = CoroutineLauncher.lazy(new ImagePreviewLambda(this, 0));
     public ImagePreviewActivity context;
 
     @Override

@@ -1,6 +1,6 @@
 package com.project.videomusicplayer.status_saver.activities;
 
-import core.ExitClickListener;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 
@@ -12,7 +12,7 @@ import app.base.fragment.CoroutineLauncher;
 
 public final class PermissionDemoActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
-    public final ExitClickListener binding = CoroutineLauncher.lazy(new BindingLambda(this, 11));
+    public final Lazy binding = CoroutineLauncher.lazy(new BindingLambda(this, 11));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -2,7 +2,7 @@ package com.project.videomusicplayer.status_saver.activities;
 
 import storage.AppPaths;
 
-import core.ExitClickListener;
+import kotlin.Lazy;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -37,7 +37,7 @@ public final class StatusSaverDemoActivity extends BaseActivity implements View.
     public ImageView[] dots;
     public final ArrayList demoImages = CoroutineLauncher.arrayListOf(new Integer[]{Integer.valueOf(R.drawable.demo1), Integer.valueOf(R.drawable.demo2), Integer.valueOf(R.drawable.demo3)});
     public StatusSaverDemoActivity context;
-    public final ExitClickListener binding = CoroutineLauncher.lazy(new BindingLambda(this, 12));
+    public final Lazy binding = CoroutineLauncher.lazy(new BindingLambda(this, 12));
     public static final int INITIAL_INDEX = 0;
 
     @Override

@@ -22,7 +22,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import app.callbacks.DispatchRunnable
-import colors.ContextColors
+import androidx.core.content.ContextCompat
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -69,9 +69,9 @@ class StatusSaverHomeActivity : HiltBaseActivity(0), View.OnClickListener {
                 )
                 binding.j.setBackgroundResource(R.drawable.circle_corner_bg)
                 binding.i.setBackgroundResource(R.drawable.circle_corner_bg)
-                binding.h.setTextColor(ContextColors.getColor(context!!, sg.bigo.ads.R.color.white))
-                binding.j.setTextColor(ContextColors.getColor(context!!, R.color.text_color))
-                binding.i.setTextColor(ContextColors.getColor(context!!, R.color.text_color))
+                binding.h.setTextColor(ContextCompat.getColor(context!!, sg.bigo.ads.R.color.white))
+                binding.j.setTextColor(ContextCompat.getColor(context!!, R.color.text_color))
+                binding.i.setTextColor(ContextCompat.getColor(context!!, R.color.text_color))
             }
             // Positions 1 and 2 match the txtVideos and txtSaved clicks in onClick.
             1 -> {
@@ -80,9 +80,9 @@ class StatusSaverHomeActivity : HiltBaseActivity(0), View.OnClickListener {
                     R.drawable.gradient_bg_status_saver_tab_selector
                 )
                 binding.i.setBackgroundResource(R.drawable.circle_corner_bg)
-                binding.h.setTextColor(ContextColors.getColor(context!!, R.color.text_color))
-                binding.j.setTextColor(ContextColors.getColor(context!!, sg.bigo.ads.R.color.white))
-                binding.i.setTextColor(ContextColors.getColor(context!!, R.color.text_color))
+                binding.h.setTextColor(ContextCompat.getColor(context!!, R.color.text_color))
+                binding.j.setTextColor(ContextCompat.getColor(context!!, sg.bigo.ads.R.color.white))
+                binding.i.setTextColor(ContextCompat.getColor(context!!, R.color.text_color))
             }
             2 -> {
                 binding.h.setBackgroundResource(R.drawable.circle_corner_bg)
@@ -90,10 +90,10 @@ class StatusSaverHomeActivity : HiltBaseActivity(0), View.OnClickListener {
                 binding.i.setBackgroundResource(
                     R.drawable.gradient_bg_status_saver_tab_selector
                 )
-                binding.h.setTextColor(ContextColors.getColor(context!!, R.color.text_color))
+                binding.h.setTextColor(ContextCompat.getColor(context!!, R.color.text_color))
 
-                binding.j.setTextColor(ContextColors.getColor(context!!, R.color.text_color))
-                binding.i.setTextColor(ContextColors.getColor(context!!, sg.bigo.ads.R.color.white))
+                binding.j.setTextColor(ContextCompat.getColor(context!!, R.color.text_color))
+                binding.i.setTextColor(ContextCompat.getColor(context!!, sg.bigo.ads.R.color.white))
             }
             else -> {}
         }
@@ -198,7 +198,7 @@ class StatusSaverHomeActivity : HiltBaseActivity(0), View.OnClickListener {
                         setTextColor(Color.BLACK)
                         textSize = getResources().getDimensionPixelSize(R.dimen._6sdp).toFloat()
                         gravity = Gravity.CENTER
-                        setBackgroundColor(ContextColors.getColor(this@StatusSaverHomeActivity, R.color.ad_bg))
+                        setBackgroundColor(ContextCompat.getColor(this@StatusSaverHomeActivity, R.color.ad_bg))
                     }
                     container.addView(loadingText)
                     container.setVisibility(View.VISIBLE)

@@ -1,6 +1,6 @@
 package com.project.videomusicplayer.status_saver.activities;
 
-import core.ExitClickListener;
+import kotlin.Lazy;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -17,7 +17,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import fm.MediaHelper;
 
-import player.MediaSourceItem;
+import androidx.media3.common.MediaItem;
 import player.PlayerControl;
 
 import java.io.File;
@@ -29,7 +29,7 @@ import dialog.ConfirmDialog;
 
 public final class VideoPlayerActivity extends BaseActivity implements View.OnClickListener {
     public ExoPlaybackEngine playbackEngine;
-    public final ExitClickListener binding = CoroutineLauncher.lazy(new VideoPlayerLambda(this, 0));
+    public final Lazy binding = CoroutineLauncher.lazy(new VideoPlayerLambda(this, 0));
     public VideoPlayerActivity context;
 
     @Override
@@ -49,7 +49,7 @@ public final class VideoPlayerActivity extends BaseActivity implements View.OnCl
         this.playbackEngine = new ExoPlaybackEngineBuilder(activity).build();
         binding.playerView.setPlayer(this.playbackEngine);
 
-        MediaSourceItem mediaItem = MediaSourceItem.fromUri(videoUri);
+        MediaItem mediaItem = MediaItem.fromUri(videoUri);
         PlayerControl player = this.playbackEngine;
         if (player != null) {
             player.setMediaItem(mediaItem);

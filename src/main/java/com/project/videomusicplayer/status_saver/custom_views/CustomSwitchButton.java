@@ -17,7 +17,7 @@ import app.download.sheet.Checks;
 
 import app.statussaver.StatusSaverHomeDependencies;
 
-import colors.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import app.player.ui.ClickDispatcher;
 
@@ -84,11 +84,11 @@ public final class CustomSwitchButton extends ConstraintLayout {
     public final void updateIconColors() {
         // The icon under the highlight is drawn white and the other green.
         if (!selected) {
-            whatsappIcon.setColorFilter(ContextColors.getColor(getContext(), sg.bigo.ads.R.color.white));
-            whatsappBusinessIcon.setColorFilter(ContextColors.getColor(getContext(), R.color.green));
+            whatsappIcon.setColorFilter(ContextCompat.getColor(getContext(), sg.bigo.ads.R.color.white));
+            whatsappBusinessIcon.setColorFilter(ContextCompat.getColor(getContext(), R.color.green));
         } else {
-            whatsappIcon.setColorFilter(ContextColors.getColor(getContext(), R.color.green));
-            whatsappBusinessIcon.setColorFilter(ContextColors.getColor(getContext(), sg.bigo.ads.R.color.white));
+            whatsappIcon.setColorFilter(ContextCompat.getColor(getContext(), R.color.green));
+            whatsappBusinessIcon.setColorFilter(ContextCompat.getColor(getContext(), sg.bigo.ads.R.color.white));
         }
     }
 

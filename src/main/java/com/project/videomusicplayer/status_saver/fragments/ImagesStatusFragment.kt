@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.base.fragment.HiltFragmentBase
 import app.callbacks.TaskRunnable
 import com.project.videomusicplayer.status_saver.viewmodels.StatusViewModel
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import constants.AppPaths
 import app.binding3.ImagesStatusBinding
 import fm.MediaHelper
@@ -122,7 +122,7 @@ class ImagesStatusFragment : HiltFragmentBase(2) {
 
         val isPermissionGranted = if (isBellow) {
             AppPaths.PERMISSIONS.all { permission ->
-                ContextColors.checkSelfPermission(
+                ContextCompat.checkSelfPermission(
                     requireContext(),
                     permission
                 ) == PackageManager.PERMISSION_GRANTED

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.fragment.HiltFragmentBase
 import com.project.videomusicplayer.status_saver.viewmodels.StatusViewModel
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.binding3.ImagesStatusBinding
 import extensions.ViewExtensions
 import helpers.CoroutineScopes
@@ -191,7 +191,7 @@ class VideoStatusFragment : HiltFragmentBase(4) {
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             // Every runtime permission must be granted
             for (permission in permissions) {
-                if (ContextColors.checkSelfPermission(requireContext(), permission)
+                if (ContextCompat.checkSelfPermission(requireContext(), permission)
                     != PackageManager.PERMISSION_GRANTED
                 ) {
                     needsPermission = true

@@ -5,16 +5,16 @@ import android.content.Context;
 import com.bumptech.glide.f_2;
 import com.project.videomusicplayer.status_saver.repositories.SavedStatusRepository;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Every get() resolves a Context and builds a new SavedStatusRepository, so each one starts its
  * own directory observer.
  */
-public final class RepositoryModule_ProvideSavedStatusRepositoryFactory implements InstanceProvider {
-    private final InstanceProvider contextProvider;
+public final class RepositoryModule_ProvideSavedStatusRepositoryFactory implements Provider {
+    private final Provider contextProvider;
 
-    public RepositoryModule_ProvideSavedStatusRepositoryFactory(InstanceProvider contextProvider) {
+    public RepositoryModule_ProvideSavedStatusRepositoryFactory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -27,7 +27,7 @@ public final class RepositoryModule_ProvideSavedStatusRepositoryFactory implemen
     /**
      * Static so callers can wire the factory without holding a module instance.
      */
-    public static RepositoryModule_ProvideSavedStatusRepositoryFactory create(InstanceProvider contextProvider) {
+    public static RepositoryModule_ProvideSavedStatusRepositoryFactory create(Provider contextProvider) {
         return new RepositoryModule_ProvideSavedStatusRepositoryFactory(contextProvider);
     }
 

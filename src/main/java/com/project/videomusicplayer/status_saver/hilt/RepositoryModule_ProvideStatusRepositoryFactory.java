@@ -5,16 +5,16 @@ import android.content.Context;
 import com.bumptech.glide.f_2;
 import com.project.videomusicplayer.status_saver.repositories.StatusRepository;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Every get() resolves a Context and builds a new StatusRepository, each with its own scheduler
  * thread and observers.
  */
-public final class RepositoryModule_ProvideStatusRepositoryFactory implements InstanceProvider {
-    private final InstanceProvider contextProvider;
+public final class RepositoryModule_ProvideStatusRepositoryFactory implements Provider {
+    private final Provider contextProvider;
 
-    public RepositoryModule_ProvideStatusRepositoryFactory(InstanceProvider contextProvider) {
+    public RepositoryModule_ProvideStatusRepositoryFactory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -24,7 +24,7 @@ public final class RepositoryModule_ProvideStatusRepositoryFactory implements In
         return provideStatusRepository((Context) this.contextProvider.get());
     }
 
-    public static RepositoryModule_ProvideStatusRepositoryFactory create(InstanceProvider contextProvider) {
+    public static RepositoryModule_ProvideStatusRepositoryFactory create(Provider contextProvider) {
         return new RepositoryModule_ProvideStatusRepositoryFactory(contextProvider);
     }
 

@@ -2,16 +2,16 @@ package com.project.videomusicplayer.status_saver.repositories;
 
 import android.content.Context;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new SavedStatusRepository, so callers that need a shared instance must hold
  * on to one.
  */
-public final class SavedStatusRepository_Factory implements InstanceProvider {
-    private final InstanceProvider contextProvider;
+public final class SavedStatusRepository_Factory implements Provider {
+    private final Provider contextProvider;
 
-    public SavedStatusRepository_Factory(InstanceProvider contextProvider) {
+    public SavedStatusRepository_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -20,7 +20,7 @@ public final class SavedStatusRepository_Factory implements InstanceProvider {
         return newInstance((Context) this.contextProvider.get());
     }
 
-    public static SavedStatusRepository_Factory create(InstanceProvider contextProvider) {
+    public static SavedStatusRepository_Factory create(Provider contextProvider) {
         return new SavedStatusRepository_Factory(contextProvider);
     }
 

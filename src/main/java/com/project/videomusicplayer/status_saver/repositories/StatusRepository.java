@@ -40,7 +40,7 @@ import logging.Logger;
 
 import matcher.StringExtensions;
 
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Collects status media from the standard and business folders and posts one of the two lists,
@@ -112,7 +112,7 @@ public final class StatusRepository {
     /**
      * Runs the trigger body directly on the caller's thread, bypassing the executor.
      */
-    public static void triggerFetch(StatusRepository repository, ClickCallback callback) {
+    public static void triggerFetch(StatusRepository repository, Function0 callback) {
         updateTriggerFetch$lambda$12(repository, callback);
     }
 
@@ -301,7 +301,7 @@ public final class StatusRepository {
         this$0.fetchStatuses();
     }
 
-    public final void updateTriggerFetch(ClickCallback callback) {
+    public final void updateTriggerFetch(Function0 callback) {
         // Queued on the same single thread with no delay, so it runs after any scan already in
         // progress finishes.
         this.executor.schedule(new DispatchRunnable(16, this, callback), 0, TimeUnit.MILLISECONDS);
@@ -311,7 +311,7 @@ public final class StatusRepository {
      * Does not rescan. It reassigns the shared AppPaths.whatsappStatusDir, which affects later
      * legacy scans and every other reader, and then reposts the lists already held.
      */
-    private static final void updateTriggerFetch$lambda$12(StatusRepository this$0, ClickCallback callback) {
+    private static final void updateTriggerFetch$lambda$12(StatusRepository this$0, Function0 callback) {
         File statusFolder = AppPaths.whatsappStatusDir;
         Context appContext = MyApplication.appContext;
         // The preference picks which folder under the external storage root the shared field will

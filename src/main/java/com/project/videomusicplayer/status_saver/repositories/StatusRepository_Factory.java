@@ -2,16 +2,16 @@ package com.project.videomusicplayer.status_saver.repositories;
 
 import android.content.Context;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new StatusRepository, each starting its own scheduler thread and initial
  * scan.
  */
-public final class StatusRepository_Factory implements InstanceProvider {
-    private final InstanceProvider contextProvider;
+public final class StatusRepository_Factory implements Provider {
+    private final Provider contextProvider;
 
-    public StatusRepository_Factory(InstanceProvider contextProvider) {
+    public StatusRepository_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -20,7 +20,7 @@ public final class StatusRepository_Factory implements InstanceProvider {
         return newInstance((Context) this.contextProvider.get());
     }
 
-    public static StatusRepository_Factory create(InstanceProvider contextProvider) {
+    public static StatusRepository_Factory create(Provider contextProvider) {
         return new StatusRepository_Factory(contextProvider);
     }
 

@@ -3,7 +3,7 @@ package com.project.videomusicplayer.status_saver.viewmodels;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import bk.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.project.videomusicplayer.status_saver.model.Status;
 import com.project.videomusicplayer.status_saver.repositories.SavedStatusRepository;

@@ -2,7 +2,7 @@ package com.project.videomusicplayer.status_saver.viewmodels;
 
 import com.project.videomusicplayer.status_saver.repositories.SavedStatusRepository;
 
-import zj.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SavedStatusViewModel on each get(). The repository is taken from its provider at

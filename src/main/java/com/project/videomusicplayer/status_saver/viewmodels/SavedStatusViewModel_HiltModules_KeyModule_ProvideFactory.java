@@ -2,7 +2,7 @@ package com.project.videomusicplayer.status_saver.viewmodels;
 
 import com.bumptech.glide.f_2;
 
-import zj.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create() hands every caller the one instance kept in InstanceHolder.

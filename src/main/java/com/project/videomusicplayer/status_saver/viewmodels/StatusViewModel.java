@@ -1,21 +1,21 @@
 package com.project.videomusicplayer.status_saver.viewmodels;
 
-import ak.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import bk.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.project.videomusicplayer.status_saver.model.Status;
 import com.project.videomusicplayer.status_saver.repositories.StatusRepository;
 
 import java.util.List;
 
-import mk.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import nk.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.download.sheet.Checks;
 
@@ -62,7 +62,7 @@ public final class StatusViewModel extends ViewModel {
      * the main thread.
      */
     public final void updateStatusFetch() {
-        final class TriggerFetch extends LambdaBase implements ClickCallback {
+        final class TriggerFetch extends Lambda implements Function0 {
             TriggerFetch() {
                 super(0);
             }

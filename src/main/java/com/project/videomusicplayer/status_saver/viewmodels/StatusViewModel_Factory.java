@@ -2,7 +2,7 @@ package com.project.videomusicplayer.status_saver.viewmodels;
 
 import com.project.videomusicplayer.status_saver.repositories.StatusRepository;
 
-import zj.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new StatusViewModel on each get(), drawing the repository from its provider every

@@ -2,7 +2,7 @@ package com.project.videomusicplayer.status_saver.viewmodels;
 
 import com.bumptech.glide.f_2;
 
-import zj.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless, so all callers of create() share the single instance held by InstanceHolder. That

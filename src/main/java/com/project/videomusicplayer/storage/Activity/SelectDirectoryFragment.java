@@ -44,7 +44,7 @@ import java.util.Stack;
 
 import app.download.sheet.Checks;
 
-import w2.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import app.player.ui.ClickDispatcher;
 
@@ -160,7 +160,7 @@ public final class SelectDirectoryFragment extends Fragment implements TrimResul
         this.folderNameHelper = new DeferredCallAdapter((TextView) binding.d);
         ArrayList arrayList = new ArrayList();
         try {
-            File[] externalFilesDirs = ContextColors.getExternalFilesDirs(requireContext(), null);
+            File[] externalFilesDirs = ContextCompat.getExternalFilesDirs(requireContext(), null);
             Checks.checkNotNullExpressionValue(externalFilesDirs, "getExternalFilesDirs(requireContext(), null)");
             // Suffix of the per-app files directory. Removing it from a path such as
             // "/storage/emulated/0/Android/data/<package>/files" leaves "/storage/emulated/0".

@@ -30,7 +30,7 @@ import app.view.ViewExtensions;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Full-screen screen for entering a stream URL. The native ad is loaded only for users who are not
@@ -42,7 +42,7 @@ public final class NetworkStreamingActivity extends DialogCloser {
     /**
      * Built on first access through getBinding(), which onCreate reaches before setContentView.
      */
-    public final LazyValue binding$delegate = CoroutineLauncher.lazy(new BindingLambda(this, 14));
+    public final Lazy binding$delegate = CoroutineLauncher.lazy(new BindingLambda(this, 14));
 
     public final NetworkStreamingBinding getBinding() {
         return (NetworkStreamingBinding) this.binding$delegate.getValue();

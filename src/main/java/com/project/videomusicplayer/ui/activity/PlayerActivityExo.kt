@@ -31,7 +31,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.t1_2
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.j1_2
+import androidx.lifecycle.ViewModelLazy
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 import app.lambdas.n0_2
@@ -65,7 +65,7 @@ import j0.o3_2
 import j0.p2_2
 import j0.s_2
 import j4.m0_2
-import j4.z0_2
+import androidx.media3.common.Player.Listener
 import playback.GestureCallback
 import playback.VideoPlayerFunction
 import playerui.ControlIconClick
@@ -101,7 +101,7 @@ import java.util.Locale
 
 class PlayerActivityExo : BaseActivity(
     2
-), GestureCallback, z0_2, AudioManager.OnAudioFocusChangeListener {
+), GestureCallback, Listener, AudioManager.OnAudioFocusChangeListener {
 
     companion object {
 
@@ -306,14 +306,14 @@ class PlayerActivityExo : BaseActivity(
     var analytics: FirebaseAnalytics? = null
     lateinit var floatingService: FloatingViewService
     var isForeground = true
-    val exoOpenState: j0.q1_2 = e_2.l0(false, o3_2.a)
+    val exoOpenState: androidx.compose.runtime.MutableState = e_2.l0(false, o3_2.a)
     /**
      * -1 means no start position came with the intent.
      */
     var seekPosition: Long = -1L
     var scrubPosition: Long = -1L
     var durationMs: Long = -1L
-    val galleryViewModel = j1_2(
+    val galleryViewModel = ViewModelLazy(
         GalleryViewModel::class,
         q_2(this, 11),
         q_2(this, 10),
@@ -324,8 +324,8 @@ class PlayerActivityExo : BaseActivity(
      * -1 until the first brightness swipe reads the system value.
      */
     var brightnessLevel = -1.0f
-    val repeatOrderState: j0.q1_2 = e_2.l0("repeatOrder", o3_2.a)
-    val isMuted: j0.q1_2 = e_2.l0(false, o3_2.a)
+    val repeatOrderState: androidx.compose.runtime.MutableState = e_2.l0("repeatOrder", o3_2.a)
+    val isMuted: androidx.compose.runtime.MutableState = e_2.l0(false, o3_2.a)
     /**
      * -1 until the first vertical swipe reads the stream volume.
      */
@@ -334,17 +334,17 @@ class PlayerActivityExo : BaseActivity(
      * Set from the "position" extra in onCreate. It is -1 only before that.
      */
     var currentIndex = -1
-    val showControlsState: j0.q1_2 = e_2.l0(true, o3_2.a)
-    val isPlayingState: j0.q1_2 = e_2.l0(false, o3_2.a)
+    val showControlsState: androidx.compose.runtime.MutableState = e_2.l0(true, o3_2.a)
+    val isPlayingState: androidx.compose.runtime.MutableState = e_2.l0(false, o3_2.a)
     /**
      * The slider maximum starts at 100. The first ready state replaces it with the duration in
      * milliseconds.
      */
     val durationState: n1_2 = d_2.N0(100.0f)
     val positionState: n1_2 = d_2.N0(0.0f)
-    val timeText: j0.q1_2 = e_2.l0("00:00:00", o3_2.a)
-    val titleText: j0.q1_2 = e_2.l0("", o3_2.a)
-    val durationText: j0.q1_2 = e_2.l0("", o3_2.a)
+    val timeText: androidx.compose.runtime.MutableState = e_2.l0("00:00:00", o3_2.a)
+    val titleText: androidx.compose.runtime.MutableState = e_2.l0("", o3_2.a)
+    val durationText: androidx.compose.runtime.MutableState = e_2.l0("", o3_2.a)
 
     init {
         e_2.m0("fill")
@@ -355,9 +355,9 @@ class PlayerActivityExo : BaseActivity(
      */
     var resizeMode: Int = -1
     val resizeIcon: o1_2 = nk.i_2.i(R.drawable.expand)
-    val isLandscapeState: j0.q1_2 = e_2.l0(false, o3_2.a)
+    val isLandscapeState: androidx.compose.runtime.MutableState = e_2.l0(false, o3_2.a)
     var isFirstVideo = true
-    val gestureState: j0.q1_2 = e_2.l0(false, o3_2.a)
+    val gestureState: androidx.compose.runtime.MutableState = e_2.l0(false, o3_2.a)
 
     fun toggleMute() {
         val muted = isMuted
@@ -531,7 +531,7 @@ class PlayerActivityExo : BaseActivity(
                 stateFactory = y.t1_2(0)
                 c.d0(stateFactory)
             }
-            val initializer = stateFactory as mk.a_2
+            val initializer = stateFactory as kotlin.jvm.functions.Function0
             c.s(false)
             val scrollState = e_2.z0(inputs, saver, initializer, c) as a2_2
             c.s(false)
@@ -1148,7 +1148,7 @@ class PlayerActivityExo : BaseActivity(
     /**
      * showClose picks exo_cross over exo_open. Landscape adds 25 top and 30 end padding.
      */
-    fun OpenCloseButton(showClose: Boolean, onClick: mk.a_2, composer: n_2?, changed: Int) {
+    fun OpenCloseButton(showClose: Boolean, onClick: kotlin.jvm.functions.Function0, composer: n_2?, changed: Int) {
         val c = composer as s_2
         c.T(1908262032)
         val icon = if (showClose) R.drawable.exo_cross else R.drawable.exo_open
@@ -2245,7 +2245,7 @@ class PlayerActivityExo : BaseActivity(
             (inflate.findViewById<View>(R.id.snackbar_text) as TextView).text = message
             val snackbarLayout = snackbar.i as SnackbarLayout
             snackbarLayout.setBackgroundColor(
-                w2.h_2.getColor(
+                androidx.core.content.ContextCompat.getColor(
                     this,
                     android.R.color.transparent
                 )

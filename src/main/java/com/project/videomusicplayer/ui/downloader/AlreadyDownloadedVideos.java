@@ -6,7 +6,7 @@ import app.BaseActivity;
 import app.binding.BindingLambda;
 import app.binding3.AlreadyDownloadedBinding;
 import helpers.KotlinHelpers;
-import lang.Lazy;
+import kotlin.Lazy;
 
 public final class AlreadyDownloadedVideos extends BaseActivity {
     public final Lazy binding = KotlinHelpers.lazy(new BindingLambda(this, 15));

@@ -19,7 +19,7 @@ import app.binding.BindingLambda;
 import app.callbacks.TaskRunnable;
 import app.binding3.AudioPlayerBinding;
 import helpers.KotlinHelpers;
-import lang.Lazy;
+import kotlin.Lazy;
 import app.downloader.ui.AudioPlayerControlListener;
 import app.downloader.ui.PlayPauseClickListener;
 import app.downloader.ui.PlaybackCompletionListener;

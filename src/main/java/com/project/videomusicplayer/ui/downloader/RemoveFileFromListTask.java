@@ -3,11 +3,11 @@ package com.project.videomusicplayer.ui.downloader;
 import android.util.Log;
 
 import app.list.VideoGridAdapter;
-import continuation.Continuation2;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import listeners.EmptyListCallback;
 
 import java.util.ArrayList;
@@ -20,21 +20,21 @@ public final class RemoveFileFromListTask extends SuspendLambda implements Funct
     public final AfterDownloadActivity activity;
     public final AfterDownloadActivity.FileDetails details;
 
-    public RemoveFileFromListTask(AfterDownloadActivity activity, AfterDownloadActivity.FileDetails details, Continuation2 continuation) {
+    public RemoveFileFromListTask(AfterDownloadActivity activity, AfterDownloadActivity.FileDetails details, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.details = details;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each launch gets a fresh instance carrying the same activity and details.
         return new RemoveFileFromListTask(this.activity, this.details, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemoveFileFromListTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveFileFromListTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,11 +9,11 @@ import coroutines.DispatcherIO;
 import app.binding3.ThumbnailBinding;
 import fade.CrossFadeBuilder;
 import helpers.KotlinHelpers;
-import lang.Lazy;
+import kotlin.Lazy;
 import lifecycle.LifecycleHelpers;
 import app.downloader.ui.PictureLoader;
 import app.player.ui.ClickDispatcher;
-import transition.CrossFadeFactory;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 /**
  * Full-screen viewer for the file given by the "path" extra.
@@ -57,7 +57,7 @@ public final class ShowPictureActivity extends BaseActivity {
         CrossFadeBuilder builder = new CrossFadeBuilder(1);
         // The factory is built after this flag is set and takes the builder's duration.
         builder.crossFadeEnabled = true;
-        CrossFadeFactory factory = new CrossFadeFactory(builder.durationMillis, true);
+        DrawableCrossFadeFactory factory = new DrawableCrossFadeFactory(builder.durationMillis, true);
 
         // The loader runs on the IO dispatcher within this activity's lifecycle scope.
         KotlinHelpers.launch(

@@ -30,7 +30,7 @@ import androidx.fragment.app.q0_2;
 import androidx.fragment.app.v1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.lambdas.k_2;
 
@@ -84,7 +84,7 @@ import j0.a2_2;
 import j0.n_2;
 import j0.o3_2;
 import j0.p2_2;
-import j0.q1_2;
+import androidx.compose.runtime.MutableState;
 import j0.u1_2;
 
 import java.util.ArrayList;
@@ -143,8 +143,8 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
     public static boolean isMusicTab;
     public static boolean isFavoritesTab;
     public MediaHelper videoPlayerFunction;
-    public final j1_2 galleryViewModelDelegate;
-    public final j1_2 lanviTecViewModelDelegate;
+    public final ViewModelLazy galleryViewModelDelegate;
+    public final ViewModelLazy lanviTecViewModelDelegate;
     public q0_2 onBackPressedCallback;
     public ActionCallbacks listener;
     public String currentTitle;
@@ -155,7 +155,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
     public boolean isInitialized;
     public final ArrayList pendingItems;
     public RecentFragmentBinding binding;
-    public final q1_2 isAdLoadedState;
+    public final MutableState isAdLoadedState;
     public FloatingViewService floatingViewService;
 
     public BaseHome() {
@@ -206,7 +206,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
         artistView.setText(artist);
     }
 
-    public static final void showMenuSheet(BaseHome baseHome, mk.c_2 onItemClick, String item, m_2 interactionSource, int iconRes, String text, o_2 modifier, n_2 composer, int changed, int defaults) {
+    public static final void showMenuSheet(BaseHome baseHome, kotlin.jvm.functions.Function1 onItemClick, String item, m_2 interactionSource, int iconRes, String text, o_2 modifier, n_2 composer, int changed, int defaults) {
         baseHome.getClass();
         j0.s_2 composerImpl = (j0.s_2) composer;
         composerImpl.T(501455941);
@@ -281,7 +281,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
             // 57344 slot, e.g. 256 << 6 = 16384. 196608 is OR-ed in as a fixed value for the next
             // slot. DropdownMenuItemContent receives the full dirty word together with iconRes and
             // text.
-            f_2.c((mk.a_2) onClick, androidx.compose.foundation.layout.a_2.h(h1_2.a(actualModifier, interactionSource, i0.w_2.a(false, 200, e_2.l(R.color.primary, composerImpl), composerImpl, 48, 1)), 0, 2), false, null, interactionSource, a0_2.j(composerImpl, 1357790056, new DropdownMenuItemContent(iconRes, dirty, text, 0)), composerImpl, ((dirty << 6) & 57344) | 196608, 12);
+            f_2.c((kotlin.jvm.functions.Function0) onClick, androidx.compose.foundation.layout.a_2.h(h1_2.a(actualModifier, interactionSource, i0.w_2.a(false, 200, e_2.l(R.color.primary, composerImpl), composerImpl, 48, 1)), 0, 2), false, null, interactionSource, a0_2.j(composerImpl, 1357790056, new DropdownMenuItemContent(iconRes, dirty, text, 0)), composerImpl, ((dirty << 6) & 57344) | 196608, 12);
         }
         a2_2 scope = composerImpl.u();
         if (scope != null) {
@@ -907,7 +907,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
             // non-zero. In that case a NotifyLoadedTask starts on the gallery view model's scope
             // and the playlist tab is opened before navigating.
             if (MyApplication.appStarted) {
-                if (Build.VERSION.SDK_INT >= 33 && w2.h_2.checkSelfPermission(requireActivity(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                if (Build.VERSION.SDK_INT >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), "android.permission.POST_NOTIFICATIONS") != 0) {
                     GalleryViewModel galleryViewModel = getGalleryViewModel();
                     new ArrayList();
                     CoroutineLauncher.launch(ViewFinder.getViewModelScope(galleryViewModel), i0_2.b, 0, new NotifyLoadedTask(galleryViewModel, null), 2);
@@ -917,7 +917,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
                 MyApplication.appStarted = false;
             }
             if (MyApplication.appStarted) {
-                if (Build.VERSION.SDK_INT >= 33 && w2.h_2.checkSelfPermission(requireActivity(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                if (Build.VERSION.SDK_INT >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), "android.permission.POST_NOTIFICATIONS") != 0) {
                     navigateToTab(2);
                     navigateToBaseHome();
                 }
@@ -946,7 +946,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
      * The whole sheet, scrim included, is emitted only while visible is true. When it is false
      * only the restart lambda is registered, so nothing is drawn.
      */
-    public final void showBottomSheet(boolean visible, mk.a_2 onDismiss, mk.c_2 onMenuItemClick, n_2 composer, int changed) {
+    public final void showBottomSheet(boolean visible, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onMenuItemClick, n_2 composer, int changed) {
         c_2.t(onDismiss, "onDismiss");
         c_2.t(onMenuItemClick, "onMenuItemClick");
         j0.s_2 composerImpl = (j0.s_2) composer;

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.v1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,9 +72,9 @@ import app.callbacks3.AdapterCallback;
 
 import views.ViewFinder;
 
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 import coroutines.DispatcherIO;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import extensions.ViewExtensions;
 
@@ -88,7 +88,7 @@ import observers.LiveDataObserver;
 
 import refresh.SwipeRefreshCallback;
 
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * This is the home tab listing videos and folders. It builds its view binding once, switches
@@ -101,7 +101,7 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
      * This is static, so it is shared by all Home instances and outlives any one fragment.
      */
     public static int pageIndex;
-    public final j1_2 galleryViewModelLazy = com.bumptech.glide.f_2.i0(this, ReflectionHelper.kotlinClass(GalleryViewModel.class), new v1_2(this, 29), new ViewModelInitializer(this, 12), new FragmentProviderLambda(this, 0));
+    public final ViewModelLazy galleryViewModelLazy = com.bumptech.glide.f_2.i0(this, ReflectionHelper.kotlinClass(GalleryViewModel.class), new v1_2(this, 29), new ViewModelInitializer(this, 12), new FragmentProviderLambda(this, 0));
     /**
      * This stays null until the first onCreateView and is then kept for later views.
      */
@@ -127,7 +127,7 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
     public static boolean pendingOpen;
 
 
-    public CoroutineJob sortJob;
+    public Job sortJob;
     /**
      * This is static, and onResume checks it before pendingOpen.
      */
@@ -254,7 +254,7 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
                     Context context2 = getContext();
                     // With no context the icon is set to null rather than left as it was.
                     if (context2 != null) {
-                        drawable = ContextColors.getDrawable(context2, R.drawable.ic_list);
+                        drawable = ContextCompat.getDrawable(context2, R.drawable.ic_list);
                     }
                     imageView.setImageDrawable(drawable);
                 } else {
@@ -263,7 +263,7 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
                     ImageView imageView2 = (ImageView) videoDaoImpl3.playlistInsertAdapter;
                     Context context3 = getContext();
                     if (context3 != null) {
-                        drawable = ContextColors.getDrawable(context3, R.drawable.ic_grid);
+                        drawable = ContextCompat.getDrawable(context3, R.drawable.ic_grid);
                     }
                     imageView2.setImageDrawable(drawable);
                 }
@@ -322,7 +322,7 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
         // otherwise. The colors come from static MediaHelper calls.
         getVideoPlayerFunction();
         unselectedTab.setTextColor(MediaHelper.getSafeColor(getActivity(), R.color.text_color));
-        unselectedTab.setBackground(ContextColors.getDrawable(unselectedTab.getContext(), R.drawable.gradient_bg));
+        unselectedTab.setBackground(ContextCompat.getDrawable(unselectedTab.getContext(), R.drawable.gradient_bg));
         getVideoPlayerFunction();
         unselectedTab.setBackgroundTintList(ColorStateList.valueOf(MediaHelper.getSafeColor(getActivity(), R.color.tab_bg)));
         getVideoPlayerFunction();
@@ -332,7 +332,7 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
         // The selected tab's tint is cleared so its gradient shows as is, while the unselected tab
         // tints the same gradient with tab_bg.
         selectedTab.setBackgroundTintList((ColorStateList) null);
-        selectedTab.setBackground(ContextColors.getDrawable(selectedTab.getContext(), R.drawable.gradient_bg));
+        selectedTab.setBackground(ContextCompat.getDrawable(selectedTab.getContext(), R.drawable.gradient_bg));
         getVideoPlayerFunction();
         selectedTab.setIconTint(ColorStateList.valueOf(MediaHelper.getSafeColor(getActivity(), sg.bigo.ads.R.color.white)));
     }

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.lambdas.ContentLambda;
 
 import collections.CollectionExtensions;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.f_2;
 import com.google.android.material.button.MaterialButton;

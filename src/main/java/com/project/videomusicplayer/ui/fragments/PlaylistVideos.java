@@ -55,7 +55,7 @@ import java.util.ArrayList;
 
 import app.media2.MediaHelper;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.ui.callbacks.ActionPlaylistVideoToBaseHome;
 import app.ui.callbacks.FragmentProviderLambda;

@@ -32,7 +32,7 @@ import arrangement.ArrangementSpec;
 import arrangement.ArrangementType;
 import arrangement.BoxMeasurePolicy;
 import arrangement.ColumnArrangement;
-import arrangement.ColumnScopeHolder;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import app.lambdas.ContentLambda;
 import arrangement.RowMeasurePolicy;
 
@@ -47,9 +47,9 @@ import com.project.videomusicplayer.new_cross_promotion.lanvitec.viewModel.Lanvi
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 import density.ContextHolder;
 
@@ -57,7 +57,7 @@ import fonts.FontRequest;
 import fonts.SlideOffsetLambda;
 import fonts.TypeFamily;
 
-import functions.ClickFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.base.fragment.HiltFragmentBase;
 
@@ -84,24 +84,24 @@ import markers.SlotMarker;
 
 import material.TextComposables;
 
-import measure.LayoutMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.media2.MediaHelper;
 
 import modifiers.Alignments;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierBase;
 import modifiers.VerticalAlign;
 
 import node.ActionWrapper;
 import node.ComposeNodeStatics;
-import node.ComposeUiNode;
-import node.LayoutNodeFactory;
-import node.SetBlock;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import observers.LiveDataObserver;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.list.LanviTecAdapter;
 import app.list.LanviTecListener;
@@ -111,11 +111,11 @@ import reflect.ResourceHelper;
 
 import ripple.AnimationSpecs;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ColumnContent;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.RecomposeScope;
 
@@ -125,7 +125,7 @@ import state.BooleanState;
 
 import matcher.StringExtensions;
 
-import transitions.EnterAnimation;
+import androidx.compose.animation.EnterTransition;
 import transitions.InteractionSources;
 
 import viewfinder.ViewFinder;
@@ -365,7 +365,7 @@ public final class SettingFragment extends HiltFragmentBase implements LanviTecL
         composeView2.setViewCompositionStrategy(t1_2.c);
         // The key passed here is a fixed constant that identifies this composable group. It must
         // stay the same between compositions.
-        composeView2.setContent(new ComposableLambda(933445762, new ContentLambda(this, 12), true));
+        composeView2.setContent(new ComposableLambdaImpl(933445762, new ContentLambda(this, 12), true));
 
         SpeedDialogBinding speedDialogBinding9 = this.binding;
         Checks.checkNotNull(speedDialogBinding9);
@@ -424,17 +424,17 @@ public final class SettingFragment extends HiltFragmentBase implements LanviTecL
         ArrangementType arrangementType = ArrangementSpec.DEFAULT;
         ColumnArrangement columnArrangement = new ColumnArrangement(8);
         composerImpl.startReplaceableGroup(-483455358);
-        LayoutMeasurePolicy measurePolicy = BoxMeasurePolicy.measure(columnArrangement, composerImpl);
+        MeasurePolicy measurePolicy = BoxMeasurePolicy.measure(columnArrangement, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
 
         int keyHash = composerImpl.compoundKeyHash;
-        CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
 
-        LayoutNodeFactory layoutNodeFactory = ComposeNodeStatics.nodeConstructor;
+        Function0 layoutNodeFactory = ComposeNodeStatics.nodeConstructor;
 
 
-        ComposableLambda skippableContent = androidx.compose.ui.layout.a_2.f(fillElement);
+        ComposableLambdaImpl skippableContent = androidx.compose.ui.layout.a_2.f(fillElement);
         // If b0 returns, `throw null` raises a NullPointerException. Execution never continues
         // with a foreign applier.
         if (!(composerImpl.applier instanceof Applier)) {
@@ -450,7 +450,7 @@ public final class SettingFragment extends HiltFragmentBase implements LanviTecL
 
         com.bumptech.glide.d_2.c1(composerImpl, measurePolicy, ComposeNodeStatics.setMeasurePolicy);
         com.bumptech.glide.d_2.c1(composerImpl, localMap, ComposeNodeStatics.setLocalMap);
-        SetBlock setBlock2 = ComposeNodeStatics.setKeyHash;
+        Function2 setBlock2 = ComposeNodeStatics.setKeyHash;
         // The key hash is written to the node only on first insertion or when it differs from the
         // remembered value.
         if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -460,7 +460,7 @@ public final class SettingFragment extends HiltFragmentBase implements LanviTecL
 
 
 
-        ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         composerImpl.startReplaceableGroup(-492369756);
         Object visibleSlot = composerImpl.rememberedValue();
         SlotMarker companion = EmptyMarker.empty;
@@ -523,7 +523,7 @@ public final class SettingFragment extends HiltFragmentBase implements LanviTecL
             composerImpl.updateRememberedValue(offset1);
         }
         composerImpl.end(false);
-        EnterAnimation enterTransition = androidx.compose.animation.a_2.e((ClickFunction) offset1);
+        EnterTransition enterTransition = androidx.compose.animation.a_2.e((Function1) offset1);
         VerticalAlign verticalAlignment = Alignments.verticalAlignment;
         com.bumptech.glide.e_2.b(columnScope, isUsedItems, null, enterTransition.plus(androidx.compose.animation.a_2.b(null, verticalAlignment, 13)).plus(androidx.compose.animation.a_2.c(0.3f, 1)), null, null, ComposableLambdaFactory.composableLambda(composerImpl, 62885888, new SettingsItemLambda(this, share, 0)), composerImpl, 1572870, 26);
 
@@ -538,7 +538,7 @@ public final class SettingFragment extends HiltFragmentBase implements LanviTecL
             composerImpl.updateRememberedValue(offset2);
         }
         composerImpl.end(false);
-        EnterAnimation enterTransition2 = androidx.compose.animation.a_2.e((ClickFunction) offset2);
+        EnterTransition enterTransition2 = androidx.compose.animation.a_2.e((Function1) offset2);
         com.bumptech.glide.e_2.b(columnScope, isUsedItems, null, enterTransition2.plus(androidx.compose.animation.a_2.b(null, verticalAlignment, 13)).plus(androidx.compose.animation.a_2.c(0.3f, 1)), null, null, ComposableLambdaFactory.composableLambda(composerImpl, -1351814615, new SettingsItemLambda(this, rateApp, 1)), composerImpl, 1572870, 26);
 
 
@@ -552,7 +552,7 @@ public final class SettingFragment extends HiltFragmentBase implements LanviTecL
             composerImpl.updateRememberedValue(offset3);
         }
         composerImpl.end(false);
-        EnterAnimation enterTransition3 = androidx.compose.animation.a_2.e((ClickFunction) offset3);
+        EnterTransition enterTransition3 = androidx.compose.animation.a_2.e((Function1) offset3);
         com.bumptech.glide.e_2.b(columnScope, isUsedItems, null, enterTransition3.plus(androidx.compose.animation.a_2.b(null, verticalAlignment, 13)).plus(androidx.compose.animation.a_2.c(0.3f, 1)), null, null, ComposableLambdaFactory.composableLambda(composerImpl, -2036044920, new SettingsItemLambda(this, feedback, 2)), composerImpl, 1572870, 26);
 
 
@@ -567,7 +567,7 @@ public final class SettingFragment extends HiltFragmentBase implements LanviTecL
             composerImpl.updateRememberedValue(offset4);
         }
         composerImpl.end(false);
-        EnterAnimation enterTransition4 = androidx.compose.animation.a_2.e((ClickFunction) offset4);
+        EnterTransition enterTransition4 = androidx.compose.animation.a_2.e((Function1) offset4);
         com.bumptech.glide.e_2.b(columnScope, isUsedItems, null, enterTransition4.plus(androidx.compose.animation.a_2.b(null, verticalAlignment, 13)).plus(androidx.compose.animation.a_2.c(0.3f, 1)), null, null, ComposableLambdaFactory.composableLambda(composerImpl, 1574692071, new SettingsItemLambda(this, privacy, 3)), composerImpl, 1572870, 26);
 
 
@@ -617,18 +617,18 @@ public final class SettingFragment extends HiltFragmentBase implements LanviTecL
         // Arguments are start, top, end, bottom, giving 16 on the sides and 12 above and below.
         Modifier modifier3 = androidx.compose.foundation.layout.a_2.i(modifier1, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         composer2.startReplaceableGroup(693286680);
-        LayoutMeasurePolicy rowPolicy = RowMeasurePolicy.create(ArrangementSpec.DEFAULT, Alignments.verticalAlignment, composer2);
+        MeasurePolicy rowPolicy = RowMeasurePolicy.create(ArrangementSpec.DEFAULT, Alignments.verticalAlignment, composer2);
 
         composer2.startReplaceableGroup(-1323940314);
 
 
         int keyHash = composer2.compoundKeyHash;
-        CompositionContext localMap = composer2.currentCompositionLocalMap();
+        CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
 
-        LayoutNodeFactory nodeFactory = ComposeNodeStatics.nodeConstructor;
+        Function0 nodeFactory = ComposeNodeStatics.nodeConstructor;
 
-        ComposableLambda skippableContent = androidx.compose.ui.layout.a_2.f(modifier3);
+        ComposableLambdaImpl skippableContent = androidx.compose.ui.layout.a_2.f(modifier3);
         if (!(composer2.applier instanceof Applier)) {
             com.bumptech.glide.e_2.b0();
             throw null;
@@ -642,7 +642,7 @@ public final class SettingFragment extends HiltFragmentBase implements LanviTecL
 
         com.bumptech.glide.d_2.c1(composer2, rowPolicy, ComposeNodeStatics.setMeasurePolicy);
         com.bumptech.glide.d_2.c1(composer2, localMap, ComposeNodeStatics.setLocalMap);
-        SetBlock keyHashSetter = ComposeNodeStatics.setKeyHash;
+        Function2 keyHashSetter = ComposeNodeStatics.setKeyHash;
         if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), keyHash)) {
             FragmentExtras.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
         }

@@ -61,7 +61,7 @@ import kotlinx.coroutines.launch
 
 import linking.LinkOptions
 
-import navigation.ActionDirections
+import androidx.navigation.ActionOnlyNavDirections
 
 import splash.InvalidUrlDirections
 
@@ -355,9 +355,9 @@ class Splash : BaseFragment(21) {
             if (requireActivity().getSharedPreferences("prefs_vplay", Context.MODE_PRIVATE)
                     .getBoolean("firstTime_vplay", true)
             ) {
-                mainActivity.navigateTo(ActionDirections(R.id.action_splashFragment_to_onboarding2), R.id.splashFragment)
+                mainActivity.navigateTo(ActionOnlyNavDirections(R.id.action_splashFragment_to_onboarding2), R.id.splashFragment)
             } else {
-                mainActivity.navigateTo(ActionDirections(R.id.action_splashFragment_to_proFragment), R.id.splashFragment)
+                mainActivity.navigateTo(ActionOnlyNavDirections(R.id.action_splashFragment_to_proFragment), R.id.splashFragment)
             }
         } else {
             // The destination is set before the toast is shown. Both happen regardless of purchase

@@ -43,7 +43,7 @@ import app.list.VideoRepository;
 
 import app.media2.MediaHelper;
 
-import navargs.LazyNavArgs;
+import androidx.navigation.NavArgsLazy;
 
 import observer.LiveDataObserver;
 
@@ -69,7 +69,7 @@ public final class VideosSelectionForPlayList extends HiltFragmentBase implement
     public q0_2 backPressedCallback;
 
     public final ViewModelLazy galleryViewModel;
-    public final LazyNavArgs navArgs;
+    public final NavArgsLazy navArgs;
 
     public VideosSelectionForPlayList() {
         super(22);
@@ -77,7 +77,7 @@ public final class VideosSelectionForPlayList extends HiltFragmentBase implement
         // ViewModelLazy builds the view model on the first getValue and returns the same instance
         // afterwards. The first access happens in onCreateView, after attachment.
         this.galleryViewModel = f_2.i0(this, ReflectionHelper.getKotlinClass(GalleryViewModel.class), new FragmentProviderLambda(this, 20), new ViewModelInitializer(this, 22), new FragmentProviderLambda(this, 21));
-        this.navArgs = new LazyNavArgs(ReflectionHelper.getKotlinClass(VideosSelectionForPlayListArgs.class), new FragmentProviderLambda(this, 22));
+        this.navArgs = new NavArgsLazy(ReflectionHelper.getKotlinClass(VideosSelectionForPlayListArgs.class), new FragmentProviderLambda(this, 22));
         selectedItems = new ArrayList();
     }
 

@@ -18,7 +18,7 @@ import app.media2.MediaHelper;
 
 import viewbinding.AdContainerBinding;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
@@ -38,7 +38,7 @@ public final class OnboardingFragment extends BaseFragment {
 
     public MediaHelper videoPlayerFunction;
     public AdContainerBinding binding;
-    public List<OnboardingSlideData> slides = EmptyItems.INSTANCE;
+    public List<OnboardingSlideData> slides = EmptyList.INSTANCE;
 
     public OnboardingFragment() {
         super(6);

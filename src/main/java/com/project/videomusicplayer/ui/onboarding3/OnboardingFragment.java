@@ -18,7 +18,7 @@ import app.task.PreconditionChecker;
 
 import viewbinding.AdContainerBinding;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.onboarding2.OnboardingSlideData;
@@ -39,7 +39,7 @@ public final class OnboardingFragment extends BaseFragment {
 
     public AdContainerBinding binding;
 
-    public List<OnboardingSlideData> slides = EmptyItems.INSTANCE;
+    public List<OnboardingSlideData> slides = EmptyList.INSTANCE;
 
     public OnboardingFragment() {
         super(7);

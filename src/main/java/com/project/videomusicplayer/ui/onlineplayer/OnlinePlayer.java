@@ -2,7 +2,7 @@ package com.project.videomusicplayer.ui.onlineplayer;
 
 import text.Unreachable;
 
-import values.LazyValue;
+import kotlin.Lazy;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -48,7 +48,7 @@ import dispatchers.DispatcherIO;
  */
 public final class OnlinePlayer extends BaseActivity {
 
-    public final LazyValue binding = CoroutineLauncher.lazy(new BindingLambda(this, 28));
+    public final Lazy binding = CoroutineLauncher.lazy(new BindingLambda(this, 28));
 
     public ExoPlaybackEngine player;
     public PlayerParams playerParams;

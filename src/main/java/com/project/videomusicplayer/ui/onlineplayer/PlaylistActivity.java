@@ -1,6 +1,6 @@
 package com.project.videomusicplayer.ui.onlineplayer;
 
-import values.LazyValue;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -31,7 +31,7 @@ import options.PlayerOptionsBuilder;
  */
 public final class PlaylistActivity extends BaseActivity {
 
-    public final LazyValue binding = CoroutineLauncher.lazy(new BindingLambda(this, 29));
+    public final Lazy binding = CoroutineLauncher.lazy(new BindingLambda(this, 29));
 
     public final YouTubeInitListener playerListener = new YouTubeInitListener(this, 0);
     public String playlistId;

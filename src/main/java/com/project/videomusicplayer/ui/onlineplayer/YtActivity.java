@@ -1,6 +1,6 @@
 package com.project.videomusicplayer.ui.onlineplayer;
 
-import values.LazyValue;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -37,7 +37,7 @@ public final class YtActivity extends BaseActivity {
     public PlayerController binding;
     public boolean backPressHandled;
     public String videoId;
-    public final LazyValue binding2 = CoroutineLauncher.lazy(new DispatchLambda(this, 1));
+    public final Lazy binding2 = CoroutineLauncher.lazy(new DispatchLambda(this, 1));
     public final q0_2 onBackPressedCallback = new q0_2(this, 29);
 
 

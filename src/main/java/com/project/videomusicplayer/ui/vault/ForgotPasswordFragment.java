@@ -35,7 +35,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import extensions.ViewExtensions;
 
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 import coroutines.DispatcherIO;
 
 /**
@@ -45,7 +45,7 @@ import coroutines.DispatcherIO;
 public final class ForgotPasswordFragment extends BaseFragment {
     public d_2 binding;
     public FileStore fileStore;
-    public CoroutineJob job;
+    public Job job;
     public MediaHelper mediaHelper;
     public VaultHelper vaultHelper;
     public String savedAnswer;

@@ -39,7 +39,7 @@ import bindings.VideoCleanerBinding;
 
 import extensions.ViewExtensions;
 
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 /**
  * Fragment where the user picks a security question from a spinner and enters an answer. The view
@@ -47,7 +47,7 @@ import coroutines.CoroutineJob;
  */
 public final class SecurityQuestionFragment extends BaseFragment {
     public VideoCleanerBinding binding;
-    public CoroutineJob job;
+    public Job job;
     public String selectedQuestion = "";
     /**
      * Not set anywhere in this file. It starts at the int default of 0 until something else writes

@@ -42,7 +42,7 @@ import java.util.concurrent.Executor;
 
 import banner.AdLayoutBinding;
 
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import views.ViewFinder;
 
@@ -347,7 +347,7 @@ public final class VaultPinFragment extends BaseFragment {
             // later use of it is skipped by a null check.
             Executor mainExecutor = null;
             if (executorContext != null) {
-                mainExecutor = ContextColors.getMainExecutor(executorContext);
+                mainExecutor = ContextCompat.getMainExecutor(executorContext);
             }
 
             if (mainExecutor != null) {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +48,7 @@ import com.project.videomusicplayer.ui.fragments.Search;
 import com.project.videomusicplayer.view_models.GalleryViewModel;
 import com.project.videomusicplayer.view_models.VaultViewModel;
 
-import dispatch.Dispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import ads.AdGate;
 
@@ -70,7 +70,7 @@ import coroutines.DispatcherIO;
 public final class VaultVideosFragment extends BaseFragment implements VideoActionListener, VideoAdapterListener {
     public static final int DEFAULT_VALUE = 0;
     public RecentFragmentBinding binding;
-    public final j1_2 galleryViewModel = com.bumptech.glide.f_2.i0(this,
+    public final ViewModelLazy galleryViewModel = com.bumptech.glide.f_2.i0(this,
         ReflectionHelper.kotlinClass(GalleryViewModel.class),
         new FragmentViewModelProvider(this, 17),
         new DefaultExtrasLambda(this, 5),
@@ -78,7 +78,7 @@ public final class VaultVideosFragment extends BaseFragment implements VideoActi
     public VideoListAdapter3 videoAdapter;
     public MusicAdapter vaultAdapter;
 
-    public final j1_2 vaultViewModel = com.bumptech.glide.f_2.i0(
+    public final ViewModelLazy vaultViewModel = com.bumptech.glide.f_2.i0(
         this,
         ReflectionHelper.kotlinClass(VaultViewModel.class),
         new FragmentViewModelProvider(this, 19),
@@ -305,7 +305,7 @@ public final class VaultVideosFragment extends BaseFragment implements VideoActi
         FragmentActivity activity = this.getActivity();
         if (activity != null && activity instanceof MainActivity) {
             VaultViewModel model = this.getVaultViewModel();
-            Dispatcher dispatcher = DispatcherIO.io;
+            OnBackPressedDispatcher dispatcher = DispatcherIO.io;
             CoroutineLauncher.launch$default(ViewFinder.getViewModelScope(model), dispatcher, 0, new ReadVideoFilesTask(model, null), 2);
             model = this.getVaultViewModel();
             CoroutineLauncher.launch$default(ViewFinder.getViewModelScope(model), dispatcher, 0, new ReadAudioFilesTask(model, null), 2);

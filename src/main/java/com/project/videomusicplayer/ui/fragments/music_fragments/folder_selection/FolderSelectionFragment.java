@@ -43,12 +43,12 @@ import app.task.PreconditionChecker;
 
 import app.binding3.OnboardingSlideBinding;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyHolder;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScopeImpl;
 import runtime.SkippableUpdater;
 import runtime.StructuralEqualityPolicy;
@@ -63,8 +63,8 @@ import app.ui.callbacks.FragmentProviderLambda;
 import app.ui.callbacks.InvokeCallbackLambda;
 import callbacks.MenuDialogRestartLambda;
 
-import functions.ClickCallback;
-import functions.ClickFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.support.MediaItemBinding;
 
@@ -72,11 +72,11 @@ import app.videotrim.ViewModelInitializer;
 
 import reflect.ReflectionHelper;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import ui.Alignment;
-import ui.BiasAlignment;
-import ui.Modifier;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
 import ui.Modifiers;
 
 import app.base.fragment.CoroutineLauncher;
@@ -106,7 +106,7 @@ import ads.AdLayoutBinding;
 
 import observers.LiveDataObserver;
 
-import composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import ripple.RippleKt;
 
@@ -119,8 +119,8 @@ import animation.MutableTransitionState;
 import sources.Logger;
 
 import node.ComposeUiNodeCompanion;
-import node.NodeFactory;
-import node.NodeUpdater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import helpers.KeyHashUpdater;
 
@@ -415,7 +415,7 @@ public final class FolderSelectionFragment extends HiltFragmentBase implements F
         return null;
     }
 
-    public static final void renderActionButton(FolderSelectionFragment fragment, ClickFunction onItemClick, String str, ExitClickListener interactionSource, int i, String str2, Composer composer, int i2) {
+    public static final void renderActionButton(FolderSelectionFragment fragment, Function1 onItemClick, String str, ExitClickListener interactionSource, int i, String str2, Composer composer, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.T(-1823997172);
         int i3 = i2;
@@ -445,7 +445,7 @@ public final class FolderSelectionFragment extends HiltFragmentBase implements F
         } else {
             composerImpl.S(511388516);
             // The click lambda is rebuilt only when onItemClick or str differs, or when the read
-            // value is EmptyHolder.EMPTY. Otherwise the same ClickCallback instance is passed on.
+            // value is EmptyHolder.EMPTY. Otherwise the same Function0 instance is passed on.
             boolean changed = composerImpl.g(onItemClick) | composerImpl.g(str);
             Object I = composerImpl.I();
             if (changed || I == EmptyHolder.EMPTY) {
@@ -453,7 +453,7 @@ public final class FolderSelectionFragment extends HiltFragmentBase implements F
                 composerImpl.d0(I);
             }
             composerImpl.s(false);
-            ClickCallback clickCallback = (ClickCallback) I;
+            Function0 clickCallback = (Function0) I;
             // (i3 << 6) & 57344 moves interactionSource's field from slot 2 (mask 896) to slot 4
             // (896 << 6 = 57344) of the callee, where interactionSource is the fifth argument.
             // Recompute the shift if the argument order changes.
@@ -528,7 +528,7 @@ public final class FolderSelectionFragment extends HiltFragmentBase implements F
         }
     }
 
-    public final void showMenuDialog(final boolean z, final ClickCallback onDismiss, final ClickFunction onMenuItemClick, Composer composer, final int i) {
+    public final void showMenuDialog(final boolean z, final Function0 onDismiss, final Function1 onMenuItemClick, Composer composer, final int i) {
         Checks.checkNotNullParameter(onDismiss, "onDismiss");
         Checks.checkNotNullParameter(onMenuItemClick, "onMenuItemClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -589,7 +589,7 @@ public final class FolderSelectionFragment extends HiltFragmentBase implements F
             composerImpl.S(-1323940314);
             int keyHash = composerImpl.P;
             CompositionLocalMap localMap = composerImpl.p();
-            NodeFactory nodeFactory = ComposeUiNodeCompanion.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNodeCompanion.CONSTRUCTOR;
             ComposableLambdaImpl content = androidx.compose.ui.layout.a_2.f(backdrop);
             if (!(composerImpl.a instanceof Applier)) {
                 e_2.b0();
@@ -603,7 +603,7 @@ public final class FolderSelectionFragment extends HiltFragmentBase implements F
             }
             com.bumptech.glide.d_2.c1(composerImpl, measurePolicy, ComposeUiNodeCompanion.SET_MEASURE_POLICY);
             com.bumptech.glide.d_2.c1(composerImpl, localMap, ComposeUiNodeCompanion.SET_COMPOSITION_LOCAL_MAP);
-            NodeUpdater setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.O || !Checks.areEqual(composerImpl.I(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
             }

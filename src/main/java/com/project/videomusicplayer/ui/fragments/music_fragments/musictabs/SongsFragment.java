@@ -55,7 +55,7 @@ import app.media2.MediaHelper;
 import navigation.NavigationAction;
 import extensions.ViewExtensions;
 import views.ViewFinder;
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import listeners.ResultListener;
 
 public final class SongsFragment extends BaseFragment implements ActionCallbacks, MediaActions {
@@ -295,7 +295,7 @@ public final class SongsFragment extends BaseFragment implements ActionCallbacks
                                                 // request. It is launched every time a new binding
                                                 // is built, and failures are only logged.
                                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                                    ResultLauncher launcher = main.requestPermissionLauncherNotification;
+                                                    ActivityResultLauncher launcher = main.requestPermissionLauncherNotification;
                                                     launcher.launch(Manifest.permission.POST_NOTIFICATIONS);
                                                 }
                                             } catch (Exception e) {

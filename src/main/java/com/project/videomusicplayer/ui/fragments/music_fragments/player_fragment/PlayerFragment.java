@@ -95,7 +95,7 @@ import flags.TextFlag;
 import adlayout.AdLayoutBinding;
 import ads.AdGate;
 import logging.Logger;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 public final class PlayerFragment extends BaseFragment {
 
@@ -803,7 +803,7 @@ public final class PlayerFragment extends BaseFragment {
             if (imageVal1 != null) {
                 Context context = getContext();
                 // With no context the icon is cleared rather than left stale.
-                Drawable drawable = context != null ? ContextColors.getDrawable(context, ref) : null;
+                Drawable drawable = context != null ? ContextCompat.getDrawable(context, ref) : null;
                 imageVal1.setImageDrawable(drawable);
             }
 
