@@ -55,6 +55,49 @@ def filter_res(src, dst):
             open(os.path.join(dst, folder, name), 'w', encoding='utf-8').write(text)
 
 
+def type_pins(res_dirs, out):
+    """aapt v1 stops ("First type is not attr!") when a type other than attr takes type id 1. When the app's
+    public.xml pins attr to a later type id (literal attr ids in the code), one resource of every other type is
+    pinned after it here, in out/values/public.xml, so that type id 1 stays empty."""
+    public = os.path.join(res_dirs[0], 'values', 'public.xml')
+    pinned = {}
+    if os.path.exists(public):
+        for t, i in re.findall(r'<public type="(\w+)"[^>]*id="0x7f([0-9a-fA-F]{2})', open(public, encoding='utf-8').read()):
+            pinned[t] = int(i, 16)
+    if pinned.get('attr', 1) == 1:
+        return []
+    names = {}
+    tags = {'string-array': 'array', 'integer-array': 'array', 'array': 'array', 'declare-styleable': None}
+    for res in res_dirs:
+        for folder in sorted(os.listdir(res)):
+            kind = folder.split('-')[0]
+            for name in sorted(os.listdir(os.path.join(res, folder))):
+                if kind != 'values':
+                    names.setdefault(kind, name.split('.')[0])
+                    continue
+                text = open(os.path.join(res, folder, name), encoding='utf-8').read()
+                for tag, attrs in re.findall(r'<([\w-]+)((?:\s+[\w:]+="[^"]*")*)\s*/?>', text):
+                    found = dict(re.findall(r'([\w:]+)="([^"]*)"', attrs))
+                    if 'name' not in found or tag in ('public', 'enum', 'flag', 'resources') or tag == 'item' and 'type' not in found:
+                        continue
+                    t = found['type'] if tag == 'item' else tags.get(tag, tag)
+                    if t and not found['name'].startswith('android:'):
+                        names.setdefault(t, found['name'])
+    next_id = pinned['attr'] + 1
+    lines = []
+    for t in sorted(names):
+        if t in pinned:
+            continue
+        while next_id in pinned.values():
+            next_id += 1
+        lines.append('    <public type="%s" name="%s" id="0x7f%02x0000"/>' % (t, names[t], next_id))
+        next_id += 1
+    os.makedirs(os.path.join(out, 'values'), exist_ok=True)
+    open(os.path.join(out, 'values', 'public.xml'), 'w', encoding='utf-8').write(
+        '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s\n</resources>\n' % '\n'.join(lines))
+    return ['-S', out]
+
+
 def resources(libs):
     manifest = os.path.join(base, 'src/main/AndroidManifest.xml')
     res = os.path.join(base, 'src/main/res')
@@ -63,6 +106,7 @@ def resources(libs):
     if os.path.exists(apk) and os.path.getmtime(apk) > newest(inputs):
         return
     args = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', manifest, '-S', res]
+    res_dirs = [res]
     packages = []
     for lib in libs:
         if os.path.isdir(os.path.join(lib, 'res')):
@@ -70,6 +114,7 @@ def resources(libs):
             if not os.path.isdir(filtered):
                 filter_res(os.path.join(lib, 'res'), filtered)
             args += ['-S', filtered]
+            res_dirs.append(filtered)
         rtxt = os.path.join(lib, 'R.txt')
         if os.path.exists(rtxt) and os.path.getsize(rtxt) > 0:
             pkg = re.search(r'package="([^"]+)"', open(os.path.join(lib, 'AndroidManifest.xml'), encoding='utf-8').read()).group(1)
@@ -78,6 +123,7 @@ def resources(libs):
     gen = os.path.join(target, 'gen-r')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
+    args += type_pins(res_dirs, os.path.join(target, 'pubres'))
     args += ['-I', '/usr/share/android-framework-res/framework-res.apk', '-J', gen, '-F', apk,
              '--extra-packages', ':'.join(packages)]
     subprocess.run(args, check=True)
