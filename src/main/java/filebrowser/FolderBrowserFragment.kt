@@ -20,7 +20,7 @@ import app.files.FileAdapter
 import app.base.fragment.CoroutineLauncher
 import clicks.ViewClickListener
 import coroutines.MainDispatcher
-import dispatch.DispatcherIO
+import coroutines.DispatcherIO
 import refresh.SwipeRefreshCallback
 import scopes.CoroutineScopes
 import toolbar.ToolbarUpdateListener

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import app.download.sheet.Checks;
 import coroutines.MainDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
-import dispatchers.DispatcherIO;
+import coroutines.DispatcherIO;
 import app.base.fragment.CoroutineLauncher;
 import scopes.CoroutineScopes;
 import state.AdStateMapper;

@@ -120,7 +120,7 @@ import logging.Logger;
 
 import scopes.ViewFinder;
 
-import async.DispatcherIO;
+import coroutines.DispatcherIO;
 import async.ResultHolder;
 import async.Subscriber;
 

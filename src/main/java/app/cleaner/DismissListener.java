@@ -9,7 +9,7 @@ import app.action.CallbackAction;
 import app.ads.AdGate;
 import app.base.fragment.CoroutineLauncher;
 import app.core.Unit;
-import app.coroutines.DispatcherIO;
+import coroutines.DispatcherIO;
 import app.coroutines.JobHandle;
 import app.download.sheet.Checks;
 import app.functions.ClickFunction;

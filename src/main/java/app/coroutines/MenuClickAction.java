@@ -54,7 +54,7 @@ import kotlin.Unit;
 import coroutines.MainDispatcher;
 import files.CollectionUtils;
 import kotlin.jvm.functions.Function1;
-import jobs.DispatcherIO;
+import coroutines.DispatcherIO;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Lambda;
 import lambdas.ResultHolder;

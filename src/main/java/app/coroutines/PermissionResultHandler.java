@@ -23,7 +23,7 @@ import app.download.sheet.Checks;
 import app.function.ClickCallback;
 import app.function.ClickFunction;
 import app.gallery.VaultEncryptTask;
-import app.scope.DispatcherIO;
+import coroutines.DispatcherIO;
 import app.task.PreconditionChecker;
 import app.view.ViewFinder;
 import coroutines.MainDispatcher;

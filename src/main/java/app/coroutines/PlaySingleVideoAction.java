@@ -12,7 +12,7 @@ import com.project.videomusicplayer.ui.fragments.BaseHome;
 import app.base.fragment.CoroutineLauncher;
 import app.media2.ItemRegistry;
 import app.task.PreconditionChecker;
-import async.DispatcherIO;
+import coroutines.DispatcherIO;
 import kotlin.Unit;
 import errors.Unreachable;
 import kotlin.jvm.functions.Function1;

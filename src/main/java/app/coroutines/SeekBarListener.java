@@ -28,7 +28,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 return;
             default:
                 Checks.checkNotNullParameter(seekBar, "seekBar");
-                CoroutineLauncher.setBassStrength((short) (progress * 50));
+                MediaHelper.setBassStrength((short) (progress * 50));
                 return;
         }
     }

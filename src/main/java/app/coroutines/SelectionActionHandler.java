@@ -15,7 +15,7 @@ import app.task.PreconditionChecker;
 import collections.CollectionExtensions;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
-import coroutine.DispatcherIO;
+import coroutines.DispatcherIO;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -33,7 +33,7 @@ import scopes.CoroutineScopes;
 import errors.Unreachable;
 import ads.AdGate;
 import scheduling.Logger;
-import dispatchers.DispatcherIO;
+import coroutines.DispatcherIO;
 import trackers.ConnectivityCallback;
 import trackers.NetworkWorker;
 import network.BuildVersion;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import yc.ViewFinder;
 import kotlinx.coroutines.CoroutineScope;
-import yk.DispatcherIO;
+import coroutines.DispatcherIO;
 
 /**
  * Launches a VideoUpdateAction on the IO dispatcher in viewModelScope for each selected video

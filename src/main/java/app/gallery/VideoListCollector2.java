@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 import kotlinx.coroutines.CoroutineScope;
-import scope.DispatcherIO;
+import coroutines.DispatcherIO;
 import scopes.CoroutineScopes;
 
 /**

@@ -1,7 +1,7 @@
 package app.lanvitec
 
 import app.base.fragment.CoroutineLauncher
-import app.coroutines.DispatcherIO
+import coroutines.DispatcherIO
 import app.lanvitec.data.LanviTecFetchTask
 import com.project.videomusicplayer.new_cross_promotion.lanvitec.viewModel.LanviTecViewModel
 

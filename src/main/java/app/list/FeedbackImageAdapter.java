@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import app.base.fragment.CoroutineLauncher;
 import app.callbacks3.CallbackDispatcher;
 import app.download.sheet.Checks;
-import dispatchers.DispatcherIO;
+import coroutines.DispatcherIO;
 import feedback.FeedbackOwner;
 import scopes.CoroutineScopes;
 import views.ViewExtensions;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import app.base.fragment.CoroutineLauncher;
 import coroutines.MainDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import dispatchers.DispatcherIO;
+import coroutines.DispatcherIO;
 import engine.LoadException;
 import com.bumptech.glide.request.RequestListener;
 import kotlinx.coroutines.scheduling.DefaultScheduler;

@@ -13,7 +13,7 @@ import app.download.sheet.Checks;
 import com.project.videomusicplayer.new_cross_promotion.lanvitec.api.retrofit.model.CrossPromoItem;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import dispatch.DispatcherIO;
+import coroutines.DispatcherIO;
 import extensions.ViewExtensions;
 import scopes.CoroutineScopes;
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.fragment.CoroutineLauncher;
-import app.coroutines.DispatcherIO;
+import coroutines.DispatcherIO;
 import app.download.sheet.Checks;
 import app.scopes.CoroutineScopes;
 import app.view.ViewExtensions;

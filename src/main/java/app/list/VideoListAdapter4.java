@@ -22,7 +22,7 @@ import com.google.android.material.datepicker.g_2;
 import com.project.videomusicplayer.models.VideosModel;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import dispatch.DispatcherIO;
+import coroutines.DispatcherIO;
 import extensions.ViewExtensions;
 import scopes.CoroutineScopes;
 

@@ -11,7 +11,7 @@ import app.base.fragment.CoroutineLauncher;
 import app.download.sheet.Checks;
 import dialogs.ConfirmationDialog;
 import dialogs.ProgressDialogHelper;
-import dispatch.DispatcherIO;
+import coroutines.DispatcherIO;
 import kotlin.jvm.functions.Function0;
 import helpers.CoroutineScopes;
 import kotlin.jvm.internal.Lambda;

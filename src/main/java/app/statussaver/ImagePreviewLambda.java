@@ -12,7 +12,7 @@ import app.binding3.ImagePreviewBinding;
 import app.base.fragment.CoroutineLauncher;
 import app.coroutines.ClickCallback;
 import app.coroutines.CoroutineScopes;
-import app.coroutines.DispatcherIO;
+import coroutines.DispatcherIO;
 import app.dialog.ProgressDialogHelper;
 import app.dispatch.LambdaBase;
 import app.download.sheet.Checks;

@@ -10,7 +10,7 @@ import app.download.sheet.Checks;
 
 import trimming.TrimmingCallback;
 
-import scope.DispatcherIO;
+import coroutines.DispatcherIO;
 import scope.PlaybackConstants;
 
 import coroutines.MainDispatcher;

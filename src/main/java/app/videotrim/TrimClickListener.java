@@ -13,7 +13,7 @@ import app.download.sheet.Checks;
 import com.project.videomusicplayer.Videotrimer.functional.VideoTrimming;
 import com.project.videomusicplayer.Videotrimer.view.VideoEditor;
 
-import concurrency.DispatcherIO;
+import coroutines.DispatcherIO;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
 import callbacks.DialogCloser;
 import callbacks.RetryCallback;
 
-import dispatch.DispatcherIO;
+import coroutines.DispatcherIO;
 
 import androidx.core.content.ContextCompat;
 

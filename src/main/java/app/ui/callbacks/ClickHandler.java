@@ -19,7 +19,7 @@ import app.base.fragment.CoroutineLauncher;
 import app.binding3.FragmentFolderSelectionBinding;
 import app.callbacks.DispatchRunnable;
 import app.collections.CollectionHelpers;
-import app.coroutines.CoroutineDispatchers;
+import coroutines.DispatcherIO;
 import app.coroutines.CoroutineJob;
 import app.dialog.AppDialog;
 import app.download.sheet.Checks;
@@ -139,7 +139,7 @@ public final class ClickHandler implements View.OnClickListener {
                             adapter.selectedPositions.clear();
                             // The selection is refilled on the IO dispatcher. The count below is
                             // read right after launch, not after the coroutine finishes.
-                            CoroutineLauncher.launch(CoroutineScopes.create(CoroutineDispatchers.IO), null, 0,
+                            CoroutineLauncher.launch(CoroutineScopes.create(DispatcherIO.IO), null, 0,
                                     new FillMissingPathsCoroutine(adapter, null), 3);
                         }
                         selectedCount = String.valueOf(list.selectedItems.size());
@@ -579,7 +579,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 }
                                 // Runs in the fragment's lifecycle scope on IO, so it ends
                                 // together with the fragment.
-                                fragment.job = CoroutineLauncher.launch(LifecycleScopes.of(fragment), CoroutineDispatchers.IO, 0,
+                                fragment.job = CoroutineLauncher.launch(LifecycleScopes.of(fragment), DispatcherIO.IO, 0,
                                         new RestoreSecretCoroutine(fragment, null), 2);
                             } else {
                                 FragmentActivity activity = fragment.getActivity();
@@ -608,7 +608,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 if (job != null) {
                                     job.cancel(null);
                                 }
-                                fragment.job = CoroutineLauncher.launch(LifecycleScopes.of(fragment), CoroutineDispatchers.IO, 0,
+                                fragment.job = CoroutineLauncher.launch(LifecycleScopes.of(fragment), DispatcherIO.IO, 0,
                                         new SaveSecurityQuestionCoroutine(fragment, answer, null), 2);
                             } else {
                                 FragmentActivity activity = fragment.getActivity();

@@ -19,7 +19,7 @@ import app.callbacks.ClickDispatchListener;
 import app.download.sheet.Checks;
 import app.list.VideoActionListener2;
 import app.media2.MediaHelper;
-import app.reflect.ReflectionHelper;
+import reflect.ReflectionHelper;
 import app.videotrim.ViewModelInitializer;
 import app.viewbinding.ViewFinder;
 import app.views.ViewExtensions;

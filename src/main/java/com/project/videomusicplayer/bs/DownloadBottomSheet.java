@@ -43,7 +43,7 @@ import app.videotrim.ViewModelInitializer;
 
 import matcher.StringExtensions;
 
-import reflection.ReflectionHelper;
+import reflect.ReflectionHelper;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import bottomsheet.BaseBottomSheet;

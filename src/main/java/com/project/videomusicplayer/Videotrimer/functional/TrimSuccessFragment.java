@@ -24,7 +24,7 @@ import app.binding.FragmentTrimSuccessBinding;
 import app.callbacks.ClickDispatchListener;
 import app.media.MediaSourceItem;
 import app.premium.AdGate;
-import app.reflect.ReflectionHelper;
+import reflect.ReflectionHelper;
 import app.semantics.DispatchLambda;
 import app.ui.ViewExtensions;
 import app.videotrim.ViewModelInitializer;

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 
-import b7.LiveDataObserver;
+import observers.LiveDataObserver;
 
 import app.callbacks.TaskRunnable;
 

@@ -23,12 +23,12 @@ import androidx.recyclerview.widget.s_2;
 
 import app.ads.AdGate;
 import app.ads.AdLayoutBinding;
-import app.binding.LiveDataObserver;
+import observers.LiveDataObserver;
 import app.databinding.TrimProgressSheetBinding;
 import app.download.sheet.Checks;
 import app.list.VideoActionListener2;
 import app.list.VideoListAdapter4;
-import app.reflect.ReflectionHelper;
+import reflect.ReflectionHelper;
 import app.support.MediaItemBinding;
 import app.trimmer.ui.TrimrActionHandler;
 import app.trimmer.ui.TrimrClickListener;

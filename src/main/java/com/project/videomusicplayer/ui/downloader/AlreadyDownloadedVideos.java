@@ -5,11 +5,11 @@ import android.os.Bundle;
 import app.BaseActivity;
 import app.binding.BindingLambda;
 import app.binding3.AlreadyDownloadedBinding;
-import helpers.KotlinHelpers;
+import app.base.fragment.CoroutineLauncher;
 import kotlin.Lazy;
 
 public final class AlreadyDownloadedVideos extends BaseActivity {
-    public final Lazy binding = KotlinHelpers.lazy(new BindingLambda(this, 15));
+    public final Lazy binding = CoroutineLauncher.lazy(new BindingLambda(this, 15));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

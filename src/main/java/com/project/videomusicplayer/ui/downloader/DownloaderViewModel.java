@@ -9,7 +9,7 @@ import com.example.scrapping.model.SocialResponse;
 import com.example.scrapping.util.NetworkResult;
 
 import coroutines.DispatcherIO;
-import helpers.KotlinHelpers;
+import app.base.fragment.CoroutineLauncher;
 import app.downloader.ui.PayloadScraper;
 import scopes.ScopeHelpers;
 import scraping.ScrapInstagramWithUrlManager;
@@ -51,7 +51,7 @@ public final class DownloaderViewModel extends ViewModel {
      * The scraping work runs on the IO dispatcher and is tied to this ViewModel's scope.
      */
     public final void getPostMetaData(Payload payLoad) {
-        KotlinHelpers.launch(
+        CoroutineLauncher.launch(
                 ScopeHelpers.viewModelScope(this),
                 DispatcherIO.IO, 0, new PayloadScraper(this, payLoad, null), 2);
     }

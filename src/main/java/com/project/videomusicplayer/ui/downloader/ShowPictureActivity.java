@@ -8,7 +8,7 @@ import app.binding.BindingLambda;
 import coroutines.DispatcherIO;
 import app.binding3.ThumbnailBinding;
 import fade.CrossFadeBuilder;
-import helpers.KotlinHelpers;
+import app.base.fragment.CoroutineLauncher;
 import kotlin.Lazy;
 import lifecycle.LifecycleHelpers;
 import app.downloader.ui.PictureLoader;
@@ -28,7 +28,7 @@ public final class ShowPictureActivity extends BaseActivity {
     }
 
     public ShowPictureActivity() {
-        this.binding = KotlinHelpers.lazy(new BindingLambda(this, 18));
+        this.binding = CoroutineLauncher.lazy(new BindingLambda(this, 18));
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class ShowPictureActivity extends BaseActivity {
         DrawableCrossFadeFactory factory = new DrawableCrossFadeFactory(builder.durationMillis, true);
 
         // The loader runs on the IO dispatcher within this activity's lifecycle scope.
-        KotlinHelpers.launch(
+        CoroutineLauncher.launch(
                 LifecycleHelpers.lifecycleScope(this),
                 DispatcherIO.IO, 0,
                 new PictureLoader(this, factory, null),

@@ -44,7 +44,7 @@ import download.FloatingPlayerBinding;
 
 import app.videotrim.ViewModelInitializer;
 
-import reflection.ReflectionHelper;
+import reflect.ReflectionHelper;
 
 import app.download.sheet.Checks;
 

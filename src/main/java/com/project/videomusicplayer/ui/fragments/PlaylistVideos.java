@@ -46,7 +46,7 @@ import app.binding3.OnboardingSlideBinding;
 
 import dialogs.AppDialog;
 
-import dispatchers.DispatcherIO;
+import coroutines.DispatcherIO;
 
 import extensions.ViewExtensions;
 

@@ -31,7 +31,7 @@ import com.bumptech.glide.f_2;
 import com.project.videomusicplayer.view_models.GalleryViewModel;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import dispatch.DispatcherIO;
+import coroutines.DispatcherIO;
 
 import extensions.ViewExtensions;
 
@@ -45,9 +45,9 @@ import app.media2.MediaHelper;
 
 import androidx.navigation.NavArgsLazy;
 
-import observer.LiveDataObserver;
+import observers.LiveDataObserver;
 
-import reflection.ReflectionHelper;
+import reflect.ReflectionHelper;
 
 import app.download.sheet.Checks;
 

@@ -40,7 +40,7 @@ import datasource.HttpSourceFactory;
 import exoplayer.ExoPlaybackEngine;
 import exoplayer.PlayerBuilder;
 
-import dispatchers.DispatcherIO;
+import coroutines.DispatcherIO;
 
 /**
  * Plays the URL passed in the "channel_url" extra. The player is built in onCreate and released in

@@ -38,7 +38,7 @@ import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.view_models.GalleryViewModel;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import dispatch.DispatcherIO;
+import coroutines.DispatcherIO;
 
 import extensions.ViewExtensions;
 
@@ -47,7 +47,7 @@ import app.base.fragment.HiltFragmentBase;
 
 import app.media2.MediaHelper;
 
-import reflection.ReflectionHelper;
+import reflect.ReflectionHelper;
 
 import app.selection.AlbumSelectionClickListener;
 import app.selection.AlbumSelectionCoroutine;

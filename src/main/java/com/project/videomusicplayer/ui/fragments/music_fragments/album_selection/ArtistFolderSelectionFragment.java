@@ -62,7 +62,7 @@ import app.base.fragment.HiltFragmentBase;
 
 import views.ViewFinder;
 
-import dispatchers.DispatcherIO;
+import coroutines.DispatcherIO;
 
 import app.media2.MediaHelper;
 

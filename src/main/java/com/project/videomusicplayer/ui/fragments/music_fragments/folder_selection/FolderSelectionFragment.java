@@ -87,7 +87,7 @@ import app.download.sheet.Checks;
 import views.ViewFinder;
 
 import tasks.ComposableLambdas;
-import tasks.DispatcherIO;
+import coroutines.DispatcherIO;
 
 import folders.ActionButtonRestartLambda;
 import folders.FolderClickListener;

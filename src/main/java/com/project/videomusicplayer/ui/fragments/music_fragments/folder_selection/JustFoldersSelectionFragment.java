@@ -41,9 +41,9 @@ import app.base.fragment.CoroutineLauncher;
 import app.base.fragment.HiltFragmentBase;
 
 import ads.AdLayoutBinding;
-import reflection.ReflectionHelper;
+import reflect.ReflectionHelper;
 import views.ViewFinder;
-import dispatchers.DispatcherIO;
+import coroutines.DispatcherIO;
 import extensions.ViewExtensions;
 import adsettings.AdGate;
 

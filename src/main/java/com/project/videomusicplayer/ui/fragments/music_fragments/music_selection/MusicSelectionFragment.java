@@ -49,9 +49,9 @@ import musicselection.MusicSelectionLoader;
 import musicselection.MusicSelectionClickHandler;
 
 import ads.AdLayoutBinding;
-import reflection.ReflectionHelper;
+import reflect.ReflectionHelper;
 import views.ViewFinder;
-import dispatchers.DispatcherIO;
+import coroutines.DispatcherIO;
 import extensions.ViewExtensions;
 import adsettings.AdGate;
 

@@ -41,7 +41,7 @@ import app.ui.callbacks.ActionCallbacks;
 
 import app.ui.music.MusicHomeFragment;
 
-import reflection.ReflectionHelper;
+import reflect.ReflectionHelper;
 
 import app.folders.FragmentViewModelProvider;
 

@@ -41,7 +41,7 @@ import app.handlers.VideotompsRefreshHandler;
 import app.media2.MediaHelper;
 import navigation.NavigationAction;
 import observers.LiveDataObserver;
-import reflection.ReflectionHelper;
+import reflect.ReflectionHelper;
 import refresh.SwipeRefreshCallback;
 import app.support.MediaItemBinding;
 import views.ViewFinder;
