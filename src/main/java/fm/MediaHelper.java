@@ -37,7 +37,7 @@ import com.project.videomusicplayer.status_saver.model.Status;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import ai.AppPaths;
+import paths.AppPaths;
 
 import app.dispatch.n_2;
 

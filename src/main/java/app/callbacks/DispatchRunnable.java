@@ -75,7 +75,7 @@ import app.media2.MediaHelper;
 import app.navigation.ViewExtensions;
 import app.coroutines.ScreenshotActionListener;
 import app.refs.ValueRef;
-import app.storage.AppPaths;
+import paths.AppPaths;
 import app.views.ViewFinder;
 
 import java.io.File;

@@ -8,7 +8,7 @@ import android.provider.MediaStore;
 
 import androidx.activity.result.IntentSenderRequest;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.continuation.Continuation2;
 import app.download.sheet.Checks;
 import app.function.Function2;

@@ -52,7 +52,7 @@ import app.messaging.GenericHolder;
 import app.task.PreconditionChecker;
 import kotlin.Unit;
 import coroutines.MainDispatcher;
-import files.CollectionUtils;
+import collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import coroutines.DispatcherIO;
 import kotlinx.coroutines.Job;

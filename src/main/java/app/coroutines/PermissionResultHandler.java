@@ -16,7 +16,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
 import app.base.fragment.CoroutineLauncher;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.coroutines.DeleteResultRunnable;
 import app.coroutines.FileDoneCoroutine;
 import app.download.sheet.Checks;

@@ -4,7 +4,7 @@ import com.project.videomusicplayer.ui.activity.MainActivity;
 
 import java.io.File;
 
-import files.CollectionUtils;
+import collections.CollectionUtils;
 import strings.FragmentExtras;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -55,7 +55,7 @@ import extensions.ViewExtensions
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import listeners.RenameConfirmListener
-import utils.CollectionUtils
+import collections.CollectionUtils
 import views.ViewFinder
 import java.io.File
 import java.text.DateFormat

@@ -12,7 +12,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import java.io.File;
 
-import storage.AppPaths;
+import paths.AppPaths;
 
 /**
  * Action 0 opens WhatsApp, or its business variant if the preference is set. Any other action asks

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import helpers.CoroutineScopes;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import storage.AppPaths;
+import paths.AppPaths;
 
 /**
  * This is called with one Status. Mode 0 opens the status only if permissions are held. Any other

@@ -38,7 +38,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.callback.Event;
 import app.codes.LogTypes;
 import app.color.ColorMixer;
-import app.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.core.AppInstance;
 import app.core.ViewFinder;
 import app.dispatch2.DispatchTask;
@@ -338,10 +338,10 @@ public final class MediaItemBinding {
      */
     public final ColorStateList getTintList(Context context, int resId) {
         if (resId == com.google.ads.mediation.pangle.R.drawable.abc_edit_text_material) {
-            return ContextColors.getColorStateList(context, com.google.ads.mediation.pangle.R.color.abc_tint_edittext);
+            return ContextCompat.getColorStateList(context, com.google.ads.mediation.pangle.R.color.abc_tint_edittext);
         }
         if (resId == com.google.ads.mediation.pangle.R.drawable.abc_switch_track_mtrl_alpha) {
-            return ContextColors.getColorStateList(context, com.google.ads.mediation.pangle.R.color.abc_tint_switch_track);
+            return ContextCompat.getColorStateList(context, com.google.ads.mediation.pangle.R.color.abc_tint_switch_track);
         }
         if (resId == com.google.ads.mediation.pangle.R.drawable.abc_switch_thumb_material) {
             // ColorStateList returns the first matching entry. EMPTY_STATE_SET matches everything,
@@ -379,19 +379,19 @@ public final class MediaItemBinding {
             return createColorStateList(context, ThemeColors.getThemeAttrColor(context, com.google.ads.mediation.pangle.R.attr.colorAccent));
         }
         if (resId == com.google.ads.mediation.pangle.R.drawable.abc_spinner_mtrl_am_alpha || resId == com.google.ads.mediation.pangle.R.drawable.abc_spinner_textfield_background_material) {
-            return ContextColors.getColorStateList(context, com.google.ads.mediation.pangle.R.color.abc_tint_spinner);
+            return ContextCompat.getColorStateList(context, com.google.ads.mediation.pangle.R.color.abc_tint_spinner);
         }
         if (contains(resId, (int[]) extra)) {
             return ThemeColors.getThemeAttrColorStateList(context, com.google.ads.mediation.pangle.R.attr.colorControlNormal);
         }
         if (contains(resId, (int[]) counter)) {
-            return ContextColors.getColorStateList(context, com.google.ads.mediation.pangle.R.color.abc_tint_default);
+            return ContextCompat.getColorStateList(context, com.google.ads.mediation.pangle.R.color.abc_tint_default);
         }
         if (contains(resId, (int[]) state)) {
-            return ContextColors.getColorStateList(context, com.google.ads.mediation.pangle.R.color.abc_tint_btn_checkable);
+            return ContextCompat.getColorStateList(context, com.google.ads.mediation.pangle.R.color.abc_tint_btn_checkable);
         }
         if (resId == com.google.ads.mediation.pangle.R.drawable.abc_seekbar_thumb_material) {
-            return ContextColors.getColorStateList(context, com.google.ads.mediation.pangle.R.color.abc_tint_seek_thumb);
+            return ContextCompat.getColorStateList(context, com.google.ads.mediation.pangle.R.color.abc_tint_seek_thumb);
         }
         return null;
     }

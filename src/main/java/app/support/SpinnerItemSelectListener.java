@@ -11,7 +11,7 @@ import com.project.videomusicplayer.ui.fragments.music_fragments.player_fragment
 import com.project.videomusicplayer.ui.vault.SecurityQuestionFragment;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import app.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * kind picks both the type that target is cast to and the behaviour. A mismatch throws
@@ -53,7 +53,7 @@ public final class SpinnerItemSelectListener implements AdapterView.OnItemSelect
                     if (childAt instanceof TextView) {
                         TextView textView = (TextView) childAt;
                         SecurityQuestionFragment securityQuestionFragment = (SecurityQuestionFragment) target;
-                        textView.setTextColor(ContextColors.getColor(securityQuestionFragment.requireContext(), R.color.text_color));
+                        textView.setTextColor(ContextCompat.getColor(securityQuestionFragment.requireContext(), R.color.text_color));
                     }
                 }
                 SecurityQuestionFragment securityQuestionFragment2 = (SecurityQuestionFragment) target;

@@ -15,7 +15,7 @@ import app.base.fragment.CoroutineLauncher;
 import app.binding.FolderVideosBinding;
 import app.floating.PlaybackState2;
 import app.functions.ClickFunction;
-import app.graphics.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.internal.LambdaBase;
 import app.kotlin.TextPayload;
 import app.kotlin.Unit;
@@ -114,13 +114,13 @@ public final class FolderVideosClick extends LambdaBase implements ClickFunction
                     // Without a context the icon is left as it is.
                     if (context != null) {
                         FolderVideosBinding binding = folderVideos.binding;
-                        ((ImageView) ((MediaItemBinding) binding.miniPlayerLayout).playPauseButton).setImageDrawable(ContextColors.getDrawable(context, R.drawable.ic_pause));
+                        ((ImageView) ((MediaItemBinding) binding.miniPlayerLayout).playPauseButton).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_pause));
                     }
                 } else {
                     Context context = folderVideos.getContext();
                     if (context != null) {
                         FolderVideosBinding binding = folderVideos.binding;
-                        ((ImageView) ((MediaItemBinding) binding.miniPlayerLayout).playPauseButton).setImageDrawable(ContextColors.getDrawable(context, R.drawable.ic_play));
+                        ((ImageView) ((MediaItemBinding) binding.miniPlayerLayout).playPauseButton).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_play));
                     }
                 }
                 return unit;

@@ -57,7 +57,7 @@ import app.navigation.NavigationAction;
 import app.support.MediaItemBinding;
 import app.trimmer.TrimType;
 import app.trimmer.ui.NavigateToTrimmerAction;
-import app.util.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.view.ViewExtensions;
 
 import java.io.File;
@@ -264,14 +264,14 @@ public final class HomeClickHandler2 extends LambdaBase implements ClickFunction
                     if (context != null) {
                         RecentFragmentBinding recentFragmentBinding = baseHome.binding;
                         Checks.checkNotNull(recentFragmentBinding);
-                        ((ImageView) ((MediaItemBinding) recentFragmentBinding.noRecentFoundText).settings).setImageDrawable(ContextColors.getDrawable(context, R.drawable.ic_pause));
+                        ((ImageView) ((MediaItemBinding) recentFragmentBinding.noRecentFoundText).settings).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_pause));
                     }
                 } else {
                     Context context2 = baseHome.getContext();
                     if (context2 != null) {
                         RecentFragmentBinding recentFragmentBinding2 = baseHome.binding;
                         Checks.checkNotNull(recentFragmentBinding2);
-                        ((ImageView) ((MediaItemBinding) recentFragmentBinding2.noRecentFoundText).settings).setImageDrawable(ContextColors.getDrawable(context2, R.drawable.ic_play));
+                        ((ImageView) ((MediaItemBinding) recentFragmentBinding2.noRecentFoundText).settings).setImageDrawable(ContextCompat.getDrawable(context2, R.drawable.ic_play));
                     }
                 }
                 return unit;

@@ -21,7 +21,7 @@ import app.base.fragment.CoroutineLauncher;
 import app.base.fragment.NavigationAction;
 import app.support.AdGate;
 import app.support.ViewExtensions;
-import app.support.AppPaths;
+import paths.AppPaths;
 
 import java.io.File;
 

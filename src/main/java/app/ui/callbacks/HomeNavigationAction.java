@@ -17,7 +17,7 @@ import java.io.File;
 import app.download.sheet.Checks;
 import app.media2.MediaHelper;
 import app.base.fragment.NavigationAction;
-import app.support.AppPaths;
+import paths.AppPaths;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package com.project.videomusicplayer.status_saver.activities;
 
-import storage.AppPaths;
+import paths.AppPaths;
 
 import kotlin.Lazy;
 

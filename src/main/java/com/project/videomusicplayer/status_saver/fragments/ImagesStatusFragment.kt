@@ -21,7 +21,7 @@ import app.base.fragment.HiltFragmentBase
 import app.callbacks.TaskRunnable
 import com.project.videomusicplayer.status_saver.viewmodels.StatusViewModel
 import androidx.core.content.ContextCompat
-import constants.AppPaths
+import paths.AppPaths
 import app.binding3.ImagesStatusBinding
 import fm.MediaHelper
 import permission.CoroutineScopes

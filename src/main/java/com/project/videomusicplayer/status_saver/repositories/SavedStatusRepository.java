@@ -9,7 +9,7 @@ import androidx.core.content.FileProvider;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import util.CollectionUtils;
+import collections.CollectionUtils;
 
 import com.project.videomusicplayer.status_saver.model.Status;
 

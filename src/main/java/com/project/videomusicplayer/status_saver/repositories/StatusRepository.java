@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.callbacks.DispatchRunnable;
 import app.callbacks.TaskRunnable;
 
-import util.CollectionUtils;
+import collections.CollectionUtils;
 import util.CollectionExtensions;
 
 import com.project.videomusicplayer.app.MyApplication;
