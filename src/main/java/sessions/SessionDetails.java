@@ -1,7 +1,7 @@
 package sessions;
 
 import app.download.sheet.Checks;
-import format.CountFormatter;
+import text.CountFormatter;
 
 /**
  * A value type whose identity is just sessionId.

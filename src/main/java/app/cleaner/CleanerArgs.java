@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.download.sheet.Checks;
 import app.navigation.NavigationArgs;
-import app.text.CountFormatter;
+import text.CountFormatter;
 
 /**
  * Navigation arguments for the cleaner screen, carrying a single name.

@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 
 import app.dispatch.AlertDialogHandle;
 import app.download.sheet.Checks;
-import app.text.CountFormatter;
+import text.CountFormatter;
 import app.videotrim.MediaScanListener;
 
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo;

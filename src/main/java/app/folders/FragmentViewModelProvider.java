@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import viewmodel.Unreachable;
+import text.Unreachable;
 
 /**
  * Supplies either a ViewModelProvider.Factory or a ViewModelStore. invoke picks which one from the

@@ -42,7 +42,7 @@ import referrer.InstallReferrerService;
 import referrer.InstallReferrerServiceProxy;
 import sqlite.SupportStatement;
 import androidx.room.SharedSQLiteStatement;
-import strings.Unreachable;
+import text.Unreachable;
 import app.task.PreconditionChecker;
 import app.tracking.PendingEvent;
 import app.tracking.Utils;

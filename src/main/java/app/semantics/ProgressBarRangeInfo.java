@@ -1,6 +1,6 @@
 package app.semantics;
 
-import builders.Unreachable;
+import text.Unreachable;
 import app.download.sheet.Checks;
 import ranges.FloatRange;
 

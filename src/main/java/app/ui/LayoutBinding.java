@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import ads.AdLayoutBinding;
 import arbiter.CollectionArbiter;
-import common.Unreachable;
+import text.Unreachable;
 import compare.Ordinals;
 import defaults.DefaultSettings;
 import executor.WorkExecutor;

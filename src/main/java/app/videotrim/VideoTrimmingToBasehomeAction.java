@@ -8,7 +8,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import androidx.navigation.NavDirections;
 
-import strings.CountFormatter;
+import text.CountFormatter;
 
 /**
  * Navigation directions from the trimming fragment to basehome, passing fromFragment as the only

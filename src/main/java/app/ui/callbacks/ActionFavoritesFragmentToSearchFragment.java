@@ -58,6 +58,6 @@ public final class ActionFavoritesFragmentToSearchFragment implements androidx.n
 
    @Override
    public final String toString() {
-      return formatting.CountFormatter.build(new StringBuilder("ActionFavoritesFragmentToSearchFragment(source="), this.source, ")");
+      return text.CountFormatter.build(new StringBuilder("ActionFavoritesFragmentToSearchFragment(source="), this.source, ")");
    }
 }

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import android.os.Bundle;
 
 import app.download.sheet.Checks;
-import format.CountFormatter;
+import text.CountFormatter;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import androidx.navigation.NavDirections;
 

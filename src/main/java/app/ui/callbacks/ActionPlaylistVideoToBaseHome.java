@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import app.download.sheet.Checks;
-import app.format.CountFormatter;
+import text.CountFormatter;
 import app.navigation.NavDirections;
 
 /**

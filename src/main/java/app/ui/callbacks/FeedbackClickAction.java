@@ -20,7 +20,7 @@ import app.download.sheet.Checks;
 import app.list.FeedbackImageAdapter;
 import bindings.VideoCleanerBinding;
 import text.CountFormatter;
-import strings.Unreachable;
+import text.Unreachable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

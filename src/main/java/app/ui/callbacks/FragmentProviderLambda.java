@@ -28,7 +28,7 @@ implements kotlin.jvm.functions.Function0 {
             // Arguments are required. A null Bundle throws IllegalStateException naming the
             // fragment.
             if (arguments == null) {
-               throw new IllegalStateException(helpers.Unreachable.join("Fragment ", this.fragment, " has null arguments"));
+               throw new IllegalStateException(text.Unreachable.join("Fragment ", this.fragment, " has null arguments"));
             }
             return arguments;
       }
@@ -53,7 +53,7 @@ implements kotlin.jvm.functions.Function0 {
          case 24:
          case 26:
          default:
-            return helpers.Unreachable.activityViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+            return text.Unreachable.activityViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
       }
    }
 
@@ -73,7 +73,7 @@ implements kotlin.jvm.functions.Function0 {
          case 25:
          case 27:
          default:
-            return helpers.Unreachable.activityViewModelStore(this.fragment, "requireActivity().viewModelStore");
+            return text.Unreachable.activityViewModelStore(this.fragment, "requireActivity().viewModelStore");
       }
    }
 

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import android.os.Bundle;
 
 import app.download.sheet.Checks;
-import material.CountFormatter;
+import text.CountFormatter;
 import androidx.navigation.NavArgs;
 
 public final class PlaylistVideosArgs implements NavArgs {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.download.sheet.Checks;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
-import material.CountFormatter;
+import text.CountFormatter;
 import androidx.navigation.NavDirections;
 
 public final class PlaylistVideosToSelectionAction implements NavDirections {

@@ -58,6 +58,6 @@ public final class VideosSelectionForPlayListArgs implements NavArgs {
 
    @Override
    public final String toString() {
-      return formatting.CountFormatter.build(new StringBuilder("VideosSelectionForPlayListArgs(playlistname="), this.playlistName, ")");
+      return text.CountFormatter.build(new StringBuilder("VideosSelectionForPlayListArgs(playlistname="), this.playlistName, ")");
    }
 }

@@ -38,7 +38,7 @@ import com.project.videomusicplayer.utils.countingTextView.MyBoosterCountingText
 import com.project.videomusicplayer.view_models.GalleryViewModel;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import strings.CountFormatter;
+import text.CountFormatter;
 
 import java.io.File;
 import java.util.ArrayList;

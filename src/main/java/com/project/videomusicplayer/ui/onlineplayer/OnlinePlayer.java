@@ -15,7 +15,7 @@ import android.widget.TextView;
 import activity.BaseActivity;
 import app.base.fragment.CoroutineLauncher;
 import app.binding3.OnlinePlayerBinding;
-import format.CountFormatter;
+import text.CountFormatter;
 import app.binding.BindingLambda;
 import app.task.PreconditionChecker;
 import app.download.sheet.Checks;
