@@ -8,7 +8,7 @@ import app.download.sheet.Checks;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import logging.FragmentExtras;
+import extras.FragmentExtras;
 
 /**
  * On a failed load, clears the shared in-flight flag and hides its banner container.

@@ -15,7 +15,7 @@ import com.project.videomusicplayer.ui.downloader.AfterDownloadActivity
 import com.project.videomusicplayer.ui.downloader.AudioPlayerActivity
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
 import filemodel.FileInfo
-import logging.MessageLogger
+import logging.Logger
 import java.io.File
 import java.util.Locale
 
@@ -120,7 +120,7 @@ class ListItemClickListener(
                                     }
                                 } catch (e: IllegalArgumentException) {
                                     retriever.release()
-                                    MessageLogger.log("Failed to set data source: ", e.message, "MediaMetadata")
+                                    Logger.log("Failed to set data source: ", e.message, "MediaMetadata")
                                 }
                                 intent.putExtra(
                                     "data",

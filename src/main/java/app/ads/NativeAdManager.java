@@ -23,7 +23,7 @@ import coroutines.DispatcherIO;
 import app.base.fragment.CoroutineLauncher;
 import scopes.CoroutineScopes;
 import state.AdStateMapper;
-import support.FragmentExtras;
+import extras.FragmentExtras;
 
 /**
  * Holds two native ad slots: currentAd with loadState for the main slot, and pendingAd with

@@ -35,7 +35,7 @@ import app.converter.callbacks.BottomSheetClickListener;
 import app.dialogs.AppDialog;
 import app.duplicates.DialogDismissListener;
 import app.equalizer.CoroutineScopes;
-import app.logging.Logger;
+import logging.Logger;
 import app.prefs.SharedPrefsData;
 import app.support.SpinnerItemSelectListener;
 import app.base.fragment.CoroutineLauncher;

@@ -5,7 +5,7 @@ import com.project.videomusicplayer.ui.activity.MainActivity;
 import java.io.File;
 
 import collections.CollectionUtils;
-import strings.FragmentExtras;
+import extras.FragmentExtras;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

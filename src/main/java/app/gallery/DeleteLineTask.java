@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import logging.FragmentExtras;
+import extras.FragmentExtras;
 import matcher.StringExtensions;
 import app.base.fragment.CoroutineLauncher;
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.binding3.AlbumBinding
-import app.logging.Logger
+import logging.Logger
 import app.media.adapter.AlbumFolderAdapter
 import app.media.adapter.AlbumSelectionCallback
 import app.media2.MediaHelper

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
-import viewmodels.FragmentExtras;
+import extras.FragmentExtras;
 
 /**
  * No-argument callback that builds ViewModel creation extras for the wrapped fragment. The variant

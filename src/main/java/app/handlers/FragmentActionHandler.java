@@ -46,7 +46,7 @@ import q4.SpeedDialogBinding;
 
 import app.download.sheet.Intrinsics;
 
-import w.Logger;
+import logging.Logger;
 
 // Fragment action handler
 public final class FragmentActionHandler extends Lambda implements Function1 {

@@ -87,7 +87,7 @@ import kotlin.jvm.functions.Function1;
 
 import futures.SettableFuture;
 
-import helpers.FragmentExtras;
+import extras.FragmentExtras;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package app.semantics;
 
 import kotlin.jvm.functions.Function0;
-import helpers.FragmentExtras;
+import extras.FragmentExtras;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -10,7 +10,7 @@ import app.download.sheet.Checks;
 import com.project.videomusicplayer.ui.onlineplayer.CustomPlayerView;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import logging.FragmentExtras;
+import extras.FragmentExtras;
 
 /**
  * Steps the music stream volume and the window brightness by one level per gesture and shows the

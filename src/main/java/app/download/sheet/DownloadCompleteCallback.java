@@ -11,7 +11,7 @@ import com.project.videomusicplayer.bs.DownloadBottomSheet;
 
 import app.binding3.DownloadSheetBinding;
 
-import app.base.fragment.FragmentExtras;
+import extras.FragmentExtras;
 
 import app.base.fragment.CoroutineLauncher;
 

@@ -21,7 +21,7 @@ import app.binding3.SongItemBinding;
 import t0.PositionClickListener;
 import app.download.sheet.Intrinsics;
 import viewholder.StatusLongClickListener;
-import w.Logger;
+import logging.Logger;
 import app.cleaner.ClickDispatcher;
 
 import java.util.ArrayList;

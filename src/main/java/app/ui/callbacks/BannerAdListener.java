@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import app.download.sheet.Checks;
 import com.project.videomusicplayer.ui.fragments.Splash;
-import logging.FragmentExtras;
+import extras.FragmentExtras;
 
 /**
  * Ad callbacks shared by several callers and selected by kind. Only kind 5 does more than

@@ -16,7 +16,7 @@ import compat.ResourceCache;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import logging.FragmentExtras;
+import extras.FragmentExtras;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.ByteArrayOutputStream;

@@ -67,7 +67,7 @@ import com.project.videomusicplayer.ui.vault.VaultPinFragment;
 import com.project.videomusicplayer.view_models.GalleryViewModel;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import composables.Logger;
+import logging.Logger;
 
 import composeutil.Unreachable;
 
@@ -117,7 +117,7 @@ import app.videotrim.ViewModelInitializer;
 
 import app.download.sheet.c_2;
 
-import util.FragmentExtras;
+import extras.FragmentExtras;
 
 import v0.l_2;
 import v0.o_2;

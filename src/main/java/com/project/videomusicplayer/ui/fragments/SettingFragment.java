@@ -70,7 +70,7 @@ import interaction.InteractionState;
 
 import java.util.ArrayList;
 
-import keys.FragmentExtras;
+import extras.FragmentExtras;
 
 import lambdafactory.ComposableLambdaFactory;
 

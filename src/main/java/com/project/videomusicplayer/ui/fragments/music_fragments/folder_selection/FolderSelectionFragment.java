@@ -116,7 +116,7 @@ import animation.AnimationSpecKt;
 import animation.EasingKt;
 import animation.MutableTransitionState;
 
-import sources.Logger;
+import logging.Logger;
 
 import node.ComposeUiNodeCompanion;
 import kotlin.jvm.functions.Function0;
