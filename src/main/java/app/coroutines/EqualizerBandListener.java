@@ -10,7 +10,7 @@ import appstate.AppContextHolder;
 import com.project.videomusicplayer.app.MyApplication;
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 import flags.TextFlag;
-import player.CoroutineScopes;
+import scopes.CoroutineScopes;
 import app.download.sheet.Checks;
 
 import java.util.ArrayList;

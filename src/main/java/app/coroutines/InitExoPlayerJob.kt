@@ -6,7 +6,7 @@ import app.binding3.BreakViewPortraitBinding
 import com.bumptech.glide.f_2
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo
 import engine.ExoPlaybackEngine
-import helpers.CoroutineScopes
+import scopes.CoroutineScopes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import playback.MediaSourceItem

@@ -34,7 +34,7 @@ import app.callbacks.ClickDispatchListener;
 import app.converter.callbacks.BottomSheetClickListener;
 import app.dialogs.AppDialog;
 import app.duplicates.DialogDismissListener;
-import app.equalizer.CoroutineScopes;
+import scopes.CoroutineScopes;
 import logging.Logger;
 import app.prefs.SharedPrefsData;
 import app.support.SpinnerItemSelectListener;

@@ -16,7 +16,7 @@ import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 import com.project.videomusicplayer.ui.fragments.music_fragments.folder_selection.JustFoldersSelectionFragment;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import audio.CoroutineScopes;
+import scopes.CoroutineScopes;
 import app.download.sheet.Checks;
 import androidx.core.content.ContextCompat;
 import app.binding3.FragmentFolderSelectionBinding;

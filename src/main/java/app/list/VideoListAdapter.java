@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.fragment.CoroutineLauncher;
 import coroutines.DispatcherIO;
 import app.download.sheet.Checks;
-import app.scopes.CoroutineScopes;
+import scopes.CoroutineScopes;
 import app.view.ViewExtensions;
 
 import com.project.videomusicplayer.models.VideosModel;

@@ -13,7 +13,7 @@ import dialogs.ConfirmationDialog;
 import dialogs.ProgressDialogHelper;
 import coroutines.DispatcherIO;
 import kotlin.jvm.functions.Function0;
-import helpers.CoroutineScopes;
+import scopes.CoroutineScopes;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Unit;

@@ -10,7 +10,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import ads2.InterstitialManager;
 import app.callbacks3.LambdaDispatcher;
-import helpers.CoroutineScopes;
+import scopes.CoroutineScopes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

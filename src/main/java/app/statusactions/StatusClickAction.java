@@ -11,7 +11,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import ads2.InterstitialManager;
 import app.callbacks3.LambdaDispatcher;
 import kotlin.jvm.functions.Function1;
-import helpers.CoroutineScopes;
+import scopes.CoroutineScopes;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import paths.AppPaths;

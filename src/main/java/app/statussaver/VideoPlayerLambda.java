@@ -12,7 +12,7 @@ import ak.y_2;
 import app.binding3.VideoPlayerBinding;
 import app.base.fragment.CoroutineLauncher;
 import app.coroutines.ClickCallback;
-import app.coroutines.CoroutineScopes;
+import scopes.CoroutineScopes;
 import coroutines.DispatcherIO;
 import app.dialog.ProgressDialogHelper;
 import app.dispatch.LambdaBase;

@@ -21,7 +21,7 @@ import font.FontWeightArg
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import query.QueryListener
-import session.CoroutineScopes
+import scopes.CoroutineScopes
 
 // Shared four-argument callback; `kind` selects which of the three callbacks runs.
 class DispatchFunction(

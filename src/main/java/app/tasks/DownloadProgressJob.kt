@@ -5,7 +5,7 @@ import android.widget.TextView
 import base.AppBaseFragment
 import com.bumptech.glide.f_2
 import download.TaskSpeed
-import helpers.CoroutineScopes
+import scopes.CoroutineScopes
 import kotlinx.coroutines.channels.consumeEach
 import refs.LongRef
 import refs.StringRef

@@ -14,7 +14,7 @@ import download.DownloadTask;
 
 import kotlin.jvm.functions.Function4;
 
-import progress.CoroutineScopes;
+import scopes.CoroutineScopes;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.LongRef;

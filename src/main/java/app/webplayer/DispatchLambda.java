@@ -54,7 +54,7 @@ import java.util.List;
 
 import zipio.ZipHelpers;
 
-import helpers.CoroutineScopes;
+import scopes.CoroutineScopes;
 
 import providers.FragmentVideoTrimmingBinding;
 

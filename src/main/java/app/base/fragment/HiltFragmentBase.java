@@ -41,7 +41,7 @@ import com.project.videomusicplayer.ui.fragments.music_fragments.music_selection
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import compat.CoroutineScopes;
+import scopes.CoroutineScopes;
 
 import app.ui.callbacks.ActionCallback;
 import screens.BaseHomeEntryPoint;

@@ -29,7 +29,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import helpers.CoroutineScopes;
+import scopes.CoroutineScopes;
 
 import kotlin.jvm.internal.Lambda;
 import lambdas.ProgressHolder;

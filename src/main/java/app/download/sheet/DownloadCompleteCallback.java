@@ -19,7 +19,7 @@ import app.task.PreconditionChecker;
 
 import download.DownloadTask;
 
-import coroutine.CoroutineScopes;
+import scopes.CoroutineScopes;
 
 import kotlin.jvm.functions.Function4;
 

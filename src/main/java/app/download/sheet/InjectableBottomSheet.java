@@ -12,7 +12,7 @@ import com.project.videomusicplayer.bs.AudioBottomSheetFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import helpers.CoroutineScopes;
+import scopes.CoroutineScopes;
 
 import app.base.fragment.CoroutineLauncher;
 

@@ -35,7 +35,7 @@ import app.media.adapter.JustFoldersAdapter;
 import app.media.adapter.MusicSelectionAdapter;
 import app.media2.MediaHelper;
 import app.player.PlayerControl;
-import app.scope.CoroutineScopes;
+import scopes.CoroutineScopes;
 import app.vault.RestoreSecretCoroutine;
 import app.vault.SaveSecurityQuestionCoroutine;
 import app.views.SecurityQuestionBinding;

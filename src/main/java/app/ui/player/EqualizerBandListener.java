@@ -7,7 +7,7 @@ import android.widget.SeekBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 
-import audio.CoroutineScopes;
+import scopes.CoroutineScopes;
 import com.project.videomusicplayer.app.MyApplication;
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 import com.project.videomusicplayer.ui.fragments.music_fragments.player_fragment.PlayerFragment;

@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat
 import paths.AppPaths
 import app.binding3.ImagesStatusBinding
 import fm.MediaHelper
-import permission.CoroutineScopes
+import scopes.CoroutineScopes
 import app.statusactions.ImagesPermissionAction
 import app.statusactions.NoOpAction
 import app.statusactions.StatusClickAction

@@ -31,7 +31,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R
 import androidx.core.content.ContextCompat
 import app.binding3.ImagesStatusBinding
 import extensions.ViewExtensions
-import helpers.CoroutineScopes
+import scopes.CoroutineScopes
 import java.io.File
 import fm.MediaHelper
 import paths.AppPaths

@@ -65,7 +65,7 @@ import prefs.SlideClickListener;
 
 import java.util.ArrayList;
 
-import eq.CoroutineScopes;
+import scopes.CoroutineScopes;
 
 import app.support.SpinnerItemSelectListener;
 

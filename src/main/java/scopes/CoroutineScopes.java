@@ -1,0 +1,142 @@
+package scopes;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.media.audiofx.Equalizer;
+import android.os.Build;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * Coroutine scopes made from a context, Hilt's fragment context flag, runtime permission requests,
+ * and the music player's equalizer.
+ */
+public final class CoroutineScopes {
+
+    /** The equalizer on the player's audio session, null until initEqualizer. */
+    public static Equalizer equalizer;
+
+    /** The preset last applied to the equalizer. */
+    public static short currentPreset;
+
+    private CoroutineScopes() {
+    }
+
+    /** A new scope running in the context, with its own job unless the context has one. */
+    public static CoroutineScope scopeOf(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static CoroutineScope scopeFor(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static CoroutineScope create(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static CoroutineScope scope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** Whether the scope's job is still active (true for a scope without a job). */
+    public static boolean isActive(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
+
+    public static boolean isScopeActive(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
+
+    /** Hilt's flag: whether the fragment's getContext fix is disabled for this app. */
+    public static boolean fromContext(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    public static boolean isHiltContext(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    public static List asList(Object[] array) {
+        return ArraysKt.asList(array);
+    }
+
+    /**
+     * Whether every permission of the set for this Android version is granted: the media set on
+     * Android 13 and later, the storage set before.
+     */
+    public static boolean hasPermissions(Context context, String[] mediaPermissions, String[] storagePermissions) {
+        String[] permissions = Build.VERSION.SDK_INT >= 33 ? mediaPermissions : storagePermissions;
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Asks for the permissions and hands the result, permission to granted, to the callback. The
+     * request is registered on the activity's result registry only for this one answer.
+     */
+    public static void requestPermissions(Fragment fragment, String[] permissions, Function1 callback) {
+        ActivityResultLauncher[] launcher = new ActivityResultLauncher[1];
+        launcher[0] = fragment.requireActivity().getActivityResultRegistry().register(
+                "permissions#" + UUID.randomUUID(),
+                new ActivityResultContracts.RequestMultiplePermissions(),
+                result -> {
+                    launcher[0].unregister();
+                    callback.invoke(result);
+                });
+        launcher[0].launch(permissions);
+    }
+
+    /** Asks for the permissions; onDenied runs when any of them is refused. */
+    public static void requestPermissions(Fragment fragment, String[] permissions, Function0 onDenied) {
+        requestPermissions(fragment, permissions, (Function1) result -> {
+            if (((Map<String, Boolean>) result).containsValue(Boolean.FALSE)) {
+                onDenied.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Asks for the permission set for this Android version, as hasPermissions picks it. */
+    public static void requestPermissions(Context context, Fragment fragment, String[] mediaPermissions,
+                                          String[] storagePermissions, Function0 onDenied) {
+        requestPermissions(fragment, Build.VERSION.SDK_INT >= 33 ? mediaPermissions : storagePermissions, onDenied);
+    }
+
+    /** Creates the equalizer on the audio session, releasing the previous one. */
+    public static void initEqualizer(int audioSessionId) {
+        if (equalizer != null) {
+            equalizer.release();
+            equalizer = null;
+        }
+        try {
+            equalizer = new Equalizer(0, audioSessionId);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
