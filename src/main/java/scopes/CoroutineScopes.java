@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Coroutine scopes made from a context, Hilt's fragment context flag, runtime permission requests,
  * and the music player's equalizer.
  */
-public final class CoroutineScopes {
+public class CoroutineScopes {
 
     /** The equalizer on the player's audio session, null until initEqualizer. */
     public static Equalizer equalizer;
@@ -35,7 +35,7 @@ public final class CoroutineScopes {
     /** The preset last applied to the equalizer. */
     public static short currentPreset;
 
-    private CoroutineScopes() {
+    protected CoroutineScopes() {
     }
 
     /** A new scope running in the context, with its own job unless the context has one. */
