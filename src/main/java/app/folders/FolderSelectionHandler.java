@@ -23,7 +23,7 @@ import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.fragments.music_fragments.folder_selection.FolderSelectionFragment;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import common.TextPayload;
+import payload.TextPayload;
 
 import java.util.ArrayList;
 import java.util.Collection;

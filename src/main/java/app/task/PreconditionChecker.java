@@ -13,6 +13,8 @@ import androidx.media3.common.util.Assertions;
 
 import kotlin.Pair;
 
+import payload.TextPayload;
+
 /**
  * Lifecycle scopes of activities and fragments, media3's argument and state assertions, and a few
  * small Android helpers.
@@ -62,7 +64,12 @@ public final class PreconditionChecker {
         return HandlerCompat.createAsync(looper);
     }
 
-    public static Bundle bundleOf(Pair<String, ?>... pairs) {
-        return BundleKt.bundleOf(pairs);
+    /** A bundle holding each pair's value under its text as the key. */
+    public static Bundle bundleOf(TextPayload... pairs) {
+        Pair[] entries = new Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            entries[i] = new Pair((String) pairs[i].text, pairs[i].value);
+        }
+        return BundleKt.bundleOf(entries);
     }
 }

@@ -1,6 +1,6 @@
 package app.webplayer;
 
-import lang.TextPayload;
+import payload.TextPayload;
 import kotlin.Unit;
 
 import android.view.View;

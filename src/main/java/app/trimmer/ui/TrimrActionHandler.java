@@ -1,6 +1,6 @@
 package app.trimmer.ui;
 
-import runtime.TextPayload;
+import payload.TextPayload;
 import kotlin.Unit;
 
 import android.content.Context;

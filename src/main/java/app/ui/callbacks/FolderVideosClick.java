@@ -17,7 +17,7 @@ import app.floating.PlaybackState2;
 import app.functions.ClickFunction;
 import androidx.core.content.ContextCompat;
 import app.internal.LambdaBase;
-import app.kotlin.TextPayload;
+import payload.TextPayload;
 import app.kotlin.Unit;
 import app.navigation.NavigationAction;
 import app.support.MediaItemBinding;

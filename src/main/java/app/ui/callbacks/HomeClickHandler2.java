@@ -40,7 +40,7 @@ import app.ads.AdGate;
 import app.binding.BindingLambda;
 import app.binding3.RecentFragmentBinding;
 import app.collections.CollectionExtensions;
-import app.common.TextPayload;
+import payload.TextPayload;
 import app.common.Unit;
 import app.coroutines.ErrorMessageException;
 import app.coroutines.SharedInstance;
