@@ -1,5 +1,6 @@
 package text;
 
+import androidx.compose.runtime.Composer;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -7,8 +8,8 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * String joins shared by error messages and labels, and the activity's view-model factory and
- * store as a fragment's activity-scoped view models take them.
+ * String joins shared by error messages and labels, the activity's view-model factory and store
+ * as a fragment's activity-scoped view models take them, and the closing of composition groups.
  */
 public final class Unreachable {
 
@@ -55,5 +56,20 @@ public final class Unreachable {
 
     public static ViewModelStore activityViewModelStore(Fragment fragment, String expression) {
         return requireActivityStore(fragment, expression);
+    }
+
+    /**
+     * Closes four groups in order; a true flag closes a layout node, a false one a replace group
+     * (e.g. a Box's content group, its node, then the two groups around it).
+     */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        boolean[] isNode = {first, second, third, fourth};
+        for (boolean node : isNode) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceGroup();
+            }
+        }
     }
 }

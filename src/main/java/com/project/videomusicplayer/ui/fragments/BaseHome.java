@@ -69,7 +69,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import logging.Logger;
 
-import composeutil.Unreachable;
+import text.Unreachable;
 
 import app.lambdas.ContentLambda;
 

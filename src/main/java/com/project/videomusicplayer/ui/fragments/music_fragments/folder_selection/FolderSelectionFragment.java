@@ -124,7 +124,7 @@ import kotlin.jvm.functions.Function2;
 
 import helpers.KeyHashUpdater;
 
-import groups.Unreachable;
+import text.Unreachable;
 
 import markers.EmptyMarker;
 
