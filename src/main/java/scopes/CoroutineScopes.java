@@ -16,16 +16,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Coroutine scopes made from a context, Hilt's fragment context flag, runtime permission requests,
- * and the music player's equalizer.
+ * the music player's equalizer and the state of the single download.
  */
 public class CoroutineScopes {
 
@@ -34,6 +36,23 @@ public class CoroutineScopes {
 
     /** The preset last applied to the equalizer. */
     public static short currentPreset;
+
+    /** The folder the single download saves into, and the name its file gets. */
+    public static String downloadPath;
+    public static String fileName;
+
+    /** Set to stop the single download; cleared when a new one starts. */
+    public static boolean stopRequested;
+
+    /** Whether the download's end was already reported to downloadCallback. */
+    public static boolean dispatched;
+
+    /** Folder and file name reported to downloadCallback. */
+    public static String uPath;
+    public static String downloadFileName;
+
+    /** Told of the download's end: the file path, whether it failed, the headers and the error. */
+    public static Function4<String, Boolean, String, Exception, Unit> downloadCallback;
 
     protected CoroutineScopes() {
     }
@@ -117,7 +136,7 @@ public class CoroutineScopes {
             if (((Map<String, Boolean>) result).containsValue(Boolean.FALSE)) {
                 onDenied.invoke();
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
