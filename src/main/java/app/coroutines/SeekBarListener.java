@@ -3,12 +3,10 @@ package app.coroutines;
 import android.widget.SeekBar;
 
 import fm.MediaHelper;
-import app.base.fragment.CoroutineLauncher;
 import app.download.sheet.Checks;
 
 /**
- * Feeds the bass seek bar to a bass strength setter. Mode 0 calls MediaHelper, and any other mode
- * calls CoroutineLauncher.
+ * Feeds the bass seek bar to MediaHelper's bass strength setter, whatever the mode.
  */
 public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final int mode;
