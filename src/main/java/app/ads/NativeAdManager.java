@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function0;
 import app.download.sheet.Checks;
 import coroutines.MainDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
-import dispatchers.DispatcherIO;
+import coroutines.DispatcherIO;
 import app.base.fragment.CoroutineLauncher;
 import scopes.CoroutineScopes;
 import state.AdStateMapper;
-import support.FragmentExtras;
+import extras.FragmentExtras;
 
 /**
  * Holds two native ad slots: currentAd with loadState for the main slot, and pendingAd with

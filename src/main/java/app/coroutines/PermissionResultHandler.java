@@ -16,14 +16,14 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
 import app.base.fragment.CoroutineLauncher;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.coroutines.DeleteResultRunnable;
 import app.coroutines.FileDoneCoroutine;
 import app.download.sheet.Checks;
 import app.function.ClickCallback;
 import app.function.ClickFunction;
 import app.gallery.VaultEncryptTask;
-import app.scope.DispatcherIO;
+import coroutines.DispatcherIO;
 import app.task.PreconditionChecker;
 import app.view.ViewFinder;
 import coroutines.MainDispatcher;

@@ -4,8 +4,8 @@ import com.project.videomusicplayer.ui.activity.MainActivity;
 
 import java.io.File;
 
-import files.CollectionUtils;
-import strings.FragmentExtras;
+import collections.CollectionUtils;
+import extras.FragmentExtras;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

@@ -13,9 +13,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.fragment.CoroutineLauncher;
-import app.coroutines.DispatcherIO;
+import coroutines.DispatcherIO;
 import app.download.sheet.Checks;
-import app.scopes.CoroutineScopes;
+import scopes.CoroutineScopes;
 import app.view.ViewExtensions;
 
 import com.project.videomusicplayer.models.VideosModel;

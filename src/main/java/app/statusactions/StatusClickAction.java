@@ -11,10 +11,10 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import ads2.InterstitialManager;
 import app.callbacks3.LambdaDispatcher;
 import kotlin.jvm.functions.Function1;
-import helpers.CoroutineScopes;
+import scopes.CoroutineScopes;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import storage.AppPaths;
+import paths.AppPaths;
 
 /**
  * This is called with one Status. Mode 0 opens the status only if permissions are held. Any other

@@ -1,6 +1,6 @@
 package app.webplayer;
 
-import lang.TextPayload;
+import payload.TextPayload;
 import kotlin.Unit;
 
 import android.view.View;
@@ -54,7 +54,7 @@ import java.util.List;
 
 import zipio.ZipHelpers;
 
-import helpers.CoroutineScopes;
+import scopes.CoroutineScopes;
 
 import providers.FragmentVideoTrimmingBinding;
 

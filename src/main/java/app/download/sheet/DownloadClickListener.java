@@ -29,7 +29,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import helpers.CoroutineScopes;
+import scopes.CoroutineScopes;
 
 import kotlin.jvm.internal.Lambda;
 import lambdas.ProgressHolder;
@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
 import callbacks.DialogCloser;
 import callbacks.RetryCallback;
 
-import dispatch.DispatcherIO;
+import coroutines.DispatcherIO;
 
 import androidx.core.content.ContextCompat;
 

@@ -11,7 +11,7 @@ import com.project.videomusicplayer.bs.DownloadBottomSheet;
 
 import app.binding3.DownloadSheetBinding;
 
-import app.base.fragment.FragmentExtras;
+import extras.FragmentExtras;
 
 import app.base.fragment.CoroutineLauncher;
 
@@ -19,7 +19,7 @@ import app.task.PreconditionChecker;
 
 import download.DownloadTask;
 
-import coroutine.CoroutineScopes;
+import scopes.CoroutineScopes;
 
 import kotlin.jvm.functions.Function4;
 

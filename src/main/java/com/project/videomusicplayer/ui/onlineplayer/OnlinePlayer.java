@@ -15,7 +15,7 @@ import android.widget.TextView;
 import activity.BaseActivity;
 import app.base.fragment.CoroutineLauncher;
 import app.binding3.OnlinePlayerBinding;
-import format.CountFormatter;
+import text.CountFormatter;
 import app.binding.BindingLambda;
 import app.task.PreconditionChecker;
 import app.download.sheet.Checks;
@@ -40,7 +40,7 @@ import datasource.HttpSourceFactory;
 import exoplayer.ExoPlaybackEngine;
 import exoplayer.PlayerBuilder;
 
-import dispatchers.DispatcherIO;
+import coroutines.DispatcherIO;
 
 /**
  * Plays the URL passed in the "channel_url" extra. The player is built in onCreate and released in

@@ -87,7 +87,7 @@ import app.download.sheet.Checks;
 import views.ViewFinder;
 
 import tasks.ComposableLambdas;
-import tasks.DispatcherIO;
+import coroutines.DispatcherIO;
 
 import folders.ActionButtonRestartLambda;
 import folders.FolderClickListener;
@@ -116,7 +116,7 @@ import animation.AnimationSpecKt;
 import animation.EasingKt;
 import animation.MutableTransitionState;
 
-import sources.Logger;
+import logging.Logger;
 
 import node.ComposeUiNodeCompanion;
 import kotlin.jvm.functions.Function0;
@@ -124,7 +124,7 @@ import kotlin.jvm.functions.Function2;
 
 import helpers.KeyHashUpdater;
 
-import groups.Unreachable;
+import text.Unreachable;
 
 import markers.EmptyMarker;
 
