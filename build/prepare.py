@@ -22,7 +22,7 @@ def unpack(aar_dir, classes_dir):
             for jar in glob.glob(os.path.join(out, 'classes.jar')) + glob.glob(os.path.join(out, 'libs', '*.jar')):
                 with zipfile.ZipFile(jar) as z:
                     for name in z.namelist():
-                        if not name.startswith('META-INF/') and not name.endswith('/'):
+                        if (not name.startswith('META-INF/') or name.endswith('.kotlin_module')) and not name.endswith('/'):
                             z.extract(name, classes_dir)
         libs.append(out)
     return libs
