@@ -2,8 +2,8 @@ package app.imageloader;
 
 import androidx.recyclerview.widget.f2_2;
 
-import net.MenuClickAction;
-import net.CallAdapter;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 import net.DismissListener;
 
 import java.lang.reflect.Type;
@@ -36,7 +36,7 @@ public final class DeferredCallAdapter implements CallAdapter {
     }
 
     @Override
-    public final Object adapt(MenuClickAction menuClickAction) {
+    public final Object adapt(Call menuClickAction) {
         DismissListener dismissListener = new DismissListener(menuClickAction);
         menuClickAction.enqueue(new f2_2(0, this, dismissListener));
         return dismissListener;

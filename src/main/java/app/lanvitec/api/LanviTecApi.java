@@ -10,14 +10,14 @@ import java.util.List;
 
 import web.ApiResponse;
 
-import webapi.BodyParam;
-import webapi.PostPath;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * fetchAdsList posts body to the getAdsList path and completes through the continuation with a
  * list of CrossPromo entries.
  */
 public interface LanviTecApi {
-    @PostPath("getAdsList")
-    Object fetchAdsList(@BodyParam Payload body, Continuation<? super ApiResponse<List<CrossPromo>>> continuation);
+    @POST("getAdsList")
+    Object fetchAdsList(@Body Payload body, Continuation<? super ApiResponse<List<CrossPromo>>> continuation);
 }
