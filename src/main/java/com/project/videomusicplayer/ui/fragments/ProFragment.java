@@ -19,9 +19,9 @@ import androidx.fragment.app.q0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
-import billing.PricingPhase;
-import billing.ProductDetailsItem;
-import billing.SubscriptionOffer;
+import com.android.billingclient.api.ProductDetails.PricingPhase;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
 
 import app.download.sheet.Checks;
 
@@ -126,20 +126,20 @@ public final class ProFragment extends HiltFragmentBase {
             // Collects the product details whose productId matches the SKU. Only the first match
             // is read.
             for (Object item : AdGate.productDetailsList) {
-                if (Checks.areEqual(((ProductDetailsItem) item).productId, itemSku)) {
+                if (Checks.areEqual(((ProductDetails) item).getProductId(), itemSku)) {
                     filter.add(item);
                 }
             }
             PriceInfo priceInfo = null;
             if (!filter.isEmpty()) {
-                ArrayList offers = ((ProductDetailsItem) filter.get(0)).subscriptionOffers;
+                ArrayList offers = ((ProductDetails) filter.get(0)).getSubscriptionOfferDetails();
                 if (!(offers == null || offers.isEmpty())) {
                     Iterator it = offers.iterator();
                     String trialPeriod = "";
                     // The first paid phase gives the price; a free phase before it gives the trial length.
                     loop1:
                     while (it.hasNext()) {
-                        ArrayList phases = ((SubscriptionOffer) it.next()).pricingPhases.phaseList;
+                        ArrayList phases = ((SubscriptionOfferDetails) it.next()).getPricingPhases().getPricingPhaseList();
                         Checks.checkExpression(phases, "pricingPhaseList");
                         if (!phases.isEmpty()) {
                             for (Object phase : phases) {
@@ -148,13 +148,13 @@ public final class ProFragment extends HiltFragmentBase {
                                 // "Free". A free phase in an offer with no paid phase still sets
                                 // trialPeriod, because the search only stops at the first paid
                                 // phase across all offers.
-                                if (Checks.areEqual(pricingPhase.formattedPrice, "Free")) {
-                                    trialPeriod = pricingPhase.billingPeriod;
+                                if (Checks.areEqual(pricingPhase.getFormattedPrice(), "Free")) {
+                                    trialPeriod = pricingPhase.getBillingPeriod();
                                     Checks.checkExpression(trialPeriod, "it.billingPeriod");
                                 }
-                                if (!Checks.areEqual(pricingPhase.formattedPrice, "Free")) {
-                                    Long priceAmountMicros = pricingPhase.priceAmountMicros;
-                                    String priceCurrencyCode = pricingPhase.priceCurrencyCode;
+                                if (!Checks.areEqual(pricingPhase.getFormattedPrice(), "Free")) {
+                                    Long priceAmountMicros = pricingPhase.getPriceAmountMicros();
+                                    String priceCurrencyCode = pricingPhase.getPriceCurrencyCode();
                                     Checks.checkExpression(priceCurrencyCode, "it.priceCurrencyCode");
                                     priceInfo = new PriceInfo(priceAmountMicros, trialPeriod, priceCurrencyCode);
                                     break loop1;

@@ -29,8 +29,8 @@ import app.ui.callbacks.ProFragmentBeforeClickListener;
 
 import observers.LiveDataObserver;
 
-import billing.PricingInfo;
-import billing.ProductDetailsItem;
+import com.android.billingclient.api.ProductDetails.OneTimePurchaseOfferDetails;
+import com.android.billingclient.api.ProductDetails;
 
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.skydoves.elasticviews.ElasticImageView;
@@ -113,19 +113,19 @@ public final class ProFragmentbefore extends HiltFragmentBase {
             ArrayList arrayList = new ArrayList();
             // Several details may share the productId. Only the first match is used.
             for (Object obj2 : AdGate.productDetailsList) {
-                if (Checks.areEqual(((ProductDetailsItem) obj2).productId, orDefault)) {
+                if (Checks.areEqual(((ProductDetails) obj2).getProductId(), orDefault)) {
                     arrayList.add(obj2);
                 }
             }
-            PricingInfo pricingInfo;
+            OneTimePurchaseOfferDetails pricingInfo;
             DialogCloser closer;
             // With no matching details or no pricing info, closer stays null and priceText keeps
             // the text it already has.
-            if (!(arrayList.isEmpty()) && (pricingInfo = ((ProductDetailsItem) arrayList.get(DEFAULT_INDEX)).getPricingInfo()) != null) {
-                String formattedPrice = pricingInfo.formattedPrice;
+            if (!(arrayList.isEmpty()) && (pricingInfo = ((ProductDetails) arrayList.get(DEFAULT_INDEX)).getOneTimePurchaseOfferDetails()) != null) {
+                String formattedPrice = pricingInfo.getFormattedPrice();
                 Checks.checkNotNullExpressionValue(formattedPrice, "it.formattedPrice");
-                String priceMicros = String.valueOf(pricingInfo.priceAmountMicros);
-                String currencyCode = pricingInfo.priceCurrencyCode;
+                String priceMicros = String.valueOf(pricingInfo.getPriceAmountMicros());
+                String currencyCode = pricingInfo.getPriceCurrencyCode();
                 Checks.checkNotNullExpressionValue(currencyCode, "it.priceCurrencyCode");
                 closer = new DialogCloser(formattedPrice, priceMicros, currencyCode);
             } else {
