@@ -47,8 +47,7 @@ public final class StopPlayerAndStartService extends SuspendLambda implements Fu
         PlayerBinding binding = activity.binding;
         Checks.checkNotNull(binding);
         LottieAnimationView loadingAnim = binding.loadingAnim;
-        loadingAnim.k = false;
-        loadingAnim.g.i();
+        loadingAnim.pauseAnimation();
         PlayerBinding binding1 = activity.binding;
         Checks.checkNotNull(binding1);
         View loadingAnim1 = binding1.loadingAnim;

@@ -180,7 +180,7 @@ public final class PlayerUiAction extends nk.j_2 implements kotlin.jvm.functions
                             if (binding2 != null) {
                                 LottieAnimationView animation = (LottieAnimationView) binding2.playingAnimation;
                                 if (animation != null) {
-                                    animation.d();
+                                    animation.playAnimation();
                                 }
                             }
                         } else {
@@ -188,8 +188,7 @@ public final class PlayerUiAction extends nk.j_2 implements kotlin.jvm.functions
                             if (binding2 != null) {
                                 LottieAnimationView animation = (LottieAnimationView) binding2.playingAnimation;
                                 if (animation != null) {
-                                    animation.k = false;
-                                    animation.g.i();
+                                    animation.pauseAnimation();
                                 }
                             }
                         }
