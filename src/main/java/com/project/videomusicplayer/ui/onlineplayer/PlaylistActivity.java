@@ -23,8 +23,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 
 import player.PlayerController;
 
-import options.PlayerOptions;
-import options.PlayerOptionsBuilder;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
 
 /**
  * Plays a YouTube playlist whose id comes from the "key" extra, with a banner area below.
@@ -49,25 +48,25 @@ public final class PlaylistActivity extends BaseActivity {
         try {
             this.playlistId = this.getIntent().getStringExtra("key");
             com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youTubePlayerView = this.getBinding().playerView;
-            PlayerOptionsBuilder options = new PlayerOptionsBuilder();
+            IFramePlayerOptions.Builder options = new IFramePlayerOptions.Builder();
             // IFrame player parameters: controls=1 shows the player controls and fs=1 allows
             // fullscreen. listType and list select the playlist.
-            options.addInt(1, "controls");
-            options.addInt(1, "fs");
-            options.addString("listType", "playlist");
+            options.controls(1);
+            options.fullscreen(1);
+            options.listType("playlist");
             // A missing extra becomes the literal text "null" here, not an empty value.
-            options.addString("list", String.valueOf(this.playlistId));
-            PlayerOptions build = new PlayerOptions(options.params);
+            options.list(String.valueOf(this.playlistId));
+            IFramePlayerOptions build = options.build();
             Lifecycle lifecycle = getLifecycle();
             Checks.checkNotNullExpressionValue(youTubePlayerView, "this");
             // From here on, the player view follows the activity lifecycle.
             lifecycle.addObserver(youTubePlayerView);
 
             // manual initialization is only allowed while automatic initialization is off
-            if (youTubePlayerView.d) {
+            if (youTubePlayerView.getEnableAutomaticInitialization()) {
                 throw new IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
             }
-            youTubePlayerView.c.a(this.playerListener, true, build);
+            youTubePlayerView.initialize(this.playerListener, true, build);
             // The banner loads only for users who see ads. Ad-free users take the other branch,
             // which passes both containers to a different call.
             if(!AdGate.isAdFree()){
@@ -100,6 +99,6 @@ public final class PlaylistActivity extends BaseActivity {
         this.getBinding().button4.setOnClickListener(new PlaylistClickListener(this, 4));
         com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youTubePlayerView = this.getBinding().playerView;
         FullscreenHandler listener = new FullscreenHandler(this, 1);
-        youTubePlayerView.b.add(listener);
+        youTubePlayerView.addFullscreenListener(listener);
     }
 }

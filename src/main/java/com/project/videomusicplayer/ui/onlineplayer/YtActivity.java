@@ -24,8 +24,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 
 import player.PlayerController;
 
-import options.PlayerOptions;
-import options.PlayerOptionsBuilder;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
 
 /**
  * Plays a single YouTube video from the "key" extra, with a back-press callback and a banner area.
@@ -51,10 +50,10 @@ public final class YtActivity extends BaseActivity {
             this.videoId = this.getIntent().getStringExtra("key");
             OnBackPressedDispatcher onBackPressDispatcher = this.getOnBackPressedDispatcher();
             onBackPressDispatcher.addCallback(this.onBackPressedCallback);
-            PlayerOptionsBuilder options = new PlayerOptionsBuilder();
-            options.addInt(1, "controls");
-            options.addInt(1, "fs");
-            PlayerOptions build = new PlayerOptions(options.params);
+            IFramePlayerOptions.Builder options = new IFramePlayerOptions.Builder();
+            options.controls(1);
+            options.fullscreen(1);
+            IFramePlayerOptions build = options.build();
             // The manual initialization below requires automatic initialization to be off. This
             // call must stay before that check.
             this.getBinding().youtubePlayerView.setEnableAutomaticInitialization(false);
@@ -78,14 +77,14 @@ public final class YtActivity extends BaseActivity {
             }
             com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youTubePlayerView = this.getBinding().youtubePlayerView;
             FullscreenHandler listener = new FullscreenHandler(this, 2);
-            youTubePlayerView.b.add(listener);
+            youTubePlayerView.addFullscreenListener(listener);
             com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youTubePlayerView2 = this.getBinding().youtubePlayerView;
             YouTubeInitListener callback = new YouTubeInitListener(this, 1);
             // manual initialization is only allowed while automatic initialization is off
-            if (youTubePlayerView2.d) {
+            if (youTubePlayerView2.getEnableAutomaticInitialization()) {
                 throw new IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
             }
-            youTubePlayerView2.c.a(callback, true, build);
+            youTubePlayerView2.initialize(callback, true, build);
             Lifecycle lifecycle = this.getLifecycle();
             com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youTubePlayerView3 =
                     this.getBinding().youtubePlayerView;
