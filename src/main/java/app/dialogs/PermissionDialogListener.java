@@ -18,11 +18,11 @@ import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.functions.Function1;
 
-import permissions.PermissionListener;
-import permissions.RationaleListener;
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks;
+import pub.devrel.easypermissions.EasyPermissions.RationaleCallbacks;
 import permissions.request.PermissionRequest;
 
-import protocol.http2.PermissionRequester;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
 /**
  * Handles the rationale dialog's buttons. Negative reports the permissions as denied; positive
@@ -57,11 +57,11 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
         // -2 is the negative button, -1 the positive one.
         if (which == -2) {
             Context context = this.context;
-            RationaleListener rationaleListener;
-            // A context that implements RationaleListener must be a MainActivity, because of the
+            RationaleCallbacks rationaleListener;
+            // A context that implements RationaleCallbacks must be a MainActivity, because of the
             // cast below.
-            if (context instanceof RationaleListener) {
-                rationaleListener = (RationaleListener) context;
+            if (context instanceof RationaleCallbacks) {
+                rationaleListener = (RationaleCallbacks) context;
             } else {
                 rationaleListener = null;
             }
@@ -73,9 +73,9 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
                     clickFunction.invoke("notGiven");
                 }
             }
-            PermissionListener permissionListener;
-            if (context instanceof PermissionListener) {
-                permissionListener = (PermissionListener) context;
+            PermissionCallbacks permissionListener;
+            if (context instanceof PermissionCallbacks) {
+                permissionListener = (PermissionCallbacks) context;
             } else {
                 permissionListener = null;
             }
@@ -90,7 +90,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
             return;
         } else if (which == -1) {
             Context context = this.context;
-            if (context instanceof RationaleListener) {
+            if (context instanceof RationaleCallbacks) {
                 int code = this.config.code;
                 MainActivity mainActivity = (MainActivity) context;
                 Function1 clickFunction = mainActivity.permissionCallback;
@@ -107,9 +107,9 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
             } else if (context instanceof Activity) {
                 // Uses the same request code so the permission result can be matched to this
                 // request.
-                PermissionRequester.of((Activity) context).requestPermissions(this.config.code, this.config.perms);
+                PermissionHelper.newInstance((Activity) context).directRequestPermissions(this.config.code, this.config.perms);
             } else if (context instanceof CompatActivity) {
-                PermissionRequester.of((Activity) context).requestPermissions(this.config.code, this.config.perms);
+                PermissionHelper.newInstance((Activity) context).directRequestPermissions(this.config.code, this.config.perms);
             }
         }
     }
