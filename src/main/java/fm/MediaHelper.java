@@ -313,8 +313,8 @@ public abstract class MediaHelper {
         int themeResId = getThemeAttrId(
                 context,
                 cancelable
-                        ? com.google.ads.mediation.pangle.R.attr.alertDialogTheme
-                        : com.google.ads.mediation.pangle.R.attr.dialogTheme);
+                        ? com.mivitra.allformate.videoplay.hdvideoplayer.R.attr.alertDialogTheme
+                        : com.mivitra.allformate.videoplay.hdvideoplayer.R.attr.dialogTheme);
         ContextThemeWrapper wrappedContext = new ContextThemeWrapper(context, themeResId);
 
         // When the theme sets a MediaRouter theme, wrap it once more with the matching router style.
@@ -426,7 +426,7 @@ public abstract class MediaHelper {
 
     /** Picks white or dark grey, whichever contrasts with the primary color */
     public static int getContrastTextColor(Context context) { // Start with a high-contrast color.
-        int themeColor = resolveColorAttr(context, com.google.ads.mediation.pangle.R.attr.colorPrimary);
+        int themeColor = resolveColorAttr(context, com.mivitra.allformate.videoplay.hdvideoplayer.R.attr.colorPrimary);
         int textColor = -1; // White
         // If the above doesn't have reasonable contrast, fall back to dark grey.
         double minContrast = 3.0;
@@ -442,7 +442,7 @@ public abstract class MediaHelper {
     public static boolean isLightTheme(Context context) {
         TypedValue value = new TypedValue();
         boolean resolved =
-                context.getTheme().resolveAttribute(com.google.ads.mediation.pangle.R.attr.isLightTheme, value, /* resolveRefs= */ true);
+                context.getTheme().resolveAttribute(com.mivitra.allformate.videoplay.hdvideoplayer.R.attr.isLightTheme, value, /* resolveRefs= */ true);
         // Missing attributes count as a dark theme.
         return resolved && value.data != 0;
     }

@@ -87,9 +87,8 @@ public final class FolderAdapter extends RecyclerView.Adapter<FolderViewHolder> 
                         missingId = R.id.time_txt;
                         TextView timeTxt = (TextView) ViewLookup.findChildViewById(R.id.time_txt, inflate);
                         if (timeTxt != null) {
-                            // The title id comes from sg.bigo.ads.R, not from the app's R.
-                            missingId = sg.bigo.ads.R.id.title;
-                            TextView title = (TextView) ViewLookup.findChildViewById(sg.bigo.ads.R.id.title, inflate);
+                            missingId = com.mivitra.allformate.videoplay.hdvideoplayer.R.id.title;
+                            TextView title = (TextView) ViewLookup.findChildViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.title, inflate);
                             if (title != null) {
                                 SearchItemBinding binding = new SearchItemBinding(root, checkBox, durationSize, menu, thumbnail, timeTxt, title);
                                 return new FolderViewHolder(this, binding);

@@ -18,15 +18,14 @@ public final class VideoListHolder extends RecyclerView.ViewHolder {
 
    /**
     * Views are found once per holder, not on every bind. VideoListAdapter2 uses them all without
-    * null checks, so video_item_list must contain every id. The title id comes through the
-    * sg.bigo.ads R class.
+    * null checks, so video_item_list must contain every id.
     */
    public VideoListHolder(VideoListAdapter2 owner, View itemView) {
       super(itemView);
       this.owner = owner;
       View found = itemView.findViewById(R.id.thumbnail);
       this.thumbnail = (ImageView)found;
-      found = itemView.findViewById(sg.bigo.ads.R.id.title);
+      found = itemView.findViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.title);
       this.title = (TextView)found;
       found = itemView.findViewById(R.id.duration_size);
       this.duration = (TextView)found;

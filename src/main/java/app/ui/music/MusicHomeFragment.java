@@ -130,7 +130,7 @@ public final class MusicHomeFragment extends HiltFragmentBase {
                             // navigate(…, 0) call below.
                             if (index == 0) {
                                 getVideoPlayerFunction();
-                                tabText.setTextColor(MediaHelper.getSafeColor(getActivity(), sg.bigo.ads.R.color.white));
+                                tabText.setTextColor(MediaHelper.getSafeColor(getActivity(), com.mivitra.allformate.videoplay.hdvideoplayer.R.color.white));
                                 getVideoPlayerFunction();
                                 tabText.setBackgroundTintList(ColorStateList.valueOf(MediaHelper.getSafeColor(getActivity(), R.color.selected)));
                             } else {

@@ -64,7 +64,7 @@ public final class TabSelectionListener implements d_2 {
         if (textView != null) {
             MusicHomeFragment musicHomeFragment = this.homeFragment;
             musicHomeFragment.getVideoPlayerFunction();
-            textView.setTextColor(ColorStateList.valueOf(MediaHelper.getSafeColor(musicHomeFragment.getActivity(), sg.bigo.ads.R.color.white)));
+            textView.setTextColor(ColorStateList.valueOf(MediaHelper.getSafeColor(musicHomeFragment.getActivity(), com.mivitra.allformate.videoplay.hdvideoplayer.R.color.white)));
         }
         View view2 = tab.e;
         TextView textView2 = view2 != null ? (TextView) view2.findViewById(R.id.cv_musicTab) : null;

@@ -396,7 +396,7 @@ public final class DownloadBottomSheet extends BaseBottomSheet {
                                                                                         // This ID comes from another package's R class. It
                                                                                         // must still resolve to the view in this layout, or
                                                                                         // inflation fails with the missing-view exception.
-                                                                                        missingId = com.google.ads.mediation.bigoads.R.id.tv_title;
+                                                                                        missingId = com.mivitra.allformate.videoplay.hdvideoplayer.R.id.tv_title;
                                                                                         TextView tvTitle = (TextView) ViewFinder.findView(missingId, v);
                                                                                         if (tvTitle != null) {
                                                                                             missingId = R.id.tvparsing;

@@ -459,14 +459,14 @@ class GalleryViewModel(
             target.setTextColor(
                 ContextCompat.getColor(
                     context,
-                    sg.bigo.ads.R.color.white
+                    com.mivitra.allformate.videoplay.hdvideoplayer.R.color.white
                 )
             )
             // The tint is cleared so the gradient background shows without the tab colour over it.
             target.setBackgroundTintList(null)
             target.background = ContextCompat.getDrawable(context, R.drawable.gradient_bg)
             target.iconTint =
-                ColorStateList.valueOf(ContextCompat.getColor(context, sg.bigo.ads.R.color.white))
+                ColorStateList.valueOf(ContextCompat.getColor(context, com.mivitra.allformate.videoplay.hdvideoplayer.R.color.white))
         }
     }
 

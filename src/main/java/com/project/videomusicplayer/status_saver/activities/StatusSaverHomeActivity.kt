@@ -69,7 +69,7 @@ class StatusSaverHomeActivity : HiltBaseActivity(0), View.OnClickListener {
                 )
                 binding.j.setBackgroundResource(R.drawable.circle_corner_bg)
                 binding.i.setBackgroundResource(R.drawable.circle_corner_bg)
-                binding.h.setTextColor(ContextCompat.getColor(context!!, sg.bigo.ads.R.color.white))
+                binding.h.setTextColor(ContextCompat.getColor(context!!, com.mivitra.allformate.videoplay.hdvideoplayer.R.color.white))
                 binding.j.setTextColor(ContextCompat.getColor(context!!, R.color.text_color))
                 binding.i.setTextColor(ContextCompat.getColor(context!!, R.color.text_color))
             }
@@ -81,7 +81,7 @@ class StatusSaverHomeActivity : HiltBaseActivity(0), View.OnClickListener {
                 )
                 binding.i.setBackgroundResource(R.drawable.circle_corner_bg)
                 binding.h.setTextColor(ContextCompat.getColor(context!!, R.color.text_color))
-                binding.j.setTextColor(ContextCompat.getColor(context!!, sg.bigo.ads.R.color.white))
+                binding.j.setTextColor(ContextCompat.getColor(context!!, com.mivitra.allformate.videoplay.hdvideoplayer.R.color.white))
                 binding.i.setTextColor(ContextCompat.getColor(context!!, R.color.text_color))
             }
             2 -> {
@@ -93,7 +93,7 @@ class StatusSaverHomeActivity : HiltBaseActivity(0), View.OnClickListener {
                 binding.h.setTextColor(ContextCompat.getColor(context!!, R.color.text_color))
 
                 binding.j.setTextColor(ContextCompat.getColor(context!!, R.color.text_color))
-                binding.i.setTextColor(ContextCompat.getColor(context!!, sg.bigo.ads.R.color.white))
+                binding.i.setTextColor(ContextCompat.getColor(context!!, com.mivitra.allformate.videoplay.hdvideoplayer.R.color.white))
             }
             else -> {}
         }

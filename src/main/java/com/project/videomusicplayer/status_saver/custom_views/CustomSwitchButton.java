@@ -84,11 +84,11 @@ public final class CustomSwitchButton extends ConstraintLayout {
     public final void updateIconColors() {
         // The icon under the highlight is drawn white and the other green.
         if (!selected) {
-            whatsappIcon.setColorFilter(ContextCompat.getColor(getContext(), sg.bigo.ads.R.color.white));
+            whatsappIcon.setColorFilter(ContextCompat.getColor(getContext(), com.mivitra.allformate.videoplay.hdvideoplayer.R.color.white));
             whatsappBusinessIcon.setColorFilter(ContextCompat.getColor(getContext(), R.color.green));
         } else {
             whatsappIcon.setColorFilter(ContextCompat.getColor(getContext(), R.color.green));
-            whatsappBusinessIcon.setColorFilter(ContextCompat.getColor(getContext(), sg.bigo.ads.R.color.white));
+            whatsappBusinessIcon.setColorFilter(ContextCompat.getColor(getContext(), com.mivitra.allformate.videoplay.hdvideoplayer.R.color.white));
         }
     }
 

@@ -363,7 +363,7 @@ class AfterDownloadActivity : AppCompatActivity(), FileItemListener {
                         deleteFiles(obj.filePath, obj)
                     }
 
-                    com.applovin.mediation.R.id.action_share -> {
+                    com.mivitra.allformate.videoplay.hdvideoplayer.R.id.action_share -> {
                         shareFile(File(obj.filePath))
                     }
                 }

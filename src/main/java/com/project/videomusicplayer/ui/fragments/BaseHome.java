@@ -951,7 +951,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
         c_2.t(onMenuItemClick, "onMenuItemClick");
         j0.s_2 composerImpl = (j0.s_2) composer;
         composerImpl.T(406367725);
-        long menuColor = e_2.l(sg.bigo.ads.R.color.white, composerImpl);
+        long menuColor = e_2.l(com.mivitra.allformate.videoplay.hdvideoplayer.R.color.white, composerImpl);
         // interactionSource is a new object on every composition, unlike the twelve remembered
         // sources below. Each of those is created once through Logger.rememberInteractionSource
         // and then reused.

@@ -328,13 +328,13 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
         getVideoPlayerFunction();
         unselectedTab.setIconTint(ColorStateList.valueOf(MediaHelper.getSafeColor(getActivity(), R.color.text_color)));
         getVideoPlayerFunction();
-        selectedTab.setTextColor(MediaHelper.getSafeColor(getActivity(), sg.bigo.ads.R.color.white));
+        selectedTab.setTextColor(MediaHelper.getSafeColor(getActivity(), com.mivitra.allformate.videoplay.hdvideoplayer.R.color.white));
         // The selected tab's tint is cleared so its gradient shows as is, while the unselected tab
         // tints the same gradient with tab_bg.
         selectedTab.setBackgroundTintList((ColorStateList) null);
         selectedTab.setBackground(ContextCompat.getDrawable(selectedTab.getContext(), R.drawable.gradient_bg));
         getVideoPlayerFunction();
-        selectedTab.setIconTint(ColorStateList.valueOf(MediaHelper.getSafeColor(getActivity(), sg.bigo.ads.R.color.white)));
+        selectedTab.setIconTint(ColorStateList.valueOf(MediaHelper.getSafeColor(getActivity(), com.mivitra.allformate.videoplay.hdvideoplayer.R.color.white)));
     }
 
     /**

@@ -338,7 +338,7 @@ public final class VaultPinFragment extends BaseFragment {
             promptBuilder.e = true;
             promptBuilder.f = false;
             promptBuilder.g = 0;
-            promptBuilder.a = this.getString(com.google.ads.mediation.pangle.R.string.app_name);
+            promptBuilder.a = this.getString(com.mivitra.allformate.videoplay.hdvideoplayer.R.string.app_name);
             promptBuilder.c = "use your fingerprint to unlock vault";
             promptBuilder.d = "Cancel";
             t_2 promptInfo = promptBuilder.a();

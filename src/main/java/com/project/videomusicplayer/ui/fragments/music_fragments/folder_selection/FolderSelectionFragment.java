@@ -533,7 +533,7 @@ public final class FolderSelectionFragment extends HiltFragmentBase implements F
         Checks.checkNotNullParameter(onMenuItemClick, "onMenuItemClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.T(-341913857);
-        long l = e_2.l(sg.bigo.ads.R.color.white, composerImpl);
+        long l = e_2.l(com.mivitra.allformate.videoplay.hdvideoplayer.R.color.white, composerImpl);
         // When z is false, nothing is emitted, but the restart lambda below is still registered
         // with the same arguments.
         if (z) {
