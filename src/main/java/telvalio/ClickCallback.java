@@ -4,9 +4,10 @@ import android.view.View;
 
 import app.dispatch.ViewClickListener;
 
+import com.skydoves.elasticviews.ElasticFinishListener;
 import com.skydoves.elasticviews.ElasticImageView;
 
-public final class ClickCallback implements ElasticAction {
+public final class ClickCallback implements ElasticFinishListener {
     public final ViewClickListener binding;
 
     public ClickCallback(final ViewClickListener binding) {
@@ -18,15 +19,15 @@ public final class ClickCallback implements ElasticAction {
      * and is then skipped.
      */
     @Override
-    public final void onAnimationEnd() {
+    public final void onFinished() {
         final ElasticImageView elasticImageView = (ElasticImageView) this.binding.target;
         final View.OnClickListener clickListener = elasticImageView.d;
         if (clickListener != null) {
             clickListener.onClick(elasticImageView);
         }
-        final ElasticAction finishAction = elasticImageView.f;
+        final ElasticFinishListener finishAction = elasticImageView.f;
         if (finishAction != null) {
-            finishAction.onAnimationEnd();
+            finishAction.onFinished();
         }
     }
 }

@@ -26,7 +26,7 @@ public final class ElasticPressListener implements PressListener {
     public final void onPressUp() {
         final ClickCallback clickCallback = this.state.listener;
         if (clickCallback != null) {
-            clickCallback.onAnimationEnd();
+            clickCallback.onFinished();
         }
         this.state.pressed = false;
     }

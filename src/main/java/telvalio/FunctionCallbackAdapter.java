@@ -1,5 +1,7 @@
 package telvalio;
 
+import com.skydoves.elasticviews.ElasticFinishListener;
+
 import kotlin.Function;
 
 import app.download.sheet.Checks;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.FunctionAdapter;
 
-public final class FunctionCallbackAdapter implements ElasticAction, FunctionAdapter {
+public final class FunctionCallbackAdapter implements ElasticFinishListener, FunctionAdapter {
     public final Function0 delegate;
 
     public FunctionCallbackAdapter(final Function0 function0) {
@@ -16,18 +18,18 @@ public final class FunctionCallbackAdapter implements ElasticAction, FunctionAda
     }
 
     @Override
-    public final void onAnimationEnd() {
+    public final void onFinished() {
         // The delegate's result is discarded but must not be null; the check throws otherwise.
         Checks.checkExpressionNotNull(this.delegate.invoke(), "invoke(...)");
     }
 
     /**
-     * Equal to any function-backed ElasticAction with an equal delegate. This matches hashCode,
+     * Equal to any function-backed ElasticFinishListener with an equal delegate. This matches hashCode,
      * which uses only the delegate.
      */
     @Override
     public final boolean equals(final Object o) {
-        if (o instanceof ElasticAction && o instanceof FunctionAdapter) {
+        if (o instanceof ElasticFinishListener && o instanceof FunctionAdapter) {
             return Checks.areEqual(this.delegate, ((FunctionAdapter) o).getFunctionDelegate());
         }
         return false;
