@@ -7,13 +7,13 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import indicator.IndicatorPager;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator.Pager;
 
 /**
  * Adapts either pager class to IndicatorPager. kind selects the cast, so a kind that does not
  * match the wrapped view throws ClassCastException.
  */
-public final class PagerInfo implements IndicatorPager {
+public final class PagerInfo implements Pager {
     public Object adapter;
     public final ViewGroup pager;
     // 0 wraps a ViewPager2, any other value a ViewPager

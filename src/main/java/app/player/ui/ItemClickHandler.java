@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import app.download.sheet.Checks;
-import indicator.DotsPager;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator.Pager;
 import app.pager.PagerInfo;
 import pagerscroll.PagerScrollTracker;
 
@@ -53,11 +53,11 @@ public final class ItemClickHandler implements View.OnClickListener {
       final int INCREMENT = DotsIndicator.p;
       Checks.checkNotNullParameter(item, "this$0");
       if (item.getDotsClickable()) {
-        DotsPager pager = item.getPager();
+        Pager pager = item.getPager();
         // Positions at or beyond the page count are ignored. Without a pager the count is 0, so
         // every click is ignored.
         if (position < (pager != null ? ((PagerInfo) pager).getCount() : 0)) {
-          DotsPager currentPager = item.getPager();
+          Pager currentPager = item.getPager();
           Checks.checkNotNull(currentPager);
           PagerInfo pagerInfo = (PagerInfo) currentPager;
           int type = pagerInfo.type;
