@@ -6,9 +6,7 @@ import app.download.sheet.Checks;
 
 import com.project.videomusicplayer.ui.onlineplayer.PlaylistActivity;
 
-import youtube.api.SlideClickListener;
-
-import youtube.player.PlayerHolder2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 /**
  * One class serves five playlist buttons, chosen by action: 0 next, 1 previous, 2 play at index 1,
@@ -33,45 +31,45 @@ public final class PlaylistClickListener implements View.OnClickListener {
             case 0:
                 int i2 = PlaylistActivity.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(playlistActivity3, "this$0");
-                SlideClickListener slideClickListener = playlistActivity3.youTubePlayer;
+                YouTubePlayer slideClickListener = playlistActivity3.youTubePlayer;
                 if (slideClickListener != null) {
-                    ((PlayerHolder2) slideClickListener).callFunction(((PlayerHolder2) slideClickListener).target, "nextVideo", new Object[0]);
+                    slideClickListener.nextVideo();
                     return;
                 }
                 return;
             case 1:
                 int i3 = PlaylistActivity.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(playlistActivity3, "this$0");
-                SlideClickListener slideClickListener2 = playlistActivity3.youTubePlayer;
+                YouTubePlayer slideClickListener2 = playlistActivity3.youTubePlayer;
                 if (slideClickListener2 != null) {
-                    ((PlayerHolder2) slideClickListener2).callFunction(((PlayerHolder2) slideClickListener2).target, "previousVideo", new Object[0]);
+                    slideClickListener2.previousVideo();
                     return;
                 }
                 return;
             case 2:
                 int i4 = PlaylistActivity.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(playlistActivity3, "this$0");
-                SlideClickListener slideClickListener3 = playlistActivity3.youTubePlayer;
+                YouTubePlayer slideClickListener3 = playlistActivity3.youTubePlayer;
                 if (slideClickListener3 != null) {
-                    ((PlayerHolder2) slideClickListener3).callFunction(((PlayerHolder2) slideClickListener3).target, "playVideoAt", new Object[]{1});
+                    slideClickListener3.playVideoAt(1);
                     return;
                 }
                 return;
             case 3:
                 int i5 = PlaylistActivity.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(playlistActivity3, "this$0");
-                SlideClickListener slideClickListener4 = playlistActivity3.youTubePlayer;
+                YouTubePlayer slideClickListener4 = playlistActivity3.youTubePlayer;
                 if (slideClickListener4 != null) {
-                    ((PlayerHolder2) slideClickListener4).callFunction(((PlayerHolder2) slideClickListener4).target, "setShuffle", new Object[]{Boolean.TRUE});
+                    slideClickListener4.setShuffle(true);
                     return;
                 }
                 return;
             default:
                 int i6 = PlaylistActivity.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(playlistActivity3, "this$0");
-                SlideClickListener slideClickListener5 = playlistActivity3.youTubePlayer;
+                YouTubePlayer slideClickListener5 = playlistActivity3.youTubePlayer;
                 if (slideClickListener5 != null) {
-                    ((PlayerHolder2) slideClickListener5).callFunction(((PlayerHolder2) slideClickListener5).target, "setLoop", new Object[]{Boolean.TRUE});
+                    slideClickListener5.setLoop(true);
                     return;
                 }
                 return;

@@ -7,17 +7,15 @@ import app.ui.callbacks.ClickHandler;
 import com.project.videomusicplayer.ui.onlineplayer.PlaylistActivity;
 import com.project.videomusicplayer.ui.onlineplayer.YtActivity;
 
-import youtube.api.SlideClickListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
-import youtube.listeners.TrimResultListener;
-
-import youtube.player.PlayerHolder2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
 /**
  * Ready handler shared by two screens. Action 0 stores the player on a PlaylistActivity, and other
  * values store it on a YtActivity that also starts a video.
  */
-public final class YouTubeInitListener extends TrimResultListener {
+public final class YouTubeInitListener extends AbstractYouTubePlayerListener {
 
     public final int action;
     public final DialogCloser host;
@@ -27,8 +25,8 @@ public final class YouTubeInitListener extends TrimResultListener {
         this.host = dialogCloser;
     }
 
-    @Override // youtube.listeners.TrimResultListener
-    public final void onReady(SlideClickListener slideClickListener) {
+    @Override
+    public final void onReady(YouTubePlayer slideClickListener) {
         int i = this.action;
         DialogCloser dialogCloser = this.host;
         switch (i) {
@@ -51,7 +49,7 @@ public final class YouTubeInitListener extends TrimResultListener {
                 if (str == null) {
                     str = "S0Q4gqBUs7c";
                 }
-                ((PlayerHolder2) slideClickListener).callFunction(((PlayerHolder2) slideClickListener).target, "loadVideo", new Object[]{str, Float.valueOf(0.0f)});
+                slideClickListener.loadVideo(str, 0.0f);
                 // The control button gets its handler only once the player is ready.
                 ytActivity.getBinding().controlButton.setOnClickListener(new ClickHandler(slideClickListener, 9));
                 return;

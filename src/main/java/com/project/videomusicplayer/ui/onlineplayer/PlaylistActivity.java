@@ -23,6 +23,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 
 import player.PlayerController;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
 
 /**
@@ -34,7 +35,7 @@ public final class PlaylistActivity extends BaseActivity {
 
     public final YouTubeInitListener playerListener = new YouTubeInitListener(this, 0);
     public String playlistId;
-    public PlayerController youTubePlayer;
+    public YouTubePlayer youTubePlayer;
     public static final int DEFAULT_VALUE = 0;
 
     public final PlaylistBinding getBinding() {
