@@ -15,7 +15,6 @@ public class AdLoader {
     private final NativeAd.OnNativeAdLoadedListener nativeAdLoadedListener;
     private final AdListener adListener;
     private final NativeAdOptions nativeAdOptions;
-    private boolean loading;
 
     private AdLoader(Builder builder) {
         this.context = builder.context;
@@ -25,15 +24,9 @@ public class AdLoader {
         this.nativeAdOptions = builder.nativeAdOptions;
     }
 
-    public boolean isLoading() {
-        return loading;
-    }
-
     /** Requests an ad; the answer, no fill, reaches the ad listener later on the main looper. */
     public void loadAd(AdRequest adRequest) {
-        loading = true;
         new Handler(Looper.getMainLooper()).post(() -> {
-            loading = false;
             if (adListener != null) {
                 adListener.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", MobileAds.ERROR_DOMAIN));
             }

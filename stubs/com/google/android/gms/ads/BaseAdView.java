@@ -13,7 +13,6 @@ public abstract class BaseAdView extends ViewGroup {
     private String adUnitId;
     private AdSize adSize;
     private AdListener adListener;
-    private boolean loading;
 
     protected BaseAdView(Context context) {
         super(context);
@@ -35,10 +34,6 @@ public abstract class BaseAdView extends ViewGroup {
         this.adUnitId = adUnitId;
     }
 
-    public AdSize getAdSize() {
-        return adSize;
-    }
-
     public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
@@ -51,18 +46,12 @@ public abstract class BaseAdView extends ViewGroup {
         this.adListener = adListener;
     }
 
-    public boolean isLoading() {
-        return loading;
-    }
-
     /**
      * Requests an ad. The answer comes later on the main looper: no fill, passed to the listener set
      * at that time.
      */
     public void loadAd(AdRequest adRequest) {
-        loading = true;
         new Handler(Looper.getMainLooper()).post(() -> {
-            loading = false;
             AdListener listener = adListener;
             if (listener != null) {
                 listener.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", MobileAds.ERROR_DOMAIN));
@@ -76,12 +65,6 @@ public abstract class BaseAdView extends ViewGroup {
 
     /** Resumes the shown ad; with no ad shown there is nothing to resume. */
     public void resume() {
-    }
-
-    /** Drops the view's ad and listener. */
-    public void destroy() {
-        removeAllViews();
-        adListener = null;
     }
 
     @Override
