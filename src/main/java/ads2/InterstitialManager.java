@@ -22,7 +22,7 @@ import com.project.videomusicplayer.app.MyApplication;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import listeners.ActivityClickListener;
-import config.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Static state for the interstitial flow. At most one ad is held and at most one load runs at a

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import nativead.AdContainerBinding;
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * This binding is for break_view_landscape. Its fields and lookup order are the same as

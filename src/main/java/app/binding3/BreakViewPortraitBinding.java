@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import nativead.AdContainerBinding;
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * This has the same shape as BreakViewLandscapeBinding but inflates break_view_potrait. Keep the

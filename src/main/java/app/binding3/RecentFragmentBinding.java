@@ -18,7 +18,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import banner.AdLayoutBinding;
 import layouts.IncludedLayoutBinding;
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Two constructors store different widget types in the same fields. No field records which

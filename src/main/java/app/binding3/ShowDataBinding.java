@@ -25,7 +25,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import banner.AdLayoutBinding;
 import layouts.IncludedLayoutBinding;
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * One binding type serves four constructors that store different widget types under the same field

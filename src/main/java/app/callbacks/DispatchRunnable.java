@@ -76,7 +76,7 @@ import app.navigation.ViewExtensions;
 import app.coroutines.ScreenshotActionListener;
 import app.refs.ValueRef;
 import app.storage.AppPaths;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import java.io.File;
 import java.util.ArrayList;

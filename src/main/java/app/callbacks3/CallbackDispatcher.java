@@ -118,7 +118,7 @@ import sequences.SequenceUtils;
 
 import logging.Logger;
 
-import scopes.ViewFinder;
+import views.ViewFinder;
 
 import async.DispatcherIO;
 import async.ResultHolder;

@@ -34,7 +34,7 @@ import callbacks.CallbackDispatcher;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import download.FloatingPlayerBinding;
 import prefs.PrefsHelper;
-import settings.ViewFinder;
+import views.ViewFinder;
 import viewbinding.VideoCleanerBinding;
 
 import com.project.videomusicplayer.app.MyApplication;

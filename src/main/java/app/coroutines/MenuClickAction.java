@@ -61,7 +61,7 @@ import lambdas.ResultHolder;
 import matcher.NumberParsingKt;
 import matcher.StringExtensions;
 import navigation.NavDestination;
-import scopes.ViewFinder;
+import views.ViewFinder;
 import androidx.core.app.JobIntentService.WorkEnqueuer;
 import workqueue.WorkHelper;
 

@@ -25,7 +25,7 @@ import app.function.ClickFunction;
 import app.gallery.VaultEncryptTask;
 import app.scope.DispatcherIO;
 import app.task.PreconditionChecker;
-import app.view.ViewFinder;
+import views.ViewFinder;
 import coroutines.MainDispatcher;
 
 import com.project.videomusicplayer.models.VideosModel;

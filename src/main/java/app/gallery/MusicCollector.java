@@ -13,7 +13,7 @@ import app.base.fragment.CoroutineLauncher;
 import kotlinx.coroutines.flow.FlowCollector;
 import coroutines.MainDispatcher;
 import kotlin.coroutines.Continuation;
-import yc.ViewFinder;
+import views.ViewFinder;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

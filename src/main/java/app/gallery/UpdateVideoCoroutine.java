@@ -10,7 +10,7 @@ import app.base.fragment.CoroutineLauncher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import yc.ViewFinder;
+import views.ViewFinder;
 import kotlinx.coroutines.CoroutineScope;
 import yk.DispatcherIO;
 

@@ -16,7 +16,7 @@ import app.coroutines.DispatcherIO;
 import app.dialog.ProgressDialogHelper;
 import app.dispatch.LambdaBase;
 import app.download.sheet.Checks;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import com.project.videomusicplayer.status_saver.activities.ImagePreviewActivity;
 import com.project.videomusicplayer.status_saver.custom_views.ZoomImageView;

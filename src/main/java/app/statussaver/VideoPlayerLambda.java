@@ -17,7 +17,7 @@ import app.coroutines.DispatcherIO;
 import app.dialog.ProgressDialogHelper;
 import app.dispatch.LambdaBase;
 import app.download.sheet.Checks;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import com.project.videomusicplayer.status_saver.activities.VideoPlayerActivity;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;

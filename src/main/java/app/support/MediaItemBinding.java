@@ -40,7 +40,7 @@ import app.codes.LogTypes;
 import app.color.ColorMixer;
 import app.compat.ContextColors;
 import app.core.AppInstance;
-import app.core.ViewFinder;
+import views.ViewFinder;
 import app.dispatch2.DispatchTask;
 import app.dispatch2.Dispatcher;
 import app.dispatch2.StateSnapshot;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Provider for the after-download screen. Index 0 inflates and binds the layout; any other index

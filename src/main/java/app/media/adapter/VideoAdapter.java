@@ -25,7 +25,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import extensions.ViewExtensions;
 import layouts.AudioItemBinding;
 import matcher.TextTruncator;
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -21,7 +21,7 @@ import app.list.VideoActionListener2;
 import app.media2.MediaHelper;
 import app.reflect.ReflectionHelper;
 import app.videotrim.ViewModelInitializer;
-import app.viewbinding.ViewFinder;
+import views.ViewFinder;
 import app.views.ViewExtensions;
 import com.airbnb.lottie.LottieAnimationView;
 import com.project.videomusicplayer.models.VideosModel;

@@ -20,7 +20,7 @@ import ak.y_2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import yc.ViewFinder;
+import views.ViewFinder;
 import kotlinx.coroutines.CoroutineScope;
 import yk.DispatcherIO;
 import com.project.videomusicplayer.models.ParentPlaylistModel;

@@ -31,7 +31,7 @@ import com.project.videomusicplayer.view_models.GalleryViewModel;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import scopes.ViewFinder;
+import views.ViewFinder;
 import coroutines.DispatcherIO;
 
 import java.io.File;

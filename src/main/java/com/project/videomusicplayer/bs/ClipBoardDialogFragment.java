@@ -46,7 +46,7 @@ import app.media2.StorageUtils;
 
 import extras.FragmentExtras;
 
-import lookup.ViewFinder;
+import views.ViewFinder;
 
 public final class ClipBoardDialogFragment extends BaseDialogFragment {
     public final ViewModelLazy viewModel;

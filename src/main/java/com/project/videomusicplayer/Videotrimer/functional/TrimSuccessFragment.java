@@ -31,7 +31,7 @@ import app.videotrim.ViewModelInitializer;
 import app.videotrim.SlideClickListener;
 import app.videotrim.TrimProgressListener;
 import app.videotrim.TrimResultListener;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import com.bumptech.glide.f_2;
 import com.bumptech.glide.n_2;

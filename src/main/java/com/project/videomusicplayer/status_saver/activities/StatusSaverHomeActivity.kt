@@ -29,7 +29,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.project.videomusicplayer.status_saver.viewmodels.StatusViewModel
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
 import app.binding3.StatusSaverHomeBinding
-import finder.ViewFinder
+import views.ViewFinder
 import app.binding.BindingLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -50,7 +50,7 @@ import app.player.ui.ClickDispatcher;
 
 import matcher.StringExtensions;
 
-import yc.ViewFinder;
+import views.ViewFinder;
 
 import gi.FragmentVisibilityViewModel;
 

@@ -38,7 +38,7 @@ import app.videotrim.ViewModelInitializer;
 import app.base.fragment.HiltFragmentBase;
 import app.callbacks3.CallbackDispatcher;
 import app.view.ViewExtensions;
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 import com.bumptech.glide.f_2;
 import com.facebook.shimmer.ShimmerFrameLayout;

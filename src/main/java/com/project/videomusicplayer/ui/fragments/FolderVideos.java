@@ -39,7 +39,7 @@ import app.ui.callbacks.ErrorMessage;
 import app.ui.callbacks.FolderVideosClick;
 import app.ui.callbacks.VideosDiffCallback;
 import app.videos.VideoRepository;
-import finder.ViewFinder;
+import views.ViewFinder;
 import matcher.NumberParsingKt;
 import matcher.StringExtensions;
 import app.support.MediaItemBinding;

@@ -128,7 +128,7 @@ import matcher.StringExtensions;
 import androidx.compose.animation.EnterTransition;
 import transitions.InteractionSources;
 
-import viewfinder.ViewFinder;
+import views.ViewFinder;
 
 import views.ViewExtensions;
 

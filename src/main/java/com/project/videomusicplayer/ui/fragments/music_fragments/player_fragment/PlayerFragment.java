@@ -78,7 +78,7 @@ import app.folders.FragmentViewModelProvider;
 import app.handlers.DefaultExtrasLambda;
 import app.handlers.BaseFragment;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import app.base.fragment.CoroutineLauncher;
 import app.binding.BindingLambda;
