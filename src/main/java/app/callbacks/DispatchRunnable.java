@@ -72,7 +72,7 @@ import app.dispatch.AlertDialogHandle;
 import app.download.sheet.Checks;
 import app.functions.ClickCallback;
 import app.media2.MediaHelper;
-import app.navigation.ViewExtensions;
+import extensions.ViewExtensions;
 import app.coroutines.ScreenshotActionListener;
 import app.refs.ValueRef;
 import app.storage.AppPaths;

@@ -23,7 +23,7 @@ import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.Songs
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 /** Click, list and refresh callbacks of the songs tab; {@code branch} selects the variant. */
 public final class SongsClickHandler extends Lambda implements Function1 {

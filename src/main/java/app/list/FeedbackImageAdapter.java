@@ -17,7 +17,7 @@ import app.download.sheet.Checks;
 import dispatchers.DispatcherIO;
 import feedback.FeedbackOwner;
 import scopes.CoroutineScopes;
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * Adapter over feedback images. rvList starts empty and is filled from outside. Binding casts

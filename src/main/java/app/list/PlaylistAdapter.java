@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.download.sheet.Checks;
 import app.handlers.FavouritesClickHandler;
 import app.lists.NoItems;
-import app.view.ViewExtensions;
+import extensions.ViewExtensions;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.project.videomusicplayer.models.ParentPlaylistModel;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.coroutines.ActivityHolder;
-import app.views.ViewExtensions;
+import extensions.ViewExtensions;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.project.videomusicplayer.models.ParentPlaylistModel;

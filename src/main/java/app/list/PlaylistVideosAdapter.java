@@ -34,7 +34,7 @@ import app.media.adapter.LongClickHandler;
 import app.media2.ItemTouchAdapter;
 import app.media2.ItemTouchCallback;
 import app.ui.effect.GestureHelper;
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * Adapter for the videos of one playlist. getItemViewType always returns 1, so every row is

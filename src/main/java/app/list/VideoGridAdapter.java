@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.LayoutBinding;
-import app.views.ViewExtensions;
+import extensions.ViewExtensions;
 
 import com.project.videomusicplayer.ui.downloader.AfterDownloadActivity;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;

@@ -16,7 +16,7 @@ import app.base.fragment.CoroutineLauncher;
 import app.coroutines.DispatcherIO;
 import app.download.sheet.Checks;
 import app.scopes.CoroutineScopes;
-import app.view.ViewExtensions;
+import extensions.ViewExtensions;
 
 import com.project.videomusicplayer.models.VideosModel;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;

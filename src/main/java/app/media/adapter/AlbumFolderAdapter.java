@@ -16,7 +16,7 @@ import app.binding3.SearchItemBinding;
 import app.download.sheet.Checks;
 import app.support.MediaItemBinding;
 import kotlin.collections.CollectionsKt;
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.n_2;

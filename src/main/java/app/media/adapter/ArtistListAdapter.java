@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bk.CollectionsKt;
 import com.project.videomusicplayer.models.music_models.ArtistInfo;
-import d9.ViewExtensions;
+import extensions.ViewExtensions;
 import app.binding3.SearchItemBinding;
 import app.support.MediaItemBinding;
 import app.download.sheet.Intrinsics;

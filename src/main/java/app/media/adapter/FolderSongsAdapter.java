@@ -16,7 +16,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.project.videomusicplayer.models.music_models.MusicModel;
 import com.project.videomusicplayer.ui.fragments.music_fragments.folder_selection.FolderSelectionFragment;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
-import d9.ViewExtensions;
+import extensions.ViewExtensions;
 import app.binding3.SongItemBinding;
 import t0.PositionClickListener;
 import app.download.sheet.Intrinsics;

@@ -22,7 +22,7 @@ import app.media2.MediaHelper;
 import app.reflect.ReflectionHelper;
 import app.videotrim.ViewModelInitializer;
 import views.ViewFinder;
-import app.views.ViewExtensions;
+import extensions.ViewExtensions;
 import com.airbnb.lottie.LottieAnimationView;
 import com.project.videomusicplayer.models.VideosModel;
 import com.project.videomusicplayer.ui.activity.MainActivity;

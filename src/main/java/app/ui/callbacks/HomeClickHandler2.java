@@ -58,7 +58,7 @@ import app.support.MediaItemBinding;
 import app.trimmer.TrimType;
 import app.trimmer.ui.NavigateToTrimmerAction;
 import app.util.ContextColors;
-import app.view.ViewExtensions;
+import extensions.ViewExtensions;
 
 import java.io.File;
 import java.util.Collection;

@@ -20,7 +20,7 @@ import app.media2.MediaHelper;
 import app.base.fragment.CoroutineLauncher;
 import app.base.fragment.NavigationAction;
 import app.support.AdGate;
-import app.support.ViewExtensions;
+import extensions.ViewExtensions;
 import app.support.AppPaths;
 
 import java.io.File;

@@ -30,7 +30,7 @@ import com.project.videomusicplayer.ui.downloader.DownloaderActivity;
 import com.project.videomusicplayer.ui.downloader.DownloaderViewModel;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 import app.support.MediaItemBinding;
 

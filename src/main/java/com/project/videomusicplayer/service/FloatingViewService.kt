@@ -29,7 +29,7 @@ import playback.ExoPlaybackEngine
 import playback.MediaController
 import player.PlayerControl
 import androidx.media3.common.Player.Listener
-import views.ViewExtensions
+import extensions.ViewExtensions
 
 /**
  * Hosts the floating player in an overlay window and receives player state changes as its

@@ -26,7 +26,7 @@ import app.media.MediaSourceItem;
 import app.premium.AdGate;
 import app.reflect.ReflectionHelper;
 import app.semantics.DispatchLambda;
-import app.ui.ViewExtensions;
+import extensions.ViewExtensions;
 import app.videotrim.ViewModelInitializer;
 import app.videotrim.SlideClickListener;
 import app.videotrim.TrimProgressListener;

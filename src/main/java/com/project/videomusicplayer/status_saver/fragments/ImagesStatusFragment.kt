@@ -29,7 +29,7 @@ import app.statusactions.ImagesPermissionAction
 import app.statusactions.NoOpAction
 import app.statusactions.StatusClickAction
 import app.statussaver.StatusObserver
-import storage.ViewExtensions
+import extensions.ViewExtensions
 import viewholder.StatusAdapter
 
 class ImagesStatusFragment : HiltFragmentBase(2) {

@@ -58,7 +58,7 @@ import ja.AdGate;
 
 import ma.AdLayoutBinding;
 
-import d9.ViewExtensions;
+import extensions.ViewExtensions;
 
 import app.semantics.DispatchLambda;
 

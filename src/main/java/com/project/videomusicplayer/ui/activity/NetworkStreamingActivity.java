@@ -25,7 +25,7 @@ import app.base.fragment.CoroutineLauncher;
 
 import app.callbacks3.CallbackDispatcher;
 
-import app.view.ViewExtensions;
+import extensions.ViewExtensions;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;

@@ -37,7 +37,7 @@ import app.videos.VideoRepository;
 import app.videotrim.ViewModelInitializer;
 import app.base.fragment.HiltFragmentBase;
 import app.callbacks3.CallbackDispatcher;
-import app.view.ViewExtensions;
+import extensions.ViewExtensions;
 import views.ViewFinder;
 
 import com.bumptech.glide.f_2;

@@ -56,7 +56,7 @@ import views.ViewFinder;
 
 import ads.AdGate;
 
-import clicks.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * Favorites list screen backed by GalleryViewModel, and the view binding exists only between

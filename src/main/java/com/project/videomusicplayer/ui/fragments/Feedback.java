@@ -22,7 +22,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import app.ui.callbacks.FeedbackHolder;
 import app.ui.callbacks.FeedbackClickAction;
 
-import clicks.ViewExtensions;
+import extensions.ViewExtensions;
 
 import app.list.FeedbackImageAdapter;
 

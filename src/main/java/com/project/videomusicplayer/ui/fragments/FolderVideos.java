@@ -48,7 +48,7 @@ import observers.LiveDataObserver;
 import app.videotrim.ViewModelInitializer;
 import reflect.ReflectionHelper;
 import trimmer.TrimType;
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 import com.bumptech.glide.f_2;
 import com.facebook.shimmer.ShimmerFrameLayout;

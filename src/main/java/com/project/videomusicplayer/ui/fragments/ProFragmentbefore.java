@@ -36,7 +36,7 @@ import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.skydoves.elasticviews.ElasticImageView;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 import ads.AdGate;
 

@@ -130,7 +130,7 @@ import transitions.InteractionSources;
 
 import views.ViewFinder;
 
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * Settings screen: the XML layout is inflated once and kept in binding. It holds a cross-promo
