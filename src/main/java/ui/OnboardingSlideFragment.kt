@@ -19,7 +19,7 @@ import com.project.videomusicplayer.ui.onboarding2.OnboardingSlideData
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
 import app.binding3.OnboardingSlideBinding
 import clickutils.clickWithDebounce
-import adconfig.AdGate
+import ads.AdGate
 import nativeads.NativeAdPopulator
 import viewutils.show
 

@@ -4,7 +4,7 @@ import analytics.RevenueTracker
 import android.content.Context
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
-import appstate.AdGate
+import ads.AdGate
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener

@@ -1,6 +1,6 @@
 package app.billing
 
-import config.AdGate
+import ads.AdGate
 
 suspend fun BillingManager.skuSubscriptionSync() {
     AdGate.subscriptionSkus.forEach { setSku ->

@@ -3,7 +3,7 @@ package app.billing
 import android.util.Log
 import com.android.billingclient.api.Purchase
 import com.bumptech.glide.d_2
-import config.AdGate
+import ads.AdGate
 
 suspend fun BillingManager.subscriptionHandler(
     purchase: Purchase,

@@ -58,7 +58,7 @@ import youtube.core.YouTubePlayer;
 import youtube.listeners.PlayerListener;
 import youtube.player.PlayerController;
 
-import app.ads.AdGate;
+import ads.AdGate;
 import ads2.InterstitialManager;
 import ads2.LoadingDialogHolder;
 import app.ads.layout.AdLayoutBinding;

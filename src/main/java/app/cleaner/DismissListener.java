@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.action.CallbackAction;
-import app.ads.AdGate;
+import ads.AdGate;
 import app.base.fragment.CoroutineLauncher;
 import app.core.Unit;
 import app.coroutines.DispatcherIO;

@@ -1,6 +1,6 @@
 package app.onboarding
 
-import adfree.AdGate
+import ads.AdGate
 import app.ads2.AdsManager
 import app.ads2.BannerInitListener
 import app.ads2.NativeAdInitListener

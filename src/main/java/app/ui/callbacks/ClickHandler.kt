@@ -13,7 +13,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R
 import android.view.View
 import app.navigation.ActionDirections
 import app.media2.MediaHelper
-import app.supply.AdGate
+import ads.AdGate
 
 /**
  * Function object whose clickKind selects the action. Even kinds and unlisted kinds act on a View;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import app.ads.AdGate;
+import ads.AdGate;
 import app.base.fragment.HiltFragmentBase;
 import app.binding3.GeneralBinding;
 import app.callbacks.ClickDispatchListener;

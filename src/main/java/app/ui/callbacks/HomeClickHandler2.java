@@ -36,7 +36,7 @@ import com.project.videomusicplayer.ui.fragments.Search;
 import com.project.videomusicplayer.ui.onlineplayer.YoutubeWebViewActivity;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import app.ads.AdGate;
+import ads.AdGate;
 import app.binding.BindingLambda;
 import app.binding3.RecentFragmentBinding;
 import app.collections.CollectionExtensions;

@@ -19,7 +19,7 @@ import app.download.sheet.Checks;
 import app.media2.MediaHelper;
 import app.base.fragment.CoroutineLauncher;
 import app.base.fragment.NavigationAction;
-import app.support.AdGate;
+import ads.AdGate;
 import extensions.ViewExtensions;
 import app.support.AppPaths;
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import android.view.View
-import app.ads.AdGate
+import ads.AdGate
 import com.project.videomusicplayer.app.MyApplication
 import com.project.videomusicplayer.ui.activity.MainActivity
 import com.project.videomusicplayer.ui.fragments.ProFragmentbefore

@@ -7,7 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
-import app.ads.AdGate
+import ads.AdGate
 import app.callbacks.TaskRunnable
 import app.media2.MediaHelper
 import com.project.videomusicplayer.app.MyApplication

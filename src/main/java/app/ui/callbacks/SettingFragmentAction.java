@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.download.sheet.Checks;
 import app.holder.Result;
 import app.list.LanviTecAdapter;
-import ja.AdGate;
+import ads.AdGate;
 import ak.y_2;
 import bk.CollectionExtensions;
 import kotlin.jvm.functions.Function1;

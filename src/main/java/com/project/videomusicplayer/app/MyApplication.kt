@@ -21,7 +21,7 @@ import app.config.ConfigStore
 import app.dialog.AppDialog
 import app.dispatch.ConnectivityReceiver
 import app.dispatch.DestroyableActivity
-import app.gate.AdGate
+import ads.AdGate
 import app.jobs.AppOpenAdManager
 import app.jobs.PlayerHolder2
 import app.rating.RatingHelper

@@ -23,7 +23,7 @@ import app.ads.AdLayoutBinding;
 import app.binding.FragmentTrimSuccessBinding;
 import app.callbacks.ClickDispatchListener;
 import app.media.MediaSourceItem;
-import app.premium.AdGate;
+import ads.AdGate;
 import app.reflect.ReflectionHelper;
 import app.semantics.DispatchLambda;
 import extensions.ViewExtensions;

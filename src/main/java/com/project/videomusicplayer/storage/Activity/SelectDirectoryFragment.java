@@ -54,7 +54,7 @@ import views.ViewFinder;
 
 import gi.FragmentVisibilityViewModel;
 
-import ja.AdGate;
+import ads.AdGate;
 
 import ma.AdLayoutBinding;
 

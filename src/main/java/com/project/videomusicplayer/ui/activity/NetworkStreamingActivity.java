@@ -19,7 +19,7 @@ import app.media2.MultiModeTextWatcher;
 
 import app.player.ui.ClickDispatcher;
 
-import app.ads.AdGate;
+import ads.AdGate;
 
 import app.base.fragment.CoroutineLauncher;
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.s_2;
 
-import app.ads.AdGate;
+import ads.AdGate;
 import app.ads.AdLayoutBinding;
 import app.binding.LiveDataObserver;
 import app.databinding.TrimProgressSheetBinding;

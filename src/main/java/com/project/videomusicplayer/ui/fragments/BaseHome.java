@@ -110,7 +110,7 @@ import playback.PlaybackCallback;
 
 import app.floating.PlaybackState2;
 
-import premium.AdGate;
+import ads.AdGate;
 
 import tasks.NavigationTask;
 import app.videotrim.ViewModelInitializer;

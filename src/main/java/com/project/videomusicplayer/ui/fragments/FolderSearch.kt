@@ -19,7 +19,7 @@ import d9.onClick
 import dagger.hilt.android.AndroidEntryPoint
 import app.list.FolderAdapter
 import app.list.FolderListener
-import ja.AdGate
+import ads.AdGate
 import ma.AdLayoutBinding
 import javax.inject.Inject
 import app.media2.MediaHelper

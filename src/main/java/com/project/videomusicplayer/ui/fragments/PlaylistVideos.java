@@ -64,7 +64,7 @@ import app.ui.callbacks.PlaylistVideosLambda;
 
 import observers.LiveDataObserver;
 
-import premium.AdGate;
+import ads.AdGate;
 
 import reflect.ReflectionHelper;
 

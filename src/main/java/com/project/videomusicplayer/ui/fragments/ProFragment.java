@@ -46,7 +46,7 @@ import app.ui.callbacks.ProFragmentClickListener;
 
 import observers.LiveDataObserver;
 
-import premium.AdGate;
+import ads.AdGate;
 
 import reflect.ReflectionHelper;
 

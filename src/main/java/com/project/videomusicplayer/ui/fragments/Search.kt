@@ -23,7 +23,7 @@ import d9.onClick
 import dagger.hilt.android.AndroidEntryPoint
 import app.list.VideoActionCallback
 import app.list.VideoListAdapter
-import ja.AdGate
+import ads.AdGate
 import kotlinx.coroutines.Job
 import ma.AdLayoutBinding
 import javax.inject.Inject

@@ -29,7 +29,7 @@ import com.project.videomusicplayer.view_models.GalleryViewModel
 import d9.setOnSafeClickListener
 import app.list.VideoActionCallback
 import app.list.VideoListAdapter
-import ja.AdGate
+import ads.AdGate
 import qg.TrimType
 import app.base.fragment.HiltFragmentBase
 import yk.q1_2

@@ -34,7 +34,7 @@ import app.vault.BackPressCallback;
 import views.ViewLookup;
 
 import ads.AdLayoutBinding;
-import adconfig.AdGate;
+import ads.AdGate;
 import bindings.VideoCleanerBinding;
 
 import extensions.ViewExtensions;

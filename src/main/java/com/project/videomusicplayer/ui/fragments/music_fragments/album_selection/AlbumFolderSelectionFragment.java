@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.media.adapter.AlbumSelectionAdapter;
 import adapter.SelectionCallback;
 
-import adcontrol.AdGate;
+import ads.AdGate;
 
 import adviews.AdLayoutBinding;
 

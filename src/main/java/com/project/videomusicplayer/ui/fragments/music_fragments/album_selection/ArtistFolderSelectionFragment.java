@@ -41,7 +41,7 @@ import adapter.SlideClickListener;
 
 import ads.AdLayoutBinding;
 
-import adgate.AdGate;
+import ads.AdGate;
 
 import app.ui.callbacks.ClickHandler;
 import app.ui.callbacks.FragmentProviderLambda;

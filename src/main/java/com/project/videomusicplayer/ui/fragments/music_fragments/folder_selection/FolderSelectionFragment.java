@@ -100,7 +100,7 @@ import app.media2.MediaHelper;
 
 import extensions.ViewExtensions;
 
-import premium.AdGate;
+import ads.AdGate;
 
 import ads.AdLayoutBinding;
 

@@ -45,7 +45,7 @@ import reflection.ReflectionHelper;
 import views.ViewFinder;
 import dispatchers.DispatcherIO;
 import extensions.ViewExtensions;
-import adsettings.AdGate;
+import ads.AdGate;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -53,7 +53,7 @@ import reflection.ReflectionHelper;
 import views.ViewFinder;
 import dispatchers.DispatcherIO;
 import extensions.ViewExtensions;
-import adsettings.AdGate;
+import ads.AdGate;
 
 import java.util.ArrayList;
 
