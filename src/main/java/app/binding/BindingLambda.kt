@@ -30,7 +30,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import adapter.DatabaseAdapter
-import bannerad.AdLayoutBinding
+import ads.AdLayoutBinding
 import app.media2.ClearErrorRunnable
 import com.airbnb.lottie.LottieAnimationView
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView

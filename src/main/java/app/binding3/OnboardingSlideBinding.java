@@ -62,7 +62,7 @@ public final class OnboardingSlideBinding {
      * Argument order matches the call at the end of inflate. Each slot must receive the view
      * looked up for it there.
      */
-    public OnboardingSlideBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, LottieAnimationView lottieAnimationView, ConstraintLayout constraintLayout3, ads.AdLayoutBinding adLayoutBinding, MaterialButton materialButton, ConstraintLayout constraintLayout4, nativeads.FullNativeLayoutBinding fullNativeLayoutBinding, ShapeableImageView shapeableImageView, ShapeableImageView shapeableImageView2, ConstraintLayout constraintLayout5, adviews.AdContainerBinding adContainerBinding, TextView textView, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
+    public OnboardingSlideBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, LottieAnimationView lottieAnimationView, ConstraintLayout constraintLayout3, ads.AdLayoutBinding adLayoutBinding, MaterialButton materialButton, ConstraintLayout constraintLayout4, nativeads.FullNativeLayoutBinding fullNativeLayoutBinding, ShapeableImageView shapeableImageView, ShapeableImageView shapeableImageView2, ConstraintLayout constraintLayout5, nativead.AdContainerBinding adContainerBinding, TextView textView, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
         this.rootLayout = constraintLayout;
         this.adsContainer = constraintLayout2;
         this.animView = lottieAnimationView;
@@ -136,81 +136,81 @@ public final class OnboardingSlideBinding {
         // missingId is set before each lookup, so whichever throw is reached reports the id that
         // was not found.
         int missingId = R.id.ads_container;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ui.ViewFinder.findChildViewById(R.id.ads_container, root);
+        ConstraintLayout constraintLayout = (ConstraintLayout) views.ViewFinder.findChildViewById(R.id.ads_container, root);
         if (constraintLayout != null) {
             missingId = R.id.animView;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) ui.ViewFinder.findChildViewById(R.id.animView, root);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) views.ViewFinder.findChildViewById(R.id.animView, root);
             if (lottieAnimationView != null) {
                 missingId = R.id.banner_container;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) ui.ViewFinder.findChildViewById(R.id.banner_container, root);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) views.ViewFinder.findChildViewById(R.id.banner_container, root);
                 if (constraintLayout2 != null) {
                     missingId = R.id.banner_layout;
                     // banner_layout is an included layout. Its children are looked up under
                     // bannerView, not root, and tracked in missingBannerId, so the error names the
                     // child that is missing inside the include.
-                    View bannerView = ui.ViewFinder.findChildViewById(R.id.banner_layout, root);
+                    View bannerView = views.ViewFinder.findChildViewById(R.id.banner_layout, root);
                     if (bannerView != null) {
                         int missingBannerId = R.id.ad_container;
-                        FrameLayout frameLayout = (FrameLayout) ui.ViewFinder.findChildViewById(R.id.ad_container, bannerView);
+                        FrameLayout frameLayout = (FrameLayout) views.ViewFinder.findChildViewById(R.id.ad_container, bannerView);
                         if (frameLayout != null) {
                             missingBannerId = R.id.shimmer_view_container;
-                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ui.ViewFinder.findChildViewById(R.id.shimmer_view_container, bannerView);
+                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) views.ViewFinder.findChildViewById(R.id.shimmer_view_container, bannerView);
                             if (shimmerFrameLayout != null) {
                                 ConstraintLayout bannerRoot = (ConstraintLayout) bannerView;
                                 ads.AdLayoutBinding adLayoutBinding = new ads.AdLayoutBinding(frameLayout, shimmerFrameLayout);
                                 missingId = R.id.btn_next;
-                                MaterialButton materialButton = (MaterialButton) ui.ViewFinder.findChildViewById(R.id.btn_next, root);
+                                MaterialButton materialButton = (MaterialButton) views.ViewFinder.findChildViewById(R.id.btn_next, root);
                                 if (materialButton != null) {
                                     missingId = R.id.full_native_container;
-                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ui.ViewFinder.findChildViewById(R.id.full_native_container, root);
+                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) views.ViewFinder.findChildViewById(R.id.full_native_container, root);
                                     if (constraintLayout3 != null) {
                                         missingId = R.id.full_native_layout;
-                                        View nativeView = ui.ViewFinder.findChildViewById(R.id.full_native_layout, root);
+                                        View nativeView = views.ViewFinder.findChildViewById(R.id.full_native_layout, root);
                                         if (nativeView != null) {
                                             // ad_container also appears inside banner_layout.
                                             // Scoping this lookup to nativeView keeps it from
                                             // matching the banner's copy.
                                             int missingNativeId = R.id.ad_container;
-                                            FrameLayout frameLayout2 = (FrameLayout) ui.ViewFinder.findChildViewById(R.id.ad_container, nativeView);
+                                            FrameLayout frameLayout2 = (FrameLayout) views.ViewFinder.findChildViewById(R.id.ad_container, nativeView);
                                             if (frameLayout2 != null) {
                                                 missingNativeId = R.id.ad_root;
-                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ui.ViewFinder.findChildViewById(R.id.ad_root, nativeView);
+                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) views.ViewFinder.findChildViewById(R.id.ad_root, nativeView);
                                                 if (constraintLayout4 != null) {
                                                     // The included full-native layout must have a
                                                     // CardView as its root. The same card is passed in
                                                     // two argument positions below.
                                                     CardView cardView = (CardView) nativeView;
                                                     missingNativeId = R.id.shimmer_view_container;
-                                                    ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ui.ViewFinder.findChildViewById(R.id.shimmer_view_container, nativeView);
+                                                    ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) views.ViewFinder.findChildViewById(R.id.shimmer_view_container, nativeView);
                                                     if (shimmerFrameLayout2 != null) {
                                                         nativeads.FullNativeLayoutBinding fullNativeLayoutBinding = new nativeads.FullNativeLayoutBinding(cardView, frameLayout2, constraintLayout4, cardView, shimmerFrameLayout2);
                                                         missingId = R.id.iv_cross;
-                                                        ShapeableImageView shapeableImageView = (ShapeableImageView) ui.ViewFinder.findChildViewById(R.id.iv_cross, root);
+                                                        ShapeableImageView shapeableImageView = (ShapeableImageView) views.ViewFinder.findChildViewById(R.id.iv_cross, root);
                                                         if (shapeableImageView != null) {
                                                             missingId = R.id.iv_indicator;
-                                                            ShapeableImageView shapeableImageView2 = (ShapeableImageView) ui.ViewFinder.findChildViewById(R.id.iv_indicator, root);
+                                                            ShapeableImageView shapeableImageView2 = (ShapeableImageView) views.ViewFinder.findChildViewById(R.id.iv_indicator, root);
                                                             if (shapeableImageView2 != null) {
                                                                 missingId = R.id.medium_native_container;
-                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ui.ViewFinder.findChildViewById(R.id.medium_native_container, root);
+                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) views.ViewFinder.findChildViewById(R.id.medium_native_container, root);
                                                                 if (constraintLayout5 != null) {
                                                                     missingId = R.id.medium_native_layout;
-                                                                    View mediumNativeView = ui.ViewFinder.findChildViewById(R.id.medium_native_layout, root);
+                                                                    View mediumNativeView = views.ViewFinder.findChildViewById(R.id.medium_native_layout, root);
                                                                     if (mediumNativeView != null) {
                                                                         // The medium native include is handed whole to
                                                                         // AdContainerBinding.bind, which does its own child
                                                                         // lookups.
-                                                                        adviews.AdContainerBinding adContainerBinding = adviews.AdContainerBinding.bind(mediumNativeView);
+                                                                        nativead.AdContainerBinding adContainerBinding = nativead.AdContainerBinding.bind(mediumNativeView);
                                                                         missingId = R.id.tvBannerInfo;
-                                                                        TextView textView = (TextView) ui.ViewFinder.findChildViewById(R.id.tvBannerInfo, root);
+                                                                        TextView textView = (TextView) views.ViewFinder.findChildViewById(R.id.tvBannerInfo, root);
                                                                         if (textView != null) {
                                                                             missingId = R.id.tv_subtitle;
-                                                                            MaterialTextView materialTextView = (MaterialTextView) ui.ViewFinder.findChildViewById(R.id.tv_subtitle, root);
+                                                                            MaterialTextView materialTextView = (MaterialTextView) views.ViewFinder.findChildViewById(R.id.tv_subtitle, root);
                                                                             if (materialTextView != null) {
                                                                                 // This id comes from the bigoads mediation library's
                                                                                 // R class. The lookup only succeeds while that id
                                                                                 // matches the one the layout gives its title view.
                                                                                 missingId = com.google.ads.mediation.bigoads.R.id.tv_title;
-                                                                                MaterialTextView materialTextView2 = (MaterialTextView) ui.ViewFinder.findChildViewById(com.google.ads.mediation.bigoads.R.id.tv_title, root);
+                                                                                MaterialTextView materialTextView2 = (MaterialTextView) views.ViewFinder.findChildViewById(com.google.ads.mediation.bigoads.R.id.tv_title, root);
                                                                                 if (materialTextView2 != null) {
                                                                                     // The layout's root must be a ConstraintLayout, or
                                                                                     // this cast fails.

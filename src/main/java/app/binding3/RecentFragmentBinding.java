@@ -16,7 +16,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButton;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import banner.AdLayoutBinding;
+import ads.AdLayoutBinding;
 import layouts.IncludedLayoutBinding;
 import views.ViewFinder;
 

@@ -23,7 +23,7 @@ import com.project.videomusicplayer.Videotrimer.view.RangeSeekBarView;
 import com.project.videomusicplayer.Videotrimer.view.TimeLineView;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import banner.AdLayoutBinding;
+import ads.AdLayoutBinding;
 import layouts.IncludedLayoutBinding;
 import views.ViewFinder;
 

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import banner.AdLayoutBinding;
+import ads.AdLayoutBinding;
 
 /**
  * The constructor stores the given views as they are, without null checks.

@@ -61,7 +61,7 @@ import youtube.player.PlayerController;
 import ads.AdGate;
 import ads2.InterstitialManager;
 import ads2.LoadingDialogHolder;
-import app.ads.layout.AdLayoutBinding;
+import ads.AdLayoutBinding;
 import app.common.SwipeRefreshCallback;
 import app.converter.callbacks.ConverterDialogClickListener;
 import app.converter.callbacks.MediaScanListener;

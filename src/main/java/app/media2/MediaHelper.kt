@@ -1,7 +1,7 @@
 package app.media2
 
 import actions.DialogAction
-import adviews.AdContainerBinding
+import nativead.AdContainerBinding
 import ads.AdGate
 import android.app.Activity
 import android.app.Dialog

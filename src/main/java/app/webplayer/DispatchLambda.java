@@ -68,7 +68,7 @@ import app.download.sheet.Checks;
 
 import views.ViewFinder;
 
-import adviews.AdLayoutBinding;
+import ads.AdLayoutBinding;
 
 import widgets.WidgetRunnable;
 import widgets.WidgetView;

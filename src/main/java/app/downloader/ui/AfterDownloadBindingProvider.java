@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adbinding.AdLayoutBinding;
+import ads.AdLayoutBinding;
 
 import app.binding3.ActivityAfterDownloadBinding;
 import app.download.sheet.Checks;

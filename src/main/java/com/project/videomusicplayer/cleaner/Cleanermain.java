@@ -48,7 +48,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import adlayout.AdLayoutBinding;
+import ads.AdLayoutBinding;
 
 import app.videotrim.ViewModelInitializer;
 

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.q0_2;
 import androidx.fragment.app.v1_2;
 
-import app.ads.AdLayoutBinding;
+import ads.AdLayoutBinding;
 import app.binding.FragmentTrimSuccessBinding;
 import app.callbacks.ClickDispatchListener;
 import app.media.MediaSourceItem;

@@ -37,7 +37,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import java.util.ArrayList;
 
-import adbinding.AdLayoutBinding;
+import ads.AdLayoutBinding;
 
 import app.videotrim.ViewModelInitializer;
 

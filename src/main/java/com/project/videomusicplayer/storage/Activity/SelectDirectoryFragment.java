@@ -56,7 +56,7 @@ import gi.FragmentVisibilityViewModel;
 
 import ads.AdGate;
 
-import ma.AdLayoutBinding;
+import ads.AdLayoutBinding;
 
 import extensions.ViewExtensions;
 

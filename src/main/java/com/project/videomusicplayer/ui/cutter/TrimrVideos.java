@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.s_2;
 
 import ads.AdGate;
-import app.ads.AdLayoutBinding;
+import ads.AdLayoutBinding;
 import app.binding.LiveDataObserver;
 import app.databinding.TrimProgressSheetBinding;
 import app.download.sheet.Checks;

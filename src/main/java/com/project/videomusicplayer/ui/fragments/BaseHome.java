@@ -91,7 +91,7 @@ import java.util.ArrayList;
 
 import app.support.MediaItemBinding;
 
-import adlayout.AdLayoutBinding;
+import ads.AdLayoutBinding;
 
 import app.ads2.AdsManager;
 import app.ads2.CallbackInitListener;

@@ -36,7 +36,7 @@ import app.list.VideoListAdapter2;
 
 import java.util.ArrayList;
 
-import adviews.AdLayoutBinding;
+import ads.AdLayoutBinding;
 
 import app.ui.callbacks.FavoritesUpdateHandler;
 

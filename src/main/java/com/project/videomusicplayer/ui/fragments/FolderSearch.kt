@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.list.FolderAdapter
 import app.list.FolderListener
 import ads.AdGate
-import ma.AdLayoutBinding
+import ads.AdLayoutBinding
 import javax.inject.Inject
 import app.media2.MediaHelper
 import app.media2.MultiModeTextWatcher

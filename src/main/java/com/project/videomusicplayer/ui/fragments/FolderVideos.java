@@ -28,7 +28,7 @@ import app.callbacks3.CallbackDispatcher;
 import app.list.VideoActionListener2;
 import app.list.VideoListAdapter4;
 import ads.AdGate;
-import banner.AdLayoutBinding;
+import ads.AdLayoutBinding;
 import app.base.fragment.CoroutineLauncher;
 import app.base.fragment.HiltFragmentBase;
 import app.ui.LayoutBinding;

@@ -73,7 +73,7 @@ import observers.LiveDataObserver;
 
 import navigation.NavigationAction;
 
-import adviews.AdLayoutBinding;
+import ads.AdLayoutBinding;
 
 /**
  * Playlist screen inside BaseHome. It inflates its own views and a bottom sheet of per-playlist

@@ -25,7 +25,7 @@ import app.list.VideoActionCallback
 import app.list.VideoListAdapter
 import ads.AdGate
 import kotlinx.coroutines.Job
-import ma.AdLayoutBinding
+import ads.AdLayoutBinding
 import javax.inject.Inject
 import app.media2.MediaHelper
 import app.media2.MultiModeTextWatcher

@@ -1,6 +1,6 @@
 package com.project.videomusicplayer.ui.fragments;
 
-import adviews.AdContainerBinding;
+import nativead.AdContainerBinding;
 
 import ads.AdGate;
 

@@ -40,7 +40,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import java.util.concurrent.Executor;
 
-import banner.AdLayoutBinding;
+import ads.AdLayoutBinding;
 
 import androidx.core.content.ContextCompat;
 

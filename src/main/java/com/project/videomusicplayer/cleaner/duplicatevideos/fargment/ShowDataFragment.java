@@ -31,7 +31,7 @@ import app.binding3.ShowDataBinding;
 
 import ads.AdGate;
 
-import adbinding.AdLayoutBinding;
+import ads.AdLayoutBinding;
 
 import java.io.File;
 import java.util.ArrayList;

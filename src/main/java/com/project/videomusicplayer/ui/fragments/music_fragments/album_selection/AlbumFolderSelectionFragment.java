@@ -27,7 +27,7 @@ import adapter.SelectionCallback;
 
 import ads.AdGate;
 
-import adviews.AdLayoutBinding;
+import ads.AdLayoutBinding;
 
 import app.ui.callbacks.ClickHandler;
 import app.ui.callbacks.FragmentProviderLambda;

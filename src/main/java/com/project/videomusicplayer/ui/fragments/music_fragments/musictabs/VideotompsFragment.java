@@ -26,7 +26,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.media.adapter.VideoAdapter;
 import adapters.VideoItemListener;
 import ads.AdGate;
-import banner.AdLayoutBinding;
+import ads.AdLayoutBinding;
 import app.ui.callbacks.ActionCallbacks;
 import app.download.sheet.Checks;
 import app.binding3.ShowDataBinding;

@@ -92,7 +92,7 @@ import app.ui.player.PlayerControlClickListener;
 import app.ui.player.PlayerUiAction;
 import extensions.ViewExtensions;
 import flags.TextFlag;
-import adlayout.AdLayoutBinding;
+import ads.AdLayoutBinding;
 import ads.AdGate;
 import logging.Logger;
 import androidx.core.content.ContextCompat;
