@@ -1,6 +1,10 @@
 package com.bumptech.glide;
 
 import android.app.Activity;
+import android.media.MediaCodec;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
+import android.media.MediaMuxer;
 import android.util.Log;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -23,12 +27,16 @@ import androidx.navigation.Navigation;
 
 import com.google.android.datatransport.runtime.logging.Logging;
 
+import java.io.IOException;
+import java.nio.ByteBuffer;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Library functions (Compose runtime and animation, Navigation, transport logging) merged with
- * the app's debug log into one class.
+ * the app's debug log and its audio extractor into one class.
  */
 public final class e_2 {
 
@@ -98,5 +106,59 @@ public final class e_2 {
     /** Debug log (see M0). */
     public static void m0(String message) {
         M0(message);
+    }
+
+    /**
+     * Copies the first audio track of the video at inputPath into an MPEG-4 audio file at
+     * outputPath, passing the percentage done to onProgress as it goes. Throws when the video has
+     * no audio track or the track cannot be written.
+     */
+    public static void H(String inputPath, String outputPath, Function1 onProgress) throws IOException {
+        MediaExtractor extractor = new MediaExtractor();
+        extractor.setDataSource(inputPath);
+        int audioTrack = -1;
+        MediaFormat format = null;
+        for (int i = 0; i < extractor.getTrackCount(); i++) {
+            MediaFormat trackFormat = extractor.getTrackFormat(i);
+            String mime = trackFormat.getString(MediaFormat.KEY_MIME);
+            if (mime != null && mime.startsWith("audio/")) {
+                audioTrack = i;
+                format = trackFormat;
+                break;
+            }
+        }
+        if (format == null) {
+            extractor.release();
+            throw new IOException("No audio track in " + inputPath);
+        }
+        extractor.selectTrack(audioTrack);
+        MediaMuxer muxer = new MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+        try {
+            int outputTrack = muxer.addTrack(format);
+            muxer.start();
+            long durationUs = format.containsKey(MediaFormat.KEY_DURATION) ? format.getLong(MediaFormat.KEY_DURATION) : 0L;
+            int bufferSize = format.containsKey(MediaFormat.KEY_MAX_INPUT_SIZE) ? format.getInteger(MediaFormat.KEY_MAX_INPUT_SIZE) : 1024 * 1024;
+            ByteBuffer buffer = ByteBuffer.allocate(bufferSize);
+            MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
+            int lastPercent = -1;
+            while ((info.size = extractor.readSampleData(buffer, 0)) >= 0) {
+                info.offset = 0;
+                info.presentationTimeUs = extractor.getSampleTime();
+                info.flags = (extractor.getSampleFlags() & MediaExtractor.SAMPLE_FLAG_SYNC) != 0 ? MediaCodec.BUFFER_FLAG_KEY_FRAME : 0;
+                muxer.writeSampleData(outputTrack, buffer, info);
+                if (durationUs > 0) {
+                    int percent = (int) Math.min(100L, info.presentationTimeUs * 100L / durationUs);
+                    if (percent != lastPercent) {
+                        lastPercent = percent;
+                        onProgress.invoke(percent);
+                    }
+                }
+                extractor.advance();
+            }
+            muxer.stop();
+        } finally {
+            muxer.release();
+            extractor.release();
+        }
     }
 }
