@@ -21,7 +21,7 @@ import app.binding3.OnboardingSlideBinding
 import clickutils.clickWithDebounce
 import ads.AdGate
 import nativeads.NativeAdPopulator
-import viewutils.show
+import extensions.show
 
 /**
  * One onboarding page. It reads its OnboardingSlideData from the arguments under

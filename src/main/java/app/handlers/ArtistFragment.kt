@@ -24,8 +24,8 @@ import app.media.adapter.FragmentCallback
 import app.media2.MediaHelper
 import app.ui.callbacks.ActionCallbacks
 import app.ui.music.MusicHomeFragment
-import app.utils.hide
-import app.utils.show
+import extensions.hide
+import extensions.show
 
 import com.project.videomusicplayer.models.music_models.AudioWithFolderModel
 import com.project.videomusicplayer.models.music_models.MusicModel

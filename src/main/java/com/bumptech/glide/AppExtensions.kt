@@ -2,12 +2,8 @@ package com.bumptech.glide
 
 import android.app.Activity
 import android.content.Context
-import android.view.View
 import android.widget.FrameLayout
 import com.facebook.shimmer.ShimmerFrameLayout
-
-/** Hides the view (GONE). */
-fun View.gone() = f_2.M0(this)
 
 /** True when every one of the permissions is granted. */
 fun hasPermissions(context: Context, vararg permissions: String): Boolean = f_2.K0(context, *permissions)

@@ -53,7 +53,7 @@ import app.statussaver.HiltBaseActivity
 import callbacks.MessageListener
 import callbacks.PlaybackStateListener
 import com.bumptech.glide.askPermissions
-import com.bumptech.glide.gone
+import extensions.gone
 import com.bumptech.glide.hasPermissions
 import com.bumptech.glide.isNetworkAvailable
 import com.bumptech.glide.loadBannerAd
