@@ -90,6 +90,12 @@ object AdGate {
     fun isPurchased(): Boolean = isProVersion
 
     @JvmStatic
+    fun isSubscribed(): Boolean = isProVersion
+
+    @JvmStatic
+    fun isBypassed(): Boolean = isProVersion
+
+    @JvmStatic
     fun isBlocked(): Boolean = isProVersion
 
     @JvmStatic

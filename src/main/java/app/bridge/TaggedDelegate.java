@@ -34,7 +34,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import app.binding3.RecentFragmentBinding;
 
 import app.media2.MediaHelper;
-import app.subscription.SubscriptionState;
+import ads.AdGate;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -398,7 +398,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
                 moreIconBinding.searchIcon.setVisibility(8);
                 // Every tab branch repeats this subscription check, so the subVersion icon follows
                 // the current subscription state after each tab switch.
-                if (SubscriptionState.isSubscribed()) {
+                if (AdGate.isSubscribed()) {
                     RecentFragmentBinding subVersionBinding = baseHome.binding;
                     tg.c_2.q(subVersionBinding);
                     ImageView subVersion = (ImageView) subVersionBinding.subVersion;
@@ -440,7 +440,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
                 RecentFragmentBinding musicIconBinding = baseHome.binding;
                 tg.c_2.q(musicIconBinding);
                 musicIconBinding.searchIcon.setVisibility(View.VISIBLE);
-                if (SubscriptionState.isSubscribed()) {
+                if (AdGate.isSubscribed()) {
                     RecentFragmentBinding subVersionBinding = baseHome.binding;
                     tg.c_2.q(subVersionBinding);
                     ImageView subVersion = (ImageView) subVersionBinding.subVersion;
@@ -470,7 +470,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
                 RecentFragmentBinding playlistIconBinding = baseHome.binding;
                 tg.c_2.q(playlistIconBinding);
                 playlistIconBinding.searchIcon.setVisibility(8);
-                if (SubscriptionState.isSubscribed()) {
+                if (AdGate.isSubscribed()) {
                     RecentFragmentBinding subVersionBinding = baseHome.binding;
                     tg.c_2.q(subVersionBinding);
                     ImageView subVersion = (ImageView) subVersionBinding.subVersion;
@@ -509,7 +509,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
                 RecentFragmentBinding privateIconBinding = baseHome.binding;
                 tg.c_2.q(privateIconBinding);
                 privateIconBinding.searchIcon.setVisibility(8);
-                if (SubscriptionState.isSubscribed()) {
+                if (AdGate.isSubscribed()) {
                     RecentFragmentBinding subVersionBinding = baseHome.binding;
                     tg.c_2.q(subVersionBinding);
                     ImageView subVersion = (ImageView) subVersionBinding.subVersion;
@@ -556,7 +556,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
                     MediaHelper.trackShareEvent(baseHome.getActivity(), "main_home_sldr");
                 }
                 baseHome.setAdLoaded(!baseHome.isAdLoaded());
-                if (SubscriptionState.isSubscribed()) {
+                if (AdGate.isSubscribed()) {
                     RecentFragmentBinding subVersionBinding = baseHome.binding;
                     tg.c_2.q(subVersionBinding);
                     ImageView subVersion = (ImageView) subVersionBinding.subVersion;

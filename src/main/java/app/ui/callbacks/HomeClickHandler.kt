@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import actions.FragmentAction
 import adapters.VideosAdapter
-import ads.AdsState
+import ads.AdGate
 import android.content.Context
 import android.content.Intent
 import android.util.Log
@@ -115,7 +115,7 @@ class HomeClickHandler(
                     // click skipped the ad, the screen opens directly and the flag is set.
                     // Otherwise the flag is cleared and the action goes to f_2.A1. Kinds 4, 7 and
                     // 9 follow the same pattern.
-                    if (AdsState.isAdFree() || !MainActivity.canShowAd) {
+                    if (AdGate.isAdFree() || !MainActivity.canShowAd) {
                         MainActivity.canShowAd = true
                         mainActivity.startActivity(
                             Intent(
@@ -137,7 +137,7 @@ class HomeClickHandler(
 
             7 -> {
                 val mainActivity = home.activity as? MainActivity ?: return
-                if (AdsState.isAdFree() || !MainActivity.canShowAd) {
+                if (AdGate.isAdFree() || !MainActivity.canShowAd) {
                     MainActivity.canShowAd = true
                     val requireContext = home.requireContext()
                     val shared =
@@ -189,7 +189,7 @@ class HomeClickHandler(
             }
 
             9 -> {
-                if (AdsState.isAdFree() || !MainActivity.canShowAd) {
+                if (AdGate.isAdFree() || !MainActivity.canShowAd) {
                     MainActivity.canShowAd = true
                     val tokt = home.activity
                     (tokt as MainActivity).prepareForStreaming()
@@ -323,7 +323,7 @@ class HomeClickHandler(
     fun invoke(text: String?) {
         when (kind) {
             4 -> {
-                if (AdsState.isAdFree() || !MainActivity.canShowAd) {
+                if (AdGate.isAdFree() || !MainActivity.canShowAd) {
                     MainActivity.canShowAd = true
                     val downloader_intent =
                         Intent(home.activity, DownloaderActivity::class.java)

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.download.sheet.Checks;
 import coroutines.DispatcherIO;
-import gating.GateState;
+import ads.AdGate;
 import app.base.fragment.CoroutineLauncher;
 import app.task.PreconditionChecker;
 
@@ -47,7 +47,7 @@ implements kotlin.jvm.functions.Function1 {
             if (activity instanceof MainActivity) {
                MainActivity mainActivity = (MainActivity)activity;
                // The gated step runs once, then the flag lets the next call go straight through
-               if (!GateState.isBypassed() && com.bumptech.glide.f_2.X0(mainActivity) && MainActivity.gateEnabled) {
+               if (!AdGate.isBypassed() && com.bumptech.glide.f_2.X0(mainActivity) && MainActivity.gateEnabled) {
                   MainActivity.gateEnabled = false;
                   com.bumptech.glide.f_2.A1(mainActivity, new wrappers.CallbackWrapper(8, onDone));
                } else {

@@ -1,6 +1,6 @@
 package com.project.videomusicplayer.ui.activity
 
-import ads.AdsState
+import ads.AdGate
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -1422,7 +1422,7 @@ class PlayerActivityExo : BaseActivity(
                             val closeButton = adCloseButton
                             if (closeButton != null) {
                                 val adViewBg = binding!!.adViewBg
-                                f_2.C1(this, frame, container, shimmer, closeButton, adViewBg, AdsState.isAdFree())
+                                f_2.C1(this, frame, container, shimmer, closeButton, adViewBg, AdGate.isAdFree())
                             }
                         }
                     }
@@ -2208,7 +2208,7 @@ class PlayerActivityExo : BaseActivity(
             // An interstitial is shown only when all of these hold: f_2.X0 passes, the shared
             // canShowInterstitial flag is set, and the user is not ad-free. The flag is cleared
             // first so a second exit does not show another one.
-            if (f_2.X0(this) && MainActivity.canShowInterstitial && !AdsState.isAdFree()) {
+            if (f_2.X0(this) && MainActivity.canShowInterstitial && !AdGate.isAdFree()) {
                 MainActivity.canShowInterstitial = false
                 adAlreadyShown = true
                 f_2.A1(this, d1_2(3, onComplete))
@@ -2223,7 +2223,7 @@ class PlayerActivityExo : BaseActivity(
             }
         } else {
 
-            if (f_2.X0(this) && MainActivity.canShowInterstitial && !AdsState.isAdFree()) {
+            if (f_2.X0(this) && MainActivity.canShowInterstitial && !AdGate.isAdFree()) {
                 MainActivity.canShowInterstitial = false
                 adAlreadyShown = true
                 f_2.A1(this, d1_2(4, onComplete))
