@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ViewFinder {
 
-    /** Ads are turned off for this run. Nothing sets it, so ads load as usual. */
+    /** Ads are turned off for the rest of this run; AdGate.onPurchased sets it after a purchase. */
     public static boolean adsDisabled;
 
     private ViewFinder() {
