@@ -57,9 +57,6 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class f_2 {
 
-    /** Request code of askPermissions; MainActivity.onRequestPermissionsResult handles it. */
-    public static final int PERMISSION_REQUEST_CODE = 1010;
-
     private f_2() {
     }
 
@@ -125,14 +122,14 @@ public final class f_2 {
         return true;
     }
 
-    /** askPermissions from an activity, with request code 1010. */
+    /** askPermissions from an activity, with request code 1010 (MainActivity.onRequestPermissionsResult handles it). */
     public static void o1(Activity activity, String... permissions) {
-        ActivityCompat.requestPermissions(activity, permissions, PERMISSION_REQUEST_CODE);
+        ActivityCompat.requestPermissions(activity, permissions, 1010);
     }
 
     /** askPermissions from a fragment, with request code 1010. */
     public static void p1(Fragment fragment, String... permissions) {
-        fragment.requestPermissions(permissions, PERMISSION_REQUEST_CODE);
+        fragment.requestPermissions(permissions, 1010);
     }
 
     /** Formats a byte count for display, e.g. 1536 as "1.5 KB". */
