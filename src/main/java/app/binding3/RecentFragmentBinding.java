@@ -16,9 +16,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButton;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import banner.AdLayoutBinding;
+import ads.AdLayoutBinding;
 import layouts.IncludedLayoutBinding;
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Two constructors store different widget types in the same fields. No field records which

@@ -23,9 +23,9 @@ import com.project.videomusicplayer.Videotrimer.view.RangeSeekBarView;
 import com.project.videomusicplayer.Videotrimer.view.TimeLineView;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import banner.AdLayoutBinding;
+import ads.AdLayoutBinding;
 import layouts.IncludedLayoutBinding;
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * One binding type serves four constructors that store different widget types under the same field

@@ -58,10 +58,10 @@ import youtube.core.YouTubePlayer;
 import youtube.listeners.PlayerListener;
 import youtube.player.PlayerController;
 
-import app.ads.AdGate;
+import ads.AdGate;
 import ads2.InterstitialManager;
 import ads2.LoadingDialogHolder;
-import app.ads.layout.AdLayoutBinding;
+import ads.AdLayoutBinding;
 import app.common.SwipeRefreshCallback;
 import app.converter.callbacks.ConverterDialogClickListener;
 import app.converter.callbacks.MediaScanListener;
@@ -72,11 +72,11 @@ import app.dispatch.AlertDialogHandle;
 import app.download.sheet.Checks;
 import app.functions.ClickCallback;
 import app.media2.MediaHelper;
-import app.navigation.ViewExtensions;
+import extensions.ViewExtensions;
 import app.coroutines.ScreenshotActionListener;
 import app.refs.ValueRef;
 import paths.AppPaths;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import java.io.File;
 import java.util.ArrayList;

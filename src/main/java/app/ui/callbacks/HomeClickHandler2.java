@@ -36,7 +36,7 @@ import com.project.videomusicplayer.ui.fragments.Search;
 import com.project.videomusicplayer.ui.onlineplayer.YoutubeWebViewActivity;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import app.ads.AdGate;
+import ads.AdGate;
 import app.binding.BindingLambda;
 import app.binding3.RecentFragmentBinding;
 import app.collections.CollectionExtensions;
@@ -58,7 +58,7 @@ import app.support.MediaItemBinding;
 import app.trimmer.TrimType;
 import app.trimmer.ui.NavigateToTrimmerAction;
 import androidx.core.content.ContextCompat;
-import app.view.ViewExtensions;
+import extensions.ViewExtensions;
 
 import java.io.File;
 import java.util.Collection;

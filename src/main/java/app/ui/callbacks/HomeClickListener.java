@@ -19,8 +19,8 @@ import app.download.sheet.Checks;
 import app.media2.MediaHelper;
 import app.base.fragment.CoroutineLauncher;
 import app.base.fragment.NavigationAction;
-import app.support.AdGate;
-import app.support.ViewExtensions;
+import ads.AdGate;
+import extensions.ViewExtensions;
 import paths.AppPaths;
 
 import java.io.File;

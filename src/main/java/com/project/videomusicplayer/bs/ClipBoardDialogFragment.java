@@ -30,7 +30,7 @@ import com.project.videomusicplayer.ui.downloader.DownloaderActivity;
 import com.project.videomusicplayer.ui.downloader.DownloaderViewModel;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 import app.support.MediaItemBinding;
 
@@ -46,7 +46,7 @@ import app.media2.StorageUtils;
 
 import extras.FragmentExtras;
 
-import lookup.ViewFinder;
+import views.ViewFinder;
 
 public final class ClipBoardDialogFragment extends BaseDialogFragment {
     public final ViewModelLazy viewModel;

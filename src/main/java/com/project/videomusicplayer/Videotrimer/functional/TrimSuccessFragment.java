@@ -19,19 +19,19 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.q0_2;
 import androidx.fragment.app.v1_2;
 
-import app.ads.AdLayoutBinding;
+import ads.AdLayoutBinding;
 import app.binding.FragmentTrimSuccessBinding;
 import app.callbacks.ClickDispatchListener;
 import app.media.MediaSourceItem;
-import app.premium.AdGate;
+import ads.AdGate;
 import reflect.ReflectionHelper;
 import app.semantics.DispatchLambda;
-import app.ui.ViewExtensions;
+import extensions.ViewExtensions;
 import app.videotrim.ViewModelInitializer;
 import app.videotrim.SlideClickListener;
 import app.videotrim.TrimProgressListener;
 import app.videotrim.TrimResultListener;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import com.bumptech.glide.f_2;
 import com.bumptech.glide.n_2;

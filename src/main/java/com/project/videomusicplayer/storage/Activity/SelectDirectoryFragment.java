@@ -50,15 +50,15 @@ import app.player.ui.ClickDispatcher;
 
 import matcher.StringExtensions;
 
-import yc.ViewFinder;
+import views.ViewFinder;
 
 import gi.FragmentVisibilityViewModel;
 
-import ja.AdGate;
+import ads.AdGate;
 
-import ma.AdLayoutBinding;
+import ads.AdLayoutBinding;
 
-import d9.ViewExtensions;
+import extensions.ViewExtensions;
 
 import app.semantics.DispatchLambda;
 

@@ -19,13 +19,13 @@ import app.media2.MultiModeTextWatcher;
 
 import app.player.ui.ClickDispatcher;
 
-import app.ads.AdGate;
+import ads.AdGate;
 
 import app.base.fragment.CoroutineLauncher;
 
 import app.callbacks3.CallbackDispatcher;
 
-import app.view.ViewExtensions;
+import extensions.ViewExtensions;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;

@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.s_2;
 
-import app.ads.AdGate;
-import app.ads.AdLayoutBinding;
+import ads.AdGate;
+import ads.AdLayoutBinding;
 import observers.LiveDataObserver;
 import app.databinding.TrimProgressSheetBinding;
 import app.download.sheet.Checks;
@@ -37,8 +37,8 @@ import app.videos.VideoRepository;
 import app.videotrim.ViewModelInitializer;
 import app.base.fragment.HiltFragmentBase;
 import app.callbacks3.CallbackDispatcher;
-import app.view.ViewExtensions;
-import app.view.ViewFinder;
+import extensions.ViewExtensions;
+import views.ViewFinder;
 
 import com.bumptech.glide.f_2;
 import com.facebook.shimmer.ShimmerFrameLayout;

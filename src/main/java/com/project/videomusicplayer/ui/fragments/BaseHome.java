@@ -91,7 +91,7 @@ import java.util.ArrayList;
 
 import app.support.MediaItemBinding;
 
-import adlayout.AdLayoutBinding;
+import ads.AdLayoutBinding;
 
 import app.ads2.AdsManager;
 import app.ads2.CallbackInitListener;
@@ -110,7 +110,7 @@ import playback.PlaybackCallback;
 
 import app.floating.PlaybackState2;
 
-import premium.AdGate;
+import ads.AdGate;
 
 import tasks.NavigationTask;
 import app.videotrim.ViewModelInitializer;

@@ -36,7 +36,7 @@ import app.list.VideoListAdapter2;
 
 import java.util.ArrayList;
 
-import adviews.AdLayoutBinding;
+import ads.AdLayoutBinding;
 
 import app.ui.callbacks.FavoritesUpdateHandler;
 
@@ -56,7 +56,7 @@ import views.ViewFinder;
 
 import ads.AdGate;
 
-import clicks.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * Favorites list screen backed by GalleryViewModel, and the view binding exists only between

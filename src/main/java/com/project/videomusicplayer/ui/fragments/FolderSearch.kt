@@ -19,8 +19,8 @@ import d9.onClick
 import dagger.hilt.android.AndroidEntryPoint
 import app.list.FolderAdapter
 import app.list.FolderListener
-import ja.AdGate
-import ma.AdLayoutBinding
+import ads.AdGate
+import ads.AdLayoutBinding
 import javax.inject.Inject
 import app.media2.MediaHelper
 import app.media2.MultiModeTextWatcher

@@ -23,9 +23,9 @@ import d9.onClick
 import dagger.hilt.android.AndroidEntryPoint
 import app.list.VideoActionCallback
 import app.list.VideoListAdapter
-import ja.AdGate
+import ads.AdGate
 import kotlinx.coroutines.Job
-import ma.AdLayoutBinding
+import ads.AdLayoutBinding
 import javax.inject.Inject
 import app.media2.MediaHelper
 import app.media2.MultiModeTextWatcher

@@ -1,6 +1,6 @@
 package com.project.videomusicplayer.ui.fragments;
 
-import adviews.AdContainerBinding;
+import nativead.AdContainerBinding;
 
 import ads.AdGate;
 
@@ -128,9 +128,9 @@ import matcher.StringExtensions;
 import androidx.compose.animation.EnterTransition;
 import transitions.InteractionSources;
 
-import viewfinder.ViewFinder;
+import views.ViewFinder;
 
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * Settings screen: the XML layout is inflated once and kept in binding. It holds a cross-promo

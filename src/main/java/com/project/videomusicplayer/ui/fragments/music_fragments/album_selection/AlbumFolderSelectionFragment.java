@@ -25,9 +25,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.media.adapter.AlbumSelectionAdapter;
 import adapter.SelectionCallback;
 
-import adcontrol.AdGate;
+import ads.AdGate;
 
-import adviews.AdLayoutBinding;
+import ads.AdLayoutBinding;
 
 import app.ui.callbacks.ClickHandler;
 import app.ui.callbacks.FragmentProviderLambda;

@@ -45,7 +45,7 @@ import reflect.ReflectionHelper;
 import views.ViewFinder;
 import coroutines.DispatcherIO;
 import extensions.ViewExtensions;
-import adsettings.AdGate;
+import ads.AdGate;
 
 import java.util.ArrayList;
 import java.util.List;

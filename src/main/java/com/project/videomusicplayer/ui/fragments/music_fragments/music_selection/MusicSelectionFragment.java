@@ -53,7 +53,7 @@ import reflect.ReflectionHelper;
 import views.ViewFinder;
 import coroutines.DispatcherIO;
 import extensions.ViewExtensions;
-import adsettings.AdGate;
+import ads.AdGate;
 
 import java.util.ArrayList;
 

@@ -78,7 +78,7 @@ import app.folders.FragmentViewModelProvider;
 import app.handlers.DefaultExtrasLambda;
 import app.handlers.BaseFragment;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import app.base.fragment.CoroutineLauncher;
 import app.binding.BindingLambda;
@@ -92,7 +92,7 @@ import app.ui.player.PlayerControlClickListener;
 import app.ui.player.PlayerUiAction;
 import extensions.ViewExtensions;
 import flags.TextFlag;
-import adlayout.AdLayoutBinding;
+import ads.AdLayoutBinding;
 import ads.AdGate;
 import logging.Logger;
 import androidx.core.content.ContextCompat;
