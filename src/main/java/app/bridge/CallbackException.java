@@ -20,7 +20,7 @@ public final class CallbackException extends RuntimeException {
      */
     public CallbackException(int callbackName, Throwable cause) {
         super(cause);
-        n2.c_2.r(callbackName, "callbackName");
+        if (callbackName == 0) {throw new NullPointerException("callbackName");} // 0 is the int form of null
         this.callbackName = callbackName;
         this.cause = cause;
     }

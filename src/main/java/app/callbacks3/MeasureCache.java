@@ -7,6 +7,6 @@ import java.util.LinkedHashMap;
  */
 public final class MeasureCache {
     public final LinkedHashMap entries = new LinkedHashMap();
-    public long cachedSize = geometry.PackedOffset.ZERO;
-    public interaction.PressEvent measurer;
+    public long cachedSize = 0L; // Offset.Zero, both coordinates 0f
+    public androidx.compose.foundation.interaction.PressInteraction.Press measurer;
 }

@@ -1,6 +1,6 @@
 package app.callbacks3
 
-import animation.AnimationSpecs
+import androidx.compose.animation.core.spring
 
 /**
  * Scrolls [scrollState] with a spring animation: by [start] when [reverse] is set,
@@ -17,9 +17,9 @@ class OverscrollBounce(
      */
     suspend fun bounce() {
         if (reverse) {
-            com.bumptech.glide.d_2.Q(scrollState, start, AnimationSpecs.spring())
+            com.bumptech.glide.d_2.Q(scrollState, start, spring())
         } else {
-            com.bumptech.glide.d_2.Q(scrollState, end, AnimationSpecs.spring())
+            com.bumptech.glide.d_2.Q(scrollState, end, spring())
         }
     }
 }

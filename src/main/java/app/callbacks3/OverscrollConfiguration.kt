@@ -2,12 +2,12 @@ package app.callbacks3
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.PaddingValues
-import padding.PaddingValuesImpl
+import androidx.compose.ui.unit.Dp
 
 class OverscrollConfiguration {
-    val glowColor: Color = androidx.compose.ui.graphics.a_2.c(4284900966L)
+    val glowColor: Color = androidx.compose.ui.graphics.Color(4284900966L)
 
-    val drawPadding: PaddingValues = PaddingValuesImpl(0f, 0f, 0f, 0f)
+    val drawPadding: PaddingValues = PaddingValues(Dp(0f), Dp(0f), Dp(0f), Dp(0f))
 
     /**
      * Two configurations are equal only when both glowColor and drawPadding are equal.

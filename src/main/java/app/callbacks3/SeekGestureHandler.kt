@@ -1,52 +1,53 @@
 package app.callbacks3
 
-import a0.h_2
-import a0.i_2
-import a0.m_2
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
 import kotlinx.coroutines.launch
-import l1.j_2
+import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
-import q1.q1_2
-import v0.n_2
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.node.PointerInputModifierNode
+import androidx.compose.ui.unit.IntSize
 
 /**
  * Emits an enter interaction to [queue] when the pointer enters and the matching
  * exit interaction when it leaves.
  */
-class SeekGestureHandler : n_2(), q1_2 {
-    lateinit var queue: m_2
-    var pendingRequest: h_2? = null // The last emitted enter interaction, until its exit is emitted.
+class SeekGestureHandler : Modifier.Node(), PointerInputModifierNode {
+    lateinit var queue: MutableInteractionSource
+    var pendingRequest: HoverInteraction.Enter? = null // The last emitted enter interaction, until its exit is emitted.
 
-    override fun M() {
+    override fun onDetach() {
         // Closes any open enter without suspending, so none is left without its exit.
         releaseSession()
     }
 
-    override fun r0() {
+    override fun onCancelPointerInput() {
         releaseSession()
     }
 
     // Pointer enter (4) and exit (5) events of the main pass.
-    override fun h(event: j_2, pass: PointerEventPass, timestamp: Long) = when {
+    override fun onPointerEvent(event: PointerEvent, pass: PointerEventPass, timestamp: IntSize) = when {
         pass != PointerEventPass.Main -> Unit
-        tg.c_2.I(event.b, 4) -> pressLeft()
-        tg.c_2.I(event.b, 5) -> pressRight()
+        event.type == PointerEventType.Enter -> pressLeft()
+        event.type == PointerEventType.Exit -> pressRight()
         else -> Unit
     }
 
     private fun pressLeft() {
-        m0().launch { enqueueRequest() }
+        coroutineScope.launch { enqueueRequest() }
     }
 
     private fun pressRight() {
-        m0().launch { cancelRequest() }
+        coroutineScope.launch { cancelRequest() }
     }
 
     suspend fun enqueueRequest() {
         // At most one enter is outstanding; a second enter before its exit emits nothing.
         if (pendingRequest == null) {
-            val req = h_2()
-            queue.a(req)
+            val req = HoverInteraction.Enter()
+            queue.emit(req)
             pendingRequest = req
         }
     }
@@ -54,7 +55,7 @@ class SeekGestureHandler : n_2(), q1_2 {
     suspend fun cancelRequest() {
         // An exit with no pending enter is dropped, so exits never outnumber enters.
         pendingRequest?.let {
-            queue.a(i_2(it))
+            queue.emit(HoverInteraction.Exit(it))
             pendingRequest = null
         }
     }
@@ -64,7 +65,7 @@ class SeekGestureHandler : n_2(), q1_2 {
      */
     fun releaseSession() {
         pendingRequest?.let {
-            queue.b(i_2(it))
+            queue.tryEmit(HoverInteraction.Exit(it))
             pendingRequest = null
         }
     }

@@ -2,9 +2,9 @@ package app.callbacks3
 
 class SuspendWait(private val handler: SeekGestureHandler) {
     /**
-     * Suspends for as long as handler.awaitQueue does.
+     * Suspends for as long as handler.enqueueRequest does.
      */
     suspend operator fun invoke() {
-        handler.awaitQueue()
+        handler.enqueueRequest()
     }
 }

@@ -4,11 +4,11 @@ package app.coroutines;
  * Shared, stateless result handler. The result is cast to Boolean and then discarded, so a
  * non-Boolean value throws.
  */
-public final class BooleanResultCallback implements f.b_2 {
+public final class BooleanResultCallback implements androidx.activity.result.ActivityResultCallback {
     public static final BooleanResultCallback INSTANCE = new BooleanResultCallback();
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         ((Boolean) obj).booleanValue();
     }
 }
