@@ -1,5 +1,7 @@
 package app.bridge;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ContentResolver;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -382,8 +384,8 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
         if (listener == null) {return false;}
         BaseHome baseHome = (BaseHome) ((SwipeRefreshCallback) listener).c;
         boolean favoritesTab = BaseHome.isFavoritesTab;
-        tg.c_2.t(baseHome, "this$0");
-        tg.c_2.t(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(baseHome, "this$0");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         // Handled items return false; unknown items return true.
         switch (menuItem.getItemId()) {
             // Tab 4 needs storage permission. Playlist (2) and private (3) need video read
@@ -391,37 +393,37 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
             // is not a MainActivity, nothing navigates and no snackbar appears.
             case R.id.menu_more:
                 RecentFragmentBinding moreBoxBinding = baseHome.binding;
-                tg.c_2.q(moreBoxBinding);
+                Intrinsics.checkNotNull(moreBoxBinding);
                 moreBoxBinding.emptyBox.setVisibility(8);
                 RecentFragmentBinding moreIconBinding = baseHome.binding;
-                tg.c_2.q(moreIconBinding);
+                Intrinsics.checkNotNull(moreIconBinding);
                 moreIconBinding.searchIcon.setVisibility(8);
                 // Every tab branch repeats this subscription check, so the subVersion icon follows
                 // the current subscription state after each tab switch.
                 if (SubscriptionState.isSubscribed()) {
                     RecentFragmentBinding subVersionBinding = baseHome.binding;
-                    tg.c_2.q(subVersionBinding);
+                    Intrinsics.checkNotNull(subVersionBinding);
                     ImageView subVersion = (ImageView) subVersionBinding.subVersion;
-                    tg.c_2.s(subVersion, "binding.subVersion");
+                    Intrinsics.checkNotNullExpressionValue(subVersion, "binding.subVersion");
                     com.bumptech.glide.f_2.M0(subVersion);
                 } else {
                     RecentFragmentBinding subVersionBinding = baseHome.binding;
-                    tg.c_2.q(subVersionBinding);
+                    Intrinsics.checkNotNull(subVersionBinding);
                     ImageView subVersion = (ImageView) subVersionBinding.subVersion;
-                    tg.c_2.s(subVersion, "binding.subVersion");
+                    Intrinsics.checkNotNullExpressionValue(subVersion, "binding.subVersion");
                     com.bumptech.glide.f_2.w1(subVersion);
                 }
                 // Switching to any tab other than video leaves the ad-loaded flag false.
                 if (baseHome.isAdLoaded()) {baseHome.setAdLoaded(false);}
                 RecentFragmentBinding moreTitleBinding = baseHome.binding;
-                tg.c_2.q(moreTitleBinding);
+                Intrinsics.checkNotNull(moreTitleBinding);
                 baseHome.getVideoPlayerFunction();
                 String moreTitle = MediaHelper.getSafeString(baseHome.getActivity(), R.string.more);
                 moreTitleBinding.emptyText.setText(moreTitle);
                 baseHome.getVideoPlayerFunction();
                 MediaHelper.trackShareEvent(baseHome.getActivity(), "main_bottom_more");
                 RecentFragmentBinding moreCheckedBinding = baseHome.binding;
-                tg.c_2.q(moreCheckedBinding);
+                Intrinsics.checkNotNull(moreCheckedBinding);
                 androidx.fragment.app.FragmentActivity moreActivity = baseHome.getActivity();
                 if (moreActivity instanceof MainActivity) {
                     if (((MainActivity) moreActivity).hasStoragePermission()) {
@@ -435,27 +437,27 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
                 break;
             case R.id.menu_music:
                 RecentFragmentBinding musicBoxBinding = baseHome.binding;
-                tg.c_2.q(musicBoxBinding);
+                Intrinsics.checkNotNull(musicBoxBinding);
                 musicBoxBinding.emptyBox.setVisibility(View.VISIBLE);
                 RecentFragmentBinding musicIconBinding = baseHome.binding;
-                tg.c_2.q(musicIconBinding);
+                Intrinsics.checkNotNull(musicIconBinding);
                 musicIconBinding.searchIcon.setVisibility(View.VISIBLE);
                 if (SubscriptionState.isSubscribed()) {
                     RecentFragmentBinding subVersionBinding = baseHome.binding;
-                    tg.c_2.q(subVersionBinding);
+                    Intrinsics.checkNotNull(subVersionBinding);
                     ImageView subVersion = (ImageView) subVersionBinding.subVersion;
-                    tg.c_2.s(subVersion, "binding.subVersion");
+                    Intrinsics.checkNotNullExpressionValue(subVersion, "binding.subVersion");
                     com.bumptech.glide.f_2.M0(subVersion);
                 } else {
                     RecentFragmentBinding subVersionBinding = baseHome.binding;
-                    tg.c_2.q(subVersionBinding);
+                    Intrinsics.checkNotNull(subVersionBinding);
                     ImageView subVersion = (ImageView) subVersionBinding.subVersion;
-                    tg.c_2.s(subVersion, "binding.subVersion");
+                    Intrinsics.checkNotNullExpressionValue(subVersion, "binding.subVersion");
                     com.bumptech.glide.f_2.w1(subVersion);
                 }
                 if (baseHome.isAdLoaded()) {baseHome.setAdLoaded(false);}
                 RecentFragmentBinding musicTitleBinding = baseHome.binding;
-                tg.c_2.q(musicTitleBinding);
+                Intrinsics.checkNotNull(musicTitleBinding);
                 baseHome.getVideoPlayerFunction();
                 String musicTitle = MediaHelper.getSafeString(baseHome.getActivity(), R.string.music);
                 musicTitleBinding.emptyText.setText(musicTitle);
@@ -465,32 +467,32 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
                 break;
             case R.id.menu_playlist:
                 RecentFragmentBinding playlistBoxBinding = baseHome.binding;
-                tg.c_2.q(playlistBoxBinding);
+                Intrinsics.checkNotNull(playlistBoxBinding);
                 playlistBoxBinding.emptyBox.setVisibility(8);
                 RecentFragmentBinding playlistIconBinding = baseHome.binding;
-                tg.c_2.q(playlistIconBinding);
+                Intrinsics.checkNotNull(playlistIconBinding);
                 playlistIconBinding.searchIcon.setVisibility(8);
                 if (SubscriptionState.isSubscribed()) {
                     RecentFragmentBinding subVersionBinding = baseHome.binding;
-                    tg.c_2.q(subVersionBinding);
+                    Intrinsics.checkNotNull(subVersionBinding);
                     ImageView subVersion = (ImageView) subVersionBinding.subVersion;
-                    tg.c_2.s(subVersion, "binding.subVersion");
+                    Intrinsics.checkNotNullExpressionValue(subVersion, "binding.subVersion");
                     com.bumptech.glide.f_2.M0(subVersion);
                 } else {
                     RecentFragmentBinding subVersionBinding = baseHome.binding;
-                    tg.c_2.q(subVersionBinding);
+                    Intrinsics.checkNotNull(subVersionBinding);
                     ImageView subVersion = (ImageView) subVersionBinding.subVersion;
-                    tg.c_2.s(subVersion, "binding.subVersion");
+                    Intrinsics.checkNotNullExpressionValue(subVersion, "binding.subVersion");
                     com.bumptech.glide.f_2.w1(subVersion);
                 }
                 if (baseHome.isAdLoaded()) {baseHome.setAdLoaded(false);}
                 RecentFragmentBinding playlistTitleBinding = baseHome.binding;
-                tg.c_2.q(playlistTitleBinding);
+                Intrinsics.checkNotNull(playlistTitleBinding);
                 baseHome.getVideoPlayerFunction();
                 String playlistTitle = MediaHelper.getSafeString(baseHome.getActivity(), R.string.playlist);
                 playlistTitleBinding.emptyText.setText(playlistTitle);
                 RecentFragmentBinding playlistCheckedBinding = baseHome.binding;
-                tg.c_2.q(playlistCheckedBinding);
+                Intrinsics.checkNotNull(playlistCheckedBinding);
                 androidx.fragment.app.FragmentActivity playlistActivity = baseHome.getActivity();
                 if (playlistActivity instanceof MainActivity) {
                     if (((MainActivity) playlistActivity).hasVideoReadPermission()) {
@@ -504,32 +506,32 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
                 break;
             case R.id.menu_private:
                 RecentFragmentBinding privateBoxBinding = baseHome.binding;
-                tg.c_2.q(privateBoxBinding);
+                Intrinsics.checkNotNull(privateBoxBinding);
                 privateBoxBinding.emptyBox.setVisibility(8);
                 RecentFragmentBinding privateIconBinding = baseHome.binding;
-                tg.c_2.q(privateIconBinding);
+                Intrinsics.checkNotNull(privateIconBinding);
                 privateIconBinding.searchIcon.setVisibility(8);
                 if (SubscriptionState.isSubscribed()) {
                     RecentFragmentBinding subVersionBinding = baseHome.binding;
-                    tg.c_2.q(subVersionBinding);
+                    Intrinsics.checkNotNull(subVersionBinding);
                     ImageView subVersion = (ImageView) subVersionBinding.subVersion;
-                    tg.c_2.s(subVersion, "binding.subVersion");
+                    Intrinsics.checkNotNullExpressionValue(subVersion, "binding.subVersion");
                     com.bumptech.glide.f_2.M0(subVersion);
                 } else {
                     RecentFragmentBinding subVersionBinding = baseHome.binding;
-                    tg.c_2.q(subVersionBinding);
+                    Intrinsics.checkNotNull(subVersionBinding);
                     ImageView subVersion = (ImageView) subVersionBinding.subVersion;
-                    tg.c_2.s(subVersion, "binding.subVersion");
+                    Intrinsics.checkNotNullExpressionValue(subVersion, "binding.subVersion");
                     com.bumptech.glide.f_2.w1(subVersion);
                 }
                 if (baseHome.isAdLoaded()) {baseHome.setAdLoaded(false);}
                 RecentFragmentBinding privateTitleBinding = baseHome.binding;
-                tg.c_2.q(privateTitleBinding);
+                Intrinsics.checkNotNull(privateTitleBinding);
                 baseHome.getVideoPlayerFunction();
                 String privateTitle = MediaHelper.getSafeString(baseHome.getActivity(), R.string.private_videos);
                 privateTitleBinding.emptyText.setText(privateTitle);
                 RecentFragmentBinding privateCheckedBinding = baseHome.binding;
-                tg.c_2.q(privateCheckedBinding);
+                Intrinsics.checkNotNull(privateCheckedBinding);
                 androidx.fragment.app.FragmentActivity privateActivity = baseHome.getActivity();
                 if (privateActivity instanceof MainActivity) {
                     if (((MainActivity) privateActivity).hasVideoReadPermission()) {
@@ -543,10 +545,10 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
                 break;
             case R.id.menu_video:
                 RecentFragmentBinding videoBoxBinding = baseHome.binding;
-                tg.c_2.q(videoBoxBinding);
+                Intrinsics.checkNotNull(videoBoxBinding);
                 videoBoxBinding.emptyBox.setVisibility(View.VISIBLE);
                 RecentFragmentBinding videoIconBinding = baseHome.binding;
-                tg.c_2.q(videoIconBinding);
+                Intrinsics.checkNotNull(videoIconBinding);
                 videoIconBinding.searchIcon.setVisibility(View.VISIBLE);
                 // The event is tracked only when the flag was false. The flag is then flipped and
                 // cleared again below, so it always ends false: false becomes true and then false,
@@ -558,20 +560,20 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
                 baseHome.setAdLoaded(!baseHome.isAdLoaded());
                 if (SubscriptionState.isSubscribed()) {
                     RecentFragmentBinding subVersionBinding = baseHome.binding;
-                    tg.c_2.q(subVersionBinding);
+                    Intrinsics.checkNotNull(subVersionBinding);
                     ImageView subVersion = (ImageView) subVersionBinding.subVersion;
-                    tg.c_2.s(subVersion, "binding.subVersion");
+                    Intrinsics.checkNotNullExpressionValue(subVersion, "binding.subVersion");
                     com.bumptech.glide.f_2.M0(subVersion);
                 } else {
                     RecentFragmentBinding subVersionBinding = baseHome.binding;
-                    tg.c_2.q(subVersionBinding);
+                    Intrinsics.checkNotNull(subVersionBinding);
                     ImageView subVersion = (ImageView) subVersionBinding.subVersion;
-                    tg.c_2.s(subVersion, "binding.subVersion");
+                    Intrinsics.checkNotNullExpressionValue(subVersion, "binding.subVersion");
                     com.bumptech.glide.f_2.w1(subVersion);
                 }
                 if (baseHome.isAdLoaded()) {baseHome.setAdLoaded(false);}
                 RecentFragmentBinding videoTitleBinding = baseHome.binding;
-                tg.c_2.q(videoTitleBinding);
+                Intrinsics.checkNotNull(videoTitleBinding);
                 baseHome.getVideoPlayerFunction();
                 String videoTitle = MediaHelper.getSafeString(baseHome.getActivity(), R.string.videos);
                 videoTitleBinding.emptyText.setText(videoTitle);
@@ -608,13 +610,12 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
         // is already registered.
         ob.g_2 dialog = (ob.g_2) this.value;
         ob.f_2 previousCallback = dialog.o;
-        if (previousCallback != null) {dialog.h.W.remove(previousCallback);}
+        if (previousCallback != null) {dialog.h.removeBottomSheetCallback(previousCallback);}
         dialog.o = new ob.f_2(dialog.k, insets);
         dialog.o.e(dialog.getWindow());
         BottomSheetBehavior bottomSheetBehavior = dialog.h;
         ob.f_2 callback = dialog.o;
-        ArrayList arrayList = bottomSheetBehavior.W;
-        if (!arrayList.contains(callback)) {arrayList.add(callback);}
+        bottomSheetBehavior.addBottomSheetCallback(callback);
         // The insets are returned unconsumed, so child views still receive them.
         return insets;
     }

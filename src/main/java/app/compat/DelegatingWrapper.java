@@ -450,8 +450,8 @@ public class DelegatingWrapper
         // flag blocks the move.
         int nextPageIndex = pager.getCurrentItem() + 1;
         ViewPager2 viewPager = self.viewPager;
-        if (viewPager.t)
-            viewPager.b(nextPageIndex);
+        if (viewPager.isUserInputEnabled())
+            viewPager.setCurrentItem(nextPageIndex);
         return true;
     }
 

@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 
 import com.project.videomusicplayer.ui.activity.MainActivity;
@@ -29,8 +31,8 @@ public final class DeleteResultRunnable implements Runnable {
         f.a_2 result = this.result;
         switch (resultCode) {
             case 0:
-                tg.c_2.t(result, "$result");
-                tg.c_2.t(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "$result");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (result.b == -1) {
                     Dialog dialog = mainActivity.loadingDialog;
                     if (dialog != null) {
@@ -56,8 +58,8 @@ public final class DeleteResultRunnable implements Runnable {
                 }
                 return;
             case 1:
-                tg.c_2.t(result, "$result");
-                tg.c_2.t(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "$result");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (result.b == -1) {
                     Dialog dialog3 = mainActivity.loadingDialog;
                     if (dialog3 != null) {
@@ -78,8 +80,8 @@ public final class DeleteResultRunnable implements Runnable {
                 }
                 return;
             default:
-                tg.c_2.t(result, "$result");
-                tg.c_2.t(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "$result");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (result.b == -1) {
                     Dialog dialog5 = mainActivity.loadingDialog;
                     if (dialog5 != null) {
@@ -92,7 +94,7 @@ public final class DeleteResultRunnable implements Runnable {
                     }
                     // The video case always invokes the static deleteCallback, so it must be set
                     // before this runs, or the check throws.
-                    Function0 clickCallback4 = MainActivity.deleteCallback; tg.c_2.q(clickCallback4);
+                    Function0 clickCallback4 = MainActivity.deleteCallback; Intrinsics.checkNotNull(clickCallback4);
                     clickCallback4.invoke();
 
                     // If a video is still selected, storage permission is requested again with the

@@ -68,7 +68,7 @@ public final class EqualizerBandListener implements SeekBar.OnSeekBarChangeListe
                         }
                         Equalizer equalizer3 = CoroutineScopes.equalizer;
                         // The value passed is the same position that the loop below flags.
-                        recyclerView.i0(equalizer3 != null ? (int) equalizer3.getNumberOfPresets() : 0);
+                        recyclerView.scrollToPosition(equalizer3 != null ? (int) equalizer3.getNumberOfPresets() : 0);
                         // the entry after the presets (the custom one) becomes the selected one
                         short index = 0;
                         // Every entry is replaced with a new TextFlag. Only the entry whose index
@@ -111,7 +111,7 @@ public final class EqualizerBandListener implements SeekBar.OnSeekBarChangeListe
                             Checks.throwUninitializedPropertyAccessException("rvEqualizer");
                             throw null;
                         }
-                        recyclerView2.i0(0);
+                        recyclerView2.scrollToPosition(0);
                         ArrayList<TextFlag> presets = PlayerActivityExo.pendingVideoList;
                         Checks.checkNotNull(presets);
                         int size = presets.size();

@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -101,41 +103,36 @@ public final class PlayerClickAction extends Lambda implements Function0 {
                 LayoutInflater from = LayoutInflater.from(player);
                 View inflate = from.inflate(R.layout.equalizer_dialog, null);
                 equalizerDialog.setContentView(inflate);
-                r4.r_2 mediaController = player.mediaController;
-                tg.c_2.q(mediaController);
-                ((r4.f0_2) mediaController).l0();
-                player.presetReverb = new PresetReverb(0, ((r4.f0_2) mediaController).X);
+                androidx.media3.exoplayer.ExoPlayer mediaController = player.mediaController;
+                Intrinsics.checkNotNull(mediaController);
+                player.presetReverb = new PresetReverb(0, mediaController.getAudioSessionId());
                 Context applicationContext = player.getApplicationContext();
-                tg.c_2.s(applicationContext, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 // Create the preferences holder on first use
                 if (SharedPrefsData.instance == null) {
                     Context context = applicationContext.getApplicationContext();
-                    tg.c_2.s(context, "context.applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(context, "context.applicationContext");
                     SharedPrefsData prefsData = new SharedPrefsData();
-                    tg.c_2.s(yc.b_2.q0(context), "getDefaultSharedPreferences(context)");
+                    Intrinsics.checkNotNullExpressionValue(yc.b_2.q0(context), "getDefaultSharedPreferences(context)");
                     SharedPrefsData.instance = prefsData;
                 }
-                tg.c_2.q(SharedPrefsData.instance);
+                Intrinsics.checkNotNull(SharedPrefsData.instance);
                 SharedPreferences preferences = MyApplication.preferences;
-                tg.c_2.q(preferences);
+                Intrinsics.checkNotNull(preferences);
                 // Restores the saved equalizer on/off state. A missing key counts as off.
                 player.setEqualizerEnabled(preferences.getBoolean("eqswitch", false));
-                r4.r_2 mediaController2 = player.mediaController;
-                tg.c_2.q(mediaController2);
-                ((r4.f0_2) mediaController2).l0();
-                CoroutineScopes.initEqualizer(((r4.f0_2) mediaController2).X);
-                r4.r_2 mediaController3 = player.mediaController;
-                tg.c_2.q(mediaController3);
-                ((r4.f0_2) mediaController3).l0();
-                MediaHelper.initBassBoost(((r4.f0_2) mediaController3).X);
-                r4.r_2 mediaController4 = player.mediaController;
-                tg.c_2.q(mediaController4);
-                ((r4.f0_2) mediaController4).l0();
-                CoroutineLauncher.initVirtualizer(((r4.f0_2) mediaController4).X);
-                r4.r_2 mediaController5 = player.mediaController;
-                tg.c_2.q(mediaController5);
-                ((r4.f0_2) mediaController5).l0();
-                tg.c_2.Y(((r4.f0_2) mediaController5).X);
+                androidx.media3.exoplayer.ExoPlayer mediaController2 = player.mediaController;
+                Intrinsics.checkNotNull(mediaController2);
+                CoroutineScopes.initEqualizer(mediaController2.getAudioSessionId());
+                androidx.media3.exoplayer.ExoPlayer mediaController3 = player.mediaController;
+                Intrinsics.checkNotNull(mediaController3);
+                MediaHelper.initBassBoost(mediaController3.getAudioSessionId());
+                androidx.media3.exoplayer.ExoPlayer mediaController4 = player.mediaController;
+                Intrinsics.checkNotNull(mediaController4);
+                CoroutineLauncher.initVirtualizer(mediaController4.getAudioSessionId());
+                androidx.media3.exoplayer.ExoPlayer mediaController5 = player.mediaController;
+                Intrinsics.checkNotNull(mediaController5);
+                tg.c_2.Y(mediaController5.getAudioSessionId());
                 // The equalizer is set up above before presets are counted. A null equalizer gives
                 // a count of 0, and the preset list stays empty.
                 ArrayList arrayList = new ArrayList();
@@ -163,12 +160,12 @@ public final class PlayerClickAction extends Lambda implements Function0 {
                 if (arrayList.size() != 0) {
                     if (SharedPrefsData.instance == null) {
                         Context context = player.getApplicationContext();
-                        tg.c_2.s(context, "context.applicationContext");
+                        Intrinsics.checkNotNullExpressionValue(context, "context.applicationContext");
                         SharedPrefsData prefsData = new SharedPrefsData();
-                        tg.c_2.s(yc.b_2.q0(context), "getDefaultSharedPreferences(context)");
+                        Intrinsics.checkNotNullExpressionValue(yc.b_2.q0(context), "getDefaultSharedPreferences(context)");
                         SharedPrefsData.instance = prefsData;
                     }
-                    tg.c_2.q(SharedPrefsData.instance);
+                    Intrinsics.checkNotNull(SharedPrefsData.instance);
                     int preset = SharedPrefsData.getSelectedPreset();
                     PlayerActivityExo.pendingVideoList = new ArrayList();
                     int size = arrayList.size();
@@ -178,22 +175,22 @@ public final class PlayerClickAction extends Lambda implements Function0 {
                     for (int i = 0; i < size; i++) {
                         if (i == preset) {
                             ArrayList selectedItems = PlayerActivityExo.pendingVideoList;
-                            tg.c_2.q(selectedItems);
+                            Intrinsics.checkNotNull(selectedItems);
                             selectedItems.add(i, new TextFlag((String) arrayList.get(i), true));
                         } else {
                             ArrayList otherItems = PlayerActivityExo.pendingVideoList;
-                            tg.c_2.q(otherItems);
+                            Intrinsics.checkNotNull(otherItems);
                             otherItems.add(i, new TextFlag((String) arrayList.get(i), false));
                         }
                     }
                     ArrayList presetItems = PlayerActivityExo.pendingVideoList;
-                    tg.c_2.q(presetItems);
+                    Intrinsics.checkNotNull(presetItems);
                     Log.e("equalizerListData", " : " + presetItems.size());
                 }
                 SwitchCompat switchCompat = (SwitchCompat) inflate.findViewById(R.id.switch_button);
                 Spinner spinner = (Spinner) inflate.findViewById(R.id.reverb_spinner);
                 View findViewById = inflate.findViewById(R.id.rvEqualizer);
-                tg.c_2.s(findViewById, "view.findViewById(R.id.rvEqualizer)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.rvEqualizer)");
                 RecyclerView recyclerView = (RecyclerView) findViewById;
                 player.recyclerView = recyclerView;
                 // Orientation 0 is horizontal, not reversed, so the presets scroll sideways.
@@ -203,9 +200,9 @@ public final class PlayerClickAction extends Lambda implements Function0 {
                 if (recyclerView2 != null) {
                     recyclerView2.setHasFixedSize(true);
                     Context applicationContext3 = player.getApplicationContext();
-                    tg.c_2.s(applicationContext3, "applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext3, "applicationContext");
                     ArrayList equalizerItems = PlayerActivityExo.pendingVideoList;
-                    tg.c_2.q(equalizerItems);
+                    Intrinsics.checkNotNull(equalizerItems);
                     EqualizerAdapter adapter = new EqualizerAdapter(applicationContext3, equalizerItems);
                     player.videoAdapter = adapter;
                     RecyclerView recyclerView3 = player.recyclerView;
@@ -222,25 +219,25 @@ public final class PlayerClickAction extends Lambda implements Function0 {
                             spinner.setAdapter(arrayAdapter);
                             spinner.setOnItemSelectedListener(new SpinnerItemSelectListener(player, 2));
                             Context applicationContext4 = player.getApplicationContext();
-                            tg.c_2.s(applicationContext4, "applicationContext");
+                            Intrinsics.checkNotNullExpressionValue(applicationContext4, "applicationContext");
                             if (SharedPrefsData.instance == null) {
                                 Context context = applicationContext4.getApplicationContext();
-                                tg.c_2.s(context, "context.applicationContext");
+                                Intrinsics.checkNotNullExpressionValue(context, "context.applicationContext");
                                 SharedPrefsData prefsData = new SharedPrefsData();
-                                tg.c_2.s(yc.b_2.q0(context), "getDefaultSharedPreferences(context)");
+                                Intrinsics.checkNotNullExpressionValue(yc.b_2.q0(context), "getDefaultSharedPreferences(context)");
                                 SharedPrefsData.instance = prefsData;
                             }
-                            tg.c_2.q(SharedPrefsData.instance);
+                            Intrinsics.checkNotNull(SharedPrefsData.instance);
                             SharedPreferences preferences2 = MyApplication.preferences;
-                            tg.c_2.q(preferences2);
+                            Intrinsics.checkNotNull(preferences2);
                             switchCompat.setChecked(preferences2.getBoolean("eqswitch", false));
                             switchCompat.setOnClickListener(new ClickDispatchListener(10, switchCompat, player));
                             SeekBar seekBar = (SeekBar) inflate.findViewById(R.id.seek_bar_bass_boost);
                             SeekBar seekBar2 = (SeekBar) inflate.findViewById(R.id.seek_bar_virtualizer);
                             seekBar.setOnSeekBarChangeListener(new SeekBarListener(0));
-                            tg.c_2.q(SharedPrefsData.instance);
+                            Intrinsics.checkNotNull(SharedPrefsData.instance);
                             SharedPreferences preferences3 = MyApplication.preferences;
-                            tg.c_2.q(preferences3);
+                            Intrinsics.checkNotNull(preferences3);
                             // The stored value is scaled by 20/1000 for both the bar and the
                             // effect. Stored 250 gives 5000, so progress and strength are both 5.
                             // Stored 40 gives 800, so strength is 0 while the bar is held at 1.
@@ -253,9 +250,9 @@ public final class PlayerClickAction extends Lambda implements Function0 {
                             seekBar.setProgress(bassProgress);
                             MediaHelper.setBassStrength((short) (bassBoost / 1000));
                             seekBar2.setOnSeekBarChangeListener(new SeekBarListener(1));
-                            tg.c_2.q(SharedPrefsData.instance);
+                            Intrinsics.checkNotNull(SharedPrefsData.instance);
                             SharedPreferences preferences4 = MyApplication.preferences;
-                            tg.c_2.q(preferences4);
+                            Intrinsics.checkNotNull(preferences4);
                             // Same scaling as bass boost: stored value × 20 / 1000. The bar never
                             // shows less than 1, but the applied strength can be 0.
                             int virtualBoost = preferences4.getInt("VirtualBoost", 0) * 20;
@@ -298,31 +295,31 @@ public final class PlayerClickAction extends Lambda implements Function0 {
                                     VerticalSeekBar verticalSeekBar = player.volumeSeekBar;
                                     VerticalSeekBar[] verticalSeekBarArr = PlayerActivityExo.seekBars;
                                     verticalSeekBarArr[band] = verticalSeekBar;
-                                    tg.c_2.q(verticalSeekBar);
+                                    Intrinsics.checkNotNull(verticalSeekBar);
                                     verticalSeekBar.setId(band);
                                     if (bandLevelRange != null) {
                                         ProgressBar progressBar = player.volumeSeekBar;
-                                        tg.c_2.q(progressBar);
+                                        Intrinsics.checkNotNull(progressBar);
                                         // The bar's range is the width of the band level range,
                                         // and progress is offset by the lower bound. For a range
                                         // of -1500..1500 the max is 3000, and level 0 sits at
                                         // progress 1500.
                                         progressBar.setMax(bandLevelRange[1] - bandLevelRange[0]);
-                                        tg.c_2.q(SharedPrefsData.instance);
+                                        Intrinsics.checkNotNull(SharedPrefsData.instance);
                                         int selectedPreset = SharedPrefsData.getSelectedPreset();
                                         // A saved index below the preset count is a device preset,
                                         // so the live band level is shown. Otherwise "Custom" is
                                         // selected and the saved "level<band>" value is used.
                                         if (selectedPreset < (CoroutineScopes.equalizer != null ? CoroutineScopes.equalizer.getNumberOfPresets() : (short) 0)) {
                                             VerticalSeekBar verticalSeekBar2 = verticalSeekBarArr[band];
-                                            tg.c_2.q(verticalSeekBar2);
+                                            Intrinsics.checkNotNull(verticalSeekBar2);
                                             verticalSeekBar2.setProgress((CoroutineScopes.equalizer != null ? CoroutineScopes.equalizer.getBandLevel((short) band) : (short) 0) - bandLevelRange[0]);
                                         } else {
                                             VerticalSeekBar verticalSeekBar3 = verticalSeekBarArr[band];
-                                            tg.c_2.q(verticalSeekBar3);
-                                            tg.c_2.q(SharedPrefsData.instance);
+                                            Intrinsics.checkNotNull(verticalSeekBar3);
+                                            Intrinsics.checkNotNull(SharedPrefsData.instance);
                                             SharedPreferences bandPreferences = MyApplication.preferences;
-                                            tg.c_2.q(bandPreferences);
+                                            Intrinsics.checkNotNull(bandPreferences);
                                             verticalSeekBar3.setProgress(bandPreferences.getInt("level" + band, 0) - bandLevelRange[0]);
                                         }
                                     }
@@ -333,15 +330,15 @@ public final class PlayerClickAction extends Lambda implements Function0 {
                                     // 14000000 → "14kHz".
                                     if (centerFreq < 1000000) {
                                         TextView textView = player.titleView;
-                                        tg.c_2.q(textView);
+                                        Intrinsics.checkNotNull(textView);
                                         textView.setText((centerFreq / 1000) + "Hz");
                                     } else {
                                         TextView textView2 = player.titleView;
-                                        tg.c_2.q(textView2);
+                                        Intrinsics.checkNotNull(textView2);
                                         textView2.setText((centerFreq / 1000000) + "kHz");
                                     }
                                     SeekBar seekBar3 = player.volumeSeekBar;
-                                    tg.c_2.q(seekBar3);
+                                    Intrinsics.checkNotNull(seekBar3);
                                     // bandIndex still holds this band's index here and is only
                                     // advanced after the listener is attached, so each listener
                                     // gets its own band.
@@ -358,15 +355,15 @@ public final class PlayerClickAction extends Lambda implements Function0 {
                             equalizerDialog.show();
                             break;
                         } else {
-                            tg.c_2.r0("myAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("myAdapter");
                             throw null;
                         }
                     } else {
-                        tg.c_2.r0("rvEqualizer");
+                        Intrinsics.throwUninitializedPropertyAccessException("rvEqualizer");
                         throw null;
                     }
                 } else {
-                    tg.c_2.r0("rvEqualizer");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvEqualizer");
                     throw null;
                 }
             case R.drawable.landscape:
@@ -432,7 +429,7 @@ public final class PlayerClickAction extends Lambda implements Function0 {
                 player.logEvent(PlayerActivityExo.eventPrefix + "_auto_repeat");
                 String repeatOrder1 = player.getRepeatOrder();
 
-                if (!tg.c_2.j(repeatOrder1, "sameRepeat")) {
+                if (!Intrinsics.areEqual(repeatOrder1, "sameRepeat")) {
                     repeatOrder = "sameRepeat";
                 }
                 player.repeatOrder.setValue(repeatOrder);
@@ -441,7 +438,7 @@ public final class PlayerClickAction extends Lambda implements Function0 {
                 player.logEvent(PlayerActivityExo.eventPrefix + "_auto_ply_next_vid");
                 String repeatOrder2 = player.getRepeatOrder();
 
-                if (!tg.c_2.j(repeatOrder2, "sameRepeat")) {
+                if (!Intrinsics.areEqual(repeatOrder2, "sameRepeat")) {
                     repeatOrder = "sameRepeat";
                 }
                 player.repeatOrder.setValue(repeatOrder);
@@ -449,7 +446,7 @@ public final class PlayerClickAction extends Lambda implements Function0 {
             case R.drawable.video_ss:
                 player.logEvent(PlayerActivityExo.eventPrefix + "_video_play_ss");
                 PlayerBinding playerBinding = player.binding;
-                tg.c_2.q(playerBinding);
+                Intrinsics.checkNotNull(playerBinding);
                 View videoSurfaceView2 = playerBinding.playerView.getVideoSurfaceView();
                 // PixelCopy can read from a SurfaceView only. Any other video surface is skipped
                 // with a log message.
@@ -461,7 +458,7 @@ public final class PlayerClickAction extends Lambda implements Function0 {
                     // The bitmap matches the surface size. createBitmap throws if the surface has
                     // zero width or height.
                     Bitmap createBitmap = Bitmap.createBitmap(videoSurfaceView.getWidth(), videoSurfaceView.getHeight(), Bitmap.Config.ARGB_8888);
-                    tg.c_2.s(createBitmap, "createBitmap(videoView.w\u2026 Bitmap.Config.ARGB_8888)");
+                    Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(videoView.w\u2026 Bitmap.Config.ARGB_8888)");
                     // A dedicated thread receives the copy result so it does not run on the main
                     // thread. The listener is handed the thread along with the bitmap and
                     // callback.

@@ -13,7 +13,7 @@ import android.text.StaticLayout;
 import android.view.View;
 import android.view.autofill.AutofillManager;
 
-import v2.w_2;
+import android.app.job.JobServiceEngine;
 
 /**
  * Thin wrappers over platform APIs added in Android 8.0 (API 26). Callers must reach them only on
@@ -35,7 +35,7 @@ public abstract class PlatformCompat {
         return new JobWorkItem(intent);
     }
 
-    public static IBinder getServiceBinder(w_2 engine) {
+    public static IBinder getServiceBinder(JobServiceEngine engine) {
         return engine.getBinder();
     }
 

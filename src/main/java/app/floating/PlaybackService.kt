@@ -15,9 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import r4.f0_2
-import v2.t0_2
-import v2.v0_2
+import androidx.core.app.NotificationCompat
+import androidx.media3.exoplayer.ExoPlayer
 
 /**
  * Foreground service whose notification buttons send intents back to it, each carrying an action
@@ -27,7 +26,7 @@ class PlaybackService : Service(), Listener {
 
     var audioManager: AudioManager? = null
     var savedVolume = 0
-    var player: f0_2? = null
+    var player: ExoPlayer? = null
     val playlist = ArrayList<Any>()
     var repeatMode = "repeatOrder"
     var position: Int = 0
@@ -41,10 +40,10 @@ class PlaybackService : Service(), Listener {
         // Notification channels exist only from API 26 onward.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             com.facebook.ads.internal.dynamicloading.b_2.C()
-            val channel = buildNotificationChannel()
-            getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+            val channel = PlatformCompat.createPlaybackChannel()
+            getSystemService(NotificationManager::class.java)?.createNotificationChannel(channel)
         }
-        player = r4.q_2(this@PlaybackService).a()
+        player = ExoPlayer.Builder(this@PlaybackService).build()
     }
 
     /**
@@ -66,7 +65,7 @@ class PlaybackService : Service(), Listener {
                 }
             }
             "playPause" -> {
-                if (player?.f() == true) player?.g() else player?.h()
+                if (player?.isPlaying == true) player?.pause() else player?.play()
             }
             else -> handledAction = false
         }
@@ -77,7 +76,7 @@ class PlaybackService : Service(), Listener {
             }
         }
         // The notification is rebuilt on every start command, so the play/pause icon follows the
-        // current f() result.
+        // current isPlaying result.
         val remoteViews = RemoteViews(packageName, R.layout.notification_layout)
         remoteViews.setOnClickPendingIntent(R.id.play_pause, createActionIntent("playPause"))
         remoteViews.setOnClickPendingIntent(R.id.exo_next_video, createActionIntent("next"))
@@ -86,16 +85,16 @@ class PlaybackService : Service(), Listener {
         remoteViews.setOnClickPendingIntent(R.id.resize, createActionIntent("resize"))
         remoteViews.setOnClickPendingIntent(R.id.restore, createActionIntent("restore"))
         remoteViews.setOnClickPendingIntent(R.id.close_iv, createActionIntent("close"))
-        remoteViews.setImageViewResource(R.id.play_pause, if (player?.f() == true) R.drawable.pause else R.drawable.play_video)
-        val builder = t0_2(this, "playback_channel").apply {
-            t.icon = R.drawable.ic_audio
-            q = remoteViews
-            f(v0_2())
-            j = Notification.PRIORITY_LOW
-            d(2, true)
+        remoteViews.setImageViewResource(R.id.play_pause, if (player?.isPlaying == true) R.drawable.pause else R.drawable.play_video)
+        val builder = NotificationCompat.Builder(this, "playback_channel").apply {
+            setSmallIcon(R.drawable.ic_audio)
+            setCustomContentView(remoteViews)
+            setStyle(NotificationCompat.DecoratedCustomViewStyle())
+            setPriority(Notification.PRIORITY_LOW)
+            setOngoing(true)
         }
         // Id 1 is reused, so each call replaces the same notification.
-        startForeground(1, builder.b())
+        startForeground(1, builder.build())
         // After the system kills and restarts a sticky service, it delivers a null intent, which
         // skips playback setup above.
         return START_STICKY
@@ -118,9 +117,9 @@ class PlaybackService : Service(), Listener {
     }
 
     override fun onDestroy() {
-        // Cancelling first prevents a pending setup from reaching playbackStartup after P().
+        // Cancelling first prevents a pending setup from reaching playbackStartup after release().
         playbackJob?.cancel()
-        player?.P()
+        player?.release()
         stopForeground(true)
         super.onDestroy()
     }

@@ -4,14 +4,14 @@ import com.bumptech.glide.Glide
 import com.project.videomusicplayer.ui.downloader.ShowPictureActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import picture.ImageSource
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 
 /**
  * PictureLoader — Glide image loader for ShowPictureActivity
  */
 class PictureLoader(
     private val activity: ShowPictureActivity,
-    private val imageSource: ImageSource
+    private val imageSource: DrawableCrossFadeFactory
 ) {
     suspend operator fun invoke() {
         // Application context keeps Glide from tying this load to the activity's lifecycle.
@@ -19,7 +19,7 @@ class PictureLoader(
             .load(activity.path)
         // Only ShowPictureLoader runs on the main thread.
         withContext(Dispatchers.Main) {
-            ShowPictureLoader(request, imageSource, activity)()
+            ShowPictureLoader(request, imageSource, activity, null).invokeSuspend(Unit)
         }
     }
 }
