@@ -17,9 +17,8 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import kotlin.jvm.functions.Function0;
 import app.download.sheet.Checks;
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
-import dispatchers.DispatcherIO;
 import app.base.fragment.CoroutineLauncher;
 import scopes.CoroutineScopes;
 import state.AdStateMapper;
@@ -157,9 +156,9 @@ public final class NativeAdManager {
 
         this.adContainer = frameLayout;
 
-        CoroutineDispatcher dispatcher = DispatcherIO.dispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CoroutineLauncher.launch(
-            CoroutineScopes.scopeFor(MainDispatcher.INSTANCE),
+            CoroutineScopes.scopeFor(Dispatchers.getMain()),
             null,
             0,
             new NativeAdPopulator(

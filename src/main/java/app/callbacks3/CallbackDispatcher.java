@@ -120,7 +120,7 @@ import logging.Logger;
 
 import scopes.ViewFinder;
 
-import async.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 import async.ResultHolder;
 import async.Subscriber;
 
@@ -1213,7 +1213,7 @@ public final class CallbackDispatcher extends Lambda
                 // The rename is saved on the IO dispatcher in the view model's scope. The model
                 // and row below are updated right away, without waiting for it.
                 CoroutineLauncher.launch(
-                        ViewFinder.viewModelScope(viewModel), DispatcherIO.IO, 0,
+                        ViewFinder.viewModelScope(viewModel), Dispatchers.getIO(), 0,
                         new RenameFolderCoroutine(viewModel, playlistId, t, null), 2);
 
                 PlaylistAdapter adapter = folders.adapter;

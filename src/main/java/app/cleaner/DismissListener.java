@@ -9,7 +9,7 @@ import app.action.CallbackAction;
 import app.ads.AdGate;
 import app.base.fragment.CoroutineLauncher;
 import app.core.Unit;
-import app.coroutines.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 import app.coroutines.JobHandle;
 import app.download.sheet.Checks;
 import app.functions.ClickFunction;
@@ -123,7 +123,7 @@ public final class DismissListener extends LambdaBase implements ClickFunction {
                     }
                     // The dialog is shown before the work starts on the IO dispatcher. A true
                     // result in kind 0 dismisses it.
-                    CoroutineLauncher.launch(PreconditionChecker.viewModelScope(cleaner), DispatcherIO.io, 0, new CleanerRoutine(cleaner, bundle, null), 2);
+                    CoroutineLauncher.launch(PreconditionChecker.viewModelScope(cleaner), Dispatchers.getIO(), 0, new CleanerRoutine(cleaner, bundle, null), 2);
                 }
                 return Unit.INSTANCE;
             }

@@ -19,7 +19,7 @@ import com.project.videomusicplayer.cleaner.largevideos.Largevideocleaner;
 import com.project.videomusicplayer.models.VideosModel;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import coroutines.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 
 import scopes.CoroutineScopes;
 
@@ -84,7 +84,7 @@ public final class VideoSearchAdapter extends RecyclerView.Adapter<RecyclerView.
 
         // A new IO-dispatcher job starts on every bind, so a recycled holder can have jobs running
         // from earlier rows.
-        CoroutineLauncher.launch(CoroutineScopes.scopeOf(DispatcherIO.dispatcher), null, 0, (new LoadVideoPath(holder, this, dataList, null))
+        CoroutineLauncher.launch(CoroutineScopes.scopeOf(Dispatchers.getIO()), null, 0, (new LoadVideoPath(holder, this, dataList, null))
         , 3);
 
         TextView durationSizeView = holder.durationSizeView;

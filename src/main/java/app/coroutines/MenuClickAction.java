@@ -51,10 +51,9 @@ import app.media2.MediaHelper;
 import app.messaging.GenericHolder;
 import app.task.PreconditionChecker;
 import kotlin.Unit;
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import files.CollectionUtils;
 import kotlin.jvm.functions.Function1;
-import jobs.DispatcherIO;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Lambda;
 import lambdas.ResultHolder;
@@ -312,7 +311,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
                         // The loading dialog is shown before the IO job starts. Here it is
                         // dismissed only if launching the job throws.
                         if (loadingDialog != null) loadingDialog.show();
-                        CoroutineLauncher.launch(PreconditionChecker.lifecycleScopeOf(activity), DispatcherIO.IO, 0, new VideoPathUpdater(exportVideo, vidPath, activity, null), 2);
+                        CoroutineLauncher.launch(PreconditionChecker.lifecycleScopeOf(activity), Dispatchers.getIO(), 0, new VideoPathUpdater(exportVideo, vidPath, activity, null), 2);
                     } catch (Exception e) {
                         Dialog loadingDialog = activity.loadingDialog;
                         if (loadingDialog != null) loadingDialog.dismiss();
@@ -442,7 +441,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
                         // navigation lookup, is wrapped in a try, so any failure is only printed.
                         CoroutineLauncher.launch(
                             PreconditionChecker.lifecycleScopeOf(activity),
-                            DispatcherIO.IO,
+                            Dispatchers.getIO(),
                             0,
                             new HiddenVideoExportJob(exportVideo, originalPath, activity, null),
                             2
@@ -518,7 +517,7 @@ default: {
     GalleryViewModel viewModel = activity.getGalleryViewModel();
     // The result is reported through action 22
     MenuClickAction callback = new MenuClickAction(activity, 22);
-    CoroutineLauncher.launch(ViewFinder.viewModelScope(viewModel), DispatcherIO.IO, 0, new VideoCheckAndRun(viewModel, videoFile, callback, null), 2);
+    CoroutineLauncher.launch(ViewFinder.viewModelScope(viewModel), Dispatchers.getIO(), 0, new VideoCheckAndRun(viewModel, videoFile, callback, null), 2);
 }
 // The playlist sheet is expected to exist whenever a video is selected on this path.
 AlertDialogView playlistSheet = activity.playlistSheet;
@@ -670,7 +669,7 @@ case 1:{
                     // The encrypt callback is a LambdaDispatcher bound to the activity and this
                     // video. The task runs in the vault view model's scope on the IO dispatcher.
                     LambdaDispatcher encryptLambda = new LambdaDispatcher(17, activity, video);
-                    CoroutineLauncher.launch(ViewFinder.viewModelScope(vaultViewModel), DispatcherIO.IO, 0, new VaultEncryptTask(vaultViewModel, video, encryptLambda, null), 2);
+                    CoroutineLauncher.launch(ViewFinder.viewModelScope(vaultViewModel), Dispatchers.getIO(), 0, new VaultEncryptTask(vaultViewModel, video, encryptLambda, null), 2);
                 }
                 break;
 }
@@ -762,7 +761,7 @@ case 8:{
                             ResultHolder success = new ResultHolder();
                             CoroutineLauncher.launch(
                                 PreconditionChecker.lifecycleScopeOf(activity),
-                                DispatcherIO.IO,
+                                Dispatchers.getIO(),
                                 0,
                                 new CopyTreeFilesJob(persistedUriPermissions, success, activity, originalFile, newFile, text, null),
                                 2
@@ -834,7 +833,7 @@ case 15:{
                             // Outside the vault, a hidden-mode video only gets its favourite flag
                             // set to true. Otherwise the update runs on the IO dispatcher.
                             if (!activity.isHidden) {
-                                CoroutineLauncher.launch(ViewFinder.viewModelScope(viewModel), DispatcherIO.IO, 0, new UpdateVideoCoroutine(viewModel, videoModel, null), 2);
+                                CoroutineLauncher.launch(ViewFinder.viewModelScope(viewModel), Dispatchers.getIO(), 0, new UpdateVideoCoroutine(viewModel, videoModel, null), 2);
                             } else {
                                 viewModel.setVideoFavorite(videoModel, true);
                             }
@@ -848,7 +847,7 @@ case 15:{
 case 19:
     CoroutineLauncher.launch(
         PreconditionChecker.lifecycleScopeOf(activity),
-        DispatcherIO.IO, 0,
+        Dispatchers.getIO(), 0,
         new DismissDialogAction(activity, text, null),
         2
     );
@@ -935,7 +934,7 @@ case 25: {
 
             default: {
                 LifecycleCoroutineScopeImpl scope = PreconditionChecker.lifecycleScopeOf(activity);
-                CoroutineLauncher.launch(scope, MainDispatcher.INSTANCE, 0, new DismissProgressCoroutine(activity, null), 2);
+                CoroutineLauncher.launch(scope, Dispatchers.getMain(), 0, new DismissProgressCoroutine(activity, null), 2);
                 return;
             }
         }

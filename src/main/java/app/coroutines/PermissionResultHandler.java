@@ -23,10 +23,9 @@ import app.download.sheet.Checks;
 import app.function.ClickCallback;
 import app.function.ClickFunction;
 import app.gallery.VaultEncryptTask;
-import app.scope.DispatcherIO;
 import app.task.PreconditionChecker;
 import app.view.ViewFinder;
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import com.project.videomusicplayer.models.VideosModel;
 import com.project.videomusicplayer.models.music_models.MusicModel;
@@ -159,7 +158,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                                 FileDeleteAction fileDeleteAction = new FileDeleteAction(mainActivity, file, 1);
                                 // Video deletion runs in VaultEncryptTask on the IO dispatcher,
                                 // which is handed FileDeleteAction mode 1 to call.
-                                CoroutineLauncher.launch(ViewFinder.scopeOf(vaultViewModel), DispatcherIO.IO, 0, new VaultEncryptTask(vaultViewModel, videosModel2, fileDeleteAction, null), 2);
+                                CoroutineLauncher.launch(ViewFinder.scopeOf(vaultViewModel), Dispatchers.getIO(), 0, new VaultEncryptTask(vaultViewModel, videosModel2, fileDeleteAction, null), 2);
                             }
                         } else if (file.delete()) {
                             Dialog dialog3 = mainActivity.loadingDialog;
@@ -298,7 +297,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                             }
                             // FileDoneCoroutine runs on the main dispatcher in the scope from
                             // getLifecycleScope.
-                            CoroutineLauncher.launch(PreconditionChecker.getLifecycleScope(mainActivity2), MainDispatcher.dispatcher, 0, new FileDoneCoroutine(mainActivity2, file3, str2, file2, null), 2);
+                            CoroutineLauncher.launch(PreconditionChecker.getLifecycleScope(mainActivity2), Dispatchers.getMain(), 0, new FileDoneCoroutine(mainActivity2, file3, str2, file2, null), 2);
                             return;
                         } catch (Exception unused) {
                             // Any exception from the file or MediaStore calls ends in a snackbar

@@ -12,7 +12,7 @@ import com.project.videomusicplayer.ui.fragments.BaseHome;
 import app.base.fragment.CoroutineLauncher;
 import app.media2.ItemRegistry;
 import app.task.PreconditionChecker;
-import async.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import errors.Unreachable;
 import kotlin.jvm.functions.Function1;
@@ -103,7 +103,7 @@ public final class PlaySingleVideoAction extends Lambda implements Function1 {
                             }
                             if (file.exists()) {
                                 try {
-                                    CoroutineLauncher.launch(PreconditionChecker.lifecycleScopeOf(mainActivity2), DispatcherIO.io, 0, new VideoPathUpdateCoroutine(videosModel, videosModel2, mainActivity2, z, null), 2);
+                                    CoroutineLauncher.launch(PreconditionChecker.lifecycleScopeOf(mainActivity2), Dispatchers.getIO(), 0, new VideoPathUpdateCoroutine(videosModel, videosModel2, mainActivity2, z, null), 2);
                                     return;
                                 } catch (Exception e) {
                                     e.printStackTrace();

@@ -18,7 +18,7 @@ import app.task.PreconditionChecker;
 
 import composition.SeekBarState;
 import kotlin.Unit;
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
 import androidx.media3.common.PlaybackParameters;
 import player.PlayerControl;
@@ -88,7 +88,7 @@ public final class PlayerSeekCallback extends Lambda implements Function1 {
             // DelayedActivityFinisher on the main dispatcher in the activity's lifecycle scope.
             default:
                 String it = (String) obj;
-                CoroutineLauncher.launch(PreconditionChecker.lifecycleScopeOf(playerActivityExo), MainDispatcher.dispatcher, 0, new DelayedActivityFinisher(playerActivityExo, null), 2);
+                CoroutineLauncher.launch(PreconditionChecker.lifecycleScopeOf(playerActivityExo), Dispatchers.getMain(), 0, new DelayedActivityFinisher(playerActivityExo, null), 2);
                 return unit;
         }
     }

@@ -10,9 +10,8 @@ import com.project.videomusicplayer.ui.activity.MainActivity;
 
 import kotlin.Unit;
 
-import coroutine.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import coroutines.MainDispatcher;
 
 import kotlin.jvm.functions.Function1;
 
@@ -68,10 +67,10 @@ public final class RenameCallback extends Lambda implements Function1 {
                 Checks.checkNotNullParameter(it, "it");
                 MainActivity activity = this.activity;
                 LifecycleCoroutineScopeImpl scope = PreconditionChecker.getLifecycleScope(activity);
-                DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
+                DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
                 // The status becomes RenameVideoCoroutine's newName and name its oldName. That
                 // coroutine runs on the main dispatcher and also dismisses the loading dialog.
-                CoroutineLauncher.launch(scope, MainDispatcher.dispatcher, 0, new RenameVideoCoroutine(this.activity, this.file, it, this.name, null), 2);
+                CoroutineLauncher.launch(scope, Dispatchers.getMain(), 0, new RenameVideoCoroutine(this.activity, this.file, it, this.name, null), 2);
                 return;
             }
             default:

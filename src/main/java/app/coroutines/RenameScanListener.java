@@ -8,7 +8,7 @@ import com.project.videomusicplayer.ui.activity.MainActivity;
 import java.io.File;
 
 import app.download.sheet.Checks;
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import app.base.fragment.CoroutineLauncher;
 import app.task.PreconditionChecker;
 
@@ -46,7 +46,7 @@ public final class RenameScanListener implements MediaScannerConnection.OnScanCo
                 File oldFilePath = file;
                 String newName = this.newName;
                 String path = this.path;
-                CoroutineLauncher.launch(PreconditionChecker.getLifecycleScope(mainActivity), MainDispatcher.dispatcher, 0, new RenameFileCoroutine(mainActivity, oldFilePath, newName, path, null), 2);
+                CoroutineLauncher.launch(PreconditionChecker.getLifecycleScope(mainActivity), Dispatchers.getMain(), 0, new RenameFileCoroutine(mainActivity, oldFilePath, newName, path, null), 2);
                 return;
             }
             default: {
@@ -58,7 +58,7 @@ public final class RenameScanListener implements MediaScannerConnection.OnScanCo
                 Checks.checkParameter(newName2, "$newName");
                 String path2 = this.path;
                 Checks.checkParameter(path2, "$it");
-                CoroutineLauncher.launch(PreconditionChecker.getLifecycleScope(mainActivity2), MainDispatcher.dispatcher, 0, new FileRenameCoroutine(mainActivity2, newFilePath, newName2, path2, null), 2);
+                CoroutineLauncher.launch(PreconditionChecker.getLifecycleScope(mainActivity2), Dispatchers.getMain(), 0, new FileRenameCoroutine(mainActivity2, newFilePath, newName2, path2, null), 2);
                 return;
             }
         }

@@ -15,7 +15,7 @@ import app.task.PreconditionChecker;
 import collections.CollectionExtensions;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
-import coroutine.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -111,7 +111,7 @@ public final class SelectionActionHandler extends Lambda implements Function1 {
                                     }
                                     MainActivity mainActivity = (MainActivity) activity;
                                     LifecycleCoroutineScopeImpl scope = PreconditionChecker.lifecycleScope((MainActivity) activity);
-                                    CoroutineContext dispatcher = DispatcherIO.INSTANCE;
+                                    CoroutineContext dispatcher = Dispatchers.getIO();
                                     List list = (List) items;
                                     MainActivity mainActivityCopy = (MainActivity) activity;
                                     mainActivity.videoJob = CoroutineLauncher.launch(scope, dispatcher, 0, new MusicFileFilter(mainActivityCopy, list, null, onDone), 2);
@@ -154,7 +154,7 @@ public final class SelectionActionHandler extends Lambda implements Function1 {
                                         }
                                         // This launch is not stored in musicJob or videoJob, so
                                         // later calls never cancel it.
-                                        CoroutineLauncher.launch(PreconditionChecker.lifecycleScope(mainActivity), DispatcherIO.INSTANCE, 0, new MusicPathOpener(mainActivity, musicModel, onDone, null), 2);
+                                        CoroutineLauncher.launch(PreconditionChecker.lifecycleScope(mainActivity), Dispatchers.getIO(), 0, new MusicPathOpener(mainActivity, musicModel, onDone, null), 2);
                                     }
                                 }
                             }
@@ -198,7 +198,7 @@ public final class SelectionActionHandler extends Lambda implements Function1 {
                                     }
                                     MainActivity mainActivity = (MainActivity) activity;
                                     LifecycleCoroutineScopeImpl scope = PreconditionChecker.lifecycleScope((MainActivity) activity);
-                                    CoroutineContext dispatcher = DispatcherIO.INSTANCE;
+                                    CoroutineContext dispatcher = Dispatchers.getIO();
                                     List list = (List) items;
                                     MainActivity mainActivityCopy = (MainActivity) activity;
                                     mainActivity.videoJob = CoroutineLauncher.launch(scope, dispatcher, 0, new ExistingMusicPathsCoroutine(mainActivityCopy, list, null, onDone), 2);
@@ -233,7 +233,7 @@ public final class SelectionActionHandler extends Lambda implements Function1 {
                                         // Single-item counterpart of type 0, using
                                         // MusicPathCoroutine; the job is not stored for
                                         // cancelling.
-                                        CoroutineLauncher.launch(PreconditionChecker.lifecycleScope(mainActivity), DispatcherIO.INSTANCE, 0, new MusicPathCoroutine(mainActivity, musicModel, onDone, null), 2);
+                                        CoroutineLauncher.launch(PreconditionChecker.lifecycleScope(mainActivity), Dispatchers.getIO(), 0, new MusicPathCoroutine(mainActivity, musicModel, onDone, null), 2);
                                     }
                                 }
                             }
@@ -297,7 +297,7 @@ public final class SelectionActionHandler extends Lambda implements Function1 {
                                         }
                                         MainActivity mainActivity = (MainActivity) activity;
                                         LifecycleCoroutineScopeImpl scope = PreconditionChecker.lifecycleScope((MainActivity) activity);
-                                        CoroutineContext dispatcher = DispatcherIO.INSTANCE;
+                                        CoroutineContext dispatcher = Dispatchers.getIO();
                                         MainActivity mainActivityCopy = (MainActivity) activity;
                                         mainActivity.videoJob = CoroutineLauncher.launch(scope, dispatcher, 0, new BulkDeleteCoroutine(mainActivityCopy, list1, null, onDone), 2);
                                     }
@@ -336,7 +336,7 @@ public final class SelectionActionHandler extends Lambda implements Function1 {
                                         if (dialog != null) {
                                             dialog.show();
                                         }
-                                        CoroutineLauncher.launch(PreconditionChecker.lifecycleScope(mainActivity), DispatcherIO.INSTANCE, 0, new DeleteVideoCoroutine(mainActivity, video, onDone, null), 2);
+                                        CoroutineLauncher.launch(PreconditionChecker.lifecycleScope(mainActivity), Dispatchers.getIO(), 0, new DeleteVideoCoroutine(mainActivity, video, onDone, null), 2);
                                     }
                                 } else {
                                     // Unlike the music branches, a missing single file is reported

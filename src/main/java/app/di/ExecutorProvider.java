@@ -7,7 +7,8 @@ import components.Qualified;
 
 import container.ComponentContainer;
 
-import coroutine.ExecutorDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 import java.util.concurrent.Executor;
 
@@ -39,10 +40,10 @@ public final class ExecutorProvider implements Factory {
     }
 
     /**
-     * Each call builds a new ExecutorDispatcher around the executor the container returns.
+     * Each call builds a new executor dispatcher around the executor the container returns.
      * Dispatchers are not cached between calls.
      */
-    public final ExecutorDispatcher createExecutor(ComponentContainer component) {
+    public final CoroutineDispatcher createExecutor(ComponentContainer component) {
 
         switch (this.id){
             case 0: {
@@ -53,7 +54,7 @@ public final class ExecutorProvider implements Factory {
                 Executor executor = (Executor) object;
 
 
-                return new ExecutorDispatcher(executor);
+                return ExecutorsKt.from(executor);
             }
             case 1: {
                 Object object = component.get(new Qualified(BackgroundQualifier.class, Executor.class));
@@ -61,21 +62,21 @@ public final class ExecutorProvider implements Factory {
                 Executor executor = (Executor) object;
 
 
-                return new ExecutorDispatcher(executor);
+                return ExecutorsKt.from(executor);
             }
             case 2: {
                 Object object = component.get(new Qualified(LightweightQualifier.class, Executor.class));
                 Checks.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor = (Executor) object;
 
-                return new ExecutorDispatcher(executor);
+                return ExecutorsKt.from(executor);
             }
             default: {
                 Object object = component.get(new Qualified(UiQualifier.class, Executor.class));
                 Checks.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor = (Executor) object;
 
-                return new ExecutorDispatcher(executor);
+                return ExecutorsKt.from(executor);
             }
 
         }

@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
 import callbacks.DialogCloser;
 import callbacks.RetryCallback;
 
-import dispatch.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.core.content.ContextCompat;
 
@@ -65,9 +65,8 @@ import app.task.DispatchFunction;
 
 import app.semantics.DispatchLambda;
 
-import coroutines.MainDispatcher;
 
-import scheduling.Logger;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.base.fragment.CoroutineLauncher;
 
@@ -401,10 +400,10 @@ public final class DownloadClickListener extends Lambda implements Function1 {
                                                 downloadQueue2.activeCount.decrementAndGet();
                                             }
                                             TaskSpeed taskSpeed = new TaskSpeed();
-                                            Logger logger = DispatcherIO.dispatcher;
+                                            CoroutineDispatcher logger = Dispatchers.getIO();
                                             // The progress job runs on the main dispatcher because
                                             // it updates the speed text and the progress bar.
-                                            CoroutineLauncher.launch(CoroutineScopes.scope(MainDispatcher.INSTANCE), null, 0, new DownloadProgressJob(taskSpeed, activityClickListener, (TextView) textView3, linearProgressIndicator2, progressHolder, str2, null), 3);
+                                            CoroutineLauncher.launch(CoroutineScopes.scope(Dispatchers.getMain()), null, 0, new DownloadProgressJob(taskSpeed, activityClickListener, (TextView) textView3, linearProgressIndicator2, progressHolder, str2, null), 3);
 
                                             downloadTask2.startMarker = "mark-task-started";
                                         }
