@@ -16,7 +16,7 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.biometric.u_2;
+import androidx.biometric.BiometricPrompt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -56,15 +56,15 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import dialogs.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import ads.AdGate;
 import views.ViewFinder;
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import viewholder.SavedStatusAdapter;
 import viewholder.SavedStatusViewHolder;
 import viewholder.StatusAdapter;
 import viewholder.StatusViewHolder;
-import collections.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 import app.base.fragment.CoroutineLauncher;
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -118,7 +118,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     // A null selection starts a new list. The model is appended last, so
                     // selectedIndex points at it: 3 prior items give size 4 and index 3.
                     if (selectedItems != null) {
-                        list = CollectionExtensions.toMutableList((Collection) selectedItems);
+                        list = CollectionsKt.toMutableList((Collection) selectedItems);
                     } else {
                         list = new ArrayList<>();
                     }
@@ -214,7 +214,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
             case 7:
                 {
                     Function1 clickFunction = (Function1) first;
-                    AlertDialogView dialog = (AppDialog) second;
+                    AlertDialogView dialog = (BottomSheetDialog) second;
                     Checks.checkNotNullParameter(dialog, "$bottomSheetDialog");
                     // clickFunction may be null. The dialog is dismissed either way, after the
                     // callback gets true.
@@ -317,7 +317,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                                 // Users who are not premium are sent to the pro screen. Premium
                                 // users get clFollow passed to f_2.M0 instead.
                                 if (!AdGate.isPremium()) {
-                                    NavigationAction navAction = new NavigationAction(R.id.action_baseHome_to_proFragment);
+                                    ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_baseHome_to_proFragment);
                                     ((MainActivity) activity).navigateWithTransition(navAction, R.id.baseHome);
                                 } else {
                                     ConstraintLayout followLayout = (ConstraintLayout) binding.clFollow;
@@ -358,14 +358,14 @@ public final class ClickDispatchListener implements View.OnClickListener {
             default:
                 {
                     VaultPinFragment fragment = (VaultPinFragment) first;
-                    androidx.biometric.t_2 promptInfo = (androidx.biometric.t_2) second;
+                    BiometricPrompt.PromptInfo promptInfo = (BiometricPrompt.PromptInfo) second;
                     int defaultCode = VaultPinFragment.defaultCode;
                     Checks.checkNotNullParameter(fragment, "this$0");
                     Checks.checkNotNullParameter(promptInfo, "$promptInfo");
-                    u_2 biometricPrompt = fragment.biometricPrompt;
+                    BiometricPrompt biometricPrompt = fragment.biometricPrompt;
                     // The prompt is shown only once the fragment's biometricPrompt has been set.
                     if (biometricPrompt != null) {
-                        biometricPrompt.a(promptInfo);
+                        biometricPrompt.authenticate(promptInfo);
                     }
                     return;
                 }

@@ -31,10 +31,10 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import actions.OnboardingAction;
 import app.tracking.ApiTask;
 import app.ui.callbacks.ProToBaseHomeAction;
-import collections.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 import jobs.ScheduledJob;
-import navigation.BackStackEntry;
-import navigation.NavigationController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import sequences.IteratorUtils;
 import tasks.QueuedTask;
@@ -109,10 +109,10 @@ public final class TaskRunnable implements Runnable {
                 directoryFragment.popBackWhenEmpty();
                 break;
             case 11:
-                NavigationController navController = (NavigationController) target;
+                NavController navController = (NavController) target;
                 boolean showAd = MainActivity.canShowInterstitial;
                 // Pops only when a non-graph entry sits below the current one.
-                Iterator entries = CollectionExtensions.reversed(navController.backStack).iterator();
+                Iterator entries = CollectionsKt.reversed(navController.getCurrentBackStack().getValue()).iterator();
                 Object previousEntry = null;
                 if (entries.hasNext()) {
                     // Skips the top entry, which is the current destination. Back stack [graph, A,
@@ -125,7 +125,7 @@ public final class TaskRunnable implements Runnable {
                     Object next = remaining.next();
                     // Graph entries never count, so a root graph alone below the current screen is
                     // not a destination to return to.
-                    if (!(((BackStackEntry) next).destination instanceof NavGraph)) {
+                    if (!(((NavBackStackEntry) next).getDestination() instanceof NavGraph)) {
                         previousEntry = next;
                         break;
                     }

@@ -104,7 +104,7 @@ import futures.DeferredRequest;
 import collectors.ItemCollector;
 
 import matcher.MatchResultHolder;
-import matcher.StringExtensions;
+import kotlin.text.StringsKt;
 
 import mediautils.MediaUtils;
 
@@ -1026,8 +1026,8 @@ public final class CallbackDispatcher extends Lambda
                     if (urlString.length() > 0 && MediaUtils.isYoutubeUrl(urlString)) {
                         // Any "https" link also starts with "http", so the second check alone
                         // decides. The non-short-circuit "|" evaluates both.
-                        if (StringExtensions.startsWith(urlString, "https", false) | StringExtensions.startsWith(urlString, "http", false)) {
-                            boolean isPlaylist = StringExtensions.contains(urlString, "playlist", false);
+                        if (StringsKt.startsWith(urlString, "https", false) | StringsKt.startsWith(urlString, "http", false)) {
+                            boolean isPlaylist = StringsKt.contains(urlString, "playlist", false);
                             NetworkStreamingActivity activity = (NetworkStreamingActivity) this.payload;
                             String videoId = null;
 
@@ -1060,8 +1060,8 @@ public final class CallbackDispatcher extends Lambda
                             urlInput.setError("Link should be start with http or https");
                         }
                     } else {
-                        boolean isHttps = StringExtensions.startsWith(urlString, "https", false);
-                        if (StringExtensions.startsWith(urlString, "http", false) | isHttps) {
+                        boolean isHttps = StringsKt.startsWith(urlString, "https", false);
+                        if (StringsKt.startsWith(urlString, "http", false) | isHttps) {
                             NetworkStreamingActivity activity = (NetworkStreamingActivity) this.payload;
                             // Direct stream links must end in .m3u8, .mp4 or .mpd
                             accepted: {
@@ -1074,7 +1074,7 @@ public final class CallbackDispatcher extends Lambda
                                         break urlChecked;
                                     }
                                     try {
-                                        if (StringExtensions.endsWith(urlString, ".m3u8", true) || StringExtensions.endsWith(urlString, ".mp4", true)) {
+                                        if (StringsKt.endsWith(urlString, ".m3u8", true) || StringsKt.endsWith(urlString, ".mp4", true)) {
                                             break accepted;
                                         }
                                     } catch (Exception e) {
@@ -1085,7 +1085,7 @@ public final class CallbackDispatcher extends Lambda
                                 // Reached when the text does not parse as a URL or lacks the .m3u8
                                 // or .mp4 suffix. An .mpd suffix is accepted either way.
                                 try {
-                                    if (StringExtensions.endsWith(urlString, ".mpd", true)) {
+                                    if (StringsKt.endsWith(urlString, ".mpd", true)) {
                                         break accepted;
                                     }
                                 } catch (Exception e) {

@@ -57,9 +57,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Lambda;
 import lambdas.ResultHolder;
-import matcher.NumberParsingKt;
-import matcher.StringExtensions;
-import navigation.NavDestination;
+import kotlin.text.StringsKt;
+import androidx.navigation.NavDestination;
 import scopes.ViewFinder;
 import androidx.core.app.JobIntentService.WorkEnqueuer;
 import workqueue.WorkHelper;
@@ -122,7 +121,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
             NavDestination currentDest = e_2.E(activity, navHostFragmentId).getCurrentDestination();
             // playSingleVideo gets true only while the current destination is the vault videos
             // screen.
-            if (currentDest != null && currentDest.id == R.id.vaultVideosFragment) {
+            if (currentDest != null && currentDest.getId() == R.id.vaultVideosFragment) {
                 activity.playSingleVideo(true);
             } else {
                 activity.playSingleVideo(false);
@@ -184,12 +183,12 @@ public final class MenuClickAction extends Lambda implements Function1 {
                 operationResult = new ErrorMessageException("Video file does not exist or is not a valid file.");
             } else if (videoFile.length() <= 0L) {
                 operationResult = new ErrorMessageException("Video file is empty.");
-            } else if (StringExtensions.contains(videoFile.getName(), "temp", true) || StringExtensions.startsWith(videoFile.getName(), "tmp", true))
+            } else if (StringsKt.contains(videoFile.getName(), "temp", true) || StringsKt.startsWith(videoFile.getName(), "tmp", true))
                 {
                 operationResult = new ErrorMessageException("Cannot process temporary video files.");
             } else {
                 String str = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "TRIM VIDEOS").getAbsolutePath();
-                if (StringExtensions.contains(videoFile.getAbsolutePath(), str, true)) {
+                if (StringsKt.contains(videoFile.getAbsolutePath(), str, true)) {
                     operationResult = new ErrorMessageException("You Can not trim this video again.");
                 } else {
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -201,7 +200,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
                         String dur = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                         long duration = 0;
                         if (dur != null) {
-                            Long val = NumberParsingKt.parseLong(dur);
+                            Long val = StringsKt.toLongOrNull(dur);
                             if (val != null) duration = val;
                         }
                         if (duration < 10000L) {
@@ -288,7 +287,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
         // Checking if on Vault screen
         GenericHolder binding = activity.binding;
         NavDestination currentDest = e_2.E(activity, ((FragmentContainerView) binding.tertiary).getId()).getCurrentDestination();
-        if (currentDest != null && currentDest.id == R.id.vaultVideosFragment) {
+        if (currentDest != null && currentDest.getId() == R.id.vaultVideosFragment) {
             AlertDialogView dialog = activity.videoOptionsSheet;
             if (dialog != null) dialog.dismiss();
             dialog = activity.hiddenVideoSheet;
@@ -370,7 +369,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
         GenericHolder binding = activity.binding;
         NavDestination currentDestination = e_2.E(activity, ((FragmentContainerView) binding.tertiary).getId()).getCurrentDestination();
 
-        if (currentDestination != null && currentDestination.id == R.id.vaultVideosFragment) {
+        if (currentDestination != null && currentDestination.getId() == R.id.vaultVideosFragment) {
             activity.playSingleVideo(true);
         } else {
             activity.playSingleVideo(false);
@@ -386,7 +385,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
         GenericHolder binding = activity.binding;
         NavDestination currentDestination = e_2.E(activity, ((FragmentContainerView) binding.tertiary).getId()).getCurrentDestination();
 
-        if (currentDestination != null && currentDestination.id == R.id.vaultVideosFragment) {
+        if (currentDestination != null && currentDestination.getId() == R.id.vaultVideosFragment) {
             AlertDialogView videoOptionsSheet = activity.videoOptionsSheet;
             if (videoOptionsSheet != null) {
                 videoOptionsSheet.dismiss();
@@ -731,7 +730,7 @@ case 8:{
                                 // Check if storage volume matches
                                 String volId = MainActivity.getStorageVolumeId(p.getUri());
                                 if (volId != null) {
-                                   if (StringExtensions.startsWith(file.getAbsolutePath(), volId, false)) {
+                                   if (StringsKt.startsWith(file.getAbsolutePath(), volId, false)) {
                                       hasPermission = MainActivity.isTreeRootUri(p.getUri());
                                    }
                                 }
@@ -803,7 +802,7 @@ case 10:{
                 if (Checks.isEqual(text, "doIt")) {
                     GenericHolder binding = activity.binding;
                     NavDestination currentDest = e_2.E(activity, ((FragmentContainerView) binding.tertiary).getId()).getCurrentDestination();
-                    if (currentDest != null && currentDest.id == R.id.vaultVideosFragment) {
+                    if (currentDest != null && currentDest.getId() == R.id.vaultVideosFragment) {
                         // Launched with no dispatcher, so the job runs on the lifecycle scope's
                         // own context.
                         CoroutineLauncher.launch(PreconditionChecker.lifecycleScopeOf(activity), null, 0, new LoadLastVideoJob(activity, null), 3);

@@ -20,7 +20,7 @@ import mediaitem.MimeTypes;
 import mediaitem.PlayerControl;
 import mediaitem.SubtitleConfig;
 import mediaitem.SubtitleConfigBuilder;
-import matcher.StringExtensions;
+import kotlin.text.StringsKt;
 import app.download.sheet.Checks;
 
 import java.io.File;
@@ -82,7 +82,7 @@ public final class PlayerResultHandler implements ActivityResultCallback {
                                     Checks.checkNotNullExpressionValue(absolutePath, "File(it1).absolutePath");
                                     // Only paths ending in "srt" are accepted. Anything else gets
                                     // a short toast.
-                                    if (StringExtensions.endsWith(absolutePath, "srt", false)) {
+                                    if (StringsKt.endsWith(absolutePath, "srt", false)) {
                                         SubtitleConfigBuilder builder = new SubtitleConfigBuilder();
                                         builder.uri = data;
                                         builder.mimeType = MimeTypes.getMimeType("application/x-subrip");

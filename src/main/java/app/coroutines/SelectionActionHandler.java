@@ -12,7 +12,6 @@ import app.download.sheet.Checks;
 import app.media2.MediaHelper;
 import app.task.PreconditionChecker;
 
-import collections.CollectionExtensions;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
@@ -266,7 +265,7 @@ public final class SelectionActionHandler extends Lambda implements Function1 {
                                     }
                                     Log.e("deleteVideos", "Invalid path: " + model.getPath());
                                 }
-                                ArrayList list1 = CollectionExtensions.toArrayList(list);
+                                ArrayList list1 = new ArrayList(list);
                                 // If every selected file is missing, nothing is launched and the
                                 // user is told there are no valid files.
                                 if (!list1.isEmpty()) {

@@ -15,7 +15,7 @@ import app.floating.PlaybackState2;
 import app.media.adapter.FolderSongsAdapter;
 import app.support.MediaItemBinding;
 
-import collections.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 
 import com.project.videomusicplayer.models.music_models.MusicModel;
 import com.project.videomusicplayer.service.MusicService;
@@ -36,7 +36,7 @@ import logging.Logger;
 
 import fm.MediaHelper;
 
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import androidx.core.content.ContextCompat;
 
@@ -73,7 +73,7 @@ public final class FolderSelectionHandler extends Lambda implements Function1 {
                 Checks.checkNotNullParameter(view, "it");
                 // Navigation needs a MainActivity host. Under any other host, or once
                 // getActivity() returns null, the click is ignored.
-                NavigationAction navigationAction = new NavigationAction(R.id.action_folderSelectionFragment_to_playerFragment);
+                ActionOnlyNavDirections navigationAction = new ActionOnlyNavDirections(R.id.action_folderSelectionFragment_to_playerFragment);
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null && activity instanceof MainActivity) {
                     ((MainActivity) activity).navigateWithTransition(navigationAction, R.id.folderSelectionFragment);
@@ -293,7 +293,7 @@ public final class FolderSelectionHandler extends Lambda implements Function1 {
                         // reassigned. Any exception is logged and swallowed, and the dialog is
                         // already closed by then.
                         try {
-                            ArrayList sorted = CollectionExtensions.toArrayList((Collection) CollectionExtensions.sortedWith(new SortComparator(22), arrayList));
+                            ArrayList sorted = new ArrayList((Collection) CollectionsKt.sortedWith(arrayList, new SortComparator(22)));
                             FolderSongsAdapter adapter = fragment.adapter;
                             if (adapter != null) {
                                 adapter.setItems(sorted);
@@ -308,7 +308,7 @@ public final class FolderSelectionHandler extends Lambda implements Function1 {
                             break;
                         }
                         try {
-                            ArrayList sorted = CollectionExtensions.toArrayList((Collection) CollectionExtensions.sortedWith(new SortComparator(23), arrayList));
+                            ArrayList sorted = new ArrayList((Collection) CollectionsKt.sortedWith(arrayList, new SortComparator(23)));
                             FolderSongsAdapter adapter = fragment.adapter;
                             if (adapter != null) {
                                 adapter.setItems(sorted);
@@ -366,7 +366,7 @@ public final class FolderSelectionHandler extends Lambda implements Function1 {
                             break;
                         }
                         try {
-                            ArrayList sorted = CollectionExtensions.toArrayList((Collection) CollectionExtensions.sortedWith(new SortComparator(24), arrayList));
+                            ArrayList sorted = new ArrayList((Collection) CollectionsKt.sortedWith(arrayList, new SortComparator(24)));
                             FolderSongsAdapter adapter = fragment.adapter;
                             if (adapter != null) {
                                 adapter.setItems(sorted);
@@ -381,7 +381,7 @@ public final class FolderSelectionHandler extends Lambda implements Function1 {
                             break;
                         }
                         try {
-                            ArrayList sorted = CollectionExtensions.toArrayList((Collection) CollectionExtensions.sortedWith(new SortComparator(25), arrayList));
+                            ArrayList sorted = new ArrayList((Collection) CollectionsKt.sortedWith(arrayList, new SortComparator(25)));
                             FolderSongsAdapter adapter = fragment.adapter;
                             if (adapter != null) {
                                 adapter.setItems(sorted);

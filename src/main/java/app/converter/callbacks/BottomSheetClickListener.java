@@ -9,7 +9,7 @@ import com.project.videomusicplayer.VideotoAudio.MyBroadcastReceiver;
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 import com.project.videomusicplayer.ui.fragments.music_fragments.player_fragment.PlayerFragment;
 
-import dialogs.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 
@@ -19,9 +19,9 @@ import java.util.ArrayList;
  */
 public final class BottomSheetClickListener implements View.OnClickListener {
     public final int caseId;
-    public final AppDialog sheet;
+    public final BottomSheetDialog sheet;
 
-    public BottomSheetClickListener(AppDialog appDialog, int i) {
+    public BottomSheetClickListener(BottomSheetDialog appDialog, int i) {
         this.caseId = i;
         this.sheet = appDialog;
     }
@@ -29,7 +29,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.caseId;
-        // sheet is an AppDialog held through its AlertDialogView type, so dismiss is the
+        // sheet is a BottomSheetDialog held through its AlertDialogView type, so dismiss is the
         // AlertDialogView method.
         AlertDialogView dialog = this.sheet;
         switch (i) {

@@ -44,7 +44,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import androidx.core.content.ContextCompat;
 
-import matcher.StringExtensions;
+import kotlin.text.StringsKt;
 
 import download.DownloadBatch;
 import download.DownloadSettings;
@@ -113,11 +113,11 @@ public final class DownloadClickListener extends Lambda implements Function1 {
         String url = media.getUrl();
         // A URL starting with "blob" falls straight through, so nothing is shown or started. A
         // null URL skips the toast and reaches the download branch.
-        if (!(url != null && StringExtensions.startsWith(url, "blob", false))) {
+        if (!(url != null && StringsKt.startsWith(url, "blob", false))) {
             String url2 = media.getUrl();
             String url3;
-            if (url2 != null && !StringExtensions.startsWith(url2, "http://", false)
-                    && (url3 = media.getUrl()) != null && !StringExtensions.startsWith(url3, "https://", false)) {
+            if (url2 != null && !StringsKt.startsWith(url2, "http://", false)
+                    && (url3 = media.getUrl()) != null && !StringsKt.startsWith(url3, "https://", false)) {
                 Context context = this.sheet.hostContext;
                 if (context == null) {
                     Checks.throwUninitializedPropertyAccessException("context");
@@ -180,7 +180,7 @@ public final class DownloadClickListener extends Lambda implements Function1 {
                                         for (String candidate : urlsToDownload) {
                                             // Each non-http(s) entry is reported and skipped on
                                             // its own. If none are valid, no batch starts.
-                                            if (!StringExtensions.startsWith(candidate, "http://", false) && !StringExtensions.startsWith(candidate, "https://", false)) {
+                                            if (!StringsKt.startsWith(candidate, "http://", false) && !StringsKt.startsWith(candidate, "https://", false)) {
                                                 com.bumptech.glide.d_2.l1(context1, "Invalid Url");
                                                 Log.e("Exception", String.valueOf("Invalid URL: " + candidate));
                                             } else {
@@ -254,7 +254,7 @@ public final class DownloadClickListener extends Lambda implements Function1 {
                             String str2 = type == null ? "" : type;
                             String str3 = pathToSave == null ? "" : pathToSave;
 
-                            if (!(StringExtensions.startsWith(str, "http://", false) || StringExtensions.startsWith(str, "https://", false))) {
+                            if (!(StringsKt.startsWith(str, "http://", false) || StringsKt.startsWith(str, "https://", false))) {
                                 Toast.makeText(context3, "Invalid URL", 0).show();
                             } else {
                                 CoroutineScopes.downloadPath = str3;

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import collection.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 
 import com.example.scrapping.model.SocialResponse;
 import com.google.android.material.card.MaterialCardView;
@@ -113,7 +113,7 @@ public final class DownloadOptionClickListener implements View.OnClickListener {
                         // Needs at least two items; with zero or one, or a null list, the view
                         // model selection is left unchanged.
                         if (medias != null && medias.size() >= 2) {
-                            SocialResponse.Media media = (SocialResponse.Media) CollectionExtensions.getOrNull(1, medias);
+                            SocialResponse.Media media = (SocialResponse.Media) CollectionsKt.getOrNull(medias, 1);
                             if (media != null) {
                                 // The selection is first cleared to a blank Media, then set; keep
                                 // this order so the chosen media is the value left in place.

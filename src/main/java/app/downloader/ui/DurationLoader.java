@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 
-import matcher.NumberParsingKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -64,7 +64,7 @@ public final class DurationLoader extends SuspendLambda implements Function2 {
             long durationMs = 0;
             // Missing or non-numeric metadata leaves durationMs at 0, so the activity formats zero
             // rather than failing.
-            if (!(extractMetadata == null || (parsed = NumberParsingKt.parseLongOrNull(extractMetadata)) == null)) {
+            if (!(extractMetadata == null || (parsed = StringsKt.toLongOrNull(extractMetadata)) == null)) {
                 durationMs = parsed.longValue();
             }
             mediaMetadataRetriever.release();
