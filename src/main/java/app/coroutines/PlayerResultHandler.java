@@ -9,17 +9,12 @@ import android.widget.Toast;
 import com.project.videomusicplayer.models.PlayerUriModelExo;
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 
-import activityresult.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import exoplayer.ExoPlaybackEngine;
-import exoplayer.MediaController;
-import immutable.MediaItemList;
-import mediaitem.MediaItemBuilder;
-import mediaitem.MediaSourceItem;
-import mediaitem.MimeTypes;
-import mediaitem.PlayerControl;
-import mediaitem.SubtitleConfig;
-import mediaitem.SubtitleConfigBuilder;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.exoplayer.ExoPlayer;
+import com.google.common.collect.ImmutableList;
 import kotlin.text.StringsKt;
 import app.download.sheet.Checks;
 
@@ -40,7 +35,7 @@ public final class PlayerResultHandler implements ActivityResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         // All branches are the same. The real split happens in handleResult.
         switch (requestType) {
             case 0:
@@ -59,7 +54,7 @@ public final class PlayerResultHandler implements ActivityResultCallback {
             case 0:
                 Checks.checkNotNullParameter(result, "result");
                 // -1 is Activity.RESULT_OK. A cancelled result does nothing.
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == -1) {
                     ArrayList arrayList = PlayerActivityExo.videoList;
                     // The permission is checked again before the floating video is launched.
                     if (Settings.canDrawOverlays(activity)) {
@@ -69,8 +64,8 @@ public final class PlayerResultHandler implements ActivityResultCallback {
                 return;
             default:
                 Checks.checkNotNullParameter(result, "result");
-                if (result.resultCode == -1) {
-                    Intent intent = result.data;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     Uri data = intent != null ? intent.getData() : null;
                     if (data != null) {
                         try {
@@ -83,12 +78,11 @@ public final class PlayerResultHandler implements ActivityResultCallback {
                                     // Only paths ending in "srt" are accepted. Anything else gets
                                     // a short toast.
                                     if (StringsKt.endsWith(absolutePath, "srt", false)) {
-                                        SubtitleConfigBuilder builder = new SubtitleConfigBuilder();
-                                        builder.uri = data;
-                                        builder.mimeType = MimeTypes.getMimeType("application/x-subrip");
-                                        builder.language = "en";
-                                        builder.selectionFlags = 1;
-                                        SubtitleConfig subtitleConfig = new SubtitleConfig(builder);
+                                        MediaItem.SubtitleConfiguration.Builder builder = new MediaItem.SubtitleConfiguration.Builder(data);
+                                        builder.setMimeType(MimeTypes.APPLICATION_SUBRIP);
+                                        builder.setLanguage("en");
+                                        builder.setSelectionFlags(1);
+                                        MediaItem.SubtitleConfiguration subtitleConfig = builder.build();
                                         int index = activity.currentIndex;
                                         ArrayList videoList = PlayerActivityExo.videoList;
                                         // currentIndex must be within videoList. Otherwise only
@@ -97,27 +91,27 @@ public final class PlayerResultHandler implements ActivityResultCallback {
                                             int currentIndex = activity.currentIndex;
                                             if (currentIndex >= 0) {
                                                 try {
-                                                    MediaSourceItem mediaSourceItem = ((PlayerUriModelExo) videoList.get(currentIndex)).getMedia();
+                                                    MediaItem mediaSourceItem = ((PlayerUriModelExo) videoList.get(currentIndex)).getMedia();
                                                     if (mediaSourceItem != null) {
                                                         // restart the current item with the picked subtitle attached
-                                                        MediaItemBuilder itemBuilder = mediaSourceItem.toBuilder();
+                                                        MediaItem.Builder itemBuilder = mediaSourceItem.buildUpon();
                                                         // Replaces any earlier subtitle configs with this
                                                         // one alone.
-                                                        itemBuilder.subtitleConfigs = MediaItemList.copyOf(MediaItemList.singletonOf(subtitleConfig));
-                                                        MediaSourceItem item = itemBuilder.build();
-                                                        MediaController mediaController = activity.mediaController;
+                                                        itemBuilder.setSubtitleConfigurations(ImmutableList.of(subtitleConfig));
+                                                        MediaItem item = itemBuilder.build();
+                                                        ExoPlayer mediaController = activity.mediaController;
                                                         if (mediaController != null) {
-                                                            ExoPlaybackEngine engine = (ExoPlaybackEngine) mediaController;
+                                                            ExoPlayer engine = mediaController;
                                                             // Playback is stopped before the item is swapped. It
                                                             // then seeks to the saved position and is prepared
                                                             // again.
                                                             engine.stop();
-                                                            ((PlayerControl) mediaController).setMediaItem(item);
+                                                            mediaController.setMediaItem(item);
                                                             long position = activity.seekPosition;
                                                             // -1 means no saved position, so playback starts
                                                             // from the beginning.
                                                             if (position != -1L) {
-                                                                ((PlayerControl) mediaController).seekWithCommand(5, position);
+                                                                mediaController.seekTo(position);
                                                             }
                                                             // The rebuilt item is also stored back in videoList,
                                                             // so the subtitle stays when this entry is played

@@ -21,9 +21,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
 import androidx.media3.common.PlaybackParameters;
-import player.PlayerControl;
-import playback.ExoPlaybackEngine;
-import playback.MediaController;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
@@ -111,11 +110,11 @@ public final class PlayerSeekCallback extends Lambda implements Function1 {
                 // Playback is paused during the drag. A controller failure is logged and the
                 // preview still updates.
                 try {
-                    MediaController mediaController = playerActivityExo.mediaController;
-                    if (mediaController != null && ((PlayerControl) mediaController).isPlaying()) {
-                        MediaController mediaController2 = playerActivityExo.mediaController;
+                    ExoPlayer mediaController = playerActivityExo.mediaController;
+                    if (mediaController != null && ((Player) mediaController).isPlaying()) {
+                        ExoPlayer mediaController2 = playerActivityExo.mediaController;
                         if (mediaController2 != null) {
-                            ((PlayerControl) mediaController2).pause();
+                            ((Player) mediaController2).pause();
                         }
                     }
                 } catch (Exception e) {
@@ -147,9 +146,9 @@ public final class PlayerSeekCallback extends Lambda implements Function1 {
                 // The duration is re-read on every call. If the controller is null, the previous
                 // durationMs is kept.
                 try {
-                    MediaController mediaController3 = playerActivityExo.mediaController;
+                    ExoPlayer mediaController3 = playerActivityExo.mediaController;
                     if (mediaController3 != null) {
-                        playerActivityExo.durationMs = ((ExoPlaybackEngine) mediaController3).getDuration();
+                        playerActivityExo.durationMs = ((ExoPlayer) mediaController3).getDuration();
                     }
                     // Skipping a zero duration avoids dividing by zero. The progress bar then
                     // keeps its old value.
@@ -163,7 +162,7 @@ public final class PlayerSeekCallback extends Lambda implements Function1 {
                         progressBar.setProgress(durationMs > 0 ? (int) ((position * 100) / durationMs) : 0);
                     }
                     // The position is stored last. If anything above in this try throws, including
-                    // the cast to ExoPlaybackEngine, the new position is not recorded.
+                    // the cast to ExoPlayer, the new position is not recorded.
                     seekBarState2.setPosition((long) position);
                     return;
                 } catch (Exception e2) {
@@ -177,11 +176,11 @@ public final class PlayerSeekCallback extends Lambda implements Function1 {
                     handler2.removeCallbacksAndMessages(null);
                 }
                 try {
-                    MediaController mediaController4 = playerActivityExo.mediaController;
-                    if (mediaController4 != null && ((PlayerControl) mediaController4).isPlaying()) {
-                        MediaController mediaController5 = playerActivityExo.mediaController;
+                    ExoPlayer mediaController4 = playerActivityExo.mediaController;
+                    if (mediaController4 != null && ((Player) mediaController4).isPlaying()) {
+                        ExoPlayer mediaController5 = playerActivityExo.mediaController;
                         if (mediaController5 != null) {
-                            ((PlayerControl) mediaController5).pause();
+                            ((Player) mediaController5).pause();
                         }
                     }
                 } catch (Exception e3) {
@@ -208,9 +207,9 @@ public final class PlayerSeekCallback extends Lambda implements Function1 {
                 String formatDuration2 = MediaHelper.formatDuration((long) position);
                 playerBinding9.seekText.setText(formatDuration2);
                 try {
-                    MediaController mediaController6 = playerActivityExo.mediaController;
+                    ExoPlayer mediaController6 = playerActivityExo.mediaController;
                     if (mediaController6 != null) {
-                        playerActivityExo.durationMs = ((ExoPlaybackEngine) mediaController6).getDuration();
+                        playerActivityExo.durationMs = ((ExoPlayer) mediaController6).getDuration();
                     }
                     if (playerActivityExo.durationMs > 0) {
                         PlayerBinding playerBinding10 = playerActivityExo.binding;
@@ -230,14 +229,12 @@ public final class PlayerSeekCallback extends Lambda implements Function1 {
             // check throws otherwise.
             default:
                 playerActivityExo.volumeLevel = position;
-                MediaController mediaController7 = playerActivityExo.mediaController;
+                ExoPlayer mediaController7 = playerActivityExo.mediaController;
                 Checks.checkNotNull(mediaController7);
-                ExoPlaybackEngine playbackEngine = (ExoPlaybackEngine) mediaController7;
-                // Must run on the player's application thread before its state is read or changed.
-                playbackEngine.verifyApplicationThread();
+                ExoPlayer playbackEngine = (ExoPlayer) mediaController7;
                 // applies the new rate while keeping the current pitch
-                PlaybackParameters currentRate = playbackEngine.playbackInfo.parameters;
-                playbackEngine.setPlaybackRate(new PlaybackParameters(position, currentRate.pitch));
+                PlaybackParameters currentRate = playbackEngine.getPlaybackParameters();
+                playbackEngine.setPlaybackParameters(new PlaybackParameters(position, currentRate.pitch));
                 return;
         }
     }
@@ -285,9 +282,9 @@ public final class PlayerSeekCallback extends Lambda implements Function1 {
                 adViewBg2.setVisibility(8);
                 // The playing flag is set even when there is no controller to resume.
                 playerActivityExo.setPlaying(true);
-                MediaController mediaController = playerActivityExo.mediaController;
+                ExoPlayer mediaController = playerActivityExo.mediaController;
                 if (mediaController != null) {
-                    PlayerControl playerControl = (PlayerControl) mediaController;
+                    Player playerControl = (Player) mediaController;
                     // play() is called only when the player is not already playing.
                     if (!playerControl.isPlaying()) {
                         playerControl.play();

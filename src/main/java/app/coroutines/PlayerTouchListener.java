@@ -8,8 +8,8 @@ import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 import app.binding3.PlayerBinding;
 import app.download.sheet.Checks;
 import app.ui.effect.GestureListener;
-import playback.PlayerControl;
-import player.MediaController;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
 
@@ -67,7 +67,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
             View volumeView2 = binding4.volumnView;
             Checks.checkNotNullExpressionValue(volumeView2, "binding.volumnView");
             volumeView2.setVisibility(8);
-            MediaController mediaController = activity.exoPlayer;
+            ExoPlayer mediaController = activity.exoPlayer;
             if (mediaController != null) {
                 PlayerBinding binding5 = activity.binding;
                 Checks.checkNotNull(binding5);
@@ -78,7 +78,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                 if (seekView.getVisibility() == 0) {
                     long targetSeekPosition = activity.targetSeekPosition;
                     if (targetSeekPosition != -1L) {
-                        ((PlayerControl) mediaController).seekWithCommand(5, targetSeekPosition);
+                        ((Player) mediaController).seekTo(targetSeekPosition);
                     }
                 }
             }

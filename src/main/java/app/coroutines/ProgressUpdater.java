@@ -9,9 +9,8 @@ import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 import app.binding3.PlayerBinding;
 import app.download.sheet.Checks;
 import app.media2.MediaHelper;
-import player.PlayerControl;
-import playback.ExoPlaybackEngine;
-import playback.MediaController;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Polls the player once a second on the main thread and pushes the current position into the seek
@@ -33,12 +32,12 @@ public final class ProgressUpdater implements Runnable {
         Long position;
         PlayerActivityExo playerActivityExo = this.this$0.activity;
         try {
-            MediaController mediaController = playerActivityExo.mediaController;
+            ExoPlayer mediaController = playerActivityExo.mediaController;
             // While paused or without a controller, nothing is updated, but polling continues.
-            if (mediaController != null && ((PlayerControl) mediaController).isPlaying()) {
-                MediaController mediaController2 = playerActivityExo.mediaController;
+            if (mediaController != null && ((Player) mediaController).isPlaying()) {
+                ExoPlayer mediaController2 = playerActivityExo.mediaController;
                 if (mediaController2 != null) {
-                    position = ((ExoPlaybackEngine) mediaController2).getCurrentPosition();
+                    position = ((ExoPlayer) mediaController2).getCurrentPosition();
                 } else {
                     position = null;
                 }
