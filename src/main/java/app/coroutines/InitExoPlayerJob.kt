@@ -5,16 +5,15 @@ import android.util.Log
 import app.binding3.BreakViewPortraitBinding
 import com.bumptech.glide.f_2
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo
-import engine.ExoPlaybackEngine
+import androidx.media3.exoplayer.ExoPlayer
 import helpers.CoroutineScopes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import playback.MediaSourceItem
-import playback.PlayerControl
+import androidx.media3.exoplayer.source.MediaSource
 
 class InitExoPlayerJob(
     private val exoActivity: PlayerActivityExo,
-    private val mediaSource: MediaSourceItem?,
+    private val mediaSource: MediaSource?,
 ) {
     suspend fun run(scope: CoroutineScope) {
         try {
@@ -40,7 +39,7 @@ class InitExoPlayerJob(
         try {
             val player = exoActivity.player
             if (player != null && mediaSource != null) {
-                (player as PlayerControl).setMediaSource(mediaSource)
+                (player as ExoPlayer).setMediaSource(mediaSource)
             }
             delay(200)
             val binding = exoActivity.binding!!
@@ -51,12 +50,12 @@ class InitExoPlayerJob(
                 exoActivity.player != null &&
                 CoroutineScopes.isScopeActive(scope)
             ) {
-                (exoActivity.player as PlayerControl?)?.seekTo(5, exoActivity.seekPosition)
+                (exoActivity.player as ExoPlayer?)?.seekTo(exoActivity.seekPosition)
             }
             exoActivity.applyResizeMode(false)
-            (exoActivity.player as ExoPlaybackEngine?)?.initialize()
-            (exoActivity.player as ExoPlaybackEngine?)?.listeners?.add(exoActivity)
-            (exoActivity.player as ExoPlaybackEngine?)?.setAdVisible(binding.adViewBg.visibility != 0)
+            (exoActivity.player as ExoPlayer?)?.prepare()
+            (exoActivity.player as ExoPlayer?)?.addListener(exoActivity)
+            (exoActivity.player as ExoPlayer?)?.setPlayWhenReady(binding.adViewBg.visibility != 0)
         } catch (e: Exception) {
             Log.e("error", "initExoPlayer: ", e)
         }

@@ -15,8 +15,8 @@ import com.project.videomusicplayer.service.FloatingViewService
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo
 import app.media2.ItemRegistry
 import java.io.File
-import kotlin.coroutines.CoroutineContextImplKt
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.isActive
@@ -66,7 +66,7 @@ fun setList(activity: PlayerActivityExo): Flow<MediaItem?> = flow {
                 Log.i("checkPassList", "setList: true")
                 // After cancellation each remaining entry returns at once; forEachIndexed itself
                 // still runs to the end.
-                if (!CoroutineContextImplKt.isActive) return@forEachIndexed
+                if (!currentCoroutineContext().isActive) return@forEachIndexed
 
                 when (media) {
                     is VideosModel -> {
