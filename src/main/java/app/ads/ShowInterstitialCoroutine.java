@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Shows the given interstitial. A delayMillis of 0 skips the dialog show and dismiss. Otherwise
  * its value is not used as a delay here.
  */
-public final class ShowInterstitialCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowInterstitialCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final kotlin.jvm.functions.Function0 onClosed;
     public final InterstitialAdManager manager;

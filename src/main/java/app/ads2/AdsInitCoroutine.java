@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts MobileAds with the manager's application. Arity 2 matches
  * invoke(scope, completion).
  */
-public final class AdsInitCoroutine extends SuspendLambda implements Function2 {
+public final class AdsInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdsManager manager;
 
     public AdsInitCoroutine(AdsManager adsManager, Continuation completion) {

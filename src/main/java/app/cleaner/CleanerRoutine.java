@@ -13,7 +13,7 @@ import com.project.videomusicplayer.cleaner.largevideos.Largevideocleaner;
 /**
  * Coroutine that passes the chosen arguments to ApplyVideoCount in a separate launch.
  */
-public final class CleanerRoutine extends SuspendLambda implements Function2 {
+public final class CleanerRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Largevideocleaner cleaner;
     public final CleanerArgs selection;

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Coroutine body that builds the selectable video adapter and applies the default 25 MB size
  * filter.
  */
-public final class InitAdapterRoutine extends SuspendLambda implements Function2 {
+public final class InitAdapterRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Largevideocleaner cleaner;
 

@@ -12,7 +12,7 @@ import com.project.videomusicplayer.models.VideosModel;
 /**
  * Loads the model's thumbnail into holder.thumbnailView.
  */
-public  final class ThumbnailLoader extends SuspendLambda implements Function2 {
+public  final class ThumbnailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoSearchAdapter adapter;
     public final VideosModel model;
     public final VideoViewHolder holder;

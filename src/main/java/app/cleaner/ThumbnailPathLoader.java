@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import com.project.videomusicplayer.models.VideosModel;
 
 /** Sets the given path on the model, then loads its thumbnail into the holder. */
-public  final class ThumbnailPathLoader extends SuspendLambda implements Function2 {
+public  final class ThumbnailPathLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideosModel model;
     public final String path;
     public final VideoSearchAdapter adapter;

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body run when deleting audio failed. It shows a message, closes the loading dialog and
  * logs the error.
  */
-public final class AudioDeleteFailureTask extends SuspendLambda implements Function2 {
+public final class AudioDeleteFailureTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final Exception error;
 

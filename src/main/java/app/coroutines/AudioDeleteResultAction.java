@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Reports the result of an audio delete. success holds a count, and any value above 0 counts as
  * success.
  */
-public final class AudioDeleteResultAction extends SuspendLambda implements Function2 {
+public final class AudioDeleteResultAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int success;
     public final MainActivity activity;
     public final Function0 onDeleted;

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body run after audio files were deleted. It reports the count, closes the loading
  * dialog, notifies the caller and refreshes the music service.
  */
-public final class AudioDeleteSuccessTask extends SuspendLambda implements Function2 {
+public final class AudioDeleteSuccessTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final AudioItem item;
     public final Function0 callback;

@@ -31,7 +31,7 @@ import kotlin.Unit;
  * Deletes videos through MediaStore one at a time, calls the callback once per deleted file and
  * dismisses the loading dialog at the end.
  */
-public final class BulkDeleteCoroutine extends SuspendLambda  implements Function2 {
+public final class BulkDeleteCoroutine extends SuspendLambda  implements Function2<Object, Object, Object> {
 
     public final List videos;
     public final MainActivity activity;

@@ -16,7 +16,7 @@ import java.io.File;
  * Suspend block that deletes the app's external files directory recursively, then logs the
  * back-press event.
  */
-public final class ClearCacheCoroutine extends SuspendLambda implements Function2 {
+public final class ClearCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerActivityExo activity;
 
     public ClearCacheCoroutine(PlayerActivityExo playerActivityExo, Continuation continuation2) {

@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Builds one system delete request covering all the given songs and launches it.
  */
-public final class CreateDeleteRequestJob extends SuspendLambda implements Function2 {
+public final class CreateDeleteRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final List items;
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Failure path for a delete: it shows a snackbar, dismisses the loading dialog, and logs the
  * exception under the tag "error".
  */
-public final class DeleteFailureLogger extends SuspendLambda implements Function2 {
+public final class DeleteFailureLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final Exception error;
 

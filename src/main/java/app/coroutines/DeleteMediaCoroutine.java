@@ -26,7 +26,7 @@ import java.util.List;
  * confirmation. Nothing is deleted here. The outcome comes back through
  * activity.fileChooserLauncher's result.
  */
-public final class DeleteMediaCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteMediaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final List<MusicModel> $list;
 

@@ -25,7 +25,7 @@ import kotlin.Unit;
  * Collects content Uris for the given videos and asks the user, through a MediaStore delete
  * request, to confirm deleting them.
  */
-public final class DeleteRequestCoroutine extends SuspendLambda  implements Function2 {
+public final class DeleteRequestCoroutine extends SuspendLambda  implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
     public final List videos;

@@ -31,7 +31,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Deletes the MediaStore video row whose _data matches the model's path, then updates the
  * activity.
  */
-public final class DeleteVideoCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteVideoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
     public final VideosModel video;

@@ -13,7 +13,7 @@ import com.project.videomusicplayer.ui.activity.MainActivity;
 /**
  * Coroutine body that dismisses the activity's loading dialog when one is set.
  */
-public final class DismissDialogJob extends SuspendLambda implements Function2 {
+public final class DismissDialogJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public DismissDialogJob(MainActivity mainActivity, Continuation2 continuation2) {

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Suspend block that closes the loading dialog and the hidden video sheet, then signals the
  * gallery to refresh.
  */
-public final class DismissDialogsCoroutine extends SuspendLambda implements Function2 {
+public final class DismissDialogsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public DismissDialogsCoroutine(MainActivity mainActivity, Continuation continuation2) {

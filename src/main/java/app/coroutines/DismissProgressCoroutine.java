@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Suspend block that dismisses the loading dialog if one is set. If none is set, it does nothing.
  */
-public final class DismissProgressCoroutine extends SuspendLambda implements Function2 {
+public final class DismissProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public DismissProgressCoroutine(MainActivity mainActivity, Continuation continuation2) {

@@ -16,7 +16,7 @@ import java.io.IOException;
 /**
  * Suspend block that copies oldPath to to, then asks the media scanner to index the copy.
  */
-public final class FileCopyCoroutine extends SuspendLambda implements Function2 {
+public final class FileCopyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $oldPath;
     public final String $to;
     public final MainActivity activity;

@@ -15,7 +15,7 @@ import java.io.File;
  * Suspend block that renames destination to prefix plus the source file's extension, with the
  * fixed label "done".
  */
-public final class FileDoneCoroutine extends SuspendLambda implements Function2 {
+public final class FileDoneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final File destination;
     public final String prefix;

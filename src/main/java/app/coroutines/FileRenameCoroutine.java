@@ -15,7 +15,7 @@ import java.io.File;
  * Suspend block that renames the file to name plus the file's current extension. The label is
  * passed on to MainActivity.onFileRenamed.
  */
-public final class FileRenameCoroutine extends SuspendLambda implements Function2 {
+public final class FileRenameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String name;
     public final MainActivity activity;
     public final File file;

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that makes the player's loading animation visible and then starts it. It throws
  * if binding is null.
  */
-public final class LoadingAnimationShower extends SuspendLambda implements Function2 {
+public final class LoadingAnimationShower extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerActivityExo activity;
 
     public LoadingAnimationShower(PlayerActivityExo playerActivityExo, Continuation continuation2) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs MainActivity's pendingAction once. It returns null when no action is
  * set and Unit after running one.
  */
-public final class MainActivityDelayedCallback extends SuspendLambda implements Function2 {
+public final class MainActivityDelayedCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public MainActivityDelayedCallback(MainActivity mainActivity, Continuation continuation) {

@@ -24,7 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Opens the document tree picker only when the shared state is unset or no URIs were given.
  * Otherwise it does nothing.
  */
-public final class OpenTreeCoroutine extends SuspendLambda implements Function2 {
+public final class OpenTreeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ObjectRef state;
     public final List uris;

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Plays a single video. It makes that video the only entry in the shared item list, closes the
  * loading dialog and opens the player at position 0.
  */
-public final class PlaySingleVideoJob extends SuspendLambda implements Function2 {
+public final class PlaySingleVideoJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideosModel video;
     public final MainActivity activity;
     public final boolean fromVault;

@@ -13,7 +13,7 @@ import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 /**
  * Coroutine body that closes the player after a playback error.
  */
-public final class PlaybackErrorHandler extends SuspendLambda implements Function2 {
+public final class PlaybackErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerActivityExo playerActivity;
 
     public PlaybackErrorHandler(PlayerActivityExo playerActivityExo, Continuation2 continuation2) {

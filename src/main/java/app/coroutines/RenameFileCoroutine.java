@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Builds the new file name from the given name plus the existing file's extension, then hands it
  * to MainActivity.onFileRenamed.
  */
-public final class RenameFileCoroutine extends SuspendLambda implements Function2 {
+public final class RenameFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
     public final File file;

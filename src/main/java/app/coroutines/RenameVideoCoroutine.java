@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * newName carries the rename status. "done" or "doneWithMediaStore" means success and anything
  * else shows an error.
  */
-public final class RenameVideoCoroutine extends SuspendLambda implements Function2 {
+public final class RenameVideoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String newName;
     public final MainActivity activity;
     public final File newFile;

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that stops and hides the loading animation, marks the folder as fetched, starts
  * the floating view service at the current index, and then closes the activity task.
  */
-public final class StopPlayerAndStartService extends SuspendLambda implements Function2 {
+public final class StopPlayerAndStartService extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerActivityExo activity;
 
     public StopPlayerAndStartService(PlayerActivityExo playerActivityExo, Continuation continuation2) {

@@ -17,7 +17,7 @@ import java.io.File;
  * Suspend block that dismisses the loading dialog and passes the video's file to
  * MediaHelper.shareVideo.
  */
-public final class VideoDeleteCoroutine extends SuspendLambda implements Function2 {
+public final class VideoDeleteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final VideosModel video;
 

@@ -18,7 +18,7 @@ import java.io.File;
  * Coroutine body: it dismisses the loading dialog, then hands the video's file to
  * MediaHelper.shareVideo.
  */
-public final class VideoFileDeleteAction extends SuspendLambda implements Function2 {
+public final class VideoFileDeleteAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final VideosModel video;
 

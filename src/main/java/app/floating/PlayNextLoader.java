@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Coroutine body with arity 2. It loads the playlist entry at owner.position into the owner's
  * player.
  */
-public final class PlayNextLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PlayNextLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PlaybackService owner;
 
     public PlayNextLoader(PlaybackService playbackService, kotlin.coroutines.Continuation continuation) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that builds the folder list adapter and attaches it to the RecyclerView.
  */
-public final class JustFoldersAdapterSetup extends SuspendLambda implements Function2 {
+public final class JustFoldersAdapterSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JustFoldersSelectionFragment fragment;
 
     public JustFoldersAdapterSetup(JustFoldersSelectionFragment justFoldersSelectionFragment, Continuation continuation) {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine block that points the activity's currentFile at a videoDownloads folder and creates
  * that folder if it is absent.
  */
-public final class DownloadFolderCreator extends SuspendLambda implements Function2 {
+public final class DownloadFolderCreator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloaderActivity activity;
 
     public DownloadFolderCreator(DownloaderActivity downloaderActivity, Continuation continuation) {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine block that reads a file's duration and returns it formatted by the activity, or
  * "00:00:00" on any failure.
  */
-public final class DurationLoader extends SuspendLambda implements Function2 {
+public final class DurationLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final File file;
     public final AfterDownloadActivity activity;

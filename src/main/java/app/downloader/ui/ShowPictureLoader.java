@@ -23,7 +23,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
  * Coroutine block that applies a fade transition to the given image request and loads it into the
  * activity's playImage view.
  */
-public final class ShowPictureLoader extends SuspendLambda implements Function2 {
+public final class ShowPictureLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DrawableCrossFadeFactory target;
     public final RequestBuilder requestManager;
     public final ShowPictureActivity activity;
