@@ -7,9 +7,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 import app.download.sheet.Checks;
 import collections.CollectionUtils;
-import collections.EmptyListHolder;
-import filepath.FilePath;
-import filesystem.PathFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback class serves several roles; switchId picks the branch in invoke() and in
@@ -51,12 +49,12 @@ public final class StoreProvider extends kotlin.jvm.internal.Lambda implements k
                 if (!hasExtension) {
                     throw new IllegalStateException(("File extension for file: " + file + " does not match required extension for Preferences file: " + "preferences_pb").toString());
                 } else {
-                    String separator = FilePath.SEPARATOR;
+                    String separator = okio.Path.DIRECTORY_SEPARATOR;
                     // The absolute form keeps the resulting path independent of the working
                     // directory.
                     File absoluteFile = file.getAbsoluteFile();
                     Checks.checkExpressionNotNull(absoluteFile, "file.absoluteFile");
-                    return PathFactory.fromFile(absoluteFile);
+                    return okio.Path.get(absoluteFile);
                 }
             case 5:
                 // Both inner branches invoke the producer once, drop its result and return Unit.
@@ -96,7 +94,7 @@ public final class StoreProvider extends kotlin.jvm.internal.Lambda implements k
                     }
                     list = (List) individualPlaybackSpeedSeekBar.invoke();
                 } catch (SSLPeerUnverifiedException e) {
-                    list = EmptyListHolder.EMPTY;
+                    list = CollectionsKt.emptyList();
                 }
 
                 return list;
@@ -106,15 +104,15 @@ public final class StoreProvider extends kotlin.jvm.internal.Lambda implements k
     /**
      * Each branch casts the producer's result, so a wrong type fails here with ClassCastException.
      */
-    public final androidx.lifecycle.q1_2 getViewModelStore() {
+    public final androidx.lifecycle.ViewModelStore getViewModelStore() {
 
         switch (this.switchId) {
             case 7:
-                return (androidx.lifecycle.q1_2) this.producer.invoke();
+                return (androidx.lifecycle.ViewModelStore) this.producer.invoke();
             case 8:
-                return (androidx.lifecycle.q1_2) this.producer.invoke();
+                return (androidx.lifecycle.ViewModelStore) this.producer.invoke();
             default:
-                return (androidx.lifecycle.q1_2) this.producer.invoke();
+                return (androidx.lifecycle.ViewModelStore) this.producer.invoke();
         }
     }
 }

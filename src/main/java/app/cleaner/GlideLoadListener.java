@@ -3,14 +3,16 @@ package app.cleaner;
 import android.graphics.drawable.Drawable;
 
 import extras.FragmentExtras;
-import imageload.ImageLoadException;
-import imagerequest.ImageLoadListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Glide load listener; kind 0 and 1 log failures with tag "Glide", kind 2 with
  * tag "GlideError", any other kind ignores them.
  */
-public  final class GlideLoadListener implements ImageLoadListener {
+public  final class GlideLoadListener implements RequestListener {
     public final int kind;
 
     public GlideLoadListener(int kind) {
@@ -19,26 +21,26 @@ public  final class GlideLoadListener implements ImageLoadListener {
 
     /**
      * The resource must be a Drawable, or the cast throws. Otherwise no kind does anything when an
-     * image loads.
+     * image loads; false leaves the target to show the image.
      */
     @Override
-    public void onImageReady(Object resource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         switch (kind) {
             case 0: {
                 Drawable drawable = (Drawable) resource;
-                return;
+                return false;
             }
             case 1: {
                 Drawable drawable = (Drawable) resource;
-                return;
+                return false;
             }
             case 2: {
                 Drawable drawable = (Drawable) resource;
-                return;
+                return false;
             }
             default: {
                 Drawable drawable = (Drawable) resource;
-                return;
+                return false;
             }
         }
     }
@@ -47,7 +49,7 @@ public  final class GlideLoadListener implements ImageLoadListener {
      * A null exception logs a null message. Kinds other than 0, 1 and 2 log nothing.
      */
     @Override
-    public void onImageFailed(ImageLoadException throwable) {
+    public boolean onLoadFailed(GlideException throwable, Object model, Target target, boolean isFirstResource) {
         switch (kind) {
             case 0:
                 FragmentExtras.logError("Image load failed: ",
@@ -62,5 +64,6 @@ public  final class GlideLoadListener implements ImageLoadListener {
                         throwable != null ? throwable.getMessage() : null, "GlideError");
                 break;
         }
+        return false;
     }
 }

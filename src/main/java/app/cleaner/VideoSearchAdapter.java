@@ -135,11 +135,11 @@ public final class VideoSearchAdapter extends RecyclerView.Adapter<RecyclerView.
         if (thumbnailView != null) {
             ImageFilterView thumb = thumbnailView;
             String uri = String.valueOf(data.getUri());
-            ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2)com.bumptech.glide.b_2.e(thumb.getContext())
-                    .l(uri).o(0.5F))
-                    .j(R.drawable.thumb_placeholder)).f())
-                    .z(new GlideLoadListener(0))
-                    .x(thumb);
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder)com.bumptech.glide.Glide.with(thumb.getContext())
+                    .load(uri).sizeMultiplier(0.5F))
+                    .placeholder(R.drawable.thumb_placeholder)).centerCrop())
+                    .listener(new GlideLoadListener(0))
+                    .into(thumb);
         }
 
     }

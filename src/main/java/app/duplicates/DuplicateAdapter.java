@@ -74,18 +74,18 @@ public final class DuplicateAdapter extends RecyclerView.Adapter {
             DuplicateItemViewHolder duplicateItemViewHolder = (DuplicateItemViewHolder) holder;
             String str = ((DuplicateItem) this.items.get(position)).name;
             duplicateItemViewHolder.fileName.setText(str);
-            com.bumptech.glide.b_2.e(this.context).j(((DuplicateItem) this.items.get(position)).uri).x(duplicateItemViewHolder.thumbnail);
+            com.bumptech.glide.Glide.with(this.context).load(((DuplicateItem) this.items.get(position)).uri).into(duplicateItemViewHolder.thumbnail);
             // A name ending in an extension from either list gets the placeholder drawable on the
             // same view, after the uri request.
             for (String str2 : archiveExtensions) {
                 if (((DuplicateItem) this.items.get(position)).name.endsWith(str2)) {
-                    com.bumptech.glide.b_2.c(this.context).b(this.context).k(R.drawable.thumb_placeholder).x(duplicateItemViewHolder.thumbnail);
+                    com.bumptech.glide.Glide.with(this.context).load(R.drawable.thumb_placeholder).into(duplicateItemViewHolder.thumbnail);
                     break;
                 }
             }
             for (String str3 : appPdfExtensions) {
                 if (((DuplicateItem) this.items.get(position)).name.endsWith(str3)) {
-                    com.bumptech.glide.b_2.c(this.context).b(this.context).k(R.drawable.thumb_placeholder).x(duplicateItemViewHolder.thumbnail);
+                    com.bumptech.glide.Glide.with(this.context).load(R.drawable.thumb_placeholder).into(duplicateItemViewHolder.thumbnail);
                     break;
                 }
             }

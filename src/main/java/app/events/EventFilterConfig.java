@@ -2,12 +2,12 @@ package app.events;
 
 import java.util.HashSet;
 
-import analytics.EventLogger;
+import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener;
 
 /**
  * Read on every event by EventFilterListener; eventNames selects which events are forwarded.
  */
 public final class EventFilterConfig {
     public HashSet eventNames;
-    public EventLogger logger;
+    public AnalyticsConnectorListener logger;
 }

@@ -30,7 +30,7 @@ public final class EventFilterListener implements AppMeasurementSdk.OnEventListe
                 eventName = str2;
             }
             bundle2.putString("events", eventName);
-            eventFilterConfig.logger.log(2, bundle2);
+            eventFilterConfig.logger.onMessageTriggered(2, bundle2);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class EventLogListener implements AppMeasurementSdk.OnEventListener
             // The incoming params bundle is nested as passed, next to the name and the timestamp
             // in milliseconds.
             bundle2.putBundle("params", bundle);
-            eventSinkHolder.logger.log(3, bundle2);
+            eventSinkHolder.logger.onMessageTriggered(3, bundle2);
         }
     }
 }

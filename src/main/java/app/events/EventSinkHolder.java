@@ -1,10 +1,10 @@
 package app.events;
 
-import analytics.EventLogger;
+import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener;
 
 /**
  * Holds the logger EventLogListener writes to; it is read at each event, not at construction.
  */
 public final class EventSinkHolder {
-    public EventLogger logger;
+    public AnalyticsConnectorListener logger;
 }

@@ -6,7 +6,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import support.TrackGroupList;
 
 import http2.DefaultErrorHandler;
-import threads.DefaultThreadFactory;
 
 /**
  * Thread factory that wraps each task in a TrackGroupList before the base factory creates the
@@ -19,7 +18,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final ErrorHandler errorHandler;
     public final boolean isCritical;
 
-    public NamedThreadFactory(DefaultThreadFactory baseFactory, String name, boolean isCritical) {
+    public NamedThreadFactory(ThreadFactory baseFactory, String name, boolean isCritical) {
         DefaultErrorHandler defaultErrorHandler = ErrorHandler.defaultHandler;
         this.threadCount = new AtomicInteger();
         this.threadFactory = baseFactory;
