@@ -36,7 +36,7 @@ import jobs.ScheduledJob;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
-import sequences.IteratorUtils;
+import kotlin.sequences.SequencesKt;
 import tasks.QueuedTask;
 
 import java.util.Iterator;
@@ -120,7 +120,7 @@ public final class TaskRunnable implements Runnable {
                     // Back stack [graph, A] leaves only the graph, so nothing is popped.
                     entries.next();
                 }
-                Iterator remaining = IteratorUtils.toIterable(entries).iterator();
+                Iterator remaining = SequencesKt.asSequence(entries).iterator();
                 while (remaining.hasNext()) {
                     Object next = remaining.next();
                     // Graph entries never count, so a root graph alone below the current screen is

@@ -1,6 +1,6 @@
 package app.client;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import sessions.Session;
 
@@ -8,14 +8,14 @@ public final class ServiceProvider {
     /**
      * volatile lets other threads see a fully built client after the unlocked null check.
      */
-    public volatile HttpClient client;
+    public volatile OkHttpClient client;
 
     public final Session createSession(String sessionId) {
         // Lazily creates the shared client with double-checked locking.
         if (client == null) {
             synchronized (ServiceProvider.class) {
                 if (client == null) {
-                    client = new HttpClient();
+                    client = new OkHttpClient();
                 }
             }
         }

@@ -60,8 +60,7 @@ import lambdas.ResultHolder;
 import kotlin.text.StringsKt;
 import androidx.navigation.NavDestination;
 import scopes.ViewFinder;
-import androidx.core.app.JobIntentService.WorkEnqueuer;
-import workqueue.WorkHelper;
+import androidx.core.app.JobIntentService;
 
 import java.io.File;
 import java.io.IOException;
@@ -152,14 +151,10 @@ public final class MenuClickAction extends Lambda implements Function1 {
                 // is enqueued.
                 Mp4ToMp3ConverterService.hostActivity = activity;
                 ComponentName cn = new ComponentName(activity, Mp4ToMp3ConverterService.class);
-                // Looking up the enqueuer, fixing its job id and enqueueing run together under
-                // WorkHelper.lock. This keeps another thread from interleaving between these steps
-                // for the same component.
-                synchronized (WorkHelper.lock) {
-                    WorkEnqueuer we = WorkHelper.getEnqueuer(activity, cn, true, 1);
-                    we.ensureJobId(1);
-                    we.enqueueWork(serviceIntent);
-                }
+                // enqueueWork looks up the enqueuer, fixes its job id and enqueues under one lock.
+                // This keeps another thread from interleaving between these steps for the same
+                // component.
+                JobIntentService.enqueueWork(activity, cn, 1, serviceIntent);
             } else {
                 Toast.makeText(activity, "Video file does not exist", Toast.LENGTH_SHORT).show();
             }

@@ -3,7 +3,7 @@ package app.coroutines;
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class PlayerContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composers = (Composer) obj;
         ((Number) obj2).intValue();
-        activity.OpenCloseButton(isFullscreen, content, composers, ComposerKt.updateChangedFlags(flags | 1));
+        activity.OpenCloseButton(isFullscreen, content, composers, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -76,7 +76,7 @@ import listeners.TaskCallbackConfig;
 
 import progress.ProgressUpdater;
 
-import random.RandomSource;
+import kotlin.random.Random;
 
 import queue.DownloadQueue;
 
@@ -265,12 +265,12 @@ public final class DownloadClickListener extends Lambda implements Function1 {
                                 // the status text already reads "Downloading...!".
                                 if (str3.length() > 0) {
                                     try {
-                                        RandomSource.INSTANCE.getClass();
+                                        Random.Default.getClass();
 
                                         // A random number is appended to the file name. For
                                         // example, type "video" with 42 gives
                                         // "video_player_downloader42.mp4".
-                                        int number = RandomSource.generator.nextInt(0, 1000000);
+                                        int number = Random.Default.nextInt(0, 1000000);
                                         if (Checks.areEqual(str2, "video")) {
                                             CoroutineScopes.fileName = "video_player_downloader" + number + ".mp4";
                                         } else if (Checks.areEqual(str2, "audio")) {
