@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs after a delete request finishes. resultCode picks the message: 0 is a single audio file, 1
  * is several audio files, and any other value is videos. Nothing but the loading dialog changes
- * unless result.b is -1.
+ * unless result.getResultCode() is -1.
  */
 public final class DeleteResultRunnable implements Runnable {
     public final int resultCode;
-    public final f.a_2 result;
+    public final androidx.activity.result.ActivityResult result;
     public final MainActivity activity;
 
-    public DeleteResultRunnable(f.a_2 result, MainActivity mainActivity, int resultCode) {
+    public DeleteResultRunnable(androidx.activity.result.ActivityResult result, MainActivity mainActivity, int resultCode) {
         this.resultCode = resultCode;
         this.result = result;
         this.activity = mainActivity;
@@ -28,12 +28,12 @@ public final class DeleteResultRunnable implements Runnable {
     public final void run() {
         int resultCode = this.resultCode;
         MainActivity mainActivity = this.activity;
-        f.a_2 result = this.result;
+        androidx.activity.result.ActivityResult result = this.result;
         switch (resultCode) {
             case 0:
                 Intrinsics.checkNotNullParameter(result, "$result");
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                if (result.b == -1) {
+                if (result.getResultCode() == -1) {
                     Dialog dialog = mainActivity.loadingDialog;
                     if (dialog != null) {
                         dialog.dismiss();
@@ -60,7 +60,7 @@ public final class DeleteResultRunnable implements Runnable {
             case 1:
                 Intrinsics.checkNotNullParameter(result, "$result");
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                if (result.b == -1) {
+                if (result.getResultCode() == -1) {
                     Dialog dialog3 = mainActivity.loadingDialog;
                     if (dialog3 != null) {
                         dialog3.dismiss();
@@ -82,7 +82,7 @@ public final class DeleteResultRunnable implements Runnable {
             default:
                 Intrinsics.checkNotNullParameter(result, "$result");
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                if (result.b == -1) {
+                if (result.getResultCode() == -1) {
                     Dialog dialog5 = mainActivity.loadingDialog;
                     if (dialog5 != null) {
                         dialog5.dismiss();

@@ -85,11 +85,11 @@ public final class PlayerClickAction extends Lambda implements Function0 {
                     Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                     intent.setType("*/*");
 
-                    f.c_2 launcher = player.overlayPermissionLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = player.overlayPermissionLauncher;
                     // With no launcher the tap is silently ignored. Any exception is logged and
                     // swallowed, so a failed picker never closes the player.
                     if (launcher != null) {
-                        launcher.a(intent);
+                        launcher.launch(intent);
                     }
                 } catch (Exception e) {
                     Log.e("error", "MakeImgWithBox: ", e);

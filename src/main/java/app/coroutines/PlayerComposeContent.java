@@ -24,11 +24,11 @@ public final class PlayerComposeContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j0.n_2 composer = (j0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
 
         // Bit 0 of the captured flags is forced on before the value is passed to ControlIcon.
-        int l = j0.u_2.l(this.changed | 1);
+        int l = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.player.ControlIcon(this.value, composer, l);
         return Unit.INSTANCE;
     }
