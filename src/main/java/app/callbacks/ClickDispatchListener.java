@@ -48,7 +48,7 @@ import com.project.videomusicplayer.ui.vault.VaultPinFragment;
 import com.project.videomusicplayer.view_models.GalleryViewModel;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import slides.SlideClickListener;
+import app.prefs.SharedPrefsData;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -266,15 +266,15 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     Checks.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     // Lazily creates the shared instance on first toggle. onClick runs on the main
                     // thread, so the null check is not raced.
-                    if (SlideClickListener.instance == null) {
+                    if (SharedPrefsData.instance == null) {
                         Context applicationContext1 = applicationContext.getApplicationContext();
                         Checks.checkNotNullExpressionValue(applicationContext1, "context.applicationContext");
-                        SlideClickListener holder = new SlideClickListener();
+                        SharedPrefsData holder = new SharedPrefsData();
                         Checks.checkNotNullExpressionValue(ViewFinder.defaultPreferences(applicationContext1),
                                 "getDefaultSharedPreferences(context)");
-                        SlideClickListener.instance = holder;
+                        SharedPrefsData.instance = holder;
                     }
-                    Checks.checkNotNull(SlideClickListener.instance);
+                    Checks.checkNotNull(SharedPrefsData.instance);
                     SharedPreferences prefs = MyApplication.equalizerPrefs;
                     Checks.checkNotNull(prefs);
                     // Persists the switch under "eqswitch" with an asynchronous apply, then

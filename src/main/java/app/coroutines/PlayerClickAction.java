@@ -113,7 +113,7 @@ public final class PlayerClickAction extends Lambda implements Function0 {
                     Context context = applicationContext.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(context, "context.applicationContext");
                     SharedPrefsData prefsData = new SharedPrefsData();
-                    Intrinsics.checkNotNullExpressionValue(yc.b_2.q0(context), "getDefaultSharedPreferences(context)");
+                    Intrinsics.checkNotNullExpressionValue(android.preference.PreferenceManager.getDefaultSharedPreferences(context), "getDefaultSharedPreferences(context)");
                     SharedPrefsData.instance = prefsData;
                 }
                 Intrinsics.checkNotNull(SharedPrefsData.instance);
@@ -162,7 +162,7 @@ public final class PlayerClickAction extends Lambda implements Function0 {
                         Context context = player.getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(context, "context.applicationContext");
                         SharedPrefsData prefsData = new SharedPrefsData();
-                        Intrinsics.checkNotNullExpressionValue(yc.b_2.q0(context), "getDefaultSharedPreferences(context)");
+                        Intrinsics.checkNotNullExpressionValue(android.preference.PreferenceManager.getDefaultSharedPreferences(context), "getDefaultSharedPreferences(context)");
                         SharedPrefsData.instance = prefsData;
                     }
                     Intrinsics.checkNotNull(SharedPrefsData.instance);
@@ -224,7 +224,7 @@ public final class PlayerClickAction extends Lambda implements Function0 {
                                 Context context = applicationContext4.getApplicationContext();
                                 Intrinsics.checkNotNullExpressionValue(context, "context.applicationContext");
                                 SharedPrefsData prefsData = new SharedPrefsData();
-                                Intrinsics.checkNotNullExpressionValue(yc.b_2.q0(context), "getDefaultSharedPreferences(context)");
+                                Intrinsics.checkNotNullExpressionValue(android.preference.PreferenceManager.getDefaultSharedPreferences(context), "getDefaultSharedPreferences(context)");
                                 SharedPrefsData.instance = prefsData;
                             }
                             Intrinsics.checkNotNull(SharedPrefsData.instance);
