@@ -16,7 +16,7 @@ import helpers.CoroutineScopes;
 
 import app.base.fragment.CoroutineLauncher;
 
-import sheets.BaseBottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.media2.MediaHelper;
 
@@ -28,7 +28,7 @@ import app.supply.ValueSupplier;
  * Base for a Hilt-injected bottom sheet. It hands out its component through generatedComponent and
  * wraps its context and inflater for injection.
  */
-public abstract class InjectableBottomSheet extends BaseBottomSheetFragment implements ValueSupplier {
+public abstract class InjectableBottomSheet extends BottomSheetDialogFragment implements ValueSupplier {
 
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
