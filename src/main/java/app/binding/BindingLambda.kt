@@ -620,9 +620,9 @@ class BindingLambda(
                                                                     // com.google.ads.mediation.bigoads R class.
                                                                     // missingId uses the same constant, so the message
                                                                     // names the id that was searched for.
-                                                                    missingId = com.google.ads.mediation.bigoads.R.id.tv_title
+                                                                    missingId = com.mivitra.allformate.videoplay.hdvideoplayer.R.id.tv_title
                                                                     val tvTitle = ViewFinder.findChildViewById(
-                                                                        com.google.ads.mediation.bigoads.R.id.tv_title,
+                                                                        com.mivitra.allformate.videoplay.hdvideoplayer.R.id.tv_title,
                                                                         view,
                                                                     ) as TextView?
                                                                     if (tvTitle != null) {

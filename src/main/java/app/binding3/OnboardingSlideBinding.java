@@ -209,8 +209,8 @@ public final class OnboardingSlideBinding {
                                                                                 // This id comes from the bigoads mediation library's
                                                                                 // R class. The lookup only succeeds while that id
                                                                                 // matches the one the layout gives its title view.
-                                                                                missingId = com.google.ads.mediation.bigoads.R.id.tv_title;
-                                                                                MaterialTextView materialTextView2 = (MaterialTextView) ui.ViewFinder.findChildViewById(com.google.ads.mediation.bigoads.R.id.tv_title, root);
+                                                                                missingId = com.mivitra.allformate.videoplay.hdvideoplayer.R.id.tv_title;
+                                                                                MaterialTextView materialTextView2 = (MaterialTextView) ui.ViewFinder.findChildViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.tv_title, root);
                                                                                 if (materialTextView2 != null) {
                                                                                     // The layout's root must be a ConstraintLayout, or
                                                                                     // this cast fails.

@@ -157,7 +157,7 @@ public final class TaskRunnable implements Runnable {
                 // getActivity is null once the fragment is detached. Navigation happens only
                 // inside MainActivity; in any other host this does nothing.
                 if (activity != null && (activity instanceof MainActivity)) {
-                    ((MainActivity) activity).navigateWithTransition(action, R.id_2.proFragment);
+                    ((MainActivity) activity).navigateWithTransition(action, R.id.proFragment);
                     break;
                 }
                 break;
@@ -168,7 +168,7 @@ public final class TaskRunnable implements Runnable {
                 action2.getArguments().putString("fromFragment", "profragment");
                 FragmentActivity activity2 = onboardingFragment.getActivity();
                 if (activity2 != null && (activity2 instanceof MainActivity)) {
-                    ((MainActivity) activity2).navigateWithTransition(action2, R.id_2.onboarding);
+                    ((MainActivity) activity2).navigateWithTransition(action2, R.id.onboarding);
                     break;
                 }
                 break;

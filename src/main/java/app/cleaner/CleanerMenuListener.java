@@ -82,7 +82,7 @@ public final class CleanerMenuListener implements PopupMenu.OnMenuItemClickListe
                 if (id == R.id.action_delete) {
                     new ConfirmDialog(context, new LambdaDispatcher(14, adapter, status)).show();
                     return true;
-                } else if (id == com.applovin.mediation.R.id.action_share) {
+                } else if (id == R.id.action_share) {
                     // Context is checked only on the share path. The delete path hands it to the
                     // dialog unchecked.
                     Checks.checkNotNull(context);

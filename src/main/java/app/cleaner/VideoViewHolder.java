@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import sg.bigo.ads.R;
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 /**
  * Holds the views of one search_item row. Any id that is not found leaves its field null, and the
@@ -28,7 +28,6 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
 
     public VideoViewHolder(View itemView) {
         super(itemView);
-        // This id comes from sg.bigo.ads.R; the other ids come from the app's own R.
         this.titleView = (TextView)itemView.findViewById(R.id.title);
         this.durationSizeView = (TextView)itemView.findViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.duration_size);
         this.thumbnailView = (ImageFilterView)itemView.findViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.thumbnail);

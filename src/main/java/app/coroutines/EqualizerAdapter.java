@@ -47,7 +47,7 @@ public final class EqualizerAdapter extends RecyclerView.Adapter<EqualizerViewHo
         button.setOnClickListener(new SelectionClickListener(i, viewHolder, this));
         if (this.items.get(i).enabled) {
             button.setBackgroundColor(ContextCompat.getColor(this.context, R.color.selected));
-            button.setTextColor(ContextCompat.getColor(this.context, sg.bigo.ads.R.color.white));
+            button.setTextColor(ContextCompat.getColor(this.context, R.color.white));
             // Returning here keeps the unselected colors below from overwriting the selected ones.
             return;
         }

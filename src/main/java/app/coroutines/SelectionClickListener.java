@@ -82,7 +82,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         Checks.checkNotNull(sourceList);
                         targetList.set(i, new TextFlag(sourceList.get(i).text, true));
                         button.setBackgroundColor(ContextCompat.getColor(equalizerAdapter.context, R.color.selected));
-                        button.setTextColor(ContextCompat.getColor(equalizerAdapter.context, sg.bigo.ads.R.color.white));
+                        button.setTextColor(ContextCompat.getColor(equalizerAdapter.context, R.color.white));
                     } else {
                         ArrayList<TextFlag> targetList = PlayerActivityExo.pendingVideoList;
                         Checks.checkNotNull(targetList);

@@ -24,7 +24,7 @@ public final class FileItemViewHolder {
         Checks.requireExpression(tempExtensionView, "view.findViewById(R.id.extension)");
         extensionView = (TextView) tempExtensionView;
         // The icon id comes from a different R class than the other three ids.
-        View tempIconView = view.findViewById(sg.bigo.ads.R.id.icon);
+        View tempIconView = view.findViewById(R.id.icon);
         Checks.requireExpression(tempIconView, "view.findViewById(R.id.icon)");
         iconView = (ImageView) tempIconView;
     }
