@@ -616,13 +616,11 @@ class BindingLambda(
                                                                 val tvDuration =
                                                                     ViewFinder.findChildViewById(R.id.tv_duration, view) as TextView?
                                                                 if (tvDuration != null) {
-                                                                    // This title lookup uses the id constant from the
-                                                                    // com.google.ads.mediation.bigoads R class.
                                                                     // missingId uses the same constant, so the message
                                                                     // names the id that was searched for.
-                                                                    missingId = com.mivitra.allformate.videoplay.hdvideoplayer.R.id.tv_title
+                                                                    missingId = R.id.tv_title
                                                                     val tvTitle = ViewFinder.findChildViewById(
-                                                                        com.mivitra.allformate.videoplay.hdvideoplayer.R.id.tv_title,
+                                                                        R.id.tv_title,
                                                                         view,
                                                                     ) as TextView?
                                                                     if (tvTitle != null) {

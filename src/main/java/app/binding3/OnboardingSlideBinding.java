@@ -206,11 +206,8 @@ public final class OnboardingSlideBinding {
                                                                             missingId = R.id.tv_subtitle;
                                                                             MaterialTextView materialTextView = (MaterialTextView) ui.ViewFinder.findChildViewById(R.id.tv_subtitle, root);
                                                                             if (materialTextView != null) {
-                                                                                // This id comes from the bigoads mediation library's
-                                                                                // R class. The lookup only succeeds while that id
-                                                                                // matches the one the layout gives its title view.
-                                                                                missingId = com.mivitra.allformate.videoplay.hdvideoplayer.R.id.tv_title;
-                                                                                MaterialTextView materialTextView2 = (MaterialTextView) ui.ViewFinder.findChildViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.tv_title, root);
+                                                                                missingId = R.id.tv_title;
+                                                                                MaterialTextView materialTextView2 = (MaterialTextView) ui.ViewFinder.findChildViewById(R.id.tv_title, root);
                                                                                 if (materialTextView2 != null) {
                                                                                     // The layout's root must be a ConstraintLayout, or
                                                                                     // this cast fails.

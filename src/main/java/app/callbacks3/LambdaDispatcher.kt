@@ -169,7 +169,7 @@ class LambdaDispatcher(
                             binding.videoPlayerFunction
                             intent.putExtra(
                                 Intent.EXTRA_SUBJECT, MediaHelper.getSafeString(activity,
-                                    com.mivitra.allformate.videoplay.hdvideoplayer.R.string.app_name)
+                                    R.string.app_name)
                             )
                             intent.putExtra(
                                 Intent.EXTRA_TEXT,
