@@ -1,12 +1,12 @@
 package app.dispatch2;
 
-import media.MediaSourceItem;
+import androidx.media3.common.MediaItem;
 
 public interface PlaybackHelper {
     /**
      * Reads the first source of the first item. It throws if either list is empty.
      */
     static void extractMediaSource(final TrackGroupList trackGroupList) {
-        final MediaSourceItem mediaSourceItem = ((ActivityClickListener) ((TrackSelectionEntry) trackGroupList.items.get(0)).sources.get(0)).mediaItem;
+        final MediaItem mediaSourceItem = ((ActivityClickListener) ((TrackSelectionEntry) trackGroupList.items.get(0)).sources.get(0)).mediaItem;
     }
 }
