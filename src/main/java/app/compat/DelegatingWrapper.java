@@ -187,7 +187,7 @@ public class DelegatingWrapper
         // The presenter's own root menu is not treated as a submenu.
         if (subMenu == ((MenuPresenter) delegate).menu) return false;
         ((MenuPresenter) delegate).openSubMenuId =
-                ((SubMenuBuilder) subMenu).item.id;
+                ((SubMenuBuilder) subMenu).getItem().getItemId();
         PanelCallback cb = ((MenuPresenter) delegate).callback;
         // With no callback, the selection is reported as not handled.
         return cb != null ? cb.onSubMenuSelected(subMenu) : false;
@@ -501,7 +501,7 @@ public class DelegatingWrapper
                 System.arraycopy(((ParsableByteArray) delegate).data, /*srcPos =*/ 0,
                         frameData, /*dstPos =*/ 0, 10);
                 peekableInput.peekFully(frameData, 10, frameLength);
-                metadata = new Id3Decoder(decodeFirstFrame).decode(id3Length, frameData);
+                metadata = new Id3Decoder(decodeFirstFrame).decode(frameData, id3Length);
             } else {
                 peekableInput.advancePeekPosition(frameLength);
             }

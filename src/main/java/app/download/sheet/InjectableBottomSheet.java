@@ -79,7 +79,7 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
     public final void initComponentManager() {
         // The wrapper is built once, from the first attached context, and reused afterwards.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = CoroutineScopes.isHiltContext(super.getContext());
         }
     }
@@ -111,6 +111,6 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a component wrapper so views inflated by this sheet get
         // the fragment's context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }
