@@ -8,14 +8,14 @@ import documents.DocumentNode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.media2.MediaHelper
-import refs.StringRef
+import kotlin.jvm.internal.Ref
 import storage.DocumentEntry
 import java.io.File
 import java.io.IOException
 
 class CopyTreeFilesJob(
     private val permissions: List<UriPermission>,
-    private val rootPath: StringRef,
+    private val rootPath: Ref.ObjectRef<String?>,
     private val activity: MainActivity,
     private val prevFile: File,
     private val newFile: File,
@@ -24,13 +24,13 @@ class CopyTreeFilesJob(
     suspend fun run() {
         for (permission in permissions) {
             val rootPathString =
-                MainActivity.getStorageVolumeId(permission.uri).also { rootPath.value = it }
+                MainActivity.getStorageVolumeId(permission.uri).also { rootPath.element = it }
             val absolutePath = prevFile.absolutePath
             // This grant cannot reach the source file, so the tree picker is opened on the main
             // thread and the next grant is tried.
             if (rootPathString == null || !absolutePath.startsWith(rootPathString) || !MainActivity.isTreeRootUri(permission.uri)) {
                 withContext(Dispatchers.Main) {
-                    OpenTreeCoroutine(rootPath, permissions, activity).run()
+                    OpenTreeCoroutine(rootPath, permissions, activity, null).invokeSuspend(Unit)
                 }
                 continue
             }

@@ -56,7 +56,7 @@ import files.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Lambda;
-import lambdas.ResultHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import androidx.navigation.NavDestination;
 import scopes.ViewFinder;
@@ -742,7 +742,7 @@ case 8:{
                         }
 
                         // Files on external storage are copied through the persisted tree grants
-                        // on the IO dispatcher. The outcome is collected in the ResultHolder
+                        // on the IO dispatcher. The outcome is collected in the ObjectRef
                         // passed to the job.
                         if (activity.isOnExternalStorage(new File(selectedVideo.getPath()))) {
                             File originalFile = new File(originalPath);
@@ -752,7 +752,7 @@ case 8:{
                             }
 
                             List<UriPermission> persistedUriPermissions = activity.getContentResolver().getPersistedUriPermissions();
-                            ResultHolder success = new ResultHolder();
+                            Ref.ObjectRef success = new Ref.ObjectRef();
                             CoroutineLauncher.launch(
                                 PreconditionChecker.lifecycleScopeOf(activity),
                                 Dispatchers.getIO(),

@@ -32,8 +32,7 @@ import java.util.Objects;
 import helpers.CoroutineScopes;
 
 import kotlin.jvm.internal.Lambda;
-import lambdas.ProgressHolder;
-import lambdas.ActivityClickListener;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.functions.Function1;
 
@@ -366,8 +365,8 @@ public final class DownloadClickListener extends Lambda implements Function1 {
                                         if (markStarted != null) {
                                             downloadTask2.start();
                                         } else {
-                                            ProgressHolder progressHolder = new ProgressHolder();
-                                            ActivityClickListener activityClickListener = new ActivityClickListener();
+                                            Ref.LongRef progressHolder = new Ref.LongRef();
+                                            Ref.ObjectRef activityClickListener = new Ref.ObjectRef();
                                             Log.e("SingleActivity", "startTask");
 
                                             DownloadTask downloadTask3 = CoroutineScopes.currentTask;
