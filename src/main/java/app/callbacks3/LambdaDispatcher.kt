@@ -30,7 +30,7 @@ import builders.DescriptorLambda
 import datastore.DataStoreHolder
 import descriptors.Kinds
 import kotlinx.serialization.descriptors.SerialDescriptor
-import dialogs.AppDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import downloads.StatusDownloader
 import finders.ViewFinder
 import geometry.Position
@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import modifiers.ModifierNode
-import navigation.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.compose.ui.node.DelegatingNode
 import nodes.MeasureDelegate
 import nodes.NodeUtils
@@ -120,12 +120,12 @@ class LambdaDispatcher(
                 val binding = secondArg as SettingFragment
                 val activity = binding.activity
                 val callback = SettingFragmentAction(binding, 0)
-                var dialog: AppDialog? = null
+                var dialog: BottomSheetDialog? = null
 
                 if (feature1 == "Rate Us") {
                     binding.videoPlayerFunction
                     if (activity != null) {
-                        dialog = AppDialog(activity)
+                        dialog = BottomSheetDialog(activity)
                         // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
                         // setContentView, or Android throws.
                         dialog.requestWindowFeature(1)
@@ -232,7 +232,7 @@ class LambdaDispatcher(
                     // Navigation happens only when the host is a MainActivity.
                     if (navController is MainActivity) {
                         navController.navigateWithTransition(
-                            NavigationAction(R.id.action_settingFragment_to_feedback),
+                            ActionOnlyNavDirections(R.id.action_settingFragment_to_feedback),
                             R.id.settingFragment
                         )
                     }
@@ -466,7 +466,7 @@ class LambdaDispatcher(
 
             12 -> {
                 val callback = firstArg as (String) -> Any?
-                val dialog = secondArg as AppDialog
+                val dialog = secondArg as BottomSheetDialog
                 // The callback gets "doIt" before the dialog is dismissed.
                 callback("doIt")
                 dialog.dismiss()
