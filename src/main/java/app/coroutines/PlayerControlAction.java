@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.binding3.PlayerBinding;
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.core.Unit;
 import app.download.sheet.Checks;
 import app.function.ClickCallback;
@@ -325,7 +325,7 @@ public final class PlayerControlAction extends LambdaBase implements ClickCallba
                 Checks.checkNotNull(composeView);
                 // Mode 14 additionally replaces the compose view's content with the overlay. The
                 // integer key and the flag are passed as given.
-                composeView.setContent(new ComposableLambda(-1135930084, new PlayerOverlayContent(0, this.activity), true));
+                composeView.setContent(new ComposableLambdaImpl(-1135930084, true, new PlayerOverlayContent(0, this.activity)));
                 return;
             default:
                 ArrayList arrayList8 = PlayerActivityExo.videoList;
