@@ -12,8 +12,8 @@ import app.core.Unit;
 import app.download.sheet.Checks;
 import app.function.ClickCallback;
 import app.lambda.LambdaBase;
-import app.playback.MediaController;
-import app.playback.base.PlayerBase;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.common.Player;
 
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 
@@ -96,13 +96,13 @@ public final class PlayerControlAction extends LambdaBase implements ClickCallba
                 return;
             case 1:
                 try {
-                    MediaController mediaController = this.activity.mediaController;
+                    ExoPlayer mediaController = this.activity.mediaController;
                     if (mediaController != null) {
-                        ((PlayerBase) mediaController).seek(5, (long) this.activity.positionState.getPosition());
+                        ((Player) mediaController).seekTo((long) this.activity.positionState.getPosition());
                     }
-                    MediaController mediaController2 = this.activity.mediaController;
+                    ExoPlayer mediaController2 = this.activity.mediaController;
                     if (mediaController2 != null) {
-                        ((PlayerBase) mediaController2).play();
+                        ((Player) mediaController2).play();
                     }
                 } catch (Exception e) {
                     Log.e("error", "Controller: ", e);
@@ -154,17 +154,17 @@ public final class PlayerControlAction extends LambdaBase implements ClickCallba
                 // Toggles playback. When playing, it pauses and shows the ad view. When paused, it
                 // resumes and hides the ad container, close button and ad background.
                 if (this.activity.isPlayingVideo()) {
-                    MediaController mediaController3 = this.activity.mediaController;
+                    ExoPlayer mediaController3 = this.activity.mediaController;
                     if (mediaController3 != null) {
-                        ((PlayerBase) mediaController3).pause();
+                        ((Player) mediaController3).pause();
                     }
                     this.activity.logEvent(PlayerActivityExo.eventPrefix + "_vid_pause");
                     this.activity.showAdView();
                 } else {
                     try {
-                        MediaController mediaController4 = this.activity.mediaController;
+                        ExoPlayer mediaController4 = this.activity.mediaController;
                         if (mediaController4 != null) {
-                            ((PlayerBase) mediaController4).play();
+                            ((Player) mediaController4).play();
                         }
                         this.activity.logEvent(PlayerActivityExo.eventPrefix + "_vid_resume");
                         // The ad views are bound before being hidden, so adContainer and
@@ -211,13 +211,13 @@ public final class PlayerControlAction extends LambdaBase implements ClickCallba
                 return;
             case 7:
                 try {
-                    MediaController mediaController5 = this.activity.mediaController;
+                    ExoPlayer mediaController5 = this.activity.mediaController;
                     if (mediaController5 != null) {
-                        ((PlayerBase) mediaController5).seek(5, (long) this.activity.positionState.getPosition());
+                        ((Player) mediaController5).seekTo((long) this.activity.positionState.getPosition());
                     }
-                    MediaController mediaController6 = this.activity.mediaController;
+                    ExoPlayer mediaController6 = this.activity.mediaController;
                     if (mediaController6 != null) {
-                        ((PlayerBase) mediaController6).play();
+                        ((Player) mediaController6).play();
                     }
                 } catch (Exception e3) {
                     Log.e("error", "Controller: ", e3);
@@ -259,17 +259,17 @@ public final class PlayerControlAction extends LambdaBase implements ClickCallba
                 ArrayList arrayList4 = PlayerActivityExo.videoList;
                 this.activity.showSystemBars();
                 if (this.activity.isPlayingVideo()) {
-                    MediaController mediaController7 = this.activity.mediaController;
+                    ExoPlayer mediaController7 = this.activity.mediaController;
                     if (mediaController7 != null) {
-                        ((PlayerBase) mediaController7).pause();
+                        ((Player) mediaController7).pause();
                     }
                     this.activity.logEvent(PlayerActivityExo.eventPrefix + "_vid_pause");
                     this.activity.showAdView();
                 } else {
                     try {
-                        MediaController mediaController8 = this.activity.mediaController;
+                        ExoPlayer mediaController8 = this.activity.mediaController;
                         if (mediaController8 != null) {
-                            ((PlayerBase) mediaController8).play();
+                            ((Player) mediaController8).play();
                         }
                         this.activity.logEvent(PlayerActivityExo.eventPrefix + "_vid_resume");
                         this.activity.bindAdViews();
