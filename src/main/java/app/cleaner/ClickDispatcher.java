@@ -34,7 +34,7 @@ import callbacks.CallbackDispatcher;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import download.FloatingPlayerBinding;
 import prefs.PrefsHelper;
-import settings.ViewFinder;
+import android.preference.PreferenceManager;
 import viewbinding.VideoCleanerBinding;
 
 import com.project.videomusicplayer.app.MyApplication;
@@ -466,7 +466,7 @@ public  final class ClickDispatcher implements android.view.View.OnClickListener
                     Context baseAppContext = appContext.getApplicationContext();
                     Checks.checkNotNullExpressionValue(baseAppContext, "context.applicationContext");
                     PrefsHelper prefsHelper = new PrefsHelper();
-                    Checks.checkNotNullExpressionValue(ViewFinder.getPrefs(baseAppContext), "getDefaultSharedPreferences(context)");
+                    Checks.checkNotNullExpressionValue(PreferenceManager.getDefaultSharedPreferences(baseAppContext), "getDefaultSharedPreferences(context)");
                     PrefsHelper.instance = prefsHelper;
                 }
 

@@ -2,7 +2,7 @@ package app.folders
 
 import app.base.fragment.CoroutineLauncher
 import com.project.videomusicplayer.ui.fragments.music_fragments.folder_selection.FolderSelectionFragment
-import coroutines.MainDispatcher
+import kotlinx.coroutines.Dispatchers
 
 suspend fun FolderSelectionFragment.loadFolderSelection() {
     // The audio of the selected folder is added before the adapter is set up, so it is already in
@@ -10,5 +10,5 @@ suspend fun FolderSelectionFragment.loadFolderSelection() {
     if (FolderSelectionFragment.selectedFolder != null) {
         selectedItems.addAll(FolderSelectionFragment.selectedFolder!!.audioList)
     }
-    CoroutineLauncher.runInContext(MainDispatcher, FolderSelectionAdapterSetup(this, null))
+    CoroutineLauncher.runInContext(Dispatchers.Main, FolderSelectionAdapterSetup(this, null))
 }

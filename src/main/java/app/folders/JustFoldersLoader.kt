@@ -2,7 +2,7 @@ package app.folders
 
 import app.base.fragment.CoroutineLauncher
 import com.project.videomusicplayer.ui.fragments.music_fragments.folder_selection.JustFoldersSelectionFragment
-import coroutines.MainDispatcher
+import kotlinx.coroutines.Dispatchers
 
 suspend fun JustFoldersSelectionFragment.loadJustFolders() {
     // The stored folders are added to selectedItems before the adapter is set up, so they are
@@ -11,5 +11,5 @@ suspend fun JustFoldersSelectionFragment.loadJustFolders() {
         selectedItems.addAll(JustFoldersSelectionFragment.folderList!!)
     }
 
-    CoroutineLauncher.runInContext(MainDispatcher, JustFoldersAdapterSetup(this, null))
+    CoroutineLauncher.runInContext(Dispatchers.Main, JustFoldersAdapterSetup(this, null))
 }
