@@ -1,6 +1,7 @@
 package app.callbacks3
 
 import androidx.compose.animation.core.spring
+import androidx.compose.foundation.ScrollState
 
 /**
  * Scrolls [scrollState] with a spring animation: by [start] when [reverse] is set,
