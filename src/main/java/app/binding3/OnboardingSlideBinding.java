@@ -206,8 +206,8 @@ public final class OnboardingSlideBinding {
                                                                             missingId = R.id.tv_subtitle;
                                                                             MaterialTextView materialTextView = (MaterialTextView) views.ViewFinder.findChildViewById(R.id.tv_subtitle, root);
                                                                             if (materialTextView != null) {
-                                                                                missingId = com.mivitra.allformate.videoplay.hdvideoplayer.R.id.tv_title;
-                                                                                MaterialTextView materialTextView2 = (MaterialTextView) views.ViewFinder.findChildViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.tv_title, root);
+                                                                                missingId = R.id.tv_title;
+                                                                                MaterialTextView materialTextView2 = (MaterialTextView) views.ViewFinder.findChildViewById(R.id.tv_title, root);
                                                                                 if (materialTextView2 != null) {
                                                                                     // The layout's root must be a ConstraintLayout, or
                                                                                     // this cast fails.

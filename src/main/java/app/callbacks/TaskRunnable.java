@@ -31,12 +31,12 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import actions.OnboardingAction;
 import app.tracking.ApiTask;
 import app.ui.callbacks.ProToBaseHomeAction;
-import collections.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 import jobs.ScheduledJob;
-import navigation.BackStackEntry;
-import navigation.NavigationController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
-import sequences.IteratorUtils;
+import kotlin.sequences.SequencesKt;
 import tasks.QueuedTask;
 
 import java.util.Iterator;
@@ -109,10 +109,10 @@ public final class TaskRunnable implements Runnable {
                 directoryFragment.popBackWhenEmpty();
                 break;
             case 11:
-                NavigationController navController = (NavigationController) target;
+                NavController navController = (NavController) target;
                 boolean showAd = MainActivity.canShowInterstitial;
                 // Pops only when a non-graph entry sits below the current one.
-                Iterator entries = CollectionExtensions.reversed(navController.backStack).iterator();
+                Iterator entries = CollectionsKt.reversed(navController.getCurrentBackStack().getValue()).iterator();
                 Object previousEntry = null;
                 if (entries.hasNext()) {
                     // Skips the top entry, which is the current destination. Back stack [graph, A,
@@ -120,12 +120,12 @@ public final class TaskRunnable implements Runnable {
                     // Back stack [graph, A] leaves only the graph, so nothing is popped.
                     entries.next();
                 }
-                Iterator remaining = IteratorUtils.toIterable(entries).iterator();
+                Iterator remaining = SequencesKt.asSequence(entries).iterator();
                 while (remaining.hasNext()) {
                     Object next = remaining.next();
                     // Graph entries never count, so a root graph alone below the current screen is
                     // not a destination to return to.
-                    if (!(((BackStackEntry) next).destination instanceof NavGraph)) {
+                    if (!(((NavBackStackEntry) next).getDestination() instanceof NavGraph)) {
                         previousEntry = next;
                         break;
                     }
@@ -157,7 +157,7 @@ public final class TaskRunnable implements Runnable {
                 // getActivity is null once the fragment is detached. Navigation happens only
                 // inside MainActivity; in any other host this does nothing.
                 if (activity != null && (activity instanceof MainActivity)) {
-                    ((MainActivity) activity).navigateWithTransition(action, R.id_2.proFragment);
+                    ((MainActivity) activity).navigateWithTransition(action, R.id.proFragment);
                     break;
                 }
                 break;
@@ -168,7 +168,7 @@ public final class TaskRunnable implements Runnable {
                 action2.getArguments().putString("fromFragment", "profragment");
                 FragmentActivity activity2 = onboardingFragment.getActivity();
                 if (activity2 != null && (activity2 instanceof MainActivity)) {
-                    ((MainActivity) activity2).navigateWithTransition(action2, R.id_2.onboarding);
+                    ((MainActivity) activity2).navigateWithTransition(action2, R.id.onboarding);
                     break;
                 }
                 break;

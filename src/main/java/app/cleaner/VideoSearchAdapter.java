@@ -19,7 +19,7 @@ import com.project.videomusicplayer.cleaner.largevideos.Largevideocleaner;
 import com.project.videomusicplayer.models.VideosModel;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import coroutines.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 
 import scopes.CoroutineScopes;
 
@@ -84,7 +84,7 @@ public final class VideoSearchAdapter extends RecyclerView.Adapter<RecyclerView.
 
         // A new IO-dispatcher job starts on every bind, so a recycled holder can have jobs running
         // from earlier rows.
-        CoroutineLauncher.launch(CoroutineScopes.scopeOf(DispatcherIO.dispatcher), null, 0, (new LoadVideoPath(holder, this, dataList, null))
+        CoroutineLauncher.launch(CoroutineScopes.scopeOf(Dispatchers.getIO()), null, 0, (new LoadVideoPath(holder, this, dataList, null))
         , 3);
 
         TextView durationSizeView = holder.durationSizeView;
@@ -135,11 +135,11 @@ public final class VideoSearchAdapter extends RecyclerView.Adapter<RecyclerView.
         if (thumbnailView != null) {
             ImageFilterView thumb = thumbnailView;
             String uri = String.valueOf(data.getUri());
-            ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2)com.bumptech.glide.b_2.e(thumb.getContext())
-                    .l(uri).o(0.5F))
-                    .j(R.drawable.thumb_placeholder)).f())
-                    .z(new GlideLoadListener(0))
-                    .x(thumb);
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder)com.bumptech.glide.Glide.with(thumb.getContext())
+                    .load(uri).sizeMultiplier(0.5F))
+                    .placeholder(R.drawable.thumb_placeholder)).centerCrop())
+                    .listener(new GlideLoadListener(0))
+                    .into(thumb);
         }
 
     }

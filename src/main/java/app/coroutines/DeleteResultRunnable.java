@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 
 import com.project.videomusicplayer.ui.activity.MainActivity;
@@ -9,14 +11,14 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs after a delete request finishes. resultCode picks the message: 0 is a single audio file, 1
  * is several audio files, and any other value is videos. Nothing but the loading dialog changes
- * unless result.b is -1.
+ * unless result.getResultCode() is -1.
  */
 public final class DeleteResultRunnable implements Runnable {
     public final int resultCode;
-    public final f.a_2 result;
+    public final androidx.activity.result.ActivityResult result;
     public final MainActivity activity;
 
-    public DeleteResultRunnable(f.a_2 result, MainActivity mainActivity, int resultCode) {
+    public DeleteResultRunnable(androidx.activity.result.ActivityResult result, MainActivity mainActivity, int resultCode) {
         this.resultCode = resultCode;
         this.result = result;
         this.activity = mainActivity;
@@ -26,12 +28,12 @@ public final class DeleteResultRunnable implements Runnable {
     public final void run() {
         int resultCode = this.resultCode;
         MainActivity mainActivity = this.activity;
-        f.a_2 result = this.result;
+        androidx.activity.result.ActivityResult result = this.result;
         switch (resultCode) {
             case 0:
-                tg.c_2.t(result, "$result");
-                tg.c_2.t(mainActivity, "this$0");
-                if (result.b == -1) {
+                Intrinsics.checkNotNullParameter(result, "$result");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                if (result.getResultCode() == -1) {
                     Dialog dialog = mainActivity.loadingDialog;
                     if (dialog != null) {
                         dialog.dismiss();
@@ -56,9 +58,9 @@ public final class DeleteResultRunnable implements Runnable {
                 }
                 return;
             case 1:
-                tg.c_2.t(result, "$result");
-                tg.c_2.t(mainActivity, "this$0");
-                if (result.b == -1) {
+                Intrinsics.checkNotNullParameter(result, "$result");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                if (result.getResultCode() == -1) {
                     Dialog dialog3 = mainActivity.loadingDialog;
                     if (dialog3 != null) {
                         dialog3.dismiss();
@@ -78,9 +80,9 @@ public final class DeleteResultRunnable implements Runnable {
                 }
                 return;
             default:
-                tg.c_2.t(result, "$result");
-                tg.c_2.t(mainActivity, "this$0");
-                if (result.b == -1) {
+                Intrinsics.checkNotNullParameter(result, "$result");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                if (result.getResultCode() == -1) {
                     Dialog dialog5 = mainActivity.loadingDialog;
                     if (dialog5 != null) {
                         dialog5.dismiss();
@@ -92,7 +94,7 @@ public final class DeleteResultRunnable implements Runnable {
                     }
                     // The video case always invokes the static deleteCallback, so it must be set
                     // before this runs, or the check throws.
-                    Function0 clickCallback4 = MainActivity.deleteCallback; tg.c_2.q(clickCallback4);
+                    Function0 clickCallback4 = MainActivity.deleteCallback; Intrinsics.checkNotNull(clickCallback4);
                     clickCallback4.invoke();
 
                     // If a video is still selected, storage permission is requested again with the

@@ -51,19 +51,16 @@ import app.media2.MediaHelper;
 import app.messaging.GenericHolder;
 import app.task.PreconditionChecker;
 import kotlin.Unit;
-import coroutines.MainDispatcher;
-import collections.CollectionUtils;
+import kotlinx.coroutines.Dispatchers;
+import files.CollectionUtils;
 import kotlin.jvm.functions.Function1;
-import coroutines.DispatcherIO;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Lambda;
-import lambdas.ResultHolder;
-import matcher.NumberParsingKt;
-import matcher.StringExtensions;
-import navigation.NavDestination;
-import views.ViewFinder;
-import androidx.core.app.JobIntentService.WorkEnqueuer;
-import workqueue.WorkHelper;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import androidx.navigation.NavDestination;
+import scopes.ViewFinder;
+import androidx.core.app.JobIntentService;
 
 import java.io.File;
 import java.io.IOException;
@@ -123,7 +120,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
             NavDestination currentDest = e_2.E(activity, navHostFragmentId).getCurrentDestination();
             // playSingleVideo gets true only while the current destination is the vault videos
             // screen.
-            if (currentDest != null && currentDest.id == R.id.vaultVideosFragment) {
+            if (currentDest != null && currentDest.getId() == R.id.vaultVideosFragment) {
                 activity.playSingleVideo(true);
             } else {
                 activity.playSingleVideo(false);
@@ -154,14 +151,10 @@ public final class MenuClickAction extends Lambda implements Function1 {
                 // is enqueued.
                 Mp4ToMp3ConverterService.hostActivity = activity;
                 ComponentName cn = new ComponentName(activity, Mp4ToMp3ConverterService.class);
-                // Looking up the enqueuer, fixing its job id and enqueueing run together under
-                // WorkHelper.lock. This keeps another thread from interleaving between these steps
-                // for the same component.
-                synchronized (WorkHelper.lock) {
-                    WorkEnqueuer we = WorkHelper.getEnqueuer(activity, cn, true, 1);
-                    we.ensureJobId(1);
-                    we.enqueueWork(serviceIntent);
-                }
+                // enqueueWork looks up the enqueuer, fixes its job id and enqueues under one lock.
+                // This keeps another thread from interleaving between these steps for the same
+                // component.
+                JobIntentService.enqueueWork(activity, cn, 1, serviceIntent);
             } else {
                 Toast.makeText(activity, "Video file does not exist", Toast.LENGTH_SHORT).show();
             }
@@ -185,12 +178,12 @@ public final class MenuClickAction extends Lambda implements Function1 {
                 operationResult = new ErrorMessageException("Video file does not exist or is not a valid file.");
             } else if (videoFile.length() <= 0L) {
                 operationResult = new ErrorMessageException("Video file is empty.");
-            } else if (StringExtensions.contains(videoFile.getName(), "temp", true) || StringExtensions.startsWith(videoFile.getName(), "tmp", true))
+            } else if (StringsKt.contains(videoFile.getName(), "temp", true) || StringsKt.startsWith(videoFile.getName(), "tmp", true))
                 {
                 operationResult = new ErrorMessageException("Cannot process temporary video files.");
             } else {
                 String str = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "TRIM VIDEOS").getAbsolutePath();
-                if (StringExtensions.contains(videoFile.getAbsolutePath(), str, true)) {
+                if (StringsKt.contains(videoFile.getAbsolutePath(), str, true)) {
                     operationResult = new ErrorMessageException("You Can not trim this video again.");
                 } else {
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -202,7 +195,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
                         String dur = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                         long duration = 0;
                         if (dur != null) {
-                            Long val = NumberParsingKt.parseLong(dur);
+                            Long val = StringsKt.toLongOrNull(dur);
                             if (val != null) duration = val;
                         }
                         if (duration < 10000L) {
@@ -289,7 +282,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
         // Checking if on Vault screen
         GenericHolder binding = activity.binding;
         NavDestination currentDest = e_2.E(activity, ((FragmentContainerView) binding.tertiary).getId()).getCurrentDestination();
-        if (currentDest != null && currentDest.id == R.id.vaultVideosFragment) {
+        if (currentDest != null && currentDest.getId() == R.id.vaultVideosFragment) {
             AlertDialogView dialog = activity.videoOptionsSheet;
             if (dialog != null) dialog.dismiss();
             dialog = activity.hiddenVideoSheet;
@@ -312,7 +305,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
                         // The loading dialog is shown before the IO job starts. Here it is
                         // dismissed only if launching the job throws.
                         if (loadingDialog != null) loadingDialog.show();
-                        CoroutineLauncher.launch(PreconditionChecker.lifecycleScopeOf(activity), DispatcherIO.IO, 0, new VideoPathUpdater(exportVideo, vidPath, activity, null), 2);
+                        CoroutineLauncher.launch(PreconditionChecker.lifecycleScopeOf(activity), Dispatchers.getIO(), 0, new VideoPathUpdater(exportVideo, vidPath, activity, null), 2);
                     } catch (Exception e) {
                         Dialog loadingDialog = activity.loadingDialog;
                         if (loadingDialog != null) loadingDialog.dismiss();
@@ -371,7 +364,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
         GenericHolder binding = activity.binding;
         NavDestination currentDestination = e_2.E(activity, ((FragmentContainerView) binding.tertiary).getId()).getCurrentDestination();
 
-        if (currentDestination != null && currentDestination.id == R.id.vaultVideosFragment) {
+        if (currentDestination != null && currentDestination.getId() == R.id.vaultVideosFragment) {
             activity.playSingleVideo(true);
         } else {
             activity.playSingleVideo(false);
@@ -387,7 +380,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
         GenericHolder binding = activity.binding;
         NavDestination currentDestination = e_2.E(activity, ((FragmentContainerView) binding.tertiary).getId()).getCurrentDestination();
 
-        if (currentDestination != null && currentDestination.id == R.id.vaultVideosFragment) {
+        if (currentDestination != null && currentDestination.getId() == R.id.vaultVideosFragment) {
             AlertDialogView videoOptionsSheet = activity.videoOptionsSheet;
             if (videoOptionsSheet != null) {
                 videoOptionsSheet.dismiss();
@@ -442,7 +435,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
                         // navigation lookup, is wrapped in a try, so any failure is only printed.
                         CoroutineLauncher.launch(
                             PreconditionChecker.lifecycleScopeOf(activity),
-                            DispatcherIO.IO,
+                            Dispatchers.getIO(),
                             0,
                             new HiddenVideoExportJob(exportVideo, originalPath, activity, null),
                             2
@@ -518,7 +511,7 @@ default: {
     GalleryViewModel viewModel = activity.getGalleryViewModel();
     // The result is reported through action 22
     MenuClickAction callback = new MenuClickAction(activity, 22);
-    CoroutineLauncher.launch(ViewFinder.viewModelScope(viewModel), DispatcherIO.IO, 0, new VideoCheckAndRun(viewModel, videoFile, callback, null), 2);
+    CoroutineLauncher.launch(ViewFinder.viewModelScope(viewModel), Dispatchers.getIO(), 0, new VideoCheckAndRun(viewModel, videoFile, callback, null), 2);
 }
 // The playlist sheet is expected to exist whenever a video is selected on this path.
 AlertDialogView playlistSheet = activity.playlistSheet;
@@ -670,7 +663,7 @@ case 1:{
                     // The encrypt callback is a LambdaDispatcher bound to the activity and this
                     // video. The task runs in the vault view model's scope on the IO dispatcher.
                     LambdaDispatcher encryptLambda = new LambdaDispatcher(17, activity, video);
-                    CoroutineLauncher.launch(ViewFinder.viewModelScope(vaultViewModel), DispatcherIO.IO, 0, new VaultEncryptTask(vaultViewModel, video, encryptLambda, null), 2);
+                    CoroutineLauncher.launch(ViewFinder.viewModelScope(vaultViewModel), Dispatchers.getIO(), 0, new VaultEncryptTask(vaultViewModel, video, encryptLambda, null), 2);
                 }
                 break;
 }
@@ -732,7 +725,7 @@ case 8:{
                                 // Check if storage volume matches
                                 String volId = MainActivity.getStorageVolumeId(p.getUri());
                                 if (volId != null) {
-                                   if (StringExtensions.startsWith(file.getAbsolutePath(), volId, false)) {
+                                   if (StringsKt.startsWith(file.getAbsolutePath(), volId, false)) {
                                       hasPermission = MainActivity.isTreeRootUri(p.getUri());
                                    }
                                 }
@@ -749,7 +742,7 @@ case 8:{
                         }
 
                         // Files on external storage are copied through the persisted tree grants
-                        // on the IO dispatcher. The outcome is collected in the ResultHolder
+                        // on the IO dispatcher. The outcome is collected in the ObjectRef
                         // passed to the job.
                         if (activity.isOnExternalStorage(new File(selectedVideo.getPath()))) {
                             File originalFile = new File(originalPath);
@@ -759,10 +752,10 @@ case 8:{
                             }
 
                             List<UriPermission> persistedUriPermissions = activity.getContentResolver().getPersistedUriPermissions();
-                            ResultHolder success = new ResultHolder();
+                            Ref.ObjectRef success = new Ref.ObjectRef();
                             CoroutineLauncher.launch(
                                 PreconditionChecker.lifecycleScopeOf(activity),
-                                DispatcherIO.IO,
+                                Dispatchers.getIO(),
                                 0,
                                 new CopyTreeFilesJob(persistedUriPermissions, success, activity, originalFile, newFile, text, null),
                                 2
@@ -804,7 +797,7 @@ case 10:{
                 if (Checks.isEqual(text, "doIt")) {
                     GenericHolder binding = activity.binding;
                     NavDestination currentDest = e_2.E(activity, ((FragmentContainerView) binding.tertiary).getId()).getCurrentDestination();
-                    if (currentDest != null && currentDest.id == R.id.vaultVideosFragment) {
+                    if (currentDest != null && currentDest.getId() == R.id.vaultVideosFragment) {
                         // Launched with no dispatcher, so the job runs on the lifecycle scope's
                         // own context.
                         CoroutineLauncher.launch(PreconditionChecker.lifecycleScopeOf(activity), null, 0, new LoadLastVideoJob(activity, null), 3);
@@ -834,7 +827,7 @@ case 15:{
                             // Outside the vault, a hidden-mode video only gets its favourite flag
                             // set to true. Otherwise the update runs on the IO dispatcher.
                             if (!activity.isHidden) {
-                                CoroutineLauncher.launch(ViewFinder.viewModelScope(viewModel), DispatcherIO.IO, 0, new UpdateVideoCoroutine(viewModel, videoModel, null), 2);
+                                CoroutineLauncher.launch(ViewFinder.viewModelScope(viewModel), Dispatchers.getIO(), 0, new UpdateVideoCoroutine(viewModel, videoModel, null), 2);
                             } else {
                                 viewModel.setVideoFavorite(videoModel, true);
                             }
@@ -848,7 +841,7 @@ case 15:{
 case 19:
     CoroutineLauncher.launch(
         PreconditionChecker.lifecycleScopeOf(activity),
-        DispatcherIO.IO, 0,
+        Dispatchers.getIO(), 0,
         new DismissDialogAction(activity, text, null),
         2
     );
@@ -935,7 +928,7 @@ case 25: {
 
             default: {
                 LifecycleCoroutineScopeImpl scope = PreconditionChecker.lifecycleScopeOf(activity);
-                CoroutineLauncher.launch(scope, MainDispatcher.INSTANCE, 0, new DismissProgressCoroutine(activity, null), 2);
+                CoroutineLauncher.launch(scope, Dispatchers.getMain(), 0, new DismissProgressCoroutine(activity, null), 2);
                 return;
             }
         }

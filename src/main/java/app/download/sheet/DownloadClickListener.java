@@ -32,19 +32,18 @@ import java.util.Objects;
 import scopes.CoroutineScopes;
 
 import kotlin.jvm.internal.Lambda;
-import lambdas.ProgressHolder;
-import lambdas.ActivityClickListener;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.functions.Function1;
 
 import callbacks.DialogCloser;
 import callbacks.RetryCallback;
 
-import coroutines.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.core.content.ContextCompat;
 
-import matcher.StringExtensions;
+import kotlin.text.StringsKt;
 
 import download.DownloadBatch;
 import download.DownloadSettings;
@@ -65,9 +64,8 @@ import app.task.DispatchFunction;
 
 import app.semantics.DispatchLambda;
 
-import coroutines.MainDispatcher;
 
-import scheduling.Logger;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.base.fragment.CoroutineLauncher;
 
@@ -77,7 +75,7 @@ import listeners.TaskCallbackConfig;
 
 import progress.ProgressUpdater;
 
-import random.RandomSource;
+import kotlin.random.Random;
 
 import queue.DownloadQueue;
 
@@ -114,11 +112,11 @@ public final class DownloadClickListener extends Lambda implements Function1 {
         String url = media.getUrl();
         // A URL starting with "blob" falls straight through, so nothing is shown or started. A
         // null URL skips the toast and reaches the download branch.
-        if (!(url != null && StringExtensions.startsWith(url, "blob", false))) {
+        if (!(url != null && StringsKt.startsWith(url, "blob", false))) {
             String url2 = media.getUrl();
             String url3;
-            if (url2 != null && !StringExtensions.startsWith(url2, "http://", false)
-                    && (url3 = media.getUrl()) != null && !StringExtensions.startsWith(url3, "https://", false)) {
+            if (url2 != null && !StringsKt.startsWith(url2, "http://", false)
+                    && (url3 = media.getUrl()) != null && !StringsKt.startsWith(url3, "https://", false)) {
                 Context context = this.sheet.hostContext;
                 if (context == null) {
                     Checks.throwUninitializedPropertyAccessException("context");
@@ -181,7 +179,7 @@ public final class DownloadClickListener extends Lambda implements Function1 {
                                         for (String candidate : urlsToDownload) {
                                             // Each non-http(s) entry is reported and skipped on
                                             // its own. If none are valid, no batch starts.
-                                            if (!StringExtensions.startsWith(candidate, "http://", false) && !StringExtensions.startsWith(candidate, "https://", false)) {
+                                            if (!StringsKt.startsWith(candidate, "http://", false) && !StringsKt.startsWith(candidate, "https://", false)) {
                                                 com.bumptech.glide.d_2.l1(context1, "Invalid Url");
                                                 Log.e("Exception", String.valueOf("Invalid URL: " + candidate));
                                             } else {
@@ -255,7 +253,7 @@ public final class DownloadClickListener extends Lambda implements Function1 {
                             String str2 = type == null ? "" : type;
                             String str3 = pathToSave == null ? "" : pathToSave;
 
-                            if (!(StringExtensions.startsWith(str, "http://", false) || StringExtensions.startsWith(str, "https://", false))) {
+                            if (!(StringsKt.startsWith(str, "http://", false) || StringsKt.startsWith(str, "https://", false))) {
                                 Toast.makeText(context3, "Invalid URL", 0).show();
                             } else {
                                 CoroutineScopes.downloadPath = str3;
@@ -266,12 +264,12 @@ public final class DownloadClickListener extends Lambda implements Function1 {
                                 // the status text already reads "Downloading...!".
                                 if (str3.length() > 0) {
                                     try {
-                                        RandomSource.INSTANCE.getClass();
+                                        Random.Default.getClass();
 
                                         // A random number is appended to the file name. For
                                         // example, type "video" with 42 gives
                                         // "video_player_downloader42.mp4".
-                                        int number = RandomSource.generator.nextInt(0, 1000000);
+                                        int number = Random.Default.nextInt(0, 1000000);
                                         if (Checks.areEqual(str2, "video")) {
                                             CoroutineScopes.fileName = "video_player_downloader" + number + ".mp4";
                                         } else if (Checks.areEqual(str2, "audio")) {
@@ -367,8 +365,8 @@ public final class DownloadClickListener extends Lambda implements Function1 {
                                         if (markStarted != null) {
                                             downloadTask2.start();
                                         } else {
-                                            ProgressHolder progressHolder = new ProgressHolder();
-                                            ActivityClickListener activityClickListener = new ActivityClickListener();
+                                            Ref.LongRef progressHolder = new Ref.LongRef();
+                                            Ref.ObjectRef activityClickListener = new Ref.ObjectRef();
                                             Log.e("SingleActivity", "startTask");
 
                                             DownloadTask downloadTask3 = CoroutineScopes.currentTask;
@@ -401,10 +399,10 @@ public final class DownloadClickListener extends Lambda implements Function1 {
                                                 downloadQueue2.activeCount.decrementAndGet();
                                             }
                                             TaskSpeed taskSpeed = new TaskSpeed();
-                                            Logger logger = DispatcherIO.dispatcher;
+                                            CoroutineDispatcher logger = Dispatchers.getIO();
                                             // The progress job runs on the main dispatcher because
                                             // it updates the speed text and the progress bar.
-                                            CoroutineLauncher.launch(CoroutineScopes.scope(MainDispatcher.INSTANCE), null, 0, new DownloadProgressJob(taskSpeed, activityClickListener, (TextView) textView3, linearProgressIndicator2, progressHolder, str2, null), 3);
+                                            CoroutineLauncher.launch(CoroutineScopes.scope(Dispatchers.getMain()), null, 0, new DownloadProgressJob(taskSpeed, activityClickListener, (TextView) textView3, linearProgressIndicator2, progressHolder, str2, null), 3);
 
                                             downloadTask2.startMarker = "mark-task-started";
                                         }

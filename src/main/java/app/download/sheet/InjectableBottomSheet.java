@@ -16,7 +16,7 @@ import scopes.CoroutineScopes;
 
 import app.base.fragment.CoroutineLauncher;
 
-import sheets.BaseBottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.media2.MediaHelper;
 
@@ -28,7 +28,7 @@ import app.supply.ValueSupplier;
  * Base for a Hilt-injected bottom sheet. It hands out its component through generatedComponent and
  * wraps its context and inflater for injection.
  */
-public abstract class InjectableBottomSheet extends BaseBottomSheetFragment implements ValueSupplier {
+public abstract class InjectableBottomSheet extends BottomSheetDialogFragment implements ValueSupplier {
 
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
@@ -79,7 +79,7 @@ public abstract class InjectableBottomSheet extends BaseBottomSheetFragment impl
     public final void initComponentManager() {
         // The wrapper is built once, from the first attached context, and reused afterwards.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = CoroutineScopes.isHiltContext(super.getContext());
         }
     }
@@ -111,6 +111,6 @@ public abstract class InjectableBottomSheet extends BaseBottomSheetFragment impl
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a component wrapper so views inflated by this sheet get
         // the fragment's context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }
