@@ -2,12 +2,9 @@ package app.list;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.res.Resources;
 import android.util.Log;
 import android.view.LayoutInflater;
-import android.view.VelocityTracker;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
@@ -17,7 +14,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.R;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,13 +23,11 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.project.videomusicplayer.models.VideosModelForPlayList;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 import app.download.sheet.Checks;
 import app.media.adapter.LongClickHandler;
 import app.media2.ItemTouchAdapter;
 import app.media2.ItemTouchCallback;
-import app.ui.effect.GestureHelper;
 import views.ViewExtensions;
 
 /**
@@ -89,66 +83,8 @@ public final class PlaylistVideosAdapter extends RecyclerView.Adapter implements
         super.onAttachedToRecyclerView(recyclerView);
         ItemTouchHelper itemTouchHelper = this.touchHelper;
         if (itemTouchHelper != null) {
-            RecyclerView recyclerView2 = itemTouchHelper.mRecyclerView;
             // Attaching to the same view again does nothing, so no listener is registered twice.
-            if (recyclerView2 != recyclerView) {
-                androidx.recyclerview.widget.b0_2 touchListener = itemTouchHelper.mOnItemTouchListener;
-                if (recyclerView2 != null) {
-                    recyclerView2.removeItemDecoration(itemTouchHelper);
-                    itemTouchHelper.mRecyclerView.mOnItemTouchListeners.remove(touchListener);
-                    if (itemTouchHelper.mRecyclerView.mInterceptingOnItemTouchListener == touchListener) {
-                        itemTouchHelper.mRecyclerView.mInterceptingOnItemTouchListener = null;
-                    }
-                    ArrayList arrayList = itemTouchHelper.mRecyclerView.mOnChildAttachStateListeners;
-                    if (arrayList != null) {
-                        arrayList.remove(itemTouchHelper);
-                    }
-                    // Pending recover animations are cancelled and dropped so none keeps running
-                    // against the old view.
-                    ArrayList arrayList2 = itemTouchHelper.mRecoverAnimations;
-                    for (int size = arrayList2.size() - 1; size >= 0; size--) {
-                        ItemTouchHelper.RecoverAnimation recoverAnimation = (ItemTouchHelper.RecoverAnimation) arrayList2.get(0);
-                        recoverAnimation.mValueAnimator.cancel();
-                        Objects.requireNonNull(itemTouchHelper.mCallback);
-                        androidx.recyclerview.widget.d0_2.a(recoverAnimation.mViewHolder);
-                    }
-                    arrayList2.clear();
-                    itemTouchHelper.mOverdrawChild = null;
-                    // -1 means no child is drawn on top.
-                    itemTouchHelper.mOverdrawChildPosition = -1;
-                    VelocityTracker velocityTracker = itemTouchHelper.mVelocityTracker;
-                    if (velocityTracker != null) {
-                        velocityTracker.recycle();
-                        itemTouchHelper.mVelocityTracker = null;
-                    }
-                    ItemTouchHelper.ItemTouchHelperGestureListener gestureListener = itemTouchHelper.mItemTouchHelperGestureListener;
-                    if (gestureListener != null) {
-                        gestureListener.mShouldReactToLongPress = false;
-                        itemTouchHelper.mItemTouchHelperGestureListener = null;
-                    }
-                    if (itemTouchHelper.mGestureDetector != null) {
-                        itemTouchHelper.mGestureDetector = null;
-                    }
-                }
-                itemTouchHelper.mRecyclerView = recyclerView;
-                Resources resources = recyclerView.getResources();
-                // Swipe velocities come from the recyclerview library's dimensions and are read
-                // from the new view's resources.
-                itemTouchHelper.mSwipeEscapeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
-                itemTouchHelper.mMaxSwipeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
-                itemTouchHelper.mSlop = ViewConfiguration.get(itemTouchHelper.mRecyclerView.getContext()).getScaledTouchSlop();
-                itemTouchHelper.mRecyclerView.addItemDecoration(itemTouchHelper);
-                itemTouchHelper.mRecyclerView.mOnItemTouchListeners.add(touchListener);
-                RecyclerView recyclerView3 = itemTouchHelper.mRecyclerView;
-                if (recyclerView3.mOnChildAttachStateListeners == null) {
-                    recyclerView3.mOnChildAttachStateListeners = new ArrayList();
-                }
-                recyclerView3.mOnChildAttachStateListeners.add(itemTouchHelper);
-                // A new gesture listener and detector are created on each attach, because the old
-                // ones were dropped above.
-                itemTouchHelper.mItemTouchHelperGestureListener = new ItemTouchHelper.ItemTouchHelperGestureListener(itemTouchHelper);
-                itemTouchHelper.mGestureDetector = new GestureHelper(itemTouchHelper.mRecyclerView.getContext(), itemTouchHelper.mItemTouchHelperGestureListener);
-            }
+            itemTouchHelper.attachToRecyclerView(recyclerView);
         }
     }
 
