@@ -1,9 +1,9 @@
 package app.list;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
+import com.bumptech.glide.RequestBuilder;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.n_2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,10 +15,10 @@ import kotlin.Unit;
  */
 public final class AdImageLoader extends SuspendLambda implements Function2 {
 
-    public final n_2 request;
+    public final RequestBuilder request;
     public final AdViewHolder holder;
 
-    public AdImageLoader(n_2 request, AdViewHolder holder, Continuation continuation) {
+    public AdImageLoader(RequestBuilder request, AdViewHolder holder, Continuation continuation) {
         super(2, continuation);
         this.request = request;
         this.holder = holder;
@@ -39,7 +39,7 @@ public final class AdImageLoader extends SuspendLambda implements Function2 {
         d_2.o1(obj);
         ImageFilterView image = this.holder.adImage;
         // The request is applied to the view only when this block runs.
-        this.request.x(image);
+        this.request.into(image);
         return Unit.INSTANCE;
     }
 }

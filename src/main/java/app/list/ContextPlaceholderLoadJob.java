@@ -47,7 +47,7 @@ public final class ContextPlaceholderLoadJob extends SuspendLambda implements Fu
         // The resource id is boxed as an Integer, so the request is read as a drawable resource
         // rather than as a path.
         Integer num = new Integer(R.drawable.thumb_placeholder);
-        Glide.e(context).load(num).into(imageView);
+        Glide.with(context).load(num).into(imageView);
         return Unit.INSTANCE;
     }
 }

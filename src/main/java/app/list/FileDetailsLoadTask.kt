@@ -14,7 +14,7 @@ class FileDetailsLoadTask(private val holder: VideoHolder, private val details: 
 
     suspend fun run() {
         try {
-            val request = Glide.with(holder.itemView.context).load(details.filePath).sizeMultiplier(0.75f).j(R.drawable.music_thumb)
+            val request = Glide.with(holder.itemView.context).load(details.filePath).sizeMultiplier(0.75f).placeholder(R.drawable.music_thumb)
             withContext(Dispatchers.Main) {
                 ThumbnailSetter(request, holder).run()
             }

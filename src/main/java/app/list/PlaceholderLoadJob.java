@@ -44,7 +44,7 @@ public final class PlaceholderLoadJob extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object value) {
         com.bumptech.glide.d_2.o1(value);
-        Glide.e(holder.itemView.getContext()).load(new Integer(R.drawable.thumb_placeholder)).into(thumbnail);
+        Glide.with(holder.itemView.getContext()).load(new Integer(R.drawable.thumb_placeholder)).into(thumbnail);
         return Unit.INSTANCE;
     }
 }

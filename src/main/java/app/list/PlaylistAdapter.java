@@ -1,6 +1,8 @@
 package app.list;
 
 import android.app.Activity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -120,7 +122,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
                 if (imageFilterView != null) {
                     // When the thumbnail path is empty, no image load is started.
                     if (playlistFolderModel.getThumbnail().length() > 0) {
-                        ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(folderHolder.itemView.getContext()).l(playlistFolderModel.getThumbnail()).o(0.5f)).x(imageFilterView);
+                        ((RequestBuilder) Glide.with(folderHolder.itemView.getContext()).load(playlistFolderModel.getThumbnail()).sizeMultiplier(0.5f)).into(imageFilterView);
                     }
                 }
             }

@@ -1,6 +1,8 @@
 package app.list;
 
 import android.app.Activity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -114,7 +116,7 @@ public final class PlaylistAdapter2 extends RecyclerView.Adapter {
             // getThumbnail must not return null. An empty thumbnail skips the load, so the view
             // keeps whatever image it last showed.
             if (thumbnail != null && item.getThumbnail().length() > 0) {
-               ((com.bumptech.glide.n_2)com.bumptech.glide.b_2.e(playlistHolder.itemView.getContext()).l(item.getThumbnail()).o(0.5F)).x(thumbnail);
+               ((RequestBuilder)Glide.with(playlistHolder.itemView.getContext()).load(item.getThumbnail()).sizeMultiplier(0.5F)).into(thumbnail);
             }
 
             View view = playlistHolder.itemView;

@@ -132,8 +132,8 @@ public final class PlaylistVideosAdapter extends RecyclerView.Adapter implements
                         // Mode 3 makes ImageResultCallback treat the payload as a Context, so a
                         // failed load shows the placeholder.
                         if (context != null) {
-                            ((RequestBuilder) Glide.c(context).b(context).load(videosModelForPlayList.getPath()).o(0.5f))
-                                    .z(new ImageResultCallback(context, imageFilterView, 3)).into(imageFilterView);
+                            ((RequestBuilder) Glide.with(context).load(videosModelForPlayList.getPath()).sizeMultiplier(0.5f))
+                                    .listener(new ImageResultCallback(context, imageFilterView, 3)).into(imageFilterView);
                         }
                     }
                 } catch (Exception e) {

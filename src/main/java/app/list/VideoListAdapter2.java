@@ -1,6 +1,8 @@
 package app.list;
 
 import android.view.LayoutInflater;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -41,7 +43,7 @@ public final class VideoListAdapter2 extends RecyclerView.Adapter {
       videoHolder.duration.setText(video.getDuration());
       // The duration fills both the duration and the time text views.
       videoHolder.timeText.setText(video.getDuration());
-      ((com.bumptech.glide.n_2)com.bumptech.glide.b_2.e(videoHolder.itemView.getContext()).l(video.getPath()).j(R.drawable.thumb_placeholder)).x(videoHolder.thumbnail);
+      ((RequestBuilder)Glide.with(videoHolder.itemView.getContext()).load(video.getPath()).placeholder(R.drawable.thumb_placeholder)).into(videoHolder.thumbnail);
       VideoListAdapter2 owner = videoHolder.owner;
       // Listeners are set on every bind so they carry this row's video. Type 0 opens it, and type
       // 1 shows its menu.

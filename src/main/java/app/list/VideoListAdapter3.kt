@@ -241,9 +241,9 @@ class VideoListAdapter3(
                             Glide.with(holder.itemView.context)
                                 .load(model.uri.toString())
                                 .sizeMultiplier(0.5f)
-                                .j(R.drawable.thumb_placeholder)
-                                .f()
-                                .z(ImageResultCallback(holder, imageView, 0))
+                                .placeholder(R.drawable.thumb_placeholder)
+                                .centerCrop()
+                                .listener(ImageResultCallback(holder, imageView, 0))
                                 .into(imageView)
                         }
 
@@ -272,9 +272,9 @@ class VideoListAdapter3(
                             Glide.with(holder.itemView.context)
                                 .load(model.uri.toString())
                                 .sizeMultiplier(0.5f)
-                                .j(R.drawable.thumb_placeholder)
-                                .f()
-                                .z(ImageResultCallback(holder, imageView, 1))
+                                .placeholder(R.drawable.thumb_placeholder)
+                                .centerCrop()
+                                .listener(ImageResultCallback(holder, imageView, 1))
                                 .into(imageView)
                         }
 

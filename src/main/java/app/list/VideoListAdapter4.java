@@ -1,6 +1,8 @@
 package app.list;
 
 import android.app.Activity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,6 @@ import app.base.fragment.CoroutineLauncher;
 import app.cleaner.GlideLoadListener;
 import app.download.sheet.Checks;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.n_2;
 import com.google.android.material.datepicker.g_2;
 import com.project.videomusicplayer.models.VideosModel;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
@@ -104,13 +104,13 @@ public final class VideoListAdapter4 extends RecyclerView.Adapter<VideoItemViewH
 
         ImageFilterView thumbnailView = videoItemViewHolder.thumbnailView;
         if (thumbnailView != null) {
-            ((n_2) ((n_2) ((n_2) b_2.e(videoItemViewHolder.itemView.getContext())
-                    .l(videosModel.getPath())
-                    .o(0.5f))
-                    .j(R.drawable.thumb_placeholder))
-                    .f())
-                    .z(new GlideLoadListener(2))
-                    .x(thumbnailView);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(videoItemViewHolder.itemView.getContext())
+                    .load(videosModel.getPath())
+                    .sizeMultiplier(0.5f))
+                    .placeholder(R.drawable.thumb_placeholder))
+                    .centerCrop())
+                    .listener(new GlideLoadListener(2))
+                    .into(thumbnailView);
         }
 
 

@@ -1,6 +1,8 @@
 package app.media.adapter;
 
 import android.content.ContentUris;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,8 +20,6 @@ import app.support.MediaItemBinding;
 import kotlin.collections.CollectionsKt;
 import views.ViewExtensions;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.n_2;
 import com.project.videomusicplayer.models.music_models.AlbumInfo;
 import com.project.videomusicplayer.models.music_models.MusicModel;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
@@ -127,7 +127,7 @@ public final class AlbumFolderAdapter extends RecyclerView.Adapter {
                             }
                             Uri albumArtUri = ContentUris.withAppendedId(parse, albumArtId);
                             Checks.checkValue(albumArtUri, "withAppendedId(\n        \u2026                        )");
-                            ((n_2) b_2.e(mediaItemBinding.getRootView().getContext()).j(albumArtUri).j(R.drawable.folder)).x(imageFilterView);
+                            ((RequestBuilder) Glide.with(mediaItemBinding.getRootView().getContext()).load(albumArtUri).placeholder(R.drawable.folder)).into(imageFilterView);
                         } catch (Exception e) {
                             // A failed image load is only printed, and the row still gets its
                             // click handlers.
@@ -166,7 +166,7 @@ public final class AlbumFolderAdapter extends RecyclerView.Adapter {
                         }
                         Uri artUri = ContentUris.withAppendedId(artBase, albumArtId);
                         Checks.checkValue(artUri, "withAppendedId(\n        \u2026                        )");
-                        ((n_2) b_2.e(view.getContext()).j(artUri).j(R.drawable.folder)).x(thumbnail);
+                        ((RequestBuilder) Glide.with(view.getContext()).load(artUri).placeholder(R.drawable.folder)).into(thumbnail);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -80,7 +80,7 @@ public final class MusicSelectionAdapter extends RecyclerView.Adapter {
           Uri albumArtUri = ContentUris.withAppendedId(sArtworkUri, albumId != null ? albumId.longValue() : 0L);
           Intrinsics.s(albumArtUri, "withAppendedId(sArtworkU\u2026, dataList.albumId ?: 0L)");
           RequestBuilder request = Glide.with(root.getContext()).load(albumArtUri);
-          ((RequestBuilder) request.j(R.drawable.music_logo)).into(image);
+          ((RequestBuilder) request.placeholder(R.drawable.music_logo)).into(image);
         } catch (Exception e) {
           e.printStackTrace();
         }

@@ -164,7 +164,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         Uri artUri = ContentUris.withAppendedId(albumArtUri, albumId != null ? (long) albumId : 0L);
                         Checks.checkNotNullExpressionValue(artUri, "withAppendedId(\n        \u2026                        )");
                         ((RequestBuilder) Glide.with(root.getContext()).load(artUri)
-                                .j(R.drawable.ic_audio_thumbnail)).into(thumbnail);
+                                .placeholder(R.drawable.ic_audio_thumbnail)).into(thumbnail);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -1,6 +1,8 @@
 package app.ui.callbacks;
 
 import android.app.Dialog;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -219,11 +221,11 @@ public final class PlaylistVideosLambda extends Lambda implements Function1 {
                         if (!this.owner.getGalleryViewModel().playlistVideos.isEmpty()) {
                             Context context = this.owner.getContext();
                             if (context != null) {
-                                com.bumptech.glide.n_2 request = com.bumptech.glide.b_2.c(context).b(context)
-                                        .l(((VideosModelForPlayList) CollectionExtensions.first(this.owner.getGalleryViewModel().playlistVideos)).getPath());
+                                RequestBuilder request = Glide.with(context)
+                                        .load(((VideosModelForPlayList) CollectionExtensions.first(this.owner.getGalleryViewModel().playlistVideos)).getPath());
                                 OnboardingSlideBinding binding = this.owner.binding;
                                 Checks.checkNotNull(binding);
-                                request.x((ImageView) binding.indicatorIcon);
+                                request.into((ImageView) binding.indicatorIcon);
                             }
                         }
 
