@@ -60,6 +60,6 @@ public final class PlaylistClickHandler2 extends nk.j_2 implements kotlin.jvm.fu
    @Override
    public final Object invoke(Object o) {
       invoke((View)o);
-      return ak.y_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -27,14 +27,14 @@ public final class SetPathAction extends kotlin.coroutines.jvm.internal.SuspendL
    @Override
    public final Object invoke(Object p1, Object p2) {
       SetPathAction action = (SetPathAction)this.create(p1, (ek.e_2)p2);
-      action.invokeSuspend(ak.y_2.a);
-      return ak.y_2.a;
+      action.invokeSuspend(kotlin.Unit.INSTANCE);
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       com.bumptech.glide.d_2.o1(result);
       this.model.setPath(this.path);
-      return ak.y_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

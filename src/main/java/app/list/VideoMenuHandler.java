@@ -61,6 +61,6 @@ public final class VideoMenuHandler extends nk.j_2 implements kotlin.jvm.functio
    @Override
    public final Object invoke(Object o) {
       invoke((View)o);
-      return ak.y_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -18,7 +18,7 @@ public final class DialogDismissLambda extends nk.j_2 implements kotlin.jvm.func
 
     @Override
     public final Object invoke() {
-        ak.y_2 unit = ak.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int mode = this.mode;
         switch (mode) {
             case 0:

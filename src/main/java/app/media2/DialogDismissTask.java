@@ -17,7 +17,7 @@ public final class DialogDismissTask extends nk.j_2 implements kotlin.jvm.functi
 
     @Override
     public final Object invoke() {
-        ak.y_2 unit = ak.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Dialog dialog = this.dialog;
         int mode = this.mode;
 

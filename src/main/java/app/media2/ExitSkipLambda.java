@@ -26,7 +26,7 @@ public final class ExitSkipLambda extends nk.j_2 implements kotlin.jvm.functions
 
     @Override
     public final Object invoke() {
-        ak.y_2 unit = ak.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int mode = this.mode;
         switch (mode) {
             case 0:

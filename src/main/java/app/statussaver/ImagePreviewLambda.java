@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ak.y_2;
+import kotlin.Unit;
 
 import app.binding3.ImagePreviewBinding;
 import app.base.fragment.CoroutineLauncher;
@@ -97,7 +97,7 @@ public final class ImagePreviewLambda extends LambdaBase implements ClickCallbac
                 // Deletion runs in a new IO scope. This call returns at once while the dialog
                 // stays up until the coroutine finishes.
                 CoroutineLauncher.launch(CoroutineScopes.createScope(DispatcherIO.io), null, 0, new ImagePreviewDeleteRunner(imagePreviewActivity, dialogHolder, null), 3);
-                return y_2.a;
+                return Unit.INSTANCE;
 
         }
     }

@@ -3,7 +3,7 @@ package app.statussaver;
 import android.app.Dialog;
 import android.widget.Toast;
 
-import ak.y_2;
+import kotlin.Unit;
 
 import app.coroutines.Continuation2;
 import app.dialog.ProgressDialogHelper;
@@ -45,7 +45,7 @@ public final class VideoPlayerDeleteCoroutine extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideoPlayerDeleteCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(y_2.a);
+        return ((VideoPlayerDeleteCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -74,6 +74,6 @@ public final class VideoPlayerDeleteCoroutine extends kotlin.coroutines.jvm.inte
         if (dialog != null) {
             dialog.dismiss();
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 
-import ak.y_2;
+import kotlin.Unit;
 
 import app.binding3.VideoPlayerBinding;
 import app.base.fragment.CoroutineLauncher;
@@ -96,7 +96,7 @@ public final class VideoPlayerLambda extends LambdaBase implements ClickCallback
                 // Deletion runs in a new IO scope. This returns immediately and the dialog stays
                 // up until the coroutine ends.
                 CoroutineLauncher.launch(CoroutineScopes.createScope(DispatcherIO.io), null, 0, new VideoPlayerDeleteRunner(videoActivity, dialogHolder, null), 3);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

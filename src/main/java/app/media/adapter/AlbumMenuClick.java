@@ -32,11 +32,11 @@ public final class AlbumMenuClick extends kotlin.jvm.internal.Lambda implements 
 
     /**
      * Accepts only a View, because the cast throws for anything else. After dispatching, it always
-     * returns the same constant, ak.y_2.a.
+     * returns the same constant, kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {
-        ak.y_2 unit = ak.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.branch) {
             case 0:
                 invoke((View) obj);

@@ -52,11 +52,11 @@ public final class ArtistMenuClick extends kotlin.jvm.internal.Lambda implements
 
     /**
      * Accepts only a View, because the cast throws otherwise. After dispatching, it always returns
-     * the constant ak.y_2.a.
+     * the constant kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {
-        ak.y_2 unit = ak.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.branch) {
             case 0:
                 invoke((View) obj);

@@ -4,7 +4,7 @@ import com.project.videomusicplayer.ui.fragments.FolderVideos;
 
 import java.util.ArrayList;
 
-import ak.y_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class FolderVideosMergeSuspend extends SuspendLambda implements Fun
                 (CoroutineScope) coroutineScope,
                 (Continuation) continuation
         );
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         breaked.invokeSuspend(unit);
         return unit;
     }
@@ -45,7 +45,7 @@ public final class FolderVideosMergeSuspend extends SuspendLambda implements Fun
 
         // Move the selected videos into the video list
         if (videos.selectedVideos.isEmpty()) {
-            return y_2.a;
+            return Unit.INSTANCE;
         } else {
             ArrayList videoList = videos.videoList;
             ArrayList selected = videos.selectedVideos;
@@ -59,6 +59,6 @@ public final class FolderVideosMergeSuspend extends SuspendLambda implements Fun
             FolderVideos.refreshVideoList(videos);
         }
 
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

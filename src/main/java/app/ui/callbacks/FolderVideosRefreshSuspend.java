@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import com.project.videomusicplayer.ui.fragments.FolderVideos;
-import ak.y_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class FolderVideosRefreshSuspend extends SuspendLambda implements F
                 (CoroutineScope) coroutineScope,
                 (Continuation) continuation
         );
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         breaked.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class FolderVideosRefreshSuspend extends SuspendLambda implements F
 
         FolderVideos.refreshVideoList(videos);
 
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

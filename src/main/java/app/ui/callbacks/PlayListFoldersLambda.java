@@ -16,7 +16,7 @@ import app.list.PlaylistAdapter;
 import app.media2.MediaHelper;
 import app.gallery.PlaylistRemoveAction;
 import b7.LiveDataObserver;
-import ak.y_2;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -276,7 +276,7 @@ public final class PlayListFoldersLambda extends Lambda implements Function1 {
     public final Object invoke(
             Object value
     ) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         // The casts follow the mode table on the class. A value of the wrong type throws
         // ClassCastException before any work, while null passes every cast.
         switch (this.mode) {

@@ -14,7 +14,7 @@ import app.download.sheet.Checks;
 import app.holder.Result;
 import app.list.LanviTecAdapter;
 import ja.AdGate;
-import ak.y_2;
+import kotlin.Unit;
 import bk.CollectionExtensions;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -117,7 +117,7 @@ public final class SettingFragmentAction extends Lambda implements Function1 {
     public final Object invoke(
             Object value
     ) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         SettingFragment fragment = this.fragment;
         switch (mode) {

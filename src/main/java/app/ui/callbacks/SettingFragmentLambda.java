@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import com.project.videomusicplayer.ui.fragments.SettingFragment;
-import ak.y_2;
+import kotlin.Unit;
 import j0.ChangedFlags;
 import androidx.compose.runtime.Composer;
 import j0.GroupComposer;
@@ -28,7 +28,7 @@ public final class SettingFragmentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object flags) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         SettingFragment fragment = this.fragment;
         int mode = this.mode;

@@ -1,7 +1,7 @@
 package app.ui.music;
 
 import ak.i_2;
-import ak.y_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.text.Editable;
@@ -229,31 +229,31 @@ public final class SearchCallbacks extends nk.j_2 implements kotlin.jvm.function
         switch (this.mode) {
             case 0:
                 handleMusicModel((MusicModel) obj);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 invoke((Boolean) obj);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 invoke((View) obj);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 invoke((View) obj);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 invoke((View) obj);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 invoke((View) obj);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 invoke((Boolean) obj);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 7:
                 invoke((Boolean) obj);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 8:
                 handleMusicModel((MusicModel) obj);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 9:
                 i_2 timer = (i_2) obj;
                 SearchBinding searchBinding = this.fragment.binding;
@@ -270,7 +270,7 @@ public final class SearchCallbacks extends nk.j_2 implements kotlin.jvm.function
                     builder.append(timer.b);
                     textView.setText(builder.toString());
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any state other than PLAYING, null included, shows the play icon.
                 if (((PlaybackState2) obj) == PlaybackState2.PLAYING) {
@@ -295,7 +295,7 @@ public final class SearchCallbacks extends nk.j_2 implements kotlin.jvm.function
                         }
                     }
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

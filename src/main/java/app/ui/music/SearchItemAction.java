@@ -1,6 +1,6 @@
 package app.ui.music;
 
-import ak.y_2;
+import kotlin.Unit;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -62,10 +62,10 @@ public final class SearchItemAction extends nk.j_2 implements kotlin.jvm.functio
         switch (this.mode) {
             case 0:
                 execute();
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 execute();
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

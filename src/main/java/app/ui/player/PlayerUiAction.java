@@ -1,7 +1,7 @@
 package app.ui.player;
 
 import ak.i_2;
-import ak.y_2;
+import kotlin.Unit;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -130,7 +130,7 @@ public final class PlayerUiAction extends nk.j_2 implements kotlin.jvm.functions
 
     @Override
     public final Object invoke(Object obj) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         PlayerFragment fragment = this.fragment;
         switch (this.action) {
             case 0:
