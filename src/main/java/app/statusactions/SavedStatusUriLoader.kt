@@ -3,12 +3,12 @@ package app.statusactions
 import com.project.videomusicplayer.status_saver.fragments.SavedStatusFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import nk.v_2
+import kotlin.jvm.internal.Ref
 import utils.UriUtils
 
 class SavedStatusUriLoader(
     private val fragment: SavedStatusFragment,
-    private val scope: v_2
+    private val scope: Ref.ObjectRef<*>
 ) {
     suspend fun load() {
         val files = UriUtils.resolveUris(

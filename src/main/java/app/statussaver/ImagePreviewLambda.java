@@ -22,7 +22,7 @@ import com.project.videomusicplayer.status_saver.activities.ImagePreviewActivity
 import com.project.videomusicplayer.status_saver.custom_views.ZoomImageView;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import nk.v_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Variant 0 builds the preview binding, and any other variant starts deleting the previewed file.
@@ -79,7 +79,7 @@ public final class ImagePreviewLambda extends LambdaBase implements ClickCallbac
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             default:
                 // Shows a progress dialog and deletes the file in the background
-                v_2 dialogHolder = new v_2();
+                ObjectRef dialogHolder = new ObjectRef();
                 // The activity's context is read twice here, once for the dialog and once for the
                 // message. Both reads must be non-null.
                 ImagePreviewActivity context = imagePreviewActivity.context;
@@ -92,7 +92,7 @@ public final class ImagePreviewLambda extends LambdaBase implements ClickCallbac
                 // The helper is stored in the holder before show() and launch.
                 // ImagePreviewDeleteCoroutine later casts that same field back to
                 // ProgressDialogHelper to dismiss the dialog.
-                dialogHolder.b = progressDialogHelper;
+                dialogHolder.element = progressDialogHelper;
                 progressDialogHelper.show();
                 // Deletion runs in a new IO scope. This call returns at once while the dialog
                 // stays up until the coroutine finishes.

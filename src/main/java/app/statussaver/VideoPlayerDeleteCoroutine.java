@@ -12,8 +12,8 @@ import app.download.sheet.Checks;
 import com.project.videomusicplayer.status_saver.activities.VideoPlayerActivity;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import nk.r_2;
-import nk.v_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -21,11 +21,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Reports the delete outcome with a toast and always dismisses the progress dialog afterwards.
  */
 public final class VideoPlayerDeleteCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-    public final r_2 result;
+    public final BooleanRef result;
     public final VideoPlayerActivity activity;
-    public final v_2 progressHolder;
+    public final ObjectRef progressHolder;
 
-    public VideoPlayerDeleteCoroutine(r_2 result, VideoPlayerActivity videoPlayerActivity, v_2 dialogHolder, Continuation2 continuation) {
+    public VideoPlayerDeleteCoroutine(BooleanRef result, VideoPlayerActivity videoPlayerActivity, ObjectRef dialogHolder, Continuation2 continuation) {
         super(2, continuation);
 
         this.result = result;
@@ -51,9 +51,9 @@ public final class VideoPlayerDeleteCoroutine extends kotlin.coroutines.jvm.inte
     @Override
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.d_2.o1(obj);
-        // When result.b is true, the activity shows the deleted message and finishes. Otherwise it
+        // When result.element is true, the activity shows the deleted message and finishes. Otherwise it
         // stays open with the permission message.
-        if (result.b) {
+        if (result.element) {
             VideoPlayerActivity videoPlayerActivity = activity.context;
             Checks.checkNotNull(videoPlayerActivity);
             VideoPlayerActivity videoPlayerActivity2 = activity.context;
@@ -70,7 +70,7 @@ public final class VideoPlayerDeleteCoroutine extends kotlin.coroutines.jvm.inte
         }
         // Runs on both branches. The holder must contain a ProgressDialogHelper, and a null dialog
         // is skipped.
-        Dialog dialog = ((ProgressDialogHelper) progressHolder.b).dialog;
+        Dialog dialog = ((ProgressDialogHelper) progressHolder.element).dialog;
         if (dialog != null) {
             dialog.dismiss();
         }

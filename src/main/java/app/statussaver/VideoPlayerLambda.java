@@ -22,7 +22,7 @@ import app.views.ViewFinder;
 import com.project.videomusicplayer.status_saver.activities.VideoPlayerActivity;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import nk.v_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Variant 0 builds the player binding, and any other variant starts deleting the played file.
@@ -79,7 +79,7 @@ public final class VideoPlayerLambda extends LambdaBase implements ClickCallback
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             default:
                 // Shows a progress dialog and deletes the file in the background
-                v_2 dialogHolder = new v_2();
+                ObjectRef dialogHolder = new ObjectRef();
                 // The context is read twice, once for the dialog and once for the message string.
                 // Both reads must be non-null.
                 VideoPlayerActivity videoPlayerActivity = videoActivity.context;
@@ -91,7 +91,7 @@ public final class VideoPlayerLambda extends LambdaBase implements ClickCallback
                 ProgressDialogHelper progressDialogHelper = new ProgressDialogHelper(videoPlayerActivity, string);
                 // The helper is stored before show() and launch. VideoPlayerDeleteCoroutine later
                 // casts that same field back to ProgressDialogHelper and dismisses its dialog.
-                dialogHolder.b = progressDialogHelper;
+                dialogHolder.element = progressDialogHelper;
                 progressDialogHelper.show();
                 // Deletion runs in a new IO scope. This returns immediately and the dialog stays
                 // up until the coroutine ends.

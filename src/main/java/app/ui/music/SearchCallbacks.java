@@ -1,6 +1,6 @@
 package app.ui.music;
 
-import ak.i_2;
+import kotlin.Triple;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -255,7 +255,7 @@ public final class SearchCallbacks extends nk.j_2 implements kotlin.jvm.function
                 handleMusicModel((MusicModel) obj);
                 return Unit.INSTANCE;
             case 9:
-                i_2 timer = (i_2) obj;
+                Triple timer = (Triple) obj;
                 SearchBinding searchBinding = this.fragment.binding;
                 MediaItemBinding miniPlayer;
                 // With no current track the text starts with "null", since StringBuilder appends a
@@ -267,7 +267,7 @@ public final class SearchCallbacks extends nk.j_2 implements kotlin.jvm.function
                     MusicModel currentMusic = searchFragment.getGalleryViewModel().currentMusic;
                     builder.append(currentMusic != null ? currentMusic.getArtist() : null);
                     builder.append(" ");
-                    builder.append(timer.b);
+                    builder.append(timer.getSecond());
                     textView.setText(builder.toString());
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui.player;
 
-import ak.i_2;
+import kotlin.Triple;
 import kotlin.Unit;
 
 import android.app.Dialog;
@@ -260,7 +260,7 @@ public final class PlayerUiAction extends nk.j_2 implements kotlin.jvm.functions
                 {
                     // Field b is the elapsed-time text. Field c is the progress and must use the
                     // same unit as the max set in action 6.
-                    i_2 progress = (i_2) obj;
+                    Triple progress = (Triple) obj;
                     PlayerFragmentBinding binding = fragment.binding;
                     ProgressBar bar = null;
                     TextView currentTimeText;
@@ -270,14 +270,14 @@ public final class PlayerUiAction extends nk.j_2 implements kotlin.jvm.functions
                         currentTimeText = null;
                     }
                     if (currentTimeText != null) {
-                        currentTimeText.setText((CharSequence) progress.b);
+                        currentTimeText.setText((CharSequence) progress.getSecond());
                     }
                     PlayerFragmentBinding binding2 = fragment.binding;
                     if (binding2 != null) {
                         bar = (SeekBar) binding2.seekBar;
                     }
                     if (bar != null) {
-                        bar.setProgress((int) ((Number) progress.c).longValue());
+                        bar.setProgress((int) ((Number) progress.getThird()).longValue());
                     }
                     return unit;
                 }
