@@ -1,6 +1,7 @@
 package app.gallery;
 
 import android.util.Log;
+import kotlin.text.StringsKt;
 
 import kotlin.ResultKt;
 import com.project.videomusicplayer.view_models.VaultViewModel;
@@ -20,7 +21,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import logging.FragmentExtras;
-import matcher.StringExtensions;
 import app.base.fragment.CoroutineLauncher;
 
 /**
@@ -72,7 +72,7 @@ public final class DeleteLineTask extends SuspendLambda implements Function2 {
                     break;
                 }
                 String str2 = (String) it.next();
-                List split = StringExtensions.split(str2, new String[]{","});
+                List split = StringsKt.split(str2, new String[]{","}, false, 0);
                 Log.d("encrypted", "deleteLineInTextFile: " + str2);
                 // Lines with fewer than two fields never match. For value "b", the line "a,b,c" is
                 // removed and the line "b" stays. Only the first match goes, so duplicates remain.

@@ -1,6 +1,7 @@
 package app.gallery;
 
 import com.project.videomusicplayer.models.music_models.AlbumInfo;
+import kotlin.text.StringsKt;
 import com.project.videomusicplayer.models.music_models.ArtistInfo;
 import com.project.videomusicplayer.models.music_models.AudioWithFolderModel;
 import com.project.videomusicplayer.models.music_models.MusicModel;
@@ -17,7 +18,6 @@ import kotlin.Unit;
 import collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import matcher.StringExtensions;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -90,7 +90,7 @@ public final class GalleryMusicAdder extends SuspendLambda implements Function2 
             }
          }
 
-         if (!StringExtensions.isBlank(this.addedMusic.getArtist())) {
+         if (!StringsKt.isBlank(this.addedMusic.getArtist())) {
             ArtistInfo artistInfo = new ArtistInfo(this.addedMusic.getArtist(), 0, (String)null, 4, null);
             HashMap artistMap = this.viewModel.artistMap;
             MusicModel music = this.addedMusic;
@@ -119,7 +119,7 @@ public final class GalleryMusicAdder extends SuspendLambda implements Function2 
             }
          }
 
-         if (!StringExtensions.isBlank(this.addedMusic.getAlbum())) {
+         if (!StringsKt.isBlank(this.addedMusic.getAlbum())) {
             AlbumInfo albumInfo = new AlbumInfo(this.addedMusic.getAlbum(), 0, (String)null, 4, null);
             HashMap albumMap = this.viewModel.albumMap;
             MusicModel music = this.addedMusic;

@@ -1,6 +1,7 @@
 package app.gallery;
 
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 import com.project.videomusicplayer.models.music_models.MusicModel;
 import com.project.videomusicplayer.view_models.VaultViewModel;
 
@@ -14,8 +15,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import matcher.NumberParsingKt;
-import matcher.StringExtensions;
 
 /**
  * Rebuilds audioList from the hiddenPaths entries that start with the name of a file stored in
@@ -66,17 +65,17 @@ public final class ReadAudioFilesTask extends SuspendLambda implements Function2
                     for (String str : list) {
                         String name = file2.getName();
                         // One stored file that matches several entries adds one model per entry.
-                        if (StringExtensions.startsWith(str, name, true)) {
+                        if (StringsKt.startsWith(str, name, true)) {
                             // Line format: actualPath,id,duration,size[,resolution]
-                            String substringBefore = StringExtensions.substringBefore(str, ',');
+                            String substringBefore = StringsKt.substringBefore(str, ',', str);
                             MusicModel musicModel = new MusicModel(null, null, null, null, null, null, null, null, null, 0, false, false, null, 0, 0, 0, null, null, null, null, 0, 0, 0, 8388607, null);
-                            List list2 = StringExtensions.split(str, new char[]{','});
+                            List list2 = StringsKt.split(str, new char[]{','}, false, 0);
                             musicModel.setActualPath(substringBefore);
                             String absolutePath = file2.getAbsolutePath();
                             musicModel.setPath(absolutePath);
                             // A non-numeric id becomes 0. An entry with fewer than four fields
                             // throws, which ends the whole scan and skips the final post.
-                            Long parseLongOrNull = NumberParsingKt.parseLongOrNull((String) list2.get(1));
+                            Long parseLongOrNull = StringsKt.toLongOrNull((String) list2.get(1));
                             musicModel.setId(parseLongOrNull != null ? parseLongOrNull.longValue() : 0L);
                             musicModel.setDuration((String) list2.get(2));
                             musicModel.setSize((String) list2.get(3));

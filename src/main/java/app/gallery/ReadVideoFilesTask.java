@@ -1,6 +1,7 @@
 package app.gallery;
 
 import android.util.Log;
+import kotlin.text.StringsKt;
 
 import kotlin.ResultKt;
 import com.project.videomusicplayer.models.VideosModel;
@@ -16,8 +17,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import matcher.NumberParsingKt;
-import matcher.StringExtensions;
 
 /**
  * Rebuilds videoList from the hiddenPaths entries that start with the name of a file stored in
@@ -73,18 +72,18 @@ public final class ReadVideoFilesTask extends SuspendLambda implements Function2
                     for (String str : list) {
                         Log.d("TAG", "readPrivateVideos:2 " + str + " /// " + file2.getName());
                         String name = file2.getName();
-                        if (StringExtensions.startsWith(str, name, true)) {
+                        if (StringsKt.startsWith(str, name, true)) {
                             // Line format: actualPath,id,duration,size[,resolution]
-                            String substringBefore = StringExtensions.substringBefore(str, ',');
+                            String substringBefore = StringsKt.substringBefore(str, ',', str);
                             VideosModel videosModel = new VideosModel(null, null, null, null, null, null, 0, false, false, 0, 0, null, null, null, 0, 0, null, 0, 262143, null);
-                            List list2 = StringExtensions.split(str, new char[]{','});
+                            List list2 = StringsKt.split(str, new char[]{','}, false, 0);
                             videosModel.setActualPath(substringBefore);
                             String absolutePath = file2.getAbsolutePath();
                             videosModel.setPath(absolutePath);
                             videosModel.setType("video");
                             // A non-numeric id becomes 0. An entry with fewer than four fields
                             // throws, which ends the scan for all remaining files.
-                            Long parseLongOrNull = NumberParsingKt.parseLongOrNull((String) list2.get(1));
+                            Long parseLongOrNull = StringsKt.toLongOrNull((String) list2.get(1));
                             videosModel.setId(parseLongOrNull != null ? parseLongOrNull.longValue() : 0L);
                             videosModel.setDuration((String) list2.get(2));
                             videosModel.setSize((String) list2.get(3));

@@ -1,11 +1,11 @@
 package app.videoeditor;
 
 import app.download.sheet.Checks;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.FileFilter;
 
-import matcher.StringExtensions;
 
 /**
  * Accepts empty temporary and shortcut files.
@@ -20,13 +20,13 @@ public final class EmptyTempFileFilter implements FileFilter {
         String name = file.getName();
         Checks.checkNotNullExpressionValue(name, "file.name");
         boolean z = false;
-        if (!StringExtensions.endsWith(name, ".tmp", false)) {
+        if (!StringsKt.endsWith(name, ".tmp", false)) {
             String name2 = file.getName();
             Checks.checkNotNullExpressionValue(name2, "file.name");
-            if (!StringExtensions.endsWith(name2, ".temp", false)) {
+            if (!StringsKt.endsWith(name2, ".temp", false)) {
                 String name3 = file.getName();
                 Checks.checkNotNullExpressionValue(name3, "file.name");
-                if (!StringExtensions.startsWith(name3, "shortcut", true)) {
+                if (!StringsKt.startsWith(name3, "shortcut", true)) {
                     return z;
                 }
             }

@@ -1,6 +1,7 @@
 package app.videoeditor;
 
 import android.graphics.Bitmap;
+import kotlin.text.StringsKt;
 import android.media.MediaMetadataRetriever;
 import android.util.LongSparseArray;
 
@@ -10,7 +11,6 @@ import com.project.videomusicplayer.Videotrimer.view.TimeLineView;
 
 import app.download.sheet.Checks;
 
-import matcher.NumberParsingKt;
 
 /**
  * Background task that extracts video frame thumbnails for a {@link TimeLineView}.
@@ -36,7 +36,7 @@ public final class ThumbnailTask extends BackgroundTask {
                     extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             long videoLengthInMs;
             if (data != null) {
-                var longOrNull = NumberParsingKt.parseLongOrNull(data);
+                var longOrNull = StringsKt.toLongOrNull(data);
                 // The duration key is in milliseconds; times 1000 gives the microseconds
                 // getFrameAtTime takes. An unparsable value counts as zero.
                 videoLengthInMs = (longOrNull != null ? longOrNull : 0L) * 1000;

@@ -1,6 +1,7 @@
 package app.videotrim;
 
 import android.app.Dialog;
+import kotlin.text.StringsKt;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -19,7 +20,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.base.fragment.CoroutineLauncher;
 
-import matcher.StringExtensions;
 
 import app.support.MediaItemBinding;
 
@@ -77,7 +77,7 @@ public final class TrimClickListener implements View.OnClickListener {
           Checks.checkNotNull(strObj);
           if (VideoTrimming.isRestrictedPath(strObj)) {
             new Handler(Looper.getMainLooper()).post(new TaskRunnable(owner, 3));
-          } else if (StringExtensions.endsWith(strObj, ".mp4", true)) {
+          } else if (StringsKt.endsWith(strObj, ".mp4", true)) {
             MediaItemBinding binding = owner.binding;
             Checks.checkNotNull(binding);
             VideoEditor editor = (VideoEditor) binding.videoEditor;

@@ -1,6 +1,7 @@
 package app.webplayer;
 
 import lang.TextPayload;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 import android.view.View;
@@ -60,7 +61,6 @@ import providers.FragmentVideoTrimmingBinding;
 
 import security.TrackGroupList;
 
-import matcher.StringExtensions;
 
 import paths.ActivityClickListener;
 
@@ -171,14 +171,14 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         TextPayload jarEntry;
                         resolved: {
                             // Manifests that are not inside a local jar file are skipped.
-                            if (!StringExtensions.startsWith(s, "jar:file:", false)) {
+                            if (!StringsKt.startsWith(s, "jar:file:", false)) {
                                 jarEntry = null;
                                 break resolved;
                             }
 
                             // The "!" ends the jar's own URL. With no "!" the URL cannot be split,
                             // so it is skipped.
-                            int index = StringExtensions.indexOf(s, "!", 6);
+                            int index = StringsKt.indexOf(s, "!", 6, false);
                             if (index == -1) {
                                 jarEntry = null;
                                 break resolved;

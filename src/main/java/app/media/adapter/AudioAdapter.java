@@ -1,6 +1,7 @@
 package app.media.adapter;
 
 import android.app.Activity;
+import kotlin.text.StringsKt;
 import android.content.ContentUris;
 import android.net.Uri;
 import android.util.Log;
@@ -23,7 +24,6 @@ import com.project.videomusicplayer.models.music_models.MusicModel;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import extensions.ViewExtensions;
 import layouts.AudioItemBinding;
-import matcher.TextTruncator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -243,7 +243,7 @@ public final class AudioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     }
 
                     // Album names longer than ten characters are shortened.
-                    String album = model.getAlbum().length() > 10 ? TextTruncator.truncate(10 , model.getAlbum()).concat("...") : model.getAlbum();
+                    String album = model.getAlbum().length() > 10 ? StringsKt.take(model.getAlbum(), 10).concat("...") : model.getAlbum();
                     Checks.checkNotNullExpressionValue(root, "root");
                     ViewExtensions.setOnClick(root, new AudioClickHandler(this, model, position,2));
                     // The row text joins artist, album and duration with " | ".

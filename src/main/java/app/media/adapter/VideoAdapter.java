@@ -1,6 +1,7 @@
 package app.media.adapter;
 
 import android.app.Activity;
+import kotlin.text.StringsKt;
 import android.content.ContentUris;
 import android.net.Uri;
 import android.util.Log;
@@ -24,7 +25,6 @@ import com.project.videomusicplayer.models.music_models.MusicModel;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import extensions.ViewExtensions;
 import layouts.AudioItemBinding;
-import matcher.TextTruncator;
 import viewbinding.ViewFinder;
 
 import java.util.ArrayList;
@@ -170,7 +170,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     }
 
                     // Album names longer than ten characters are shortened.
-                    String album = model.getAlbum().length() > 10 ? TextTruncator.truncate(10 , model.getAlbum()).concat("...") : model.getAlbum();
+                    String album = model.getAlbum().length() > 10 ? StringsKt.take(model.getAlbum(), 10).concat("...") : model.getAlbum();
                     Checks.checkNotNullExpressionValue(root, "root");
                     // A row click is kind 2, which plays from the list. A menu click is kind 3,
                     // which opens the song menu.

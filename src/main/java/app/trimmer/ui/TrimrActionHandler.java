@@ -1,6 +1,7 @@
 package app.trimmer.ui;
 
 import runtime.TextPayload;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -33,7 +34,6 @@ import databinding.SpeedDialogBinding;
 import androidx.navigation.fragment.FragmentKt;
 import fm.MediaHelper;
 import java.io.File;
-import matcher.StringExtensions;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import trimming.TrimType;
@@ -153,18 +153,18 @@ public final class TrimrActionHandler extends Lambda implements Function1 {
                                     Checks.checkNotNullExpressionValue(trimmedFolderPath, "trimmedFolderPath");
                                     // A prefix match on the path, so anything inside the trim
                                     // output folder or its subfolders counts as already trimmed.
-                                    if (StringExtensions.startsWith(absolutePath, trimmedFolderPath, true)) {
+                                    if (StringsKt.startsWith(absolutePath, trimmedFolderPath, true)) {
                                         result = new ErrorResult("You Can not trim this video again.");
                                     } else {
                                         String name = videoFile.getName();
                                         Checks.checkNotNullExpressionValue(name, "videoFile.name");
                                         // A name starting with "temp" skips the "tmp" substring
                                         // search.
-                                        boolean temporary = StringExtensions.startsWith(name, "temp", false);
+                                        boolean temporary = StringsKt.startsWith(name, "temp", false);
                                         if (!temporary) {
                                             String fileName = videoFile.getName();
                                             Checks.checkNotNullExpressionValue(fileName, "videoFile.name");
-                                            temporary = StringExtensions.contains(fileName, "tmp", true);
+                                            temporary = StringsKt.contains(fileName, "tmp", true);
                                         }
                                         result = temporary ? new ErrorResult("Cannot process temporary video files.") : ValidResult.instance;
                                     }

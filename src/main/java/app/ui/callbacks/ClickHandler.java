@@ -1,6 +1,7 @@
 package app.ui.callbacks;
 
 import android.content.ClipData;
+import kotlin.text.StringsKt;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -40,7 +41,6 @@ import app.vault.RestoreSecretCoroutine;
 import app.vault.SaveSecurityQuestionCoroutine;
 import app.views.SecurityQuestionBinding;
 import app.webplayer.WebPlayerControl;
-import matcher.StringExtensions;
 
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.fragments.FolderVideos;
@@ -559,7 +559,7 @@ public final class ClickHandler implements View.OnClickListener {
                         try {
                             android.support.v4.media.d_2 binding = fragment.binding;
                             // Surrounding whitespace is removed before comparing.
-                            String answer = StringExtensions.trim(String.valueOf(((AppCompatEditText) binding.d).getText())).toString();
+                            String answer = StringsKt.trim(String.valueOf(((AppCompatEditText) binding.d).getText())).toString();
                             StoredValue current = fragment.savedAnswer;
                             Object storedValue;
                             String expected;
@@ -570,7 +570,7 @@ public final class ClickHandler implements View.OnClickListener {
                             }
                             // A missing stored value gives a null expected string and is passed to
                             // the comparison unchanged.
-                            if (StringExtensions.textEquals(expected, answer, false)) {
+                            if (StringsKt.equals(expected, answer, false)) {
                                 // Any earlier restore job is cancelled first, so repeated clicks
                                 // leave at most one running.
                                 CoroutineJob job = fragment.job;

@@ -1,6 +1,7 @@
 package app.ui.callbacks;
 
 import android.app.Dialog;
+import kotlin.text.StringsKt;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -64,8 +65,6 @@ import java.io.File;
 import java.util.Collection;
 import java.util.List;
 
-import matcher.NumberParsingKt;
-import matcher.StringExtensions;
 
 /**
  * Handles many different callbacks in one class. The callback that runs is fixed by caseId when
@@ -572,11 +571,11 @@ public final class HomeClickHandler2 extends LambdaBase implements ClickFunction
                                     Checks.checkNotNullExpressionValue(name, "videoFile.name");
                                     // The checks ignore case: "TEMP_clip.mp4" starts with "temp"
                                     // and "clip.TMP" ends with "tmp", so both are rejected.
-                                    boolean isTemporary = StringExtensions.startsWith(name, "temp", true);
+                                    boolean isTemporary = StringsKt.startsWith(name, "temp", true);
                                     if (!isTemporary) {
                                         String name1 = file.getName();
                                         Checks.checkNotNullExpressionValue(name1, "videoFile.name");
-                                        isTemporary = StringExtensions.endsWith(name1, "tmp", true);
+                                        isTemporary = StringsKt.endsWith(name1, "tmp", true);
                                     }
                                     if (isTemporary) {
                                         validation = new ErrorMessageException("Cannot process temporary video files.");
@@ -588,7 +587,7 @@ public final class HomeClickHandler2 extends LambdaBase implements ClickFunction
                                         Checks.checkNotNullExpressionValue(trimmedFolderPath, "trimmedFolderPath");
                                         // The comparison is a string prefix on the absolute path,
                                         // with case ignored.
-                                        if (StringExtensions.startsWith(absolutePath, trimmedFolderPath, true)) {
+                                        if (StringsKt.startsWith(absolutePath, trimmedFolderPath, true)) {
                                             validation = new ErrorMessageException("You Can not trim this video again.");
                                         } else {
                                             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -600,7 +599,7 @@ public final class HomeClickHandler2 extends LambdaBase implements ClickFunction
                                                 // which is rejected below.
                                                 String durationText = retriever.extractMetadata(9);
                                                 if (durationText != null) {
-                                                    Long parsedDuration = NumberParsingKt.toLongOrNull(durationText);
+                                                    Long parsedDuration = StringsKt.toLongOrNull(durationText);
                                                     if (parsedDuration != null) {
                                                         duration = parsedDuration;
                                                     }

@@ -28,7 +28,7 @@ suspend fun filterSearchVideos(scope: CoroutineScope, search: Search, query: Str
                 val lowerQuery = query.lowercase(Locale.ROOT)
                 if (scope.isActive) {
                     val lowerName = p.name.lowercase(Locale.ROOT)
-                    if (wk.l_2.r0(lowerName, lowerQuery, false)) {
+                    if (lowerName.contains(lowerQuery, false)) {
                         filteredListAnother.add(p)
                     }
                 }

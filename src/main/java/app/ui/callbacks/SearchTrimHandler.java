@@ -1,6 +1,7 @@
 package app.ui.callbacks;
 
 import android.net.Uri;
+import kotlin.text.StringsKt;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -13,7 +14,6 @@ import app.trimmer.ui.NavigateToTrimmerAction;
 import bindings.SearchBinding;
 import app.download.sheet.Checks;
 import app.base.fragment.CoroutineLauncher;
-import matcher.StringExtensions;
 import trimming.TrimType;
 
 import com.project.videomusicplayer.Videotrimer.videocutter.utils.TrimVideoOptions;
@@ -78,10 +78,10 @@ implements kotlin.jvm.functions.Function1 {
                               Checks.checkExpressionNotNull(name, "videoFile.name");
                               // For example, "template.mp4" is rejected by the "temp" prefix and
                               // "clip_tmp.mp4" by the "tmp" test.
-                              if (!StringExtensions.startsWith(name, "temp", false)) {
+                              if (!StringsKt.startsWith(name, "temp", false)) {
                                  String fileName = videoFile.getName();
                                  Checks.checkExpressionNotNull(fileName, "videoFile.name");
-                                 if (!StringExtensions.contains(fileName, "tmp", true)) {
+                                 if (!StringsKt.contains(fileName, "tmp", true)) {
                                     validation = EmptyState.INSTANCE;
                                     break check;
                                  }

@@ -1,6 +1,7 @@
 package app.ui.callbacks;
 
 import android.net.Uri;
+import kotlin.text.StringsKt;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -16,7 +17,6 @@ import java.io.File;
 import app.base.fragment.CoroutineLauncher;
 import app.download.sheet.Checks;
 import app.ui.LayoutBinding;
-import matcher.StringExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -71,10 +71,10 @@ public final class TrimSearchResultAction extends Lambda implements Function1 {
                                         Checks.checkNotNullExpressionValue(name, "videoFile.name");
                                         // Names beginning with "temp" or containing "tmp" count as
                                         // temporary; for example "tmp_clip.mp4" is rejected.
-                                        if (!StringExtensions.startsWith(name, "temp", false)) {
+                                        if (!StringsKt.startsWith(name, "temp", false)) {
                                             String name1 = file.getName();
                                             Checks.checkNotNullExpressionValue(name1, "videoFile.name");
-                                            if (!StringExtensions.contains(name1, "tmp", true)) {
+                                            if (!StringsKt.contains(name1, "tmp", true)) {
                                                 validationResult = EmptyState.INSTANCE;
                                                 break validation;
                                             }

@@ -1,6 +1,7 @@
 package app.ui.player;
 
 import kotlin.Triple;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 import android.app.Dialog;
@@ -30,7 +31,6 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import logging.Logger;
 
-import matcher.NumberParsingKt;
 
 import java.util.Arrays;
 
@@ -212,7 +212,7 @@ public final class PlayerUiAction extends nk.j_2 implements kotlin.jvm.functions
                             Long parsed;
                             long duration;
                             // A missing or unparsable duration becomes 0, which shows "00:00".
-                            if (durationValue != null && (parsed = NumberParsingKt.toLongOrNull(durationValue)) != null) {
+                            if (durationValue != null && (parsed = StringsKt.toLongOrNull(durationValue)) != null) {
                                 duration = parsed;
                             } else {
                                 duration = 0L;
