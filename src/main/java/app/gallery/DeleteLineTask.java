@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -64,7 +64,7 @@ public final class DeleteLineTask extends SuspendLambda implements Function2 {
                 Log.e("encrypted", "File not found: " + str);
                 return unit;
             }
-            ArrayList mutableList = CollectionExtensions.toMutableList(CoroutineLauncher.readLines(targetFile));
+            ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList(CoroutineLauncher.readLines(targetFile));
             Iterator it = mutableList.iterator();
             // Removes the first line whose second field equals the value
             while (true) {

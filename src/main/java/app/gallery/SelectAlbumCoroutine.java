@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.Unit;
-import bk.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -51,8 +51,8 @@ public final class SelectAlbumCoroutine extends SuspendLambda implements Functio
             try {
                 // The position found in keySet is reused on entrySet, which relies on a HashMap
                 // giving keys and entries in the same order.
-                int index = CollectionExtensions.indexOf((Iterable) viewModel.albumSongsMap.keySet(), album);
-                Object element = CollectionExtensions.elementAt((Iterable) viewModel.albumSongsMap.entrySet(), index);
+                int index = CollectionsKt.indexOf((Iterable) viewModel.albumSongsMap.keySet(), album);
+                Object element = CollectionsKt.elementAt((Iterable) viewModel.albumSongsMap.entrySet(), index);
                 Map.Entry sortedMap = (Map.Entry) element;
                 viewModel.sortData.setValue(sortedMap);
                 outcome = Unit.INSTANCE;

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.Unit;
-import bk.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -51,8 +51,8 @@ public final class SelectArtistCoroutine extends SuspendLambda implements Functi
             try {
                 // The position found in keySet is reused on entrySet, which relies on a HashMap
                 // giving keys and entries in the same order.
-                int index = CollectionExtensions.indexOf((Iterable) viewModel.artistSongsMap.keySet(), artist);
-                Object element = CollectionExtensions.elementAt((Iterable) viewModel.artistSongsMap.entrySet(), index);
+                int index = CollectionsKt.indexOf((Iterable) viewModel.artistSongsMap.keySet(), artist);
+                Object element = CollectionsKt.elementAt((Iterable) viewModel.artistSongsMap.entrySet(), index);
                 Map.Entry sortedMap = (Map.Entry) element;
                 viewModel.searchData.setValue(sortedMap);
                 outcome = Unit.INSTANCE;

@@ -16,7 +16,7 @@ import java.util.List;
 import app.base.fragment.CoroutineLauncher;
 import app.videos.VideoRepository;
 import kotlin.Unit;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import comparators.ComparatorGroup;
 import kotlin.coroutines.Continuation;
 import coroutines.MainDispatcher;
@@ -80,7 +80,7 @@ public final class VideoListCollector2 implements FlowCollector {
                }
                Iterable videos = (Iterable) viewModel.playlistVideos;
                // Replaced with a new sorted list rather than sorted in place.
-               viewModel.playlistVideos = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(new ComparatorGroup(26), videos));
+               viewModel.playlistVideos = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(videos, new ComparatorGroup(26)));
             }
             if (CoroutineScopes.isActive(scope)) {
                viewModel.nullableMusicData.postValue(viewModel.playlistVideos);

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import app.media.adapter.ArtistListAdapter;
 
-import bk.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Map;
 import java.util.Set;
@@ -54,7 +54,7 @@ public final class AudioListObserver extends Lambda implements Function1 {
                                 Intrinsics.s(keys, "map.keys");
                                 // Computed after put; it is only used when the key already
                                 // existed.
-                                int position = CollectionsKt.D0((Iterable) keys, entryResult.getKey());
+                                int position = CollectionsKt.indexOf((Iterable) keys, entryResult.getKey());
 
                                 if (newSize > oldSize) {
                                     adapter.notifyItemInserted(newSize - 1);

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import app.media.adapter.AlbumFolderAdapter;
 
-import bk.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Map;
@@ -55,7 +55,7 @@ public final class VideoListObserver extends Lambda implements Function1 {
                             synchronized (adapter.mediaList) {
                                 Set keys = adapter.mediaList.keySet();
                                 Intrinsics.s(keys, "map.keys");
-                                int position = CollectionsKt.D0((Iterable) keys, entryResult.getKey());
+                                int position = CollectionsKt.indexOf((Iterable) keys, entryResult.getKey());
 
                                 if (position != -1) {
                                     adapter.mediaList.put(entryResult.getKey(), entryResult.getValue());

@@ -30,8 +30,7 @@ import app.download.sheet.Checks;
 
 import collections.BaseCollection;
 import collections.BaseMap;
-import collections.CollectionAdders;
-import collections.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import com.project.videomusicplayer.Videotrimer.functional.TrimSuccessFragment;
@@ -284,7 +283,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                 k.add(modelOrNull);
                             }
                         }
-                        ArrayList arrayList3 = CollectionExtensions.toArrayList(k);
+                        ArrayList arrayList3 = new ArrayList(k);
                         MainActivity mainActivity = (MainActivity) activity4;
                         // Kind 0 of DeleteFilesAction goes to the dialog. Kind 1 is stored in a
                         // static field, where each later bulk delete overwrites it.
@@ -375,10 +374,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
 
                     ParamGroup entry = cacheEntry;
 
-                    CollectionAdders.addAllTo(entry.args, allowedKeys);
+                    CollectionsKt.addAll(entry.args, allowedKeys);
                 }
-                List allowed = CollectionExtensions.plus(allowedKeys, list);
-                List e = CollectionExtensions.plus((Iterable) matcher.fragmentArgs.getValue(), allowed);
+                List allowed = CollectionsKt.plus(allowedKeys, list);
+                List e = CollectionsKt.plus((Iterable) matcher.fragmentArgs.getValue(), allowed);
                 return !e.contains(key);
             case 4:
                 // Kind 4: returns a new object built from the nav host state and this entry.

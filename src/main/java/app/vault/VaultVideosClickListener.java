@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.download.sheet.Checks;
 import app.list.MusicAdapter;
 
-import collections.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import com.project.videomusicplayer.ui.vault.VaultVideosFragment;
@@ -124,7 +124,7 @@ public final class VaultVideosClickListener implements android.view.View.OnClick
                 androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) recentFragmentBinding7.recyclerView;
                 // Each tap builds a new, empty MusicAdapter and LinearLayoutManager. The old
                 // vaultAdapter is replaced.
-                ArrayList list2 = CollectionExtensions.toArrayList(EmptyList.INSTANCE);
+                ArrayList list2 = new ArrayList(EmptyList.INSTANCE);
                 vaultVideosFragment.vaultAdapter = new MusicAdapter(list2, vaultVideosFragment);
                 recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(vaultVideosFragment.requireContext()));
                 recyclerView.setAdapter(vaultVideosFragment.vaultAdapter);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import android.content.Context;
 
-import bk.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -58,15 +58,15 @@ public final class SongSorter implements FlowCollector {
                     Context context = repository.context;
                     if (Intrinsics.j(sortOrder, MediaHelper.getResourceString(context, R.string.date_descending))) {
                         Iterable iterable = (Iterable) list;
-                        list = (List) CollectionsKt.O0(new SortComparator(10), iterable);
+                        list = (List) CollectionsKt.sortedWith(iterable, new SortComparator(10));
                     } else {
                         repository.prefsHelper.getClass();
                         if (Intrinsics.j(sortOrder, MediaHelper.getResourceString(context, R.string.size_descending))) {
                             Iterable iterable = (Iterable) list;
-                            list = (List) CollectionsKt.O0(new SortComparator(11), iterable);
+                            list = (List) CollectionsKt.sortedWith(iterable, new SortComparator(11));
                         } else if (Intrinsics.j(sortOrder, MediaHelper.getResourceString(context, R.string.name_descending))) {
                             Iterable iterable = (Iterable) list;
-                            list = (List) CollectionsKt.O0(new SortComparator(12), iterable);
+                            list = (List) CollectionsKt.sortedWith(iterable, new SortComparator(12));
                         }
                     }
                     // COROUTINE_SUSPENDED is passed up so the caller suspends; any other result
@@ -83,7 +83,7 @@ public final class SongSorter implements FlowCollector {
                     Object emitted;
                     if (Intrinsics.j(sortOrder, MediaHelper.getResourceString(context, R.string.date_descending))) {
                         Iterable iterable = (Iterable) list;
-                        emitted = collector.emit(CollectionsKt.O0(new SortComparator(14), iterable), continuation);
+                        emitted = collector.emit(CollectionsKt.sortedWith(iterable, new SortComparator(14)), continuation);
                         if (emitted != suspended) {
                             return unit;
                         }
@@ -91,7 +91,7 @@ public final class SongSorter implements FlowCollector {
                         repository.prefsHelper.getClass();
                         if (Intrinsics.j(sortOrder, MediaHelper.getResourceString(context, R.string.size_descending))) {
                             Iterable iterable = (Iterable) list;
-                            emitted = collector.emit(CollectionsKt.O0(new SortComparator(15), iterable), continuation);
+                            emitted = collector.emit(CollectionsKt.sortedWith(iterable, new SortComparator(15)), continuation);
                             if (emitted != suspended) {
                                 return unit;
                             }
@@ -102,7 +102,7 @@ public final class SongSorter implements FlowCollector {
                                 return unit;
                             }
                             Iterable iterable = (Iterable) list;
-                            emitted = collector.emit(CollectionsKt.O0(new SortComparator(13), iterable), continuation);
+                            emitted = collector.emit(CollectionsKt.sortedWith(iterable, new SortComparator(13)), continuation);
                             if (emitted != suspended) {
                                 return unit;
                             }

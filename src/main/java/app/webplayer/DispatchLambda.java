@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import collections.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
 
 import com.google.android.material.button.MaterialButton;
@@ -493,7 +493,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
 
                     List single = jarRoots;
                     // Jar roots are passed first and directory roots second.
-                    return CollectionExtensions.plus(single, list);
+                    return CollectionsKt.plus(single, list);
                 }
             }
         } catch (Throwable thrown) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bk.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.project.videomusicplayer.models.music_models.ArtistInfo;
 import d9.ViewExtensions;
 import app.binding3.SearchItemBinding;
@@ -65,7 +65,7 @@ public final class ArtistListAdapter extends RecyclerView.Adapter {
       Set entries = mediaMap.entrySet();
       Intrinsics.s(entries, "map.entries");
       // Walks the entry set up to the position, so each bind costs time linear in the position.
-      Object element = CollectionsKt.v0((Iterable) entries, position);
+      Object element = CollectionsKt.elementAt((Iterable) entries, position);
       Intrinsics.s(element, "map.entries.elementAt(position)");
       Map.Entry item = (Map.Entry) element;
       Object item1 = item.getKey();

@@ -40,7 +40,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import app.ads.AdGate;
 import app.binding.BindingLambda;
 import app.binding3.RecentFragmentBinding;
-import app.collections.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 import app.common.TextPayload;
 import app.common.Unit;
 import app.coroutines.ErrorMessageException;
@@ -224,7 +224,7 @@ public final class HomeClickHandler2 extends LambdaBase implements ClickFunction
                                         baseHome.pendingItems.addAll((Collection) icon);
                                         LanviTecAdapter lanviTecAdapter = baseHome.navigationHelper;
                                         if (lanviTecAdapter != null) {
-                                            lanviTecAdapter.replaceItems(CollectionExtensions.toList((Collection) icon));
+                                            lanviTecAdapter.replaceItems(CollectionsKt.toList((Collection) icon));
                                         }
                                     }
                                 }

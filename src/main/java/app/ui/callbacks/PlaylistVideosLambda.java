@@ -22,7 +22,7 @@ import app.gallery.NotifyLoadedTask;
 import app.list.PlaylistVideosAdapter;
 import media.MediaHelper;
 import app.binding3.OnboardingSlideBinding;
-import collections.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
 import com.project.videomusicplayer.models.VideosModelForPlayList;
 import com.project.videomusicplayer.service.FloatingViewService;
@@ -222,7 +222,7 @@ public final class PlaylistVideosLambda extends Lambda implements Function1 {
                             Context context = this.owner.getContext();
                             if (context != null) {
                                 RequestBuilder request = Glide.with(context)
-                                        .load(((VideosModelForPlayList) CollectionExtensions.first(this.owner.getGalleryViewModel().playlistVideos)).getPath());
+                                        .load(((VideosModelForPlayList) CollectionsKt.first(this.owner.getGalleryViewModel().playlistVideos)).getPath());
                                 OnboardingSlideBinding binding = this.owner.binding;
                                 Checks.checkNotNull(binding);
                                 request.into((ImageView) binding.indicatorIcon);
@@ -293,7 +293,7 @@ public final class PlaylistVideosLambda extends Lambda implements Function1 {
                             }
 
                             // Append only the videos whose path is not listed yet.
-                            Set existingPaths = CollectionExtensions.toSet(paths);
+                            Set existingPaths = CollectionsKt.toSet(paths);
                             ArrayList newVideos = new ArrayList<>();
                             for (Object item : (Iterable) playlistVideos) {
                                 if (!existingPaths.contains(((VideosModelForPlayList) item).getPath())) {

@@ -15,7 +15,7 @@ import app.holder.Result;
 import app.list.LanviTecAdapter;
 import ja.AdGate;
 import kotlin.Unit;
-import bk.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import q4.SpeedDialogBinding;
@@ -165,7 +165,7 @@ public final class SettingFragmentAction extends Lambda implements Function1 {
                                                 // The adapter's contents are replaced with this
                                                 // placement's icons, so with several matching
                                                 // placements the last one is what the adapter shows.
-                                                adapter.replaceItems(CollectionExtensions.copyToList(
+                                                adapter.replaceItems(CollectionsKt.toList(
                                                         (Collection) icon
                                                 ));
                                             }
