@@ -20,7 +20,7 @@ import app.logging.Logger
 import app.media.adapter.AlbumFolderAdapter
 import app.media.adapter.AlbumSelectionCallback
 import app.media2.MediaHelper
-import app.navigation.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.ui.callbacks.ActionCallbacks
 import app.ui.music.MusicHomeFragment
 import com.project.videomusicplayer.models.music_models.AudioWithFolderModel
@@ -60,7 +60,7 @@ class AlbumFragment : BaseFragment(), ActionCallbacks, AlbumSelectionCallback {
             // The destination reads the folder map from a static field, so it must be set before
             // navigating.
             AlbumFolderSelectionFragment.folderMap = getViewModel().videoFolderMap
-            val action: NavigationAction = NavigationAction(R.id.action_baseHome_to_albumFolderSelectionFragment)
+            val action: ActionOnlyNavDirections = ActionOnlyNavDirections(R.id.action_baseHome_to_albumFolderSelectionFragment)
             val musicActivity = activity
             if (musicActivity != null && musicActivity is MainActivity) {
                 musicActivity.navigateWithTransition(action, R.id.baseHome)
@@ -81,8 +81,8 @@ class AlbumFragment : BaseFragment(), ActionCallbacks, AlbumSelectionCallback {
     }
 
     override fun onDismiss() {
-        val action: NavigationAction =
-            NavigationAction(R.id.action_baseHome_to_searchFragment)
+        val action: ActionOnlyNavDirections =
+            ActionOnlyNavDirections(R.id.action_baseHome_to_searchFragment)
 
         val musicActivity = activity
         if (musicActivity != null && musicActivity is MainActivity) {
@@ -95,7 +95,7 @@ class AlbumFragment : BaseFragment(), ActionCallbacks, AlbumSelectionCallback {
             // Same static handoff as onPlay, but with the map supplied by the adapter instead of
             // the view model's folder map.
             AlbumFolderSelectionFragment.folderMap = dataList
-            val action: NavigationAction = NavigationAction(R.id.action_baseHome_to_albumFolderSelectionFragment)
+            val action: ActionOnlyNavDirections = ActionOnlyNavDirections(R.id.action_baseHome_to_albumFolderSelectionFragment)
             val musicActivity = activity
             if (musicActivity != null && musicActivity is MainActivity) {
                 musicActivity.navigateWithTransition(action, R.id.baseHome)
@@ -346,7 +346,7 @@ class AlbumFragment : BaseFragment(), ActionCallbacks, AlbumSelectionCallback {
             // navigating.
             FolderSelectionFragment.selectedFolder =
                 AudioWithFolderModel(filePath, musicsListInFolder)
-            val action = NavigationAction(R.id.action_baseHome_to_folderSelectionFragment)
+            val action = ActionOnlyNavDirections(R.id.action_baseHome_to_folderSelectionFragment)
             val musicActivity = activity
             if (musicActivity != null && musicActivity is MainActivity) {
                 musicActivity.navigateWithTransition(action, R.id.baseHome)

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.media.adapter.FolderAdapter
 import app.media.adapter.MediaAdapterListener
 import app.media2.MediaHelper
-import app.navigation.NavigationActionBinder
+import androidx.navigation.ActionOnlyNavDirections
 import app.playlist.PlaylistCallback
 import app.support.MediaItemBinding
 import app.ui.callbacks.ActionCallbacks
@@ -47,7 +47,7 @@ class GalleryFragment : BaseFragment(2), ActionCallbacks, MediaAdapterListener {
             // The destination reads this shared field, so it is set before navigating; the element
             // must be an AudioWithFolderModel or the cast throws.
             FolderSelectionFragment.selectedFolder = viewModel.audioCacheList[position] as AudioWithFolderModel
-            val action = NavigationActionBinder(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.action_baseHome_to_folderSelectionFragment)
+            val action = ActionOnlyNavDirections(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.action_baseHome_to_folderSelectionFragment)
             val mainActivity = activity
             if (mainActivity != null && mainActivity is MainActivity) {
                 mainActivity.navigateWithTransition(action, com.mivitra.allformate.videoplay.hdvideoplayer.R.id.baseHome)
@@ -60,7 +60,7 @@ class GalleryFragment : BaseFragment(2), ActionCallbacks, MediaAdapterListener {
             // The folder list is handed over through a shared field, so it is assigned before
             // navigating.
             JustFoldersSelectionFragment.folderList = viewModel.audioMediaList
-            val action = NavigationActionBinder(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.action_baseHome_to_foldersSelectionFragment)
+            val action = ActionOnlyNavDirections(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.action_baseHome_to_foldersSelectionFragment)
             val mainActivity = activity
             if (mainActivity != null && mainActivity is MainActivity) {
                 mainActivity.navigateWithTransition(action, com.mivitra.allformate.videoplay.hdvideoplayer.R.id.baseHome)
@@ -70,7 +70,7 @@ class GalleryFragment : BaseFragment(2), ActionCallbacks, MediaAdapterListener {
 
     override fun onPlay() {
         JustFoldersSelectionFragment.folderList = viewModel.audioMediaList
-        val action = NavigationActionBinder(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.action_baseHome_to_foldersSelectionFragment)
+        val action = ActionOnlyNavDirections(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.action_baseHome_to_foldersSelectionFragment)
         val mainActivity = activity
         if (mainActivity != null && mainActivity is MainActivity) {
             mainActivity.navigateWithTransition(action, com.mivitra.allformate.videoplay.hdvideoplayer.R.id.baseHome)
@@ -259,7 +259,7 @@ class GalleryFragment : BaseFragment(2), ActionCallbacks, MediaAdapterListener {
     }
 
     override fun onDismiss() {
-        val action = NavigationActionBinder(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.action_baseHome_to_searchFragment)
+        val action = ActionOnlyNavDirections(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.action_baseHome_to_searchFragment)
         val mainActivity = activity
         if (mainActivity != null && mainActivity is MainActivity) {
             mainActivity.navigateWithTransition(action, com.mivitra.allformate.videoplay.hdvideoplayer.R.id.baseHome)

@@ -10,7 +10,7 @@ import app.download.sheet.Checks;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.VideotompsFragment;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /** Click listeners of the video-to-mp3 screen; {@code branch} selects the variant. */
 public final class VideoToMp3ClickListener implements View.OnClickListener {
@@ -40,8 +40,8 @@ public final class VideoToMp3ClickListener implements View.OnClickListener {
         switch (branch) {
             case 0:
                 Checks.checkNotNullParameter(frame, "this$0");
-                NavigationAction videoToMp3Action =
-                        new NavigationAction(R.id.action_vaultVideosFragment_to_searchFragment);
+                ActionOnlyNavDirections videoToMp3Action =
+                        new ActionOnlyNavDirections(R.id.action_vaultVideosFragment_to_searchFragment);
                 FragmentActivity activity = frame.getActivity();
                 if (activity != null && activity instanceof MainActivity) {
                     ((MainActivity) activity).navigateWithTransition(

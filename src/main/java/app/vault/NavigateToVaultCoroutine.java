@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Navigates from the security question screen to the vault videos screen.
@@ -47,7 +47,7 @@ public final class NavigateToVaultCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.d_2.o1(obj);
         // The action is built before the host check, even when it is never used.
-        NavigationAction navigationAction = new NavigationAction(R.id.action_securityQuestionFragment_to_vaultVideosFragment);
+        ActionOnlyNavDirections navigationAction = new ActionOnlyNavDirections(R.id.action_securityQuestionFragment_to_vaultVideosFragment);
         FragmentActivity activity = this.fragment.getActivity();
         // Navigation happens only while the fragment is attached to a MainActivity. Otherwise
         // getActivity is null or another type, and the call does nothing.

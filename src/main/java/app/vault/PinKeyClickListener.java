@@ -12,7 +12,7 @@ import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.vault.VaultPinFragment;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * One listener for every PIN pad key, with kind selecting the key. 0 types "0", 1 deletes a digit,
@@ -86,7 +86,7 @@ public final class PinKeyClickListener implements View.OnClickListener {
                 // Without a MainActivity host the field is still cleared and the labels reset, but
                 // the screen does not change.
                 if (activity != null && (activity instanceof MainActivity)) {
-                    NavigationAction navigationAction = new NavigationAction(R.id.action_baseHome_to_forgotPasswordFragment);
+                    ActionOnlyNavDirections navigationAction = new ActionOnlyNavDirections(R.id.action_baseHome_to_forgotPasswordFragment);
                     ((MainActivity) activity).navigateWithTransition(navigationAction, R.id.baseHome);
                     return;
                 }

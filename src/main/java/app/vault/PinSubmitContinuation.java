@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherIO;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Coroutine body for one PIN submission on the vault PIN screen. The fragment's pinVerified flag
@@ -71,7 +71,7 @@ public final class PinSubmitContinuation extends SuspendLambda implements Functi
                             FragmentActivity activity = vaultPinFragment.getActivity();
                             if (activity != null && (activity instanceof com.project.videomusicplayer.ui.activity.MainActivity)) {
                                 com.project.videomusicplayer.ui.activity.MainActivity mainActivity = (com.project.videomusicplayer.ui.activity.MainActivity) activity;
-                                NavigationAction navAction = new NavigationAction(R.id.action_vaultPinFragment_to_securityQuestionFragment);
+                                ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_vaultPinFragment_to_securityQuestionFragment);
                                 mainActivity.navigateWithTransition(navAction, R.id.vaultPinFragment);
                             }
                         }

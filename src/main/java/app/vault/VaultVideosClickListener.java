@@ -15,7 +15,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * One listener class serves four buttons, and variant picks the behaviour. 0 goes back to home, 1
@@ -32,7 +32,7 @@ public final class VaultVideosClickListener implements android.view.View.OnClick
 
     @Override // android.view.View.OnClickListener
     public final void onClick(android.view.View view) {
-        NavigationAction navAction;
+        ActionOnlyNavDirections navAction;
         VaultVideosFragment vaultVideosFragment = this.fragment;
         switch (this.variant) {
             case 0:
@@ -56,10 +56,10 @@ public final class VaultVideosClickListener implements android.view.View.OnClick
                 // searchFragments.
                 if (vaultVideosFragment.usingVideoAdapter) {
                     com.project.videomusicplayer.ui.activity.MainActivity.isInForeground = true;
-                    navAction = new NavigationAction(R.id.action_vaultVideosFragment_to_searchFragment);
+                    navAction = new ActionOnlyNavDirections(R.id.action_vaultVideosFragment_to_searchFragment);
                 } else {
                     com.project.videomusicplayer.ui.activity.MainActivity.isBulkDelete = true;
-                    navAction = new NavigationAction(R.id.action_vaultVideosFragment_to_searchFragments);
+                    navAction = new ActionOnlyNavDirections(R.id.action_vaultVideosFragment_to_searchFragments);
                 }
                 FragmentActivity activity2 = vaultVideosFragment.getActivity();
                 if (activity2 != null && (activity2 instanceof com.project.videomusicplayer.ui.activity.MainActivity)) {

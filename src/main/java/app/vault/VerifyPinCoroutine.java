@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Compares the entered PIN with the expected one. On a match it moves on; otherwise it switches
@@ -86,7 +86,7 @@ public final class VerifyPinCoroutine extends SuspendLambda implements Function2
                         // A host that is not a MainActivity gets no navigation, and the result
                         // stays Unit.
                         if (activity instanceof MainActivity) {
-                            NavigationAction navigationAction = new NavigationAction(R.id.action_baseHome_to_securityQuestionFragment);
+                            ActionOnlyNavDirections navigationAction = new ActionOnlyNavDirections(R.id.action_baseHome_to_securityQuestionFragment);
                             ((MainActivity) activity).navigateWithTransition(navigationAction, R.id.baseHome);
                         }
                     } else {

@@ -9,7 +9,7 @@ import app.download.sheet.Checks;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.VideotompsFragment;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public final class OpenSelectionListener implements View.OnLongClickListener {
 
@@ -26,7 +26,7 @@ public final class OpenSelectionListener implements View.OnLongClickListener {
         // The cast requires the adapter's listener to be a VideotompsFragment. Any other
         // VideoActions throws ClassCastException here.
         Fragment videoFragment = (VideotompsFragment) owner.listener;
-        NavigationAction action = new NavigationAction(R.id.action_baseHome_to_musicSelectionFragment);
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_baseHome_to_musicSelectionFragment);
         FragmentActivity activity = videoFragment.getActivity();
         // The app navigates only when the fragment is attached to a MainActivity. The press is
         // consumed either way.

@@ -37,7 +37,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import trimming.TrimType;
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 // One callback class for several TrimrVideos actions, selected by id
 public final class TrimrActionHandler extends Lambda implements Function1 {
@@ -93,7 +93,7 @@ public final class TrimrActionHandler extends Lambda implements Function1 {
 
             default: {
                 Checks.checkNotNullParameter(it, "it");
-                NavigationAction actionTrimrVideosToPlayerFragment = new NavigationAction(R.id.action_TrimrVideos_to_playerFragment);
+                ActionOnlyNavDirections actionTrimrVideosToPlayerFragment = new ActionOnlyNavDirections(R.id.action_TrimrVideos_to_playerFragment);
                 FragmentActivity activity = videos.getActivity();
                 // A non-MainActivity host or a detached fragment makes the click a no-op.
                 if (activity != null && activity instanceof MainActivity) {
@@ -119,7 +119,7 @@ public final class TrimrActionHandler extends Lambda implements Function1 {
                     // Ads are switched off before the permission request and are not restored
                     // here.
                     MyApplication.adsEnabled = false;
-                    NavigationAction actionTrimrVideosToVaultPinFragment = new NavigationAction(R.id.action_TrimrVideos_to_vaultPinFragment);
+                    ActionOnlyNavDirections actionTrimrVideosToVaultPinFragment = new ActionOnlyNavDirections(R.id.action_TrimrVideos_to_vaultPinFragment);
                     FragmentActivity activity = videos.getActivity();
                     if (activity != null && activity instanceof MainActivity) {
                         ((MainActivity) activity).requestVideoPermission(new NavigationCallback(activity, actionTrimrVideosToVaultPinFragment, 2));

@@ -12,7 +12,7 @@ import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.cutter.TrimrVideos;
 import com.project.videomusicplayer.ui.fragments.Home;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * One listener class for two buttons: action 0 opens search, and any other value sends the play
@@ -40,7 +40,7 @@ public final class TrimrClickListener implements View.OnClickListener {
                 // is skipped below.
                 Home.pendingOpen = true;
 
-                NavigationAction action = new NavigationAction(R.id.action_TrimrVideos_to_SearchFragment);
+                ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_TrimrVideos_to_SearchFragment);
 
                 FragmentActivity activity = fragment.getActivity();
                 // Navigation only happens from MainActivity; any other host ignores the click.

@@ -11,7 +11,7 @@ import com.project.videomusicplayer.ui.fragments.Search
 import com.project.videomusicplayer.ui.onlineplayer.YoutubeWebViewActivity
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
 import android.view.View
-import app.navigation.ActionDirections
+import androidx.navigation.ActionOnlyNavDirections
 import app.media2.MediaHelper
 import app.supply.AdGate
 
@@ -168,7 +168,7 @@ class ClickHandler(
                         try {
                             if (fragment.activity != null) {
                                 memActivity.navigateWithTransition(
-                                    ActionDirections(R.id.action_baseHome_to_videotomp3), R.id.baseHome
+                                    ActionOnlyNavDirections(R.id.action_baseHome_to_videotomp3), R.id.baseHome
                                 )
 
                                 fragment.videoPlayerFunction
@@ -218,7 +218,7 @@ class ClickHandler(
                                     try {
                                         if (fragment.activity != null) {
                                             memActivity.navigateWithTransition(
-                                                ActionDirections(R.id.action_baseHome_to_TrimrVideos), R.id.baseHome
+                                                ActionOnlyNavDirections(R.id.action_baseHome_to_TrimrVideos), R.id.baseHome
                                             )
 
                                             fragment.videoPlayerFunction
@@ -270,7 +270,7 @@ class ClickHandler(
                                     try {
                                         if (fragment.activity != null) {
                                             memActivity.navigateWithTransition(
-                                                ActionDirections(R.id.action_baseHome_to_Cleaner_main),
+                                                ActionOnlyNavDirections(R.id.action_baseHome_to_Cleaner_main),
                                                 R.id.baseHome,
                                             )
 

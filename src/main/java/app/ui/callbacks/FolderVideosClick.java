@@ -19,7 +19,7 @@ import app.graphics.ContextColors;
 import app.internal.LambdaBase;
 import app.kotlin.TextPayload;
 import app.kotlin.Unit;
-import app.navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.support.MediaItemBinding;
 
 import com.project.videomusicplayer.app.MyApplication;
@@ -79,7 +79,7 @@ public final class FolderVideosClick extends LambdaBase implements ClickFunction
             default: {
                 // The default View variant (8 or any unlisted value) navigates to the player
                 // screen from the folderVideos destination.
-                NavigationAction navigationAction = new NavigationAction(R.id.action_baseHome_to_playerFragment);
+                ActionOnlyNavDirections navigationAction = new ActionOnlyNavDirections(R.id.action_baseHome_to_playerFragment);
                 FragmentActivity activity = folderVideos.getActivity();
                 if (activity != null && activity instanceof MainActivity) {
                     ((MainActivity) activity).navigate(navigationAction, R.id.folderVideos);
@@ -161,7 +161,7 @@ public final class FolderVideosClick extends LambdaBase implements ClickFunction
                     // The flag is cleared before navigating, even when the activity turns out not
                     // to be MainActivity.
                     MyApplication.showAppOpenAd = false;
-                    NavigationAction navigationAction = new NavigationAction(R.id.action_baseHome_to_vaultPinFragment);
+                    ActionOnlyNavDirections navigationAction = new ActionOnlyNavDirections(R.id.action_baseHome_to_vaultPinFragment);
                     FragmentActivity activity = folderVideos.getActivity();
                     if (activity != null && activity instanceof MainActivity) {
                         ((MainActivity) activity).runAction(new ActivityAction(activity, navigationAction, 4));

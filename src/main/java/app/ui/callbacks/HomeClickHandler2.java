@@ -54,7 +54,7 @@ import app.list.LanviTecAdapter;
 import app.media2.DialogDismissTask;
 import app.media2.MediaHelper;
 import app.media2.MultiModeTextWatcher;
-import app.navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.support.MediaItemBinding;
 import app.trimmer.TrimType;
 import app.trimmer.ui.NavigateToTrimmerAction;
@@ -122,7 +122,7 @@ public final class HomeClickHandler2 extends LambdaBase implements ClickFunction
                 }
             case 3:
                 Checks.checkNotNullParameter(view, "it");
-                NavigationAction playerFragmentAction = new NavigationAction(R.id.action_baseHome_to_playerFragment);
+                ActionOnlyNavDirections playerFragmentAction = new ActionOnlyNavDirections(R.id.action_baseHome_to_playerFragment);
                 FragmentActivity activity2 = this.home.getActivity();
                 // Navigation only happens when the host is MainActivity. Any other host, or none,
                 // ignores the click.
@@ -168,7 +168,7 @@ public final class HomeClickHandler2 extends LambdaBase implements ClickFunction
                 return;
             case 6:
                 Checks.checkNotNullParameter(view, "it");
-                NavigationAction proFragmentAction = new NavigationAction(R.id.action_baseHome_to_proFragment);
+                ActionOnlyNavDirections proFragmentAction = new ActionOnlyNavDirections(R.id.action_baseHome_to_proFragment);
                 FragmentActivity activity4 = this.home.getActivity();
                 if (activity4 != null && (activity4 instanceof MainActivity)) {
                     MainActivity mainActivity3 = (MainActivity) activity4;
@@ -324,7 +324,7 @@ public final class HomeClickHandler2 extends LambdaBase implements ClickFunction
                                 MainActivity.canShowInterstitial = true;
                                 baseHome.getVideoPlayerFunction();
                                 MediaHelper.trackShareEvent(baseHome.getActivity(), "videotomp3cutter");
-                                ((MainActivity) activity).navigateWithTransition(new NavigationAction(R.id.action_baseHome_to_videotomp3), R.id.baseHome);
+                                ((MainActivity) activity).navigateWithTransition(new ActionOnlyNavDirections(R.id.action_baseHome_to_videotomp3), R.id.baseHome);
                             } else {
                                 MainActivity.canShowInterstitial = false;
                                 com.bumptech.glide.f_2.A1(activity, new AdCompletionHandler(baseHome, activity, 2));
@@ -422,7 +422,7 @@ public final class HomeClickHandler2 extends LambdaBase implements ClickFunction
                     case "removeAd": {
                         FragmentActivity activity4 = baseHome.getActivity();
                         if (activity4 != null && activity4 instanceof MainActivity) {
-                            ((MainActivity) activity4).navigateWithTransition(new NavigationAction(R.id.action_baseHome_to_proFragment), R.id.baseHome);
+                            ((MainActivity) activity4).navigateWithTransition(new ActionOnlyNavDirections(R.id.action_baseHome_to_proFragment), R.id.baseHome);
                         }
                         break;
                     }
@@ -433,7 +433,7 @@ public final class HomeClickHandler2 extends LambdaBase implements ClickFunction
                                 MainActivity.canShowInterstitial = true;
                                 baseHome.getVideoPlayerFunction();
                                 MediaHelper.trackShareEvent(baseHome.getActivity(), "video_cutter");
-                                ((MainActivity) activity10).navigateWithTransition(new NavigationAction(R.id.action_baseHome_to_TrimrVideos), R.id.baseHome);
+                                ((MainActivity) activity10).navigateWithTransition(new ActionOnlyNavDirections(R.id.action_baseHome_to_TrimrVideos), R.id.baseHome);
                             } else {
                                 MainActivity.canShowInterstitial = false;
                                 com.bumptech.glide.f_2.A1(activity10, new AdCompletionHandler(baseHome, activity10, 1));
@@ -478,7 +478,7 @@ public final class HomeClickHandler2 extends LambdaBase implements ClickFunction
                                 MainActivity.canShowInterstitial = true;
                                 baseHome.getVideoPlayerFunction();
                                 MediaHelper.trackShareEvent(baseHome.getActivity(), "cleaner");
-                                ((MainActivity) activity12).navigateWithTransition(new NavigationAction(R.id.action_baseHome_to_Cleaner_main), R.id.baseHome);
+                                ((MainActivity) activity12).navigateWithTransition(new ActionOnlyNavDirections(R.id.action_baseHome_to_Cleaner_main), R.id.baseHome);
                             } else {
                                 MainActivity.canShowInterstitial = false;
                                 com.bumptech.glide.f_2.A1(activity12, new AdCompletionHandler(baseHome, activity12, 4));
@@ -498,7 +498,7 @@ public final class HomeClickHandler2 extends LambdaBase implements ClickFunction
                         if (activity5 != null && activity5 instanceof MainActivity) {
                             baseHome.getVideoPlayerFunction();
                             MediaHelper.trackShareEvent(baseHome.getActivity(), "Settings");
-                            ((MainActivity) activity5).navigateWithTransition(new NavigationAction(R.id.action_baseHome_to_settingFragment), R.id.baseHome);
+                            ((MainActivity) activity5).navigateWithTransition(new ActionOnlyNavDirections(R.id.action_baseHome_to_settingFragment), R.id.baseHome);
                         }
                         break;
                     }

@@ -18,7 +18,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import app.download.sheet.Checks;
 import app.media2.MediaHelper;
 import app.base.fragment.CoroutineLauncher;
-import app.base.fragment.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.support.AdGate;
 import app.support.ViewExtensions;
 import app.support.AppPaths;
@@ -175,7 +175,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity lambdaBase = fragment.getActivity();
                 if (lambdaBase != null && (lambdaBase instanceof MainActivity)) {
-                    NavigationAction classListener = new NavigationAction(R.id.action_baseHome_to_proFragment);
+                    ActionOnlyNavDirections classListener = new ActionOnlyNavDirections(R.id.action_baseHome_to_proFragment);
                     ((MainActivity) lambdaBase).navigateWithTransition(classListener, R.id.splashFragment);
                 }
                 break;

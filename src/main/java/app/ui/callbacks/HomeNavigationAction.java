@@ -16,7 +16,7 @@ import java.io.File;
 
 import app.download.sheet.Checks;
 import app.media2.MediaHelper;
-import app.base.fragment.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.support.AppPaths;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -66,7 +66,7 @@ public final class HomeNavigationAction extends Lambda implements Function0 {
                     if (fragment.getActivity() != null) {
                         // Search is marked paused before the trimmer destination is entered.
                         Search.isSearchPaused = true;
-                        NavigationAction result = new NavigationAction(R.id.action_baseHome_to_TrimrVideos);
+                        ActionOnlyNavDirections result = new ActionOnlyNavDirections(R.id.action_baseHome_to_TrimrVideos);
                         ((MainActivity) base).navigateWithTransition(result, R.id.baseHome);
                     }
                 } catch (Exception e) {
@@ -76,7 +76,7 @@ public final class HomeNavigationAction extends Lambda implements Function0 {
             case 1:
                 try {
                     if (fragment.getActivity() != null) {
-                        NavigationAction settingsFragment = new NavigationAction(R.id.action_baseHome_to_Cleaner_main);
+                        ActionOnlyNavDirections settingsFragment = new ActionOnlyNavDirections(R.id.action_baseHome_to_Cleaner_main);
                         ((MainActivity) base).navigateWithTransition(settingsFragment, R.id.baseHome);
                     }
                 } catch (Exception e) {

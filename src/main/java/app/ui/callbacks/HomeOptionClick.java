@@ -18,7 +18,7 @@ import app.media2.MediaHelper;
 import extensions.ViewExtensions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Click handler for one home-screen option; caseIndex is fixed at construction and selects which
@@ -88,14 +88,14 @@ public final class HomeOptionClick extends Lambda implements Function0 {
                 homeRef.getVideoPlayerFunction();
                 MediaHelper.trackShareEvent(homeRef.getActivity(), "video_cutter");
                 ((MainActivity) ctx).navigateWithTransition(
-                        new NavigationAction(R.id_2.action_baseHome_to_TrimrVideos),
+                        new ActionOnlyNavDirections(R.id_2.action_baseHome_to_TrimrVideos),
                         R.id_2.baseHome);
                 return;
             case 2:
                 homeRef.getVideoPlayerFunction();
                 MediaHelper.trackShareEvent(homeRef.getActivity(), "videotomp3cutter");
                 ((MainActivity) ctx).navigateWithTransition(
-                        new NavigationAction(R.id_2.action_baseHome_to_videotomp3),
+                        new ActionOnlyNavDirections(R.id_2.action_baseHome_to_videotomp3),
                         R.id_2.baseHome);
                 return;
             case 3:
@@ -107,7 +107,7 @@ public final class HomeOptionClick extends Lambda implements Function0 {
                 homeRef.getVideoPlayerFunction();
                 MediaHelper.trackShareEvent(homeRef.getActivity(), "cleaner");
                 ((MainActivity) ctx).navigateWithTransition(
-                        new NavigationAction(R.id_2.action_baseHome_to_Cleaner_main),
+                        new ActionOnlyNavDirections(R.id_2.action_baseHome_to_Cleaner_main),
                         R.id_2.baseHome);
                 return;
             case 5:
