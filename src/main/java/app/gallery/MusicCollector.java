@@ -11,7 +11,7 @@ import java.util.Set;
 import kotlin.Unit;
 import app.base.fragment.CoroutineLauncher;
 import kotlinx.coroutines.flow.FlowCollector;
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
 import yc.ViewFinder;
 import kotlinx.coroutines.CoroutineScope;
@@ -59,7 +59,7 @@ public final class MusicCollector implements FlowCollector {
                 CoroutineScope scope = ViewFinder.viewModelScope(viewModel);
                 // Mode 1 does no work itself. It launches CollectMusicCoroutine on the main
                 // dispatcher and returns, so emit does not wait for it.
-                CoroutineLauncher.launch(scope, MainDispatcher.INSTANCE, 0,
+                CoroutineLauncher.launch(scope, Dispatchers.getMain(), 0,
                         new CollectMusicCoroutine(music, seen, viewModel, null), 2);
                 return unit;
             }

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import comparators.ComparatorGroup;
 import kotlin.coroutines.Continuation;
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
@@ -109,7 +109,7 @@ public final class VideoListCollector2 implements FlowCollector {
                   DefaultScheduler scheduler = DispatcherIO.DEFAULT;
                   // Switches to the main dispatcher for the final update. If that suspends, the
                   // suspension marker is returned so the caller waits.
-                  Object outcome = CoroutineLauncher.withContext(continuation, MainDispatcher.dispatcher, new SetListTask(viewModel, list, null));
+                  Object outcome = CoroutineLauncher.withContext(continuation, Dispatchers.getMain(), new SetListTask(viewModel, list, null));
                   if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                      result = outcome;
                   }

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import app.base.fragment.CoroutineLauncher;
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import dispatchers.DispatcherIO;
 import engine.LoadException;
@@ -65,21 +65,21 @@ public final class ImageResultCallback implements RequestListener {
         // unused read of the default dispatcher
         DefaultScheduler defaultScheduler = DispatcherIO.defaultDispatcher;
         // Placeholder jobs run on the main dispatcher because they write to the image view.
-        CoroutineScope scope = CoroutineScopes.scopeOf(MainDispatcher.INSTANCE);
+        CoroutineScope scope = CoroutineScopes.scopeOf(Dispatchers.getMain());
         CoroutineLauncher.launch$default(scope, null, 0, new ThumbnailPlaceholderLoadJob((VideoItemHolder) payload, imageView, null), 3);
     }
 
     private void handleMediaItemFailure() {
         // unused read of the default dispatcher
         DefaultScheduler defaultScheduler = DispatcherIO.defaultDispatcher;
-        CoroutineScope scope = CoroutineScopes.scopeOf(MainDispatcher.INSTANCE);
+        CoroutineScope scope = CoroutineScopes.scopeOf(Dispatchers.getMain());
         CoroutineLauncher.launch$default(scope, null, 0, new PlaceholderLoadJob((MediaItemHolder) payload, imageView, null), 3);
     }
 
     private void handleContextItemFailure() {
         // unused read of the default dispatcher
         DefaultScheduler defaultScheduler = DispatcherIO.defaultDispatcher;
-        CoroutineScope scope = CoroutineScopes.scopeOf(MainDispatcher.INSTANCE);
+        CoroutineScope scope = CoroutineScopes.scopeOf(Dispatchers.getMain());
         CoroutineLauncher.launch$default(scope, null, 0, new ContextPlaceholderLoadJob((Context) payload, imageView, null), 3);
     }
 }
