@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import yc.ViewFinder;
 import kotlinx.coroutines.CoroutineScope;
-import yk.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Launches a VideoUpdateAction on the IO dispatcher in viewModelScope for each selected video
@@ -52,7 +52,7 @@ public final class UpdateVideoCoroutine extends SuspendLambda implements Functio
                 // selection holding the same id twice starts two updates.
                 CoroutineLauncher.launch(
                         ViewFinder.viewModelScope(viewModel),
-                        DispatcherIO.INSTANCE,
+                        Dispatchers.getIO(),
                         0,
                         (Function2) (new VideoUpdateAction(viewModel, it, (Continuation) null)),
                         2);

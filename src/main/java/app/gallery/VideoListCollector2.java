@@ -22,9 +22,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import scope.DispatcherIO;
 import scopes.CoroutineScopes;
 
 /**
@@ -106,7 +105,7 @@ public final class VideoListCollector2 implements FlowCollector {
                   return result;
                }
                if (CoroutineScopes.isActive(scope)) {
-                  DefaultScheduler scheduler = DispatcherIO.DEFAULT;
+                  CoroutineDispatcher scheduler = Dispatchers.getDefault();
                   // Switches to the main dispatcher for the final update. If that suspends, the
                   // suspension marker is returned so the caller waits.
                   Object outcome = CoroutineLauncher.withContext(continuation, Dispatchers.getMain(), new SetListTask(viewModel, list, null));

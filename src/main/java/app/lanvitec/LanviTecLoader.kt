@@ -1,7 +1,7 @@
 package app.lanvitec
 
 import app.base.fragment.CoroutineLauncher
-import app.coroutines.DispatcherIO
+import kotlinx.coroutines.Dispatchers
 import app.lanvitec.data.LanviTecFetchTask
 import com.project.videomusicplayer.new_cross_promotion.lanvitec.viewModel.LanviTecViewModel
 
@@ -9,5 +9,5 @@ import com.project.videomusicplayer.new_cross_promotion.lanvitec.viewModel.Lanvi
  * Runs the fetch for name on the IO dispatcher; a null name is passed through unchanged.
  */
 suspend fun LanviTecViewModel.loadLanviTec(name: String?) {
-    CoroutineLauncher.runInContext(DispatcherIO.io, LanviTecFetchTask(repository, name, null))
+    CoroutineLauncher.runInContext(Dispatchers.IO, LanviTecFetchTask(repository, name, null))
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import app.base.fragment.CoroutineLauncher;
 import app.callbacks3.CallbackDispatcher;
 import app.download.sheet.Checks;
-import dispatchers.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 import feedback.FeedbackOwner;
 import scopes.CoroutineScopes;
 import views.ViewExtensions;
@@ -50,7 +50,7 @@ public final class FeedbackImageAdapter extends RecyclerView.Adapter {
             Uri uri = (Uri) rvList.get(i);
             // Every bind starts a new load on the IO dispatcher. Nothing here cancels an earlier
             // load for a recycled holder.
-            CoroutineLauncher.launch$default(CoroutineScopes.scopeOf(DispatcherIO.io), null, 0, new UriThumbnailLoader(myViewHolder, uri, null), 3);
+            CoroutineLauncher.launch$default(CoroutineScopes.scopeOf(Dispatchers.getIO()), null, 0, new UriThumbnailLoader(myViewHolder, uri, null), 3);
 
             ViewExtensions.setOnClick(myViewHolder.actionView, new CallbackDispatcher(22, this, uri));
          }

@@ -8,10 +8,9 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import app.base.fragment.CoroutineLauncher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
-import dispatchers.DispatcherIO;
 import engine.LoadException;
 import com.bumptech.glide.request.RequestListener;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import scopes.CoroutineScopes;
 
 /**
@@ -63,7 +62,7 @@ public final class ImageResultCallback implements RequestListener {
 
     private void handleVideoItemFailure() {
         // unused read of the default dispatcher
-        DefaultScheduler defaultScheduler = DispatcherIO.defaultDispatcher;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         // Placeholder jobs run on the main dispatcher because they write to the image view.
         CoroutineScope scope = CoroutineScopes.scopeOf(Dispatchers.getMain());
         CoroutineLauncher.launch$default(scope, null, 0, new ThumbnailPlaceholderLoadJob((VideoItemHolder) payload, imageView, null), 3);
@@ -71,14 +70,14 @@ public final class ImageResultCallback implements RequestListener {
 
     private void handleMediaItemFailure() {
         // unused read of the default dispatcher
-        DefaultScheduler defaultScheduler = DispatcherIO.defaultDispatcher;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         CoroutineScope scope = CoroutineScopes.scopeOf(Dispatchers.getMain());
         CoroutineLauncher.launch$default(scope, null, 0, new PlaceholderLoadJob((MediaItemHolder) payload, imageView, null), 3);
     }
 
     private void handleContextItemFailure() {
         // unused read of the default dispatcher
-        DefaultScheduler defaultScheduler = DispatcherIO.defaultDispatcher;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         CoroutineScope scope = CoroutineScopes.scopeOf(Dispatchers.getMain());
         CoroutineLauncher.launch$default(scope, null, 0, new ContextPlaceholderLoadJob((Context) payload, imageView, null), 3);
     }

@@ -13,7 +13,7 @@ import app.download.sheet.Checks;
 import com.project.videomusicplayer.new_cross_promotion.lanvitec.api.retrofit.model.CrossPromoItem;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import dispatch.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 import extensions.ViewExtensions;
 import scopes.CoroutineScopes;
 
@@ -59,7 +59,7 @@ public final class LanviTecAdapter extends RecyclerView.Adapter<AdViewHolder> {
         if (i < this.promos.size() && i >= 0) {
             CrossPromoItem lanviTecItem = this.promos.get(i);
             // The image for each bound row is loaded on the IO dispatcher.
-            CoroutineLauncher.launch(CoroutineScopes.createScope(DispatcherIO.IO), null, 0, new LanviTecImageCoroutine(adViewHolder, lanviTecItem, null), 3);
+            CoroutineLauncher.launch(CoroutineScopes.createScope(Dispatchers.getIO()), null, 0, new LanviTecImageCoroutine(adViewHolder, lanviTecItem, null), 3);
             View view = adViewHolder.itemView;
             Checks.checkNotNullExpressionValue(view, "holder.itemView");
             // A new click handler on every bind, carrying this promo and adapter.

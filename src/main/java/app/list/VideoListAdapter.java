@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.fragment.CoroutineLauncher;
-import app.coroutines.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 import app.download.sheet.Checks;
 import app.scopes.CoroutineScopes;
 import app.view.ViewExtensions;
@@ -122,7 +122,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter {
                 textView2.setText(name);
             }
             // A new IO scope is created on every bind. The launched query is not cancelled here.
-            CoroutineLauncher.launch(CoroutineScopes.create(DispatcherIO.INSTANCE), null, 0, new QueryVideoPathCoroutine(this, videosModel, (VideoRowHolder) holder, null), 3);
+            CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.getIO()), null, 0, new QueryVideoPathCoroutine(this, videosModel, (VideoRowHolder) holder, null), 3);
             TextView textView3 = videoRowHolder.durationView;
             if (textView3 != null) {
                 // A resolution of "0" shows only the size. Otherwise it shows "resolution | size".

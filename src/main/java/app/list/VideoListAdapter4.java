@@ -22,7 +22,7 @@ import com.google.android.material.datepicker.g_2;
 import com.project.videomusicplayer.models.VideosModel;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import dispatch.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 import extensions.ViewExtensions;
 import scopes.CoroutineScopes;
 
@@ -124,7 +124,7 @@ public final class VideoListAdapter4 extends RecyclerView.Adapter<VideoItemViewH
         // IO dispatcher.
         if (Checks.areEqual(videosModel.getDuration(), "00:00") || videosModel.getDuration().length() == 0) {
 
-            CoroutineLauncher.launch(CoroutineScopes.createScope(DispatcherIO.IO), null, 0, new VideoRepositoryLoadTask(this, videosModel, videoItemViewHolder, null), 3);
+            CoroutineLauncher.launch(CoroutineScopes.createScope(Dispatchers.getIO()), null, 0, new VideoRepositoryLoadTask(this, videosModel, videoItemViewHolder, null), 3);
         } else {
             TextView timeText = videoItemViewHolder.timeText;
             if (timeText != null) {

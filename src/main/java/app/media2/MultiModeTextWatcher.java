@@ -100,7 +100,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                 // pinHelper is replaced on every edit, so it always holds the launch made for the
                 // latest PIN text.
                 if (pinHelper != null) pinHelper.a(null);
-                vaultPinFragment.pinHelper = vg.g_2.L(d2.j_2.N(vaultPinFragment), yk.i0_2.b, 0, new CheckVaultPinCoroutine(vaultPinFragment, pin, null), 2);
+                vaultPinFragment.pinHelper = vg.g_2.L(d2.j_2.N(vaultPinFragment), kotlinx.coroutines.Dispatchers.getIO(), 0, new CheckVaultPinCoroutine(vaultPinFragment, pin, null), 2);
         }
     }
 
@@ -188,7 +188,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                         GalleryViewModel viewModel = folderSearch.getViewModel();
                         // Launches a filter for this keyword, then observes folderData for
                         // results, scoped to the view lifecycle.
-                        vg.g_2.L(yc.b_2.y0(viewModel), yk.i0_2.b, 0, new VideoSearchFilter(viewModel, searchKeyWord, null), 2);
+                        vg.g_2.L(yc.b_2.y0(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new VideoSearchFilter(viewModel, searchKeyWord, null), 2);
                         folderSearch.getViewModel().folderData.observe(folderSearch.getViewLifecycleOwner(), new LiveDataObserver(8, new FolderSearchResultAction(folderSearch, 1)));
                     }
                 }
@@ -237,7 +237,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                                     // old matches aren't shown while it runs.
                                     videoListAdapter2.updateItems(bk.n_2.d2(new VideosModel[0]));
                                 }
-                                search.searchJob = vg.g_2.L(d2.j_2.N(search), yk.i0_2.b, 0, new SearchFilterCoroutine(search, s1, null), 2);
+                                search.searchJob = vg.g_2.L(d2.j_2.N(search), kotlinx.coroutines.Dispatchers.getIO(), 0, new SearchFilterCoroutine(search, s1, null), 2);
                             }
                         } catch (Exception e) {
                             // Failures are only logged; the watcher stays attached.
@@ -288,7 +288,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                                 if (videoListAdapter4 != null) {
                                     videoListAdapter4.updateItems(bk.n_2.d2(new VideosModel[0]));
                                 }
-                                searchtrim.job = vg.g_2.L(d2.j_2.N(searchtrim), yk.i0_2.b, 0, new SearchTrimFilter(searchtrim, s2, null), 2);
+                                searchtrim.job = vg.g_2.L(d2.j_2.N(searchtrim), kotlinx.coroutines.Dispatchers.getIO(), 0, new SearchTrimFilter(searchtrim, s2, null), 2);
                             }
                         } catch (Exception e2) {
                             Log.e("error", "search: ", e2);

@@ -11,7 +11,7 @@ import app.base.fragment.CoroutineLauncher;
 import app.download.sheet.Checks;
 import dialogs.ConfirmationDialog;
 import dialogs.ProgressDialogHelper;
-import dispatch.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 import helpers.CoroutineScopes;
 import kotlin.jvm.internal.Lambda;
@@ -80,7 +80,7 @@ public final class SavedStatusAction extends Lambda implements Function0 {
                 // The dialog is shown before the IO work is launched, so it is visible before any
                 // deletion starts.
                 progressDialogHelper.show();
-                CoroutineLauncher.launch(CoroutineScopes.create(DispatcherIO.IO), null, 0, new SavedStatusUriLoader(savedStatusFragment, objectRef, null), 3);
+                CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.getIO()), null, 0, new SavedStatusUriLoader(savedStatusFragment, objectRef, null), 3);
                 return;
         }
     }

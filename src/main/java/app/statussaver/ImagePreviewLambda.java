@@ -12,7 +12,7 @@ import app.binding3.ImagePreviewBinding;
 import app.base.fragment.CoroutineLauncher;
 import app.coroutines.ClickCallback;
 import app.coroutines.CoroutineScopes;
-import app.coroutines.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 import app.dialog.ProgressDialogHelper;
 import app.dispatch.LambdaBase;
 import app.download.sheet.Checks;
@@ -96,7 +96,7 @@ public final class ImagePreviewLambda extends LambdaBase implements ClickCallbac
                 progressDialogHelper.show();
                 // Deletion runs in a new IO scope. This call returns at once while the dialog
                 // stays up until the coroutine finishes.
-                CoroutineLauncher.launch(CoroutineScopes.createScope(DispatcherIO.io), null, 0, new ImagePreviewDeleteRunner(imagePreviewActivity, dialogHolder, null), 3);
+                CoroutineLauncher.launch(CoroutineScopes.createScope(Dispatchers.getIO()), null, 0, new ImagePreviewDeleteRunner(imagePreviewActivity, dialogHolder, null), 3);
                 return Unit.INSTANCE;
 
         }

@@ -13,7 +13,7 @@ import app.binding3.VideoPlayerBinding;
 import app.base.fragment.CoroutineLauncher;
 import app.coroutines.ClickCallback;
 import app.coroutines.CoroutineScopes;
-import app.coroutines.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 import app.dialog.ProgressDialogHelper;
 import app.dispatch.LambdaBase;
 import app.download.sheet.Checks;
@@ -95,7 +95,7 @@ public final class VideoPlayerLambda extends LambdaBase implements ClickCallback
                 progressDialogHelper.show();
                 // Deletion runs in a new IO scope. This returns immediately and the dialog stays
                 // up until the coroutine ends.
-                CoroutineLauncher.launch(CoroutineScopes.createScope(DispatcherIO.io), null, 0, new VideoPlayerDeleteRunner(videoActivity, dialogHolder, null), 3);
+                CoroutineLauncher.launch(CoroutineScopes.createScope(Dispatchers.getIO()), null, 0, new VideoPlayerDeleteRunner(videoActivity, dialogHolder, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.ActionOnlyNavDirections;
@@ -60,7 +60,7 @@ public final class PinSubmitContinuation extends SuspendLambda implements Functi
                     com.project.videomusicplayer.ui.vault.VaultPinFragment.showToast(vaultPinFragment, "Pin Confirmed Successfully");
                     // Verification runs on the IO dispatcher in the fragment's lifecycle scope,
                     // separate from the navigation below.
-                    app.base.fragment.CoroutineLauncher.launch(app.task.PreconditionChecker.lifecycleScopeOf(vaultPinFragment), DispatcherIO.IO, 0, new app.vault.VerifyVaultPinCoroutine(vaultPinFragment, null), 2);
+                    app.base.fragment.CoroutineLauncher.launch(app.task.PreconditionChecker.lifecycleScopeOf(vaultPinFragment), Dispatchers.getIO(), 0, new app.vault.VerifyVaultPinCoroutine(vaultPinFragment, null), 2);
                     try {
                         // With a security question already set, go straight to the vault videos.
                         // Otherwise set the question up first, but only when MainActivity hosts

@@ -10,7 +10,7 @@ import app.download.sheet.Checks;
 
 import trimming.TrimmingCallback;
 
-import scope.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 import scope.PlaybackConstants;
 
 import coroutines.MainDispatcher;
@@ -44,7 +44,7 @@ public final class ScanCompletedCallback implements MediaScannerConnection.OnSca
             }
             default: {
                 PlaybackConstants scope = PlaybackConstants.INSTANCE;
-                CoroutineDispatcher defaultDispatcher = DispatcherIO.dispatcher;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.launch(
                         scope,
                         MainDispatcher.dispatcher,

@@ -14,7 +14,7 @@ import app.download.sheet.Checks;
 import com.project.videomusicplayer.Videotrimer.functional.VideoTrimming;
 import com.project.videomusicplayer.Videotrimer.view.VideoEditor;
 
-import concurrency.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -62,7 +62,7 @@ public final class TrimClickListener implements View.OnClickListener {
             // Kind 0 checks for null only after the restriction test, so a null path still reaches
             // isRestrictedPath; kind 1 checks it first.
             Checks.checkNotNull(strObj);
-            CoroutineDispatcher dispatcher = DispatcherIO.io;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             VideoEditCoroutine task = new VideoEditCoroutine(editor, strObj, null);
             // Editing runs on the IO dispatcher in the editor's own scope. The bottom sheet is
             // shown right after the launch without waiting for the task.
@@ -81,7 +81,7 @@ public final class TrimClickListener implements View.OnClickListener {
             MediaItemBinding binding = owner.binding;
             Checks.checkNotNull(binding);
             VideoEditor editor = (VideoEditor) binding.videoEditor;
-            CoroutineDispatcher dispatcher = DispatcherIO.io;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             VideoEditCoroutine task = new VideoEditCoroutine(editor, strObj, null);
             CoroutineLauncher.launch(editor.scope, dispatcher, 0, task, 2);
             Dialog dialog = owner.bottomSheetDialog;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import yc.ViewFinder;
 import kotlinx.coroutines.CoroutineScope;
-import yk.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 import com.project.videomusicplayer.models.ParentPlaylistModel;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.fragments.PlayListFolders;
@@ -358,7 +358,7 @@ public final class PlayListFoldersLambda extends Lambda implements Function1 {
                     if (parentPlaylist != null) {
                         GalleryViewModel viewModel = folders.getViewModel();
                         CoroutineScope scope = ViewFinder.scopeOf(viewModel);
-                        CoroutineDispatcher dispatcher = DispatcherIO.io;
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         // Removal from storage runs on the IO dispatcher, while the adapter entry
                         // is removed at once on this thread. The list therefore updates without
                         // waiting for the background job.

@@ -34,7 +34,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import scopes.ViewFinder;
-import coroutines.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -233,16 +233,16 @@ public final class PlaylistVideosLambda extends Lambda implements Function1 {
                         if (deleted != null) {
                             GalleryViewModel galleryViewModel = this.owner.getGalleryViewModel();
                             long thisId = deleted.getId();
-                            // The delete is launched on DispatcherIO.IO, so this call returns
+                            // The delete is launched on Dispatchers.IO, so this call returns
                             // before the delete finishes.
-                            CoroutineLauncher.launch(ViewFinder.getViewModelScope(galleryViewModel), DispatcherIO.IO, 0, new DeleteByIdCoroutine(galleryViewModel, thisId, null), 2);
+                            CoroutineLauncher.launch(ViewFinder.getViewModelScope(galleryViewModel), Dispatchers.getIO(), 0, new DeleteByIdCoroutine(galleryViewModel, thisId, null), 2);
                         }
 
                         GalleryViewModel galleryViewModel = this.owner.getGalleryViewModel();
                         new ArrayList<>();
                         // Launched separately from the delete, so their order is not fixed here.
                         // loadRecentVideos then runs straight away on this thread.
-                        CoroutineLauncher.launch(ViewFinder.getViewModelScope(galleryViewModel), DispatcherIO.IO, 0, new NotifyLoadedTask(galleryViewModel, null), 2);
+                        CoroutineLauncher.launch(ViewFinder.getViewModelScope(galleryViewModel), Dispatchers.getIO(), 0, new NotifyLoadedTask(galleryViewModel, null), 2);
                         this.owner.getGalleryViewModel().loadRecentVideos();
                     }
                 }

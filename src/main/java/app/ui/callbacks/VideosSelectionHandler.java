@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.download.sheet.Checks;
-import coroutines.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 import gating.GateState;
 import app.base.fragment.CoroutineLauncher;
 import app.task.PreconditionChecker;
@@ -132,7 +132,7 @@ implements kotlin.jvm.functions.Function1 {
                // The lookup runs on the IO dispatcher inside the fragment's lifecycle scope, after
                // the dialog is shown.
                CoroutineLauncher.launch(
-                  PreconditionChecker.lifecycleScope(videosFragment), DispatcherIO.IO, 0, new PlaylistIdLookupCoroutine(videosFragment, args, hostActivity, null), 2
+                  PreconditionChecker.lifecycleScope(videosFragment), Dispatchers.getIO(), 0, new PlaylistIdLookupCoroutine(videosFragment, args, hostActivity, null), 2
                );
             }
             break;
