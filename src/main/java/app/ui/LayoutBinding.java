@@ -151,9 +151,9 @@ public final class LayoutBinding {
         workerLauncher.configuration = (androidx.work.b_2) this.provider;
         WorkDatabase database = (WorkDatabase) this.store;
         workerLauncher.workDatabase = database;
-        workerLauncher.specDao = database.t();
-        workerLauncher.dependencyDao = database.o();
-        workerLauncher.tagDao = database.u();
+        workerLauncher.specDao = database.workSpecDao();
+        workerLauncher.dependencyDao = database.dependencyDao();
+        workerLauncher.tagDao = database.workTagDao();
         return workerLauncher;
     }
 

@@ -11,7 +11,6 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import app.download.sheet.Checks;
 import indicator.DotsPager;
 import app.pager.PagerInfo;
-import pagerscroll.PagerScrollTracker;
 
 // Click listener for a position; `kind` selects the action applied to `target`.
 public final class ItemClickHandler implements View.OnClickListener {
@@ -69,10 +68,10 @@ public final class ItemClickHandler implements View.OnClickListener {
               ViewPager2 viewPager2 = (ViewPager2) pagerView;
               // ViewPager2 refuses item changes during a fake drag, so that case throws here
               // instead.
-              if (((PagerScrollTracker) viewPager2.p.scrollTracker).fakeDragging) {
+              if (viewPager2.isFakeDragging()) {
                 throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
               }
-              viewPager2.b(position);
+              viewPager2.setCurrentItem(position);
               break;
             }
             default:

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
 import com.project.videomusicplayer.models.MusicTabsModel;
@@ -30,7 +31,6 @@ import app.media2.MediaHelper;
 import app.ui.callbacks.ActionCallbacks;
 
 import binding.AdContainerBinding;
-import nc.f_2;
 import tabbinding.TabTextBinding;
 import views.ViewFinder;
 
@@ -117,7 +117,7 @@ public final class MusicHomeFragment extends HiltFragmentBase {
                         AdContainerBinding adContainerBinding2 = this.binding;
                         // Models beyond the tabs the layout already holds get no tab and are
                         // skipped.
-                        f_2 tab = (adContainerBinding2 == null || (tabLayout = (TabLayout) adContainerBinding2.tabLayout) == null) ? null : tabLayout.getTabAt(index);
+                        TabLayout.Tab tab = (adContainerBinding2 == null || (tabLayout = (TabLayout) adContainerBinding2.tabLayout) == null) ? null : tabLayout.getTabAt(index);
                         if (tab != null) {
                             View tabView = getLayoutInflater().inflate(R.layout.custom_music_tab_layout, (ViewGroup) null, false);
                             TextView tabText = (TextView) ViewFinder.findChildViewById(R.id.cv_musicTab, tabView);
@@ -130,7 +130,7 @@ public final class MusicHomeFragment extends HiltFragmentBase {
                             // navigate(…, 0) call below.
                             if (index == 0) {
                                 getVideoPlayerFunction();
-                                tabText.setTextColor(MediaHelper.getSafeColor(getActivity(), sg.bigo.ads.R.color.white));
+                                tabText.setTextColor(MediaHelper.getSafeColor(getActivity(), R.color.white));
                                 getVideoPlayerFunction();
                                 tabText.setBackgroundTintList(ColorStateList.valueOf(MediaHelper.getSafeColor(getActivity(), R.color.selected)));
                             } else {
@@ -141,8 +141,7 @@ public final class MusicHomeFragment extends HiltFragmentBase {
                             }
                             ConstraintLayout root = (ConstraintLayout) musicTabBinding.root;
                             tg.c_2.s(root, "tabBinding.root");
-                            tab.e = root;
-                            tab.a();
+                            tab.setCustomView(root);
                         }
                         index = nextIndex;
                     }
@@ -151,10 +150,7 @@ public final class MusicHomeFragment extends HiltFragmentBase {
                     navigate(adContainerBinding, 0);
                     TabLayout tabLayout3 = (TabLayout) adContainerBinding.tabLayout;
                     TabSelectionListener tabSelectionListener = new TabSelectionListener(this, adContainerBinding);
-                    ArrayList arrayList3 = tabLayout3.N;
-                    if (!arrayList3.contains(tabSelectionListener)) {
-                        arrayList3.add(tabSelectionListener);
-                    }
+                    tabLayout3.addOnTabSelectedListener(tabSelectionListener);
                     AdContainerBinding adContainerBinding4 = this.binding;
                     if (adContainerBinding4 != null) {
                         return adContainerBinding4.getRootLayout();
@@ -211,14 +207,14 @@ public final class MusicHomeFragment extends HiltFragmentBase {
             // The child fragment tag is the position as text; for example, position 2 gives tag
             // "2". An existing fragment with that tag is reused, and the instance created above is
             // dropped.
-            if (getChildFragmentManager().C(String.valueOf(position)) == null) {
+            if (getChildFragmentManager().findFragmentByTag(String.valueOf(position)) == null) {
                 Log.i("trans", "navigate: Transaction1");
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 childFragmentManager.getClass();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
-                transaction.d(((FrameLayout) binding.fragmentContainer).getId(), videoFragment, String.valueOf(position), 1);
-                transaction.c(String.valueOf(position));
-                transaction.g(true);
+                FragmentTransaction transaction = childFragmentManager.beginTransaction();
+                transaction.add(((FrameLayout) binding.fragmentContainer).getId(), videoFragment, String.valueOf(position));
+                transaction.addToBackStack(String.valueOf(position));
+                transaction.commitAllowingStateLoss();
                 // Each fragment registers with this parent after its transaction is set up. The
                 // reuse branch repeats this for the fragment it finds.
                 if (videoFragment instanceof SongsFragment) {
@@ -232,13 +228,13 @@ public final class MusicHomeFragment extends HiltFragmentBase {
                 }
             } else {
                 Log.i("trans", "navigate: Stack1");
-                Fragment existingFragment = getChildFragmentManager().C(String.valueOf(position));
+                Fragment existingFragment = getChildFragmentManager().findFragmentByTag(String.valueOf(position));
                 if (existingFragment != null) {
                     FragmentManager childFragmentManager2 = getChildFragmentManager();
                     childFragmentManager2.getClass();
-                    androidx.fragment.app.a_2 transaction2 = new androidx.fragment.app.a_2(childFragmentManager2);
-                    transaction2.e(((FrameLayout) binding.fragmentContainer).getId(), existingFragment, null);
-                    transaction2.g(true);
+                    FragmentTransaction transaction2 = childFragmentManager2.beginTransaction();
+                    transaction2.replace(((FrameLayout) binding.fragmentContainer).getId(), existingFragment, null);
+                    transaction2.commitAllowingStateLoss();
                     if (existingFragment instanceof SongsFragment) {
                         ((SongsFragment) existingFragment).setListenerForParent();
                     } else if (existingFragment instanceof GalleryFragment) {

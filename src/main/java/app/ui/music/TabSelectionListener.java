@@ -13,14 +13,12 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import app.media2.MediaHelper;
 import binding.AdContainerBinding;
 
-import nc.d_2;
-import nc.f_2;
 
 /**
- * MusicHomeFragment builds this tab listener. b restores the unselected colors on a tab, and c
- * applies the selected colors and switches the child fragment.
+ * MusicHomeFragment builds this tab listener. onTabUnselected restores the unselected colors on a
+ * tab, and onTabSelected applies the selected colors and switches the child fragment.
  */
-public final class TabSelectionListener implements d_2 {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final MusicHomeFragment homeFragment;
     public final AdContainerBinding tabBinding;
 
@@ -30,13 +28,13 @@ public final class TabSelectionListener implements d_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void b(f_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         TextView textView;
-        View view = tab.e;
+        View view = tab.getCustomView();
         // A tab without a custom view, or whose view lacks cv_musicTab, keeps its colors
         // unchanged.
         if (view != null && (textView = (TextView) view.findViewById(R.id.cv_musicTab)) != null) {
@@ -46,7 +44,7 @@ public final class TabSelectionListener implements d_2 {
             musicHomeFragment.getVideoPlayerFunction();
             textView.setTextColor(ColorStateList.valueOf(MediaHelper.getSafeColor(musicHomeFragment.getActivity(), R.color.text_color)));
         }
-        View view2 = tab.e;
+        View view2 = tab.getCustomView();
         TextView textView2 = view2 != null ? (TextView) view2.findViewById(R.id.cv_musicTab) : null;
         if (textView2 == null) {
             return;
@@ -57,16 +55,16 @@ public final class TabSelectionListener implements d_2 {
     }
 
     @Override
-    public final void c(f_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         tg.c_2.t(tab, "tab");
-        View view = tab.e;
+        View view = tab.getCustomView();
         TextView textView = view != null ? (TextView) view.findViewById(R.id.cv_musicTab) : null;
         if (textView != null) {
             MusicHomeFragment musicHomeFragment = this.homeFragment;
             musicHomeFragment.getVideoPlayerFunction();
-            textView.setTextColor(ColorStateList.valueOf(MediaHelper.getSafeColor(musicHomeFragment.getActivity(), sg.bigo.ads.R.color.white)));
+            textView.setTextColor(ColorStateList.valueOf(MediaHelper.getSafeColor(musicHomeFragment.getActivity(), R.color.white)));
         }
-        View view2 = tab.e;
+        View view2 = tab.getCustomView();
         TextView textView2 = view2 != null ? (TextView) view2.findViewById(R.id.cv_musicTab) : null;
         if (textView2 != null) {
             MusicHomeFragment musicHomeFragment2 = this.homeFragment;

@@ -53,7 +53,7 @@ public final class EqualizerBandListener implements SeekBar.OnSeekBarChangeListe
                     if (numberOfPresets != 0) {
                         RecyclerView recyclerView = this.fragment.equalizerRecyclerView;
                         Equalizer equalizer3 = CoroutineScopes.equalizer;
-                        recyclerView.i0(equalizer3 != null ? equalizer3.getNumberOfPresets() : 0);
+                        recyclerView.scrollToPosition(equalizer3 != null ? equalizer3.getNumberOfPresets() : 0);
                         int i2 = 0;
                         while (true) {
                             ArrayList<TextFlag> presets = PlayerActivityExo.pendingVideoList;
@@ -79,7 +79,7 @@ public final class EqualizerBandListener implements SeekBar.OnSeekBarChangeListe
                         adapter.notifyDataSetChanged();
                     } else {
                         RecyclerView recyclerView2 = this.fragment.equalizerRecyclerView;
-                        recyclerView2.i0(0);
+                        recyclerView2.scrollToPosition(0);
                         ArrayList<TextFlag> presets6 = PlayerActivityExo.pendingVideoList;
                         int size = presets6.size();
                         for (int i3 = 0; i3 < size; i3++) {
