@@ -48,8 +48,8 @@ public final class EqualizerBandListener implements SeekBar.OnSeekBarChangeListe
                     Equalizer equalizer2 = CoroutineScopes.equalizer;
                     short numberOfPresets = equalizer2 != null ? equalizer2.getNumberOfPresets() : 0;
                     // Marks only the entry whose index equals the preset count, one past the
-                    // platform presets. With no presets, index 0 is marked. i0 gets the same
-                    // index.
+                    // platform presets. With no presets, index 0 is marked. The list scrolls
+                    // to the same index.
                     if (numberOfPresets != 0) {
                         RecyclerView recyclerView = this.fragment.equalizerRecyclerView;
                         Equalizer equalizer3 = CoroutineScopes.equalizer;
