@@ -1,24 +1,19 @@
 package app.media.adapter;
 
-import android.util.Log;
-import android.view.VelocityTracker;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d0_2;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.download.sheet.Checks;
 import app.handlers.ArtistFragment;
 import app.list.PlaylistVideosAdapter;
-import viewsupport.ViewRegistry;
 
 import com.project.videomusicplayer.models.VideosModelForPlayList;
 import com.project.videomusicplayer.models.music_models.ArtistInfo;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.WeakHashMap;
 
 /**
  * Long-click handler whose fields depend on branch. Branches 0 and 1 expect an ArtistListAdapter,
@@ -74,35 +69,12 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 Checks.checkParameter(holder, "$holder");
                 // selectedVideo is set even when no touch helper is attached and no drag starts.
                 playlistVideosAdapter.selectedVideo = videosModelForPlayList;
-                f0_2 touchHelper = playlistVideosAdapter.touchHelper;
+                ItemTouchHelper touchHelper = playlistVideosAdapter.touchHelper;
                 if (touchHelper != null) {
-                    d0_2 callback = touchHelper.m;
-                    View recyclerView = touchHelper.r;
-                    callback.getClass();
-                    Checks.checkParameter(recyclerView, "recyclerView");
-                    WeakHashMap viewMap = ViewRegistry.views;
-                    // starts a drag only when drag flags are set for this layout direction
-                    if ((d0_2.b(196611, recyclerView.getLayoutDirection()) & 16711680) != 0) {
-                        // A drag starts only for a holder whose item view is a direct child of the
-                        // helper's RecyclerView. Otherwise the call only logs.
-                        if (holder.itemView.getParent() != touchHelper.r) {
-                            Log.e("ItemTouchHelper",
-                                    "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
-                        } else {
-                            // Any earlier tracker is recycled before a fresh one is obtained, so
-                            // only one tracker is held at a time.
-                            VelocityTracker velocityTracker = touchHelper.t;
-                            if (velocityTracker != null) {
-                                velocityTracker.recycle();
-                            }
-                            touchHelper.t = VelocityTracker.obtain();
-                            touchHelper.i = 0.0f;
-                            touchHelper.h = 0.0f;
-                            touchHelper.q(holder, 2);
-                        }
-                    } else {
-                        Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled");
-                    }
+                    // A drag starts only when drag flags are set for this layout direction and the
+                    // holder's item view is a direct child of the helper's RecyclerView. Otherwise
+                    // the helper only logs.
+                    touchHelper.startDrag(holder);
                 }
                 // Returns true on this branch, consuming the long click whether or not a drag
                 // began.
