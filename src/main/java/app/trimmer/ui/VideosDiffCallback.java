@@ -1,6 +1,6 @@
 package app.trimmer.ui;
 
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.download.sheet.Checks;
 import com.project.videomusicplayer.models.VideosModel;
@@ -8,7 +8,7 @@ import com.project.videomusicplayer.models.VideosModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class VideosDiffCallback extends q_2 {
+public final class VideosDiffCallback extends DiffUtil.Callback {
     public final List oldList;
     public final List newList;
 
@@ -25,26 +25,26 @@ public final class VideosDiffCallback extends q_2 {
 
     // Size of the old list
     @Override
-    public int e() {
+    public int getOldListSize() {
         return this.oldList.size();
     }
 
     // Size of the new list
     @Override
-    public int d() {
+    public int getNewListSize() {
         return this.newList.size();
     }
 
     // Same item when the ids match
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Elements are cast to VideosModel, so any other element type throws here.
         return ((VideosModel) this.oldList.get(oldItemPosition)).getId() == ((VideosModel) this.newList.get(newItemPosition)).getId();
     }
 
     // Same contents when the models are equal
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         return Checks.areEqual(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
     }
 }

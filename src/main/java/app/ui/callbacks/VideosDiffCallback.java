@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import androidx.recyclerview.widget.DiffUtil;
 import com.project.videomusicplayer.models.VideosModel;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import app.download.sheet.Checks;
  * Diff callback over two video lists. Both lists are held as given, not copied, so they must not
  * change while the diff runs.
  */
-public final class VideosDiffCallback extends androidx.recyclerview.widget.q_2 {
+public final class VideosDiffCallback extends DiffUtil.Callback {
     public final List<VideosModel> oldList;
     public final List<VideosModel> newList;
 
@@ -24,26 +25,26 @@ public final class VideosDiffCallback extends androidx.recyclerview.widget.q_2 {
 
     // Compares the two entries for full equality.
     @Override
-    public final boolean a(int oldPos, int newPos) {
+    public final boolean areContentsTheSame(int oldPos, int newPos) {
         return Checks.areEqual(oldList.get(oldPos), newList.get(newPos));
     }
 
     // Compares the two entries by id.
     @Override
-    public final boolean b(int oldPos, int newPos) {
+    public final boolean areItemsTheSame(int oldPos, int newPos) {
         // Entries with the same id count as the same item, whatever their other fields hold.
         return oldList.get(oldPos).getId() == newList.get(newPos).getId();
     }
 
     // Size of the new list.
     @Override
-    public final int d() {
+    public final int getNewListSize() {
         return newList.size();
     }
 
     // Size of the old list.
     @Override
-    public final int e() {
+    public final int getOldListSize() {
         return oldList.size();
     }
 }
