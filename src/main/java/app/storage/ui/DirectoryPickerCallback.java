@@ -1,15 +1,15 @@
 package app.storage.ui;
 
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.project.videomusicplayer.storage.Activity.SelectDirectoryFragment;
 
 import app.download.sheet.Checks;
 
 /**
- * Adapter that routes the w0_2 callback c() to the fragment it was built with.
+ * Adapter that routes the back stack change callback to the fragment it was built with.
  */
-public final class DirectoryPickerCallback implements w0_2 {
+public final class DirectoryPickerCallback implements FragmentManager.OnBackStackChangedListener {
     public final SelectDirectoryFragment fragment;
 
     public DirectoryPickerCallback(SelectDirectoryFragment fragment) {
@@ -17,7 +17,7 @@ public final class DirectoryPickerCallback implements w0_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onBackStackChanged() {
         int defaultValue = SelectDirectoryFragment.DEFAULT_VALUE;
         SelectDirectoryFragment fragment = this.fragment;
         // Fails here, not inside popBackWhenEmpty, when constructed with a null fragment.
