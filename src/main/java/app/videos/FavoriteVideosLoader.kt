@@ -3,9 +3,9 @@ package app.videos
 import android.content.SharedPreferences
 import android.util.Log
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
-import k7.c0_2
-import k7.e0_2
-import k7.h_2
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import kotlinx.coroutines.flow.FlowCollector
 import video.db.QueryCallable
 
@@ -25,8 +25,8 @@ class FavoriteVideosLoader(
                 .database
                 .videoDao()
             // Observable query, re-run whenever videosTable changes
-            val query = e0_2.d(0, "SELECT * FROM videosTable WHERE isFav = 1")
-            h_2.a(dao.db as c0_2, arrayOf("videosTable"), QueryCallable(dao, query, 1))
+            val query = RoomSQLiteQuery.acquire("SELECT * FROM videosTable WHERE isFav = 1", 0)
+            CoroutinesRoom.createFlow(dao.db as RoomDatabase, false, arrayOf("videosTable"), QueryCallable(dao, query, 1))
                 .collect(SongSorter(sort, repository, scope, 0))
 
         } catch (e: Exception) {

@@ -2,9 +2,9 @@ package app.videos
 
 import android.util.Log
 import collectors.ListCollector
-import k7.c0_2
-import k7.e0_2
-import k7.h_2
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import kotlinx.coroutines.flow.FlowCollector
 import video.db.QueryCallable
 
@@ -14,8 +14,8 @@ class PlaylistsLoader(private val repository: VideoRepository) {
         try {
             val dao = repository.database.videoDao()
             // Observable query, re-run whenever parentPlaylistModel changes
-            val query = e0_2.d(0, "SELECT * FROM parentPlaylistModel")
-            h_2.a(dao.db as c0_2, arrayOf("parentPlaylistModel"), QueryCallable(dao, query, 2))
+            val query = RoomSQLiteQuery.acquire("SELECT * FROM parentPlaylistModel", 0)
+            CoroutinesRoom.createFlow(dao.db as RoomDatabase, false, arrayOf("parentPlaylistModel"), QueryCallable(dao, query, 2))
                 .collect(ListCollector(scope, 2))
         } catch (e: Exception) {
             // Any failure in the query or in ListCollector is logged here instead of reaching the

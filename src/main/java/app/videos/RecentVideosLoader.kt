@@ -2,9 +2,9 @@ package app.videos
 
 import android.content.SharedPreferences
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
-import k7.c0_2
-import k7.e0_2
-import k7.h_2
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import kotlinx.coroutines.flow.FlowCollector
 import video.db.QueryCallable
 
@@ -24,8 +24,8 @@ class RecentVideosLoader(
             .database
             .videoDao()
         // Observable query, re-run whenever videosTable changes
-        val query = e0_2.d(0, "SELECT * FROM videosTable WHERE isRecent = 1 ")
-        h_2.a(dao.db as c0_2, arrayOf("videosTable"), QueryCallable(dao, query, 0))
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM videosTable WHERE isRecent = 1 ", 0)
+        CoroutinesRoom.createFlow(dao.db as RoomDatabase, false, arrayOf("videosTable"), QueryCallable(dao, query, 0))
             .collect(SongSorter(sort, repository, scope, 1))
 
     }
