@@ -20,7 +20,7 @@ class PlaylistVideosLoader(
             val query = RoomSQLiteQuery.acquire("SELECT * FROM videosTableForPlayList WHERE parentId = ?", 1)
             // Binds parentId to the single ? placeholder before the query is handed over, so every
             // re-run filters on this playlist.
-            query.o(1, parentId)
+            query.bindLong(1, parentId)
             CoroutinesRoom.createFlow(dao.db as RoomDatabase, false, arrayOf("videosTableForPlayList"), QueryCallable(dao, query, 3))
                 .collect(ListCollector(scope, 3))
         } catch (e: Exception) {
