@@ -12,7 +12,7 @@ import androidx.media3.common.Player.Listener;
 import java.net.CookieManager;
 
 import androidx.media3.common.PlaybackException;
-import engine.ExoPlaybackEngine;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Keeps the player screen in step with playback: screen on while playing, spinner while loading,
@@ -56,7 +56,7 @@ public final class PlayerEventListener implements Listener {
     public final void onPlayerError(PlaybackException exitClickListener) {
         Checks.checkNotNullParameter(exitClickListener, "error");
         OnlinePlayer onlinePlayer = this.player;
-        ExoPlaybackEngine exoPlaybackEngine = onlinePlayer.player;
+        ExoPlayer exoPlaybackEngine = onlinePlayer.player;
         if (exoPlaybackEngine != null) {
             // Playback is stopped and the spinner hidden so the screen does not stay in a loading
             // state after the error.

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 import com.project.videomusicplayer.ui.onlineplayer.OnlinePlayer;
 
-import source.TrimResultListener;
+import androidx.media3.exoplayer.source.MediaSource;
 
-import engine.ExoPlaybackEngine;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function2;
 public final class PlayerSetupCoroutine extends SuspendLambda implements Function2 {
 
     public final OnlinePlayer player;
-    public final TrimResultListener controller;
+    public final MediaSource controller;
 
-    public PlayerSetupCoroutine(OnlinePlayer onlinePlayer, TrimResultListener trimResultListener, Continuation continuation2) {
+    public PlayerSetupCoroutine(OnlinePlayer onlinePlayer, MediaSource mediaSource, Continuation continuation2) {
         super(2, continuation2);
         this.player = onlinePlayer;
-        this.controller = trimResultListener;
+        this.controller = mediaSource;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class PlayerSetupCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.d_2.o1(obj);
         // If the engine does not exist yet, nothing happens and the source is not kept.
-        ExoPlaybackEngine exoPlaybackEngine = this.player.player;
+        ExoPlayer exoPlaybackEngine = this.player.player;
         if (exoPlaybackEngine != null) {
             exoPlaybackEngine.setMediaSource(this.controller);
             // Order matters: the source is set, then prepared, then playback is asked to begin
