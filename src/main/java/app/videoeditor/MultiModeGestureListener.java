@@ -24,10 +24,8 @@ import gesture.PlayerGestureCallback;
 
 import app.download.sheet.Checks;
 
-import playback.ExoPlaybackEngine;
-import playback.MediaController;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import player.PlayerControl;
 
 import app.coroutines.PlayerViewUpdater;
 
@@ -291,8 +289,8 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                     if (equal) {
                         return true;
                     }
-                    MediaController player = playerActivityExo.player;
-                    Number position = player != null ? ((ExoPlaybackEngine) player).getCurrentPosition() : null;
+                    ExoPlayer player = playerActivityExo.player;
+                    Number position = player != null ? player.getCurrentPosition() : null;
                     if (position != null) {
                         long longValue = position.longValue();
                         float x = e.getX();
@@ -315,17 +313,17 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                             Checks.checkNotNullExpressionValue(backForward, "binding.backForward");
                             backForward.setVisibility(8);
                         }
-                        MediaController playerControl = ((PlayerActivityExo) gestureCallback).player;
+                        ExoPlayer playerControl = ((PlayerActivityExo) gestureCallback).player;
                         if (playerControl != null) {
                             // Clamps to the media. At or below 0 it seeks to 0; past the duration
                             // it seeks to one second before the end, e.g. 55 s + 10 s in a 60 s
                             // clip lands at 59 s.
                             if (j <= 0) {
-                                ((PlayerControl) playerControl).seekWithCommand(5, 0L);
-                            } else if (((ExoPlaybackEngine) playerControl).getDuration() < j) {
-                                ((PlayerControl) playerControl).seekWithCommand(5, ((ExoPlaybackEngine) playerControl).getDuration() - 1000);
+                                playerControl.seekTo(0L);
+                            } else if (playerControl.getDuration() < j) {
+                                playerControl.seekTo(playerControl.getDuration() - 1000);
                             } else {
-                                ((PlayerControl) playerControl).seekWithCommand(5, j);
+                                playerControl.seekTo(j);
                             }
                         }
                         // Restarts the delay: pending callbacks are dropped, and a new update runs

@@ -9,11 +9,10 @@ import com.project.videomusicplayer.Videotrimer.functional.VideoTrimming;
 import com.project.videomusicplayer.Videotrimer.view.RangeSeekBarView;
 import com.project.videomusicplayer.Videotrimer.view.VideoEditor;
 
-import player.PlayerControl;
 import androidx.media3.common.Player.Listener;
 import androidx.media3.common.VideoSize;
 
-import playback.ExoPlaybackEngine;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.common.PlaybackException;
 
 import app.download.sheet.Checks;
@@ -48,36 +47,32 @@ public final class VideoEditorPlayerListener implements Listener {
         VideoEditor editor = this.editor;
         // The player must be set before size events arrive. A null player goes to
         // throwUninitializedProperty under the name "mPlayer".
-        ExoPlaybackEngine widthPlayer = editor.player;
+        ExoPlayer widthPlayer = editor.player;
         if (widthPlayer == null) {
             Checks.throwUninitializedProperty("mPlayer");
             widthPlayer = null;
         }
-        widthPlayer.refreshState();
-        int videoWidth = widthPlayer.videoSize.width;
-        ExoPlaybackEngine heightPlayer = this.editor.player;
+        int videoWidth = widthPlayer.getVideoSize().width;
+        ExoPlayer heightPlayer = this.editor.player;
         if (heightPlayer == null) {
             Checks.throwUninitializedProperty("mPlayer");
             heightPlayer = null;
         }
-        heightPlayer.refreshState();
         // Landscape frames (width greater than height) take one resize mode. Portrait and square
         // frames take the other and also set the player's scaling mode.
-        if (videoWidth > heightPlayer.videoSize.height) {
+        if (videoWidth > heightPlayer.getVideoSize().height) {
             PlayerView playerView = (PlayerView) editor.binding.contentView;
             playerView.setResizeMode(1);
         } else {
             ((PlayerView) editor.binding.contentView).setResizeMode(3);
-            ExoPlaybackEngine scalingPlayer = editor.player;
+            ExoPlayer scalingPlayer = editor.player;
             if (scalingPlayer == null) {
                 Checks.throwUninitializedProperty("mPlayer");
                 scalingPlayer = null;
             }
-            scalingPlayer.refreshState();
-            scalingPlayer.scalingMode = 1;
-            scalingPlayer.sendMessage(2, 4, 1);
+            scalingPlayer.setVideoScalingMode(1);
         }
-        ExoPlaybackEngine layoutPlayer = editor.player;
+        ExoPlayer layoutPlayer = editor.player;
         if (layoutPlayer == null) {
             Checks.throwUninitializedProperty("mPlayer");
             layoutPlayer = null;
@@ -86,10 +81,8 @@ public final class VideoEditorPlayerListener implements Listener {
         // changes only update the resize mode above.
         if (!editor.seekBarReady) {
             editor.seekBarReady = true;
-            layoutPlayer.refreshState();
-            int videoWidthPx = layoutPlayer.videoSize.width;
-            layoutPlayer.refreshState();
-            float ratioVideo = ((float) videoWidthPx / layoutPlayer.videoSize.height);
+            int videoWidthPx = layoutPlayer.getVideoSize().width;
+            float ratioVideo = ((float) videoWidthPx / layoutPlayer.getVideoSize().height);
             int widthScreen = ((RelativeLayout) editor.binding.loadingProgress).getWidth();
             int heightScreen = ((RelativeLayout) editor.binding.loadingProgress).getHeight();
             float ratioScreen = ((float) widthScreen / heightScreen);
@@ -107,7 +100,7 @@ public final class VideoEditorPlayerListener implements Listener {
             }
             ((PlayerView) editor.binding.contentView).setLayoutParams(layoutParams);
             editor.binding.duplicateRecyclerView.setVisibility(0);
-            ExoPlaybackEngine durationPlayer = editor.player;
+            ExoPlayer durationPlayer = editor.player;
             if (durationPlayer == null) {
                 Checks.throwUninitializedProperty("mPlayer");
                 durationPlayer = null;
@@ -136,13 +129,13 @@ public final class VideoEditorPlayerListener implements Listener {
                 editor.startMs = 0;
                 editor.endMs = editor.durationMs;
             }
-            PlayerControl playerControl = editor.player;
+            ExoPlayer playerControl = editor.player;
             if (playerControl == null) {
                 Checks.throwUninitializedProperty("mPlayer");
                 playerControl = null;
             }
             // Playback starts from the selection start so the preview matches the thumbs.
-            playerControl.seek(5, editor.startMs);
+            playerControl.seekTo(editor.startMs);
             RangeSeekBarView rangeSeekBar = (RangeSeekBarView) editor.binding.smallBannerLayout;
             // thumbDistance is the gap between the end thumb's value and the start thumb's value.
             // It must be taken after the thumbs are placed.

@@ -7,7 +7,7 @@ import app.download.sheet.Checks;
 import com.crystal.crystalrangeseekbar.widgets.CrystalSeekbar;
 import com.project.videomusicplayer.Videotrimer.functional.VideoTrimmerFragment;
 
-import playback.ExoPlaybackEngine;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import seekbarevents.DragListener;
 import seekbarevents.RangeListener;
@@ -92,7 +92,7 @@ public final class TrimSeekbarListener implements DragListener, RangeListener, V
       seekbar.h = (int) fragment.minMs;
       seekbar.a();
 
-      ExoPlaybackEngine player = fragment.player;
+      ExoPlayer player = fragment.player;
       Checks.checkNotNull(player);
       // Playback is moved back to the range start only while it is running; a paused player keeps
       // its position.
