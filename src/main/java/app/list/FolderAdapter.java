@@ -15,7 +15,7 @@ import app.binding3.SearchItemBinding;
 import app.cleaner.ClickDispatcher;
 import app.download.sheet.Checks;
 
-import bindinghelpers.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.project.videomusicplayer.models.VideosModel;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
@@ -71,25 +71,25 @@ public final class FolderAdapter extends RecyclerView.Adapter<FolderViewHolder> 
         int missingId = R.id.check_box;
         // Each step sets missingId before its lookup. When a lookup returns null, missingId names
         // the view that was absent.
-        CheckBox checkBox = (CheckBox) ViewLookup.findChildViewById(R.id.check_box, inflate);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.check_box);
         if (checkBox != null) {
             missingId = R.id.duration_size;
-            TextView durationSize = (TextView) ViewLookup.findChildViewById(R.id.duration_size, inflate);
+            TextView durationSize = (TextView) ViewBindings.findChildViewById(inflate, R.id.duration_size);
             if (durationSize != null) {
                 missingId = R.id.menu;
-                ImageView menu = (ImageView) ViewLookup.findChildViewById(R.id.menu, inflate);
+                ImageView menu = (ImageView) ViewBindings.findChildViewById(inflate, R.id.menu);
                 if (menu != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws.
                     ConstraintLayout root = (ConstraintLayout) inflate;
                     missingId = R.id.thumbnail;
-                    ImageFilterView thumbnail = (ImageFilterView) ViewLookup.findChildViewById(R.id.thumbnail, inflate);
+                    ImageFilterView thumbnail = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.thumbnail);
                     if (thumbnail != null) {
                         missingId = R.id.time_txt;
-                        TextView timeTxt = (TextView) ViewLookup.findChildViewById(R.id.time_txt, inflate);
+                        TextView timeTxt = (TextView) ViewBindings.findChildViewById(inflate, R.id.time_txt);
                         if (timeTxt != null) {
                             // The title id comes from sg.bigo.ads.R, not from the app's R.
                             missingId = sg.bigo.ads.R.id.title;
-                            TextView title = (TextView) ViewLookup.findChildViewById(sg.bigo.ads.R.id.title, inflate);
+                            TextView title = (TextView) ViewBindings.findChildViewById(inflate, sg.bigo.ads.R.id.title);
                             if (title != null) {
                                 SearchItemBinding binding = new SearchItemBinding(root, checkBox, durationSize, menu, thumbnail, timeTxt, title);
                                 return new FolderViewHolder(this, binding);

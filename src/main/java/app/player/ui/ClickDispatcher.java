@@ -52,17 +52,14 @@ import app.duplicates.DialogDismissListener;
 import endicon.ClearTextDelegate;
 import endicon.EndIconDelegate;
 import endicon.PasswordToggleDelegate;
-import exo.ExoPlaybackEngine;
 import filebrowser.FolderBrowserFragment;
 import app.messaging.GenericHolder;
-import playback.PlayerApi;
-import playback.PlayerControl;
+import androidx.media3.common.Player;
 import app.support.MediaItemBinding;
 import app.task.PreconditionChecker;
 import androidx.media3.common.TrackSelectionParameters;
-import trackselection.TrackSelectionSettingsBuilder;
 import app.videotrim.VideoTrimLauncher;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.File;
 
@@ -90,18 +87,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // happens when there is no player or command 29 is unavailable.
                     final PlayerFragment2 this$0 = ((TrackListAdapter) target).player;
 
-                    final PlayerApi player = this$0.currentPlayer;
-                    if (player == null || !((PlayerControl) player).isCommandAvailable(29)) {
+                    final Player player = this$0.currentPlayer;
+                    if (player == null || !player.isCommandAvailable(29)) {
                       return;
                     }
 
-                    TrackSelectionSettingsBuilder builder =
-                        new TrackSelectionSettingsBuilder(
-                            ((ExoPlaybackEngine) this$0.currentPlayer).getTrackSelectionParameters());
+                    TrackSelectionParameters.Builder builder =
+                        this$0.currentPlayer.getTrackSelectionParameters().buildUpon();
                     builder.clearOverridesOfType(1);
-                    builder.enableTrackType(1);
+                    builder.setTrackTypeDisabled(1, false);
                     TrackSelectionParameters parameters = builder.build();
-                    ((ExoPlaybackEngine) player).setTrackSelectionParameters(parameters);
+                    player.setTrackSelectionParameters(parameters);
                     // Row 1 of the settings list then shows the "auto" label, and the settings
                     // window closes.
                     final String option = this$0.getResources().getString(R.string.exo_track_selection_auto);
@@ -136,21 +132,20 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       case 2: {
                     PlayerFragment2 this$0 = ((TrackListAdapter) target).player;
-                    final PlayerApi player = this$0.currentPlayer;
-                    if (player == null || !((PlayerControl) player).isCommandAvailable(29)) {
+                    final Player player = this$0.currentPlayer;
+                    if (player == null || !player.isCommandAvailable(29)) {
                       return;
                     }
 
                     // This uses the same guard as case 0. Overrides of track type 3 are cleared
                     // and the ignored text selection flags are set to -3 before the parameters are
                     // applied.
-                    TrackSelectionSettingsBuilder builder =
-                        new TrackSelectionSettingsBuilder(
-                            ((ExoPlaybackEngine) this$0.currentPlayer).getTrackSelectionParameters());
+                    TrackSelectionParameters.Builder builder =
+                        this$0.currentPlayer.getTrackSelectionParameters().buildUpon();
                     builder.clearOverridesOfType(3);
-                    builder.ignoredTextSelectionFlags = -3;
+                    builder.setIgnoredTextSelectionFlags(-3);
                     TrackSelectionParameters parameters = builder.build();
-                    ((ExoPlaybackEngine) player).setTrackSelectionParameters(parameters);
+                    player.setTrackSelectionParameters(parameters);
                     this$0.settingsWindow.dismiss();
 
                   }
@@ -283,13 +278,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                      .inflate(R.layout.confirm_delete_dialogbox_layout, null, false);
                  // Id of the first required child that turns out to be missing.
                  int missingId = R.id.exitNoCardView;
-                 CardView noCard = (CardView) ViewLookup.findChildViewById(R.id.exitNoCardView, root);
+                 CardView noCard = (CardView) ViewBindings.findChildViewById(root, R.id.exitNoCardView);
                  if (noCard != null) {
                    missingId = R.id.exitYesCardView;
-                   CardView yesCard = (CardView) ViewLookup.findChildViewById(R.id.exitYesCardView, root);
+                   CardView yesCard = (CardView) ViewBindings.findChildViewById(root, R.id.exitYesCardView);
                    if (yesCard != null) {
                      missingId = R.id.textView2;
-                     TextView titleView = (TextView) ViewLookup.findChildViewById(R.id.textView2, root);
+                     TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.textView2);
                      if (titleView != null) {
                        GenericHolder holder = new GenericHolder((ConstraintLayout) root, noCard, yesCard, titleView, 13);
                        Dialog dialog = new Dialog((Context)activity);
