@@ -88,8 +88,8 @@ public final class FolderAdapter extends RecyclerView.Adapter<FolderViewHolder> 
                         TextView timeTxt = (TextView) ViewBindings.findChildViewById(inflate, R.id.time_txt);
                         if (timeTxt != null) {
                             // The title id comes from sg.bigo.ads.R, not from the app's R.
-                            missingId = sg.bigo.ads.R.id.title;
-                            TextView title = (TextView) ViewBindings.findChildViewById(inflate, sg.bigo.ads.R.id.title);
+                            missingId = R.id.title;
+                            TextView title = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                             if (title != null) {
                                 SearchItemBinding binding = new SearchItemBinding(root, checkBox, durationSize, menu, thumbnail, timeTxt, title);
                                 return new FolderViewHolder(this, binding);

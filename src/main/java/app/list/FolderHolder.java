@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import sg.bigo.ads.R;
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 public final class FolderHolder extends RecyclerView.ViewHolder {
    public final TextView title;

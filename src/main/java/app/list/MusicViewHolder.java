@@ -36,7 +36,7 @@ public final class MusicViewHolder extends RecyclerView.ViewHolder {
         Checks.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.thumbnail)");
         ImageView imageView = (ImageView) findViewById;
         // The title id comes from sg.bigo.ads.R, not from the app's R.
-        View findViewById2 = view.findViewById(sg.bigo.ads.R.id.title);
+        View findViewById2 = view.findViewById(R.id.title);
         Checks.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.title)");
         this.titleView = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.duration_size);

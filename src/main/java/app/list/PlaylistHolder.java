@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import sg.bigo.ads.R;
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 /**
  * Holds the child views of a playlist_folder_item row. findViewById returns null for any id the

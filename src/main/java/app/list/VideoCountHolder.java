@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import sg.bigo.ads.R;
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 public final class VideoCountHolder extends RecyclerView.ViewHolder {
     public final TextView title;
@@ -13,8 +13,7 @@ public final class VideoCountHolder extends RecyclerView.ViewHolder {
 
     public VideoCountHolder(View view) {
         super(view);
-        // The title id comes from sg.bigo.ads.R. Either field is null if its id is missing from
-        // the layout.
+        // Either field is null if its id is missing from the layout.
         this.title = (TextView) view.findViewById(R.id.title);
         this.videosCount = (TextView) view.findViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.videos_count);
     }

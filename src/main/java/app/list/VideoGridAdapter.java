@@ -109,8 +109,8 @@ public final class VideoGridAdapter extends RecyclerView.Adapter {
                      } else {
                         // The title id comes from the sg.bigo.ads R class, so it must match the
                         // title view in video_item_grid.
-                        id = sg.bigo.ads.R.id.title;
-                        TextView title = (TextView)yc.b_2.k0(sg.bigo.ads.R.id.title, view);
+                        id = R.id.title;
+                        TextView title = (TextView)yc.b_2.k0(R.id.title, view);
                         if (title == null) {
                            String id2res = view.getResources().getResourceName(id);
                            throw new NullPointerException("Missing required view with ID: ".concat(id2res));

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import sg.bigo.ads.R;
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 public final class VideoItemHolder extends RecyclerView.ViewHolder {
     public final TextView durationSize;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import sg.bigo.ads.R;
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 /**
  * Holder for a row with title, duration, thumbnail, menu, checkbox and time views. A view whose id
@@ -24,7 +24,6 @@ public final class VideoItemHolder2 extends RecyclerView.ViewHolder {
 
     public VideoItemHolder2(View itemView) {
         super(itemView);
-        // R here is sg.bigo.ads.R. The other ids use the app's R, written out in full.
         this.titleView = itemView.findViewById(R.id.title);
         this.durationView = itemView.findViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.duration_size);
         this.thumbnailView = itemView.findViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.thumbnail);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import sg.bigo.ads.R;
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 /**
  * Row views are looked up once, when the holder is created. Any id missing from the layout leaves
@@ -24,7 +24,6 @@ public final class VideoItemViewHolder extends RecyclerView.ViewHolder {
 
     public VideoItemViewHolder(View itemView) {
         super(itemView);
-        // The title id comes from sg.bigo.ads.R. The other ids come from the app's own R.
         this.titleText = itemView.findViewById(R.id.title);
         this.durationSizeText = itemView.findViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.duration_size);
         this.thumbnailView = itemView.findViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.thumbnail);

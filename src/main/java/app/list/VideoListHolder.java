@@ -26,7 +26,7 @@ public final class VideoListHolder extends RecyclerView.ViewHolder {
       this.owner = owner;
       View found = itemView.findViewById(R.id.thumbnail);
       this.thumbnail = (ImageView)found;
-      found = itemView.findViewById(sg.bigo.ads.R.id.title);
+      found = itemView.findViewById(R.id.title);
       this.title = (TextView)found;
       found = itemView.findViewById(R.id.duration_size);
       this.duration = (TextView)found;

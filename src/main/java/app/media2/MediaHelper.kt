@@ -151,11 +151,11 @@ class MediaHelper(val context: Context) {
         val root = context.layoutInflater.inflate(R.layout.speed_playback_dialog, null, false)
 
         // Bind the inflated layout; a missing view ends in the exception below
-        var missingId = com.google.ads.mediation.bigoads.R.id.btn_cancel
+        var missingId = R.id.btn_cancel
         // Every `return@bind` leaves this block early and falls through to the throw below; only
         // the `return dialog` inside it ends the method normally.
         run bind@{
-            val btnCancel = ViewFinder.findChildViewById<MaterialButton>(com.google.ads.mediation.bigoads.R.id.btn_cancel, root)
+            val btnCancel = ViewFinder.findChildViewById<MaterialButton>(R.id.btn_cancel, root)
                 ?: return@bind
             // missingId is always set before each lookup, so when a lookup returns null the
             // exception names the view that failed, not the last one found.
@@ -256,8 +256,8 @@ class MediaHelper(val context: Context) {
                 ?: return@bind
             missingId = R.id.recommendedAppTxt
             val recommendedAppTxt = ViewFinder.findChildViewById<TextView>(R.id.recommendedAppTxt, root) ?: return@bind
-            missingId = com.applovin.mediation.R.id.textView
-            val textView = ViewFinder.findChildViewById<TextView>(com.applovin.mediation.R.id.textView, root)
+            missingId = R.id.textView
+            val textView = ViewFinder.findChildViewById<TextView>(R.id.textView, root)
                 ?: return@bind
             missingId = R.id.viewAll
             val viewAll = ViewFinder.findChildViewById<TextView>(R.id.viewAll, root) ?: return@bind
@@ -710,7 +710,7 @@ class MediaHelper(val context: Context) {
             )
 
             val heading = dialog.findViewById<TextView>(R.id.version_heading)
-            val btnCancel = dialog.findViewById<TextView>(com.google.ads.mediation.bigoads.R.id.btn_cancel)
+            val btnCancel = dialog.findViewById<TextView>(R.id.btn_cancel)
 
             heading.text = text
             setClickAction(btnCancel, DialogDismissTask(dialog, 2))

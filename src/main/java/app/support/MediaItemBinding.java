@@ -310,13 +310,13 @@ public final class MediaItemBinding {
      */
     public MediaItemBinding() {
         kind = 0;
-        int[] drawables = {com.google.ads.mediation.pangle.R.drawable.abc_textfield_search_default_mtrl_alpha, com.google.ads.mediation.pangle.R.drawable.abc_textfield_default_mtrl_alpha, com.google.ads.mediation.pangle.R.drawable.abc_ab_share_pack_mtrl_alpha};
+        int[] drawables = {R.drawable.abc_textfield_search_default_mtrl_alpha, R.drawable.abc_textfield_default_mtrl_alpha, R.drawable.abc_ab_share_pack_mtrl_alpha};
         root = drawables;
-        extra = new int[]{com.google.ads.mediation.pangle.R.drawable.abc_ic_commit_search_api_mtrl_alpha, com.google.ads.mediation.pangle.R.drawable.abc_seekbar_tick_mark_material, com.google.ads.mediation.pangle.R.drawable.abc_ic_menu_share_mtrl_alpha, com.google.ads.mediation.pangle.R.drawable.abc_ic_menu_copy_mtrl_am_alpha, com.google.ads.mediation.pangle.R.drawable.abc_ic_menu_cut_mtrl_alpha, com.google.ads.mediation.pangle.R.drawable.abc_ic_menu_selectall_mtrl_alpha, com.google.ads.mediation.pangle.R.drawable.abc_ic_menu_paste_mtrl_am_alpha};
-        listener = new int[]{com.google.ads.mediation.pangle.R.drawable.abc_textfield_activated_mtrl_alpha, com.google.ads.mediation.pangle.R.drawable.abc_textfield_search_activated_mtrl_alpha, com.google.ads.mediation.pangle.R.drawable.abc_cab_background_top_mtrl_alpha, com.google.ads.mediation.pangle.R.drawable.abc_text_cursor_material, com.google.ads.mediation.pangle.R.drawable.abc_text_select_handle_left_mtrl, com.google.ads.mediation.pangle.R.drawable.abc_text_select_handle_middle_mtrl, com.google.ads.mediation.pangle.R.drawable.abc_text_select_handle_right_mtrl};
-        settings = new int[]{com.google.ads.mediation.pangle.R.drawable.abc_popup_background_mtrl_mult, com.google.ads.mediation.pangle.R.drawable.abc_cab_background_internal_bg, com.google.ads.mediation.pangle.R.drawable.abc_menu_hardkey_panel_mtrl_mult};
-        counter = new int[]{com.google.ads.mediation.pangle.R.drawable.abc_tab_indicator_material, com.google.ads.mediation.pangle.R.drawable.abc_textfield_search_material};
-        state = new int[]{com.google.ads.mediation.pangle.R.drawable.abc_btn_check_material, com.google.ads.mediation.pangle.R.drawable.abc_btn_radio_material, com.google.ads.mediation.pangle.R.drawable.abc_btn_check_material_anim, com.google.ads.mediation.pangle.R.drawable.abc_btn_radio_material_anim};
+        extra = new int[]{R.drawable.abc_ic_commit_search_api_mtrl_alpha, R.drawable.abc_seekbar_tick_mark_material, R.drawable.abc_ic_menu_share_mtrl_alpha, R.drawable.abc_ic_menu_copy_mtrl_am_alpha, R.drawable.abc_ic_menu_cut_mtrl_alpha, R.drawable.abc_ic_menu_selectall_mtrl_alpha, R.drawable.abc_ic_menu_paste_mtrl_am_alpha};
+        listener = new int[]{R.drawable.abc_textfield_activated_mtrl_alpha, R.drawable.abc_textfield_search_activated_mtrl_alpha, R.drawable.abc_cab_background_top_mtrl_alpha, R.drawable.abc_text_cursor_material, R.drawable.abc_text_select_handle_left_mtrl, R.drawable.abc_text_select_handle_middle_mtrl, R.drawable.abc_text_select_handle_right_mtrl};
+        settings = new int[]{R.drawable.abc_popup_background_mtrl_mult, R.drawable.abc_cab_background_internal_bg, R.drawable.abc_menu_hardkey_panel_mtrl_mult};
+        counter = new int[]{R.drawable.abc_tab_indicator_material, R.drawable.abc_textfield_search_material};
+        state = new int[]{R.drawable.abc_btn_check_material, R.drawable.abc_btn_radio_material, R.drawable.abc_btn_check_material_anim, R.drawable.abc_btn_radio_material_anim};
     }
 
     /**
@@ -337,61 +337,61 @@ public final class MediaItemBinding {
      * Unknown IDs return null.
      */
     public final ColorStateList getTintList(Context context, int resId) {
-        if (resId == com.google.ads.mediation.pangle.R.drawable.abc_edit_text_material) {
-            return ContextColors.getColorStateList(context, com.google.ads.mediation.pangle.R.color.abc_tint_edittext);
+        if (resId == R.drawable.abc_edit_text_material) {
+            return ContextColors.getColorStateList(context, R.color.abc_tint_edittext);
         }
-        if (resId == com.google.ads.mediation.pangle.R.drawable.abc_switch_track_mtrl_alpha) {
-            return ContextColors.getColorStateList(context, com.google.ads.mediation.pangle.R.color.abc_tint_switch_track);
+        if (resId == R.drawable.abc_switch_track_mtrl_alpha) {
+            return ContextColors.getColorStateList(context, R.color.abc_tint_switch_track);
         }
-        if (resId == com.google.ads.mediation.pangle.R.drawable.abc_switch_thumb_material) {
+        if (resId == R.drawable.abc_switch_thumb_material) {
             // ColorStateList returns the first matching entry. EMPTY_STATE_SET matches everything,
             // so it must stay last.
             int[][] states = new int[3][];
             int[] colors = new int[3];
-            ColorStateList thumbColors = ThemeColors.getThemeAttrColorStateList(context, com.google.ads.mediation.pangle.R.attr.colorSwitchThumbNormal);
+            ColorStateList thumbColors = ThemeColors.getThemeAttrColorStateList(context, R.attr.colorSwitchThumbNormal);
             if (thumbColors == null || !thumbColors.isStateful()) {
                 states[0] = ThemeColors.DISABLED_STATE_SET;
-                colors[0] = ThemeColors.getDisabledThemeAttrColor(context, com.google.ads.mediation.pangle.R.attr.colorSwitchThumbNormal);
+                colors[0] = ThemeColors.getDisabledThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
                 states[1] = ThemeColors.CHECKED_STATE_SET;
-                colors[1] = ThemeColors.getThemeAttrColor(context, com.google.ads.mediation.pangle.R.attr.colorControlActivated);
+                colors[1] = ThemeColors.getThemeAttrColor(context, R.attr.colorControlActivated);
                 states[2] = ThemeColors.EMPTY_STATE_SET;
-                colors[2] = ThemeColors.getThemeAttrColor(context, com.google.ads.mediation.pangle.R.attr.colorSwitchThumbNormal);
+                colors[2] = ThemeColors.getThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
             } else {
                 int[] disabledStates = ThemeColors.DISABLED_STATE_SET;
                 states[0] = disabledStates;
                 // Falls back to 0 (transparent) when the list has no disabled entry.
                 colors[0] = thumbColors.getColorForState(disabledStates, 0);
                 states[1] = ThemeColors.CHECKED_STATE_SET;
-                colors[1] = ThemeColors.getThemeAttrColor(context, com.google.ads.mediation.pangle.R.attr.colorControlActivated);
+                colors[1] = ThemeColors.getThemeAttrColor(context, R.attr.colorControlActivated);
                 states[2] = ThemeColors.EMPTY_STATE_SET;
                 colors[2] = thumbColors.getDefaultColor();
             }
             return new ColorStateList(states, colors);
         }
-        if (resId == com.google.ads.mediation.pangle.R.drawable.abc_btn_default_mtrl_shape) {
-            return createColorStateList(context, ThemeColors.getThemeAttrColor(context, com.google.ads.mediation.pangle.R.attr.colorButtonNormal));
+        if (resId == R.drawable.abc_btn_default_mtrl_shape) {
+            return createColorStateList(context, ThemeColors.getThemeAttrColor(context, R.attr.colorButtonNormal));
         }
-        if (resId == com.google.ads.mediation.pangle.R.drawable.abc_btn_borderless_material) {
+        if (resId == R.drawable.abc_btn_borderless_material) {
             // Base 0 is transparent, so pressed and focused show only the highlight.
             return createColorStateList(context, 0);
         }
-        if (resId == com.google.ads.mediation.pangle.R.drawable.abc_btn_colored_material) {
-            return createColorStateList(context, ThemeColors.getThemeAttrColor(context, com.google.ads.mediation.pangle.R.attr.colorAccent));
+        if (resId == R.drawable.abc_btn_colored_material) {
+            return createColorStateList(context, ThemeColors.getThemeAttrColor(context, R.attr.colorAccent));
         }
-        if (resId == com.google.ads.mediation.pangle.R.drawable.abc_spinner_mtrl_am_alpha || resId == com.google.ads.mediation.pangle.R.drawable.abc_spinner_textfield_background_material) {
-            return ContextColors.getColorStateList(context, com.google.ads.mediation.pangle.R.color.abc_tint_spinner);
+        if (resId == R.drawable.abc_spinner_mtrl_am_alpha || resId == R.drawable.abc_spinner_textfield_background_material) {
+            return ContextColors.getColorStateList(context, R.color.abc_tint_spinner);
         }
         if (contains(resId, (int[]) extra)) {
-            return ThemeColors.getThemeAttrColorStateList(context, com.google.ads.mediation.pangle.R.attr.colorControlNormal);
+            return ThemeColors.getThemeAttrColorStateList(context, R.attr.colorControlNormal);
         }
         if (contains(resId, (int[]) counter)) {
-            return ContextColors.getColorStateList(context, com.google.ads.mediation.pangle.R.color.abc_tint_default);
+            return ContextColors.getColorStateList(context, R.color.abc_tint_default);
         }
         if (contains(resId, (int[]) state)) {
-            return ContextColors.getColorStateList(context, com.google.ads.mediation.pangle.R.color.abc_tint_btn_checkable);
+            return ContextColors.getColorStateList(context, R.color.abc_tint_btn_checkable);
         }
-        if (resId == com.google.ads.mediation.pangle.R.drawable.abc_seekbar_thumb_material) {
-            return ContextColors.getColorStateList(context, com.google.ads.mediation.pangle.R.color.abc_tint_seek_thumb);
+        if (resId == R.drawable.abc_seekbar_thumb_material) {
+            return ContextColors.getColorStateList(context, R.color.abc_tint_seek_thumb);
         }
         return null;
     }
@@ -440,8 +440,8 @@ public final class MediaItemBinding {
     public static ColorStateList createColorStateList(Context context, int baseColor) {
         int[][] states = new int[4][];
         int[] colors = new int[4];
-        int highlightColor = ThemeColors.getThemeAttrColor(context, com.google.ads.mediation.pangle.R.attr.colorControlHighlight);
-        int disabledColor = ThemeColors.getDisabledThemeAttrColor(context, com.google.ads.mediation.pangle.R.attr.colorButtonNormal);
+        int highlightColor = ThemeColors.getThemeAttrColor(context, R.attr.colorControlHighlight);
+        int disabledColor = ThemeColors.getDisabledThemeAttrColor(context, R.attr.colorButtonNormal);
         states[0] = ThemeColors.DISABLED_STATE_SET;
         colors[0] = disabledColor;
         states[1] = ThemeColors.PRESSED_STATE_SET;
@@ -464,8 +464,8 @@ public final class MediaItemBinding {
         Bitmap createBitmap;
         BitmapDrawable bitmapDrawable3;
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(sizeRes);
-        Drawable starDrawable = drawableLoader.loadDrawable(context, com.google.ads.mediation.pangle.R.drawable.abc_star_black_48dp);
-        Drawable halfStarDrawable = drawableLoader.loadDrawable(context, com.google.ads.mediation.pangle.R.drawable.abc_star_half_black_48dp);
+        Drawable starDrawable = drawableLoader.loadDrawable(context, R.drawable.abc_star_black_48dp);
+        Drawable halfStarDrawable = drawableLoader.loadDrawable(context, R.drawable.abc_star_half_black_48dp);
         if ((starDrawable instanceof BitmapDrawable) && ((BitmapDrawable) starDrawable).getIntrinsicWidth() == dimensionPixelSize && ((BitmapDrawable) starDrawable).getIntrinsicHeight() == dimensionPixelSize) {
             bitmapDrawable = (BitmapDrawable) starDrawable;
             // A separate BitmapDrawable shares the bitmap, so the repeat tile mode affects only
@@ -513,7 +513,7 @@ public final class MediaItemBinding {
             id = R.id.thumbnail;
             ImageFilterView imageFilterView = (ImageFilterView) ViewFinder.findChildViewById(id, inflate);
             if (imageFilterView != null) {
-                id = sg.bigo.ads.R.id.title;
+                id = R.id.title;
                 TextView textView = (TextView) ViewFinder.findChildViewById(id, inflate);
                 if (textView != null) {
                     id = R.id.videos_count;

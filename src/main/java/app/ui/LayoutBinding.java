@@ -300,8 +300,8 @@ public final class LayoutBinding {
                             if (shareButton != null) {
                                 // This id comes from a different package's R class; the layout
                                 // must use that id for the title view to be found.
-                                id = com.google.ads.mediation.bigoads.R.id.tv_title;
-                                TextView filename = (TextView) ViewFinder.findChildView(com.google.ads.mediation.bigoads.R.id.tv_title, root);
+                                id = R.id.tv_title;
+                                TextView filename = (TextView) ViewFinder.findChildView(R.id.tv_title, root);
                                 if (filename != null) {
                                     id = R.id.view3;
                                     View dragHandle = ViewFinder.findChildView(R.id.view3, root);

@@ -95,8 +95,8 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         missingId = R.id.thumbnail;
                         ImageFilterView thumbnail = (ImageFilterView) ViewFinder.findChildViewById(R.id.thumbnail, view);
                         if (thumbnail != null) {
-                            missingId = sg.bigo.ads.R.id.title;
-                            TextView title = (TextView) ViewFinder.findChildViewById(sg.bigo.ads.R.id.title, view);
+                            missingId = R.id.title;
+                            TextView title = (TextView) ViewFinder.findChildViewById(R.id.title, view);
                             if (title != null) {
                                 MusicListItemBinding binding = new MusicListItemBinding(root, checkBox, durationSize, menu, thumbnail, title, 1);
                                 return new VideoHolder(binding);

@@ -18,7 +18,7 @@ public final class BaseHomeToDirectoryAction implements NavDirections {
 
     public BaseHomeToDirectoryAction(String str) {
         this.name = str;
-        this.actionId = R.id_2.action_baseHome_to_DirectoryFragment;
+        this.actionId = R.id.action_baseHome_to_DirectoryFragment;
     }
 
     @Override

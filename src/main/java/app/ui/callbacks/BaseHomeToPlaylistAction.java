@@ -26,7 +26,7 @@ public final class BaseHomeToPlaylistAction implements NavDirections {
         this.position = i;
         this.name = str;
         this.thumbnail = str2;
-        this.actionId = R.id_2.action_baseHome_to_playlistVideos;
+        this.actionId = R.id.action_baseHome_to_playlistVideos;
     }
 
     @Override

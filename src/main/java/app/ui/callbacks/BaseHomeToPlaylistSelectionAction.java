@@ -22,7 +22,7 @@ public final class BaseHomeToPlaylistSelectionAction implements NavDirections {
     public BaseHomeToPlaylistSelectionAction(String playlistName) {
         Checks.checkNotNullParameter(playlistName, "playlistname");
         this.playlistName = playlistName;
-        actionId = R.id_2.action_baseHome_to_videosSelectionForPlayList;
+        actionId = R.id.action_baseHome_to_videosSelectionForPlayList;
     }
 
     @Override

@@ -141,7 +141,7 @@ public final class HomeClickListener implements View.OnClickListener {
                             fragment.getVideoPlayerFunction();
                             // The subject is the app name resource, resolved through
                             // getSafeString.
-                            String mythemeFragmentInstance = MediaHelper.getSafeString(webUrl, com.google.ads.mediation.pangle.R.string.app_name);
+                            String mythemeFragmentInstance = MediaHelper.getSafeString(webUrl, R.string.app_name);
                             webFragmentInstance.putExtra("android.intent.extra.SUBJECT", mythemeFragmentInstance);
                             webFragmentInstance.putExtra("android.intent.extra.TEXT", CoroutineLauncher.trimIndent("\n                \nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + webParentFragment + "\n                "));
                             webUrl.startActivity(Intent.createChooser(webFragmentInstance, "choose one"));

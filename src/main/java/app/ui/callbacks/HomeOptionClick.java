@@ -88,27 +88,27 @@ public final class HomeOptionClick extends Lambda implements Function0 {
                 homeRef.getVideoPlayerFunction();
                 MediaHelper.trackShareEvent(homeRef.getActivity(), "video_cutter");
                 ((MainActivity) ctx).navigateWithTransition(
-                        new ActionOnlyNavDirections(R.id_2.action_baseHome_to_TrimrVideos),
-                        R.id_2.baseHome);
+                        new ActionOnlyNavDirections(R.id.action_baseHome_to_TrimrVideos),
+                        R.id.baseHome);
                 return;
             case 2:
                 homeRef.getVideoPlayerFunction();
                 MediaHelper.trackShareEvent(homeRef.getActivity(), "videotomp3cutter");
                 ((MainActivity) ctx).navigateWithTransition(
-                        new ActionOnlyNavDirections(R.id_2.action_baseHome_to_videotomp3),
-                        R.id_2.baseHome);
+                        new ActionOnlyNavDirections(R.id.action_baseHome_to_videotomp3),
+                        R.id.baseHome);
                 return;
             case 3:
                 homeRef.getVideoPlayerFunction();
                 MediaHelper.trackShareEvent(homeRef.getActivity(), "storagemanager");
-                ((MainActivity) ctx).navigateWithTransition(ViewExtensions.toStorageManager(), R.id_2.baseHome);
+                ((MainActivity) ctx).navigateWithTransition(ViewExtensions.toStorageManager(), R.id.baseHome);
                 return;
             case 4:
                 homeRef.getVideoPlayerFunction();
                 MediaHelper.trackShareEvent(homeRef.getActivity(), "cleaner");
                 ((MainActivity) ctx).navigateWithTransition(
-                        new ActionOnlyNavDirections(R.id_2.action_baseHome_to_Cleaner_main),
-                        R.id_2.baseHome);
+                        new ActionOnlyNavDirections(R.id.action_baseHome_to_Cleaner_main),
+                        R.id.baseHome);
                 return;
             case 5:
                 homeRef.getVideoPlayerFunction();

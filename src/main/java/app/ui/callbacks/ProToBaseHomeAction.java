@@ -19,7 +19,7 @@ public final class ProToBaseHomeAction implements NavDirections {
 
     public ProToBaseHomeAction() {
         this.fromFragment = "profragment";
-        this.actionId = R.id_2.action_proFragment_to_baseHome;
+        this.actionId = R.id.action_proFragment_to_baseHome;
     }
 
     @Override

@@ -40,26 +40,26 @@ public final class SortRadioListener implements RadioGroup.OnCheckedChangeListen
                 // Exactly one of the four field flags is left true. An unknown id returns without
                 // touching any flag.
                 switch (checkedId) {
-                    case R.id_2.radioDate:
+                    case R.id.radioDate:
                         sortOptions.isName = false;
                         sortOptions.isDate = true;
                         sortOptions.isSize = false;
                         sortOptions.isLength = false;
                         return;
-                    case R.id_2.radioLength:
+                    case R.id.radioLength:
                         Log.e("TAG", "Button 4 clicked");
                         sortOptions.isName = false;
                         sortOptions.isDate = false;
                         sortOptions.isSize = false;
                         sortOptions.isLength = true;
                         return;
-                    case R.id_2.radioName:
+                    case R.id.radioName:
                         sortOptions.isName = true;
                         sortOptions.isDate = false;
                         sortOptions.isSize = false;
                         sortOptions.isLength = false;
                         return;
-                    case R.id_2.radioSize:
+                    case R.id.radioSize:
                         sortOptions.isName = false;
                         sortOptions.isDate = false;
                         sortOptions.isSize = true;
@@ -75,10 +75,10 @@ public final class SortRadioListener implements RadioGroup.OnCheckedChangeListen
                 // Only isAtoZ changes here; the field flags set by the other group stay as they
                 // are.
                 switch (checkedId) {
-                    case R.id_2.radioButtonFromAToZ:
+                    case R.id.radioButtonFromAToZ:
                         sortOptions2.isAtoZ = true;
                         return;
-                    case R.id_2.radioButtonFromZToA:
+                    case R.id.radioButtonFromZToA:
                         sortOptions2.isAtoZ = false;
                         return;
                     default:
@@ -104,13 +104,13 @@ public final class SortRadioListener implements RadioGroup.OnCheckedChangeListen
                     // Search type codes are album 3, artist 2 and name 1. Any other checked id
                     // maps to 4.
                     switch (checkedId) {
-                        case R.id_2.albumRadioButton:
+                        case R.id.albumRadioButton:
                             i4 = 3;
                             break;
-                        case R.id_2.artistRadioButton:
+                        case R.id.artistRadioButton:
                             i4 = 2;
                             break;
-                        case R.id_2.nameRadioButton:
+                        case R.id.nameRadioButton:
                             i4 = 1;
                             break;
                         default:
