@@ -87,7 +87,6 @@ public final class FolderAdapter extends RecyclerView.Adapter<FolderViewHolder> 
                         missingId = R.id.time_txt;
                         TextView timeTxt = (TextView) ViewBindings.findChildViewById(inflate, R.id.time_txt);
                         if (timeTxt != null) {
-                            // The title id comes from sg.bigo.ads.R, not from the app's R.
                             missingId = R.id.title;
                             TextView title = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                             if (title != null) {

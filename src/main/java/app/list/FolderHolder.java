@@ -13,8 +13,7 @@ public final class FolderHolder extends RecyclerView.ViewHolder {
    public final TextView newVideoCounter;
 
    /**
-    * Each field is null when the inflated layout lacks its id. The title is resolved through the
-    * sg.bigo.ads R class.
+    * Each field is null when the inflated layout lacks its id.
     */
    public FolderHolder(View itemView) {
       super(itemView);

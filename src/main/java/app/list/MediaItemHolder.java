@@ -18,8 +18,7 @@ public final class MediaItemHolder extends RecyclerView.ViewHolder {
 
     public MediaItemHolder(View view) {
         super(view);
-        // The title id comes from sg.bigo.ads.R and the rest from the app's R. Any field is null
-        // when its id is missing from the layout.
+        // Any field is null when its id is missing from the layout.
         this.title = (TextView) view.findViewById(R.id.title);
         ImageView imageView = (ImageView) view.findViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.play);
         this.timeText = (TextView) view.findViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.time_txt);

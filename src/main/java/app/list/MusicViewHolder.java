@@ -35,7 +35,6 @@ public final class MusicViewHolder extends RecyclerView.ViewHolder {
         View findViewById = view.findViewById(R.id.thumbnail);
         Checks.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.thumbnail)");
         ImageView imageView = (ImageView) findViewById;
-        // The title id comes from sg.bigo.ads.R, not from the app's R.
         View findViewById2 = view.findViewById(R.id.title);
         Checks.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.title)");
         this.titleView = (TextView) findViewById2;

@@ -107,8 +107,7 @@ public final class VideoGridAdapter extends RecyclerView.Adapter {
                         String id2res = view.getResources().getResourceName(id);
                         throw new NullPointerException("Missing required view with ID: ".concat(id2res));
                      } else {
-                        // The title id comes from the sg.bigo.ads R class, so it must match the
-                        // title view in video_item_grid.
+                        // The title id must match the title view in video_item_grid.
                         id = R.id.title;
                         TextView title = (TextView)yc.b_2.k0(R.id.title, view);
                         if (title == null) {

@@ -19,8 +19,7 @@ public final class VideoGridHolder extends RecyclerView.ViewHolder {
    public final TextView timeText;
 
    /**
-    * Looks up each child once per holder, and any field is null if the layout lacks its id. The
-    * title resolves through the sg.bigo.ads R class, and the rest through the app's R class.
+    * Looks up each child once per holder, and any field is null if the layout lacks its id.
     */
    public VideoGridHolder(View view) {
       super(view);

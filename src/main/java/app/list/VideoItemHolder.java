@@ -19,8 +19,7 @@ public final class VideoItemHolder extends RecyclerView.ViewHolder {
 
     public VideoItemHolder(View view) {
         super(view);
-        // The title id comes from sg.bigo.ads.R and the rest from the app's R. findViewById
-        // returns null for an id absent from the layout, so any field may be null.
+        // findViewById returns null for an id absent from the layout, so any field may be null.
         this.title = (TextView) view.findViewById(R.id.title);
         this.durationSize = (TextView) view.findViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.duration_size);
         this.timeText = (TextView) view.findViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.time_txt);

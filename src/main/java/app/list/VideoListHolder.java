@@ -18,8 +18,7 @@ public final class VideoListHolder extends RecyclerView.ViewHolder {
 
    /**
     * Views are found once per holder, not on every bind. VideoListAdapter2 uses them all without
-    * null checks, so video_item_list must contain every id. The title id comes through the
-    * sg.bigo.ads R class.
+    * null checks, so video_item_list must contain every id.
     */
    public VideoListHolder(VideoListAdapter2 owner, View itemView) {
       super(itemView);
