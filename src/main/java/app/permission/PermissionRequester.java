@@ -8,13 +8,13 @@ import app.dispatch.DialogCloser;
 
 import app.download.sheet.Checks;
 
-import v2.AudioFragment;
+import androidx.core.app.ActivityCompat;
 
 import app.permission2.PermissionDelegate;
 
 /**
  * Routes permission requests and rationale checks to the host type named by mode: activity and
- * DialogCloser hosts go through AudioFragment, fragment hosts use the Fragment API.
+ * DialogCloser hosts go through ActivityCompat, fragment hosts use the Fragment API.
  */
 public final class PermissionRequester extends PermissionDelegate {
 
@@ -36,11 +36,11 @@ public final class PermissionRequester extends PermissionDelegate {
         switch (mode) {
             case 0:
                 Checks.requireNotNull(perms, "perms");
-                AudioFragment.requestPermissions((Activity) host, perms, requestCode);
+                ActivityCompat.requestPermissions((Activity) host, perms, requestCode);
                 return;
             case 1:
                 Checks.requireNotNull(perms, "perms");
-                AudioFragment.requestPermissions((Activity) host, perms, requestCode);
+                ActivityCompat.requestPermissions((Activity) host, perms, requestCode);
                 return;
             // Any mode other than 0 or 1 casts host to Fragment.
             default:
@@ -55,10 +55,10 @@ public final class PermissionRequester extends PermissionDelegate {
         switch (mode) {
             case 0:
                 Checks.requireNotNull(perm, "perm");
-                return AudioFragment.shouldShowRationale((Activity) host, perm);
+                return ActivityCompat.shouldShowRequestPermissionRationale((Activity) host, perm);
             case 1:
                 Checks.requireNotNull(perm, "perm");
-                return AudioFragment.shouldShowRationale((Activity) host, perm);
+                return ActivityCompat.shouldShowRequestPermissionRationale((Activity) host, perm);
             default:
                 Checks.requireNotNull(perm, "perm");
                 return ((Fragment) host).shouldShowRequestPermissionRationale(perm);

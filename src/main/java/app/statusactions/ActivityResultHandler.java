@@ -9,7 +9,7 @@ import com.project.videomusicplayer.status_saver.fragments.VideoStatusFragment;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import result.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
@@ -43,8 +43,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
         switch (mode) {
             case 0:
                 // -1 is Activity.RESULT_OK. A cancelled pick does nothing.
-                if (result.resultCode == -1) {
-                    Intent data = result.data;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data == null) {
                         // A successful result that carries no data fails hard instead of being
                         // ignored.
@@ -65,7 +65,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 // Only a code equal to grantedResultCode shows the toast. Any other code runs the
                 // permission check and load again.
                 int grantedResultCode = fragment.grantedResultCode;
-                if (result.resultCode == grantedResultCode) {
+                if (result.getResultCode() == grantedResultCode) {
                     Toast.makeText(fragment.requireContext(),
                             fragment.requireContext().getResources().getString(R.string.permission_granted), Toast.LENGTH_SHORT).show();
                 } else {

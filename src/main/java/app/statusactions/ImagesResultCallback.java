@@ -10,7 +10,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import app.download.sheet.Checks;
 import result.ResultCallback;
-import result.ResultData;
+import androidx.activity.result.ActivityResult;
 
 /**
  * Mode 0 handles a result that carries a Uri to keep access to. Any other mode compares the result
@@ -29,22 +29,22 @@ public final class ImagesResultCallback implements ResultCallback {
     public final void onResult(Object obj) {
         switch (this.mode) {
             case 0:
-                handleResult((ResultData) obj);
+                handleResult((ActivityResult) obj);
                 return;
             default:
-                handleResult((ResultData) obj);
+                handleResult((ActivityResult) obj);
                 return;
         }
     }
 
-    public final void handleResult(ResultData result) {
+    public final void handleResult(ActivityResult result) {
         int i = this.mode;
         ImagesStatusFragment imagesStatusFragment = this.fragment;
         switch (i) {
             case 0:
                 // -1 is Activity.RESULT_OK. A cancelled result falls through and does nothing.
-                if (result.resultCode == -1) {
-                    Intent intent = result.data;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     // An OK result without an Intent throws instead of continuing with no Uri.
                     if (intent == null) {
                         throw new IllegalStateException("Required value was null.");
@@ -64,7 +64,7 @@ public final class ImagesResultCallback implements ResultCallback {
                 return;
             default:
                 // Any other result code asks for storage access again.
-                if (result.resultCode == imagesStatusFragment.requestCode) {
+                if (result.getResultCode() == imagesStatusFragment.requestCode) {
                     Toast.makeText(imagesStatusFragment.requireContext(), imagesStatusFragment.requireContext().getResources().getString(R.string.permission_granted), 0).show();
                     return;
                 } else {
