@@ -1,7 +1,7 @@
 package app.vault;
 
 import kotlin.Unit;
-import base.ValuePair;
+import kotlin.Pair;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -51,10 +51,10 @@ public final class ForgotPasswordQuestionCoroutine extends SuspendLambda impleme
         // A null binding fails here instead of being skipped.
         Checks.checkNotNull(binding);
         AppCompatTextView appCompatTextView = (AppCompatTextView) binding.h;
-        ValuePair question = forgotPasswordFragment.preferences;
+        Pair question = forgotPasswordFragment.preferences;
         // A null preferences pair appends the text "Q: null", because string concatenation turns
         // null into "null".
-        appCompatTextView.append("\nQ: " + (question == null ? null : question.second));
+        appCompatTextView.append("\nQ: " + (question == null ? null : question.getSecond()));
         return Unit.INSTANCE;
     }
 }

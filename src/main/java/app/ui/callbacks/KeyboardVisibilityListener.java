@@ -12,7 +12,7 @@ import com.project.videomusicplayer.ui.fragments.Searchtrim;
 
 import app.download.sheet.Checks;
 import app.ui.LayoutBinding;
-import lambdas.AudioItem;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Global-layout listener that infers keyboard visibility from the root view height. Mode 0 serves
@@ -22,7 +22,7 @@ import lambdas.AudioItem;
 public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int mode;
 
-    public KeyboardVisibilityListener(AudioItem audioItem, Fragment fragment, int mode) {
+    public KeyboardVisibilityListener(IntRef audioItem, Fragment fragment, int mode) {
         this.mode = mode;
         this.state = audioItem;
         this.fragment = fragment;
@@ -32,15 +32,15 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     public final void onGlobalLayout() {
         final int i = this.mode;
         Fragment fragmentInstance = this.fragment;
-        AudioItem audioItem = this.state;
+        IntRef audioItem = this.state;
         boolean isKeyboardHeuristicallyVisible = false;
         switch (i) {
             case 0: {
                 // The first measured root height serves as the reference without keyboard
-                if (audioItem.value == 0) {
+                if (audioItem.element == 0) {
                     LayoutBinding audioList = ((FolderSearch) fragmentInstance).binding;
                     Checks.checkNotNull(audioList);
-                    audioItem.value = audioList.getRoot().getHeight();
+                    audioItem.element = audioList.getRoot().getHeight();
                 }
                 FolderSearch audioListLoaded = (FolderSearch) fragmentInstance;
                 LayoutBinding audioItemEmpty = audioListLoaded.binding;
@@ -51,7 +51,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                 // The keyboard counts as visible when the root height minus its bottom padding
                 // drops below the reference. Example: with a reference of 2000, a height of 2000
                 // and padding 0 reads as hidden, while a height of 1200 reads as visible.
-                isKeyboardHeuristicallyVisible = (rootHeight - paddingBinding.getRoot().getPaddingBottom()) < audioItem.value;
+                isKeyboardHeuristicallyVisible = (rootHeight - paddingBinding.getRoot().getPaddingBottom()) < audioItem.element;
                 // Only a change of state acts, so repeated layouts in the same state neither log
                 // nor touch focus. When the keyboard hides, the search field loses focus.
                 if (isKeyboardHeuristicallyVisible != this.keyboardVisible) {
@@ -67,10 +67,10 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
             }
             case 1: {
                 // Same height heuristic as mode 0, applied to Search.
-                if (audioItem.value == 0) {
+                if (audioItem.element == 0) {
                     LayoutBinding audioList = ((Search) fragmentInstance).binding;
                     Checks.checkNotNull(audioList);
-                    audioItem.value = audioList.getRoot().getHeight();
+                    audioItem.element = audioList.getRoot().getHeight();
                 }
                 Search audioListLoaded = (Search) fragmentInstance;
                 LayoutBinding audioItemEmpty = audioListLoaded.binding;
@@ -78,7 +78,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                 int rootHeight = audioItemEmpty.getRoot().getHeight();
                 LayoutBinding paddingBinding = audioListLoaded.binding;
                 Checks.checkNotNull(paddingBinding);
-                isKeyboardHeuristicallyVisible = (rootHeight - paddingBinding.getRoot().getPaddingBottom()) < audioItem.value;
+                isKeyboardHeuristicallyVisible = (rootHeight - paddingBinding.getRoot().getPaddingBottom()) < audioItem.element;
                 if (isKeyboardHeuristicallyVisible != this.keyboardVisible) {
                     this.keyboardVisible = isKeyboardHeuristicallyVisible;
                     if (!isKeyboardHeuristicallyVisible) {
@@ -92,10 +92,10 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
             }
             default: {
                 // Same height heuristic as mode 0, applied to Searchtrim.
-                if (audioItem.value == 0) {
+                if (audioItem.element == 0) {
                     LayoutBinding megazineContext = ((Searchtrim) fragmentInstance).binding;
                     Checks.checkNotNull(megazineContext);
-                    audioItem.value = megazineContext.getRoot().getHeight();
+                    audioItem.element = megazineContext.getRoot().getHeight();
                 }
                 Searchtrim audioListLoaded = (Searchtrim) fragmentInstance;
                 LayoutBinding audioItemEmpty = audioListLoaded.binding;
@@ -103,7 +103,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                 int rootHeight = audioItemEmpty.getRoot().getHeight();
                 LayoutBinding paddingBinding = audioListLoaded.binding;
                 Checks.checkNotNull(paddingBinding);
-                isKeyboardHeuristicallyVisible = (rootHeight - paddingBinding.getRoot().getPaddingBottom()) < audioItem.value;
+                isKeyboardHeuristicallyVisible = (rootHeight - paddingBinding.getRoot().getPaddingBottom()) < audioItem.element;
                 if (isKeyboardHeuristicallyVisible != this.keyboardVisible) {
                     this.keyboardVisible = isKeyboardHeuristicallyVisible;
                     if (!isKeyboardHeuristicallyVisible) {
@@ -127,7 +127,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
      * value holds the reference height. 0 means not measured yet, so a root that first measures 0
      * is measured again on the next layout.
      */
-    public final AudioItem state;
+    public final IntRef state;
 
     public final Fragment fragment;
 }
