@@ -12,7 +12,6 @@ import artwork.DefaultArt;
 import com.project.videomusicplayer.ui.fragments.Splash;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import androidx.core.content.res.ResourcesCompat;
-import compat.ResourceCache;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +57,6 @@ public final class LoadDefaultArtCoroutine extends SuspendLambda implements Func
             // below by the drawable's bitmap, even when that is null.
             DefaultArt.placeholderBitmap = BitmapFactory.decodeResource(splashInstance.getResources(), R.drawable.def_albart, options);
             Resources resources = splashInstance.getResources();
-            ThreadLocal resourceCache = ResourceCache.threadLocal;
             Bitmap placeholderBitmapInstance = null;
             BitmapDrawable drawable = (BitmapDrawable) ResourcesCompat.getDrawable(resources, R.drawable.def_albart, null);
             if (drawable != null) {
