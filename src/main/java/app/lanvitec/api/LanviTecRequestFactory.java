@@ -1,19 +1,18 @@
 package app.lanvitec.api;
 
-import httpbody.FormBuilder;
-import httpbody.FormPayload;
+import okhttp3.MultipartBody;
 
 public final class LanviTecRequestFactory {
     /**
      * Builds the getAdsList form body. The factory argument is never read; only appPackage varies,
      * and header and utm_format are fixed.
      */
-    public static FormPayload createAdListRequestBody(LanviTecRequestFactory factory, String appPackage) {
-        FormBuilder builder = new FormBuilder();
-        builder.setType(FormPayload.FORM_TYPE);
-        builder.addField("package", appPackage);
-        builder.addField("header", "0");
-        builder.addField("utm_format", "1");
+    public static MultipartBody createAdListRequestBody(LanviTecRequestFactory factory, String appPackage) {
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
+        builder.addFormDataPart("package", appPackage);
+        builder.addFormDataPart("header", "0");
+        builder.addFormDataPart("utm_format", "1");
         return builder.build();
     }
 }
