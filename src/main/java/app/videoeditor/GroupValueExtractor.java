@@ -6,7 +6,7 @@ import app.download.sheet.Checks;
 
 import kotlin.jvm.internal.Lambda;
 
-import matcher.MatchResultHolder;
+import kotlin.text.MatchResult;
 
 /**
  * Maps a regex match to the text it matched.
@@ -19,10 +19,10 @@ public final class GroupValueExtractor extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        MatchResultHolder matchResultHolder = (MatchResultHolder) o;
+        MatchResult matchResultHolder = (MatchResult) o;
         Checks.checkNotNullParameter(matchResultHolder, "it");
-        // group() with no index is the whole matched text, not a capture group.
-        var group = matchResultHolder.matcher.group();
+        // getValue() is the whole matched text, not a capture group.
+        var group = matchResultHolder.getValue();
         Checks.checkNotNullExpressionValue(group, "group(...)");
         return group;
     }
