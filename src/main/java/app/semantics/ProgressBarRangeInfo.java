@@ -2,19 +2,20 @@ package app.semantics;
 
 import builders.Unreachable;
 import app.download.sheet.Checks;
-import ranges.FloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 public final class ProgressBarRangeInfo {
     /**
      * Shared value for progress of unknown amount: current 0, an empty 0..0 range and no steps.
      */
-    public static final ProgressBarRangeInfo INDETERMINATE = new ProgressBarRangeInfo(0.0f, new FloatRange(0.0f, 0.0f), 0);
+    public static final ProgressBarRangeInfo INDETERMINATE = new ProgressBarRangeInfo(0.0f, RangesKt.rangeTo(0.0f, 0.0f), 0);
     public final int steps;
 
     public final float current;
-    public final FloatRange range;
+    public final ClosedFloatingPointRange range;
 
-    public ProgressBarRangeInfo(float f, FloatRange range, int i) {
+    public ProgressBarRangeInfo(float f, ClosedFloatingPointRange range, int i) {
         this.current = f;
         this.range = range;
         this.steps = i;
