@@ -96,10 +96,10 @@ public final class MultiModeTextWatcher implements TextWatcher {
                 // checked.
                 String pin = String.valueOf(editable);
                 VaultPinFragment vaultPinFragment = (VaultPinFragment) target;
-                yk.a1_2 pinHelper = vaultPinFragment.pinHelper;
+                kotlinx.coroutines.Job pinHelper = vaultPinFragment.pinHelper;
                 // pinHelper is replaced on every edit, so it always holds the launch made for the
                 // latest PIN text.
-                if (pinHelper != null) pinHelper.a(null);
+                if (pinHelper != null) pinHelper.cancel((java.util.concurrent.CancellationException) null);
                 vaultPinFragment.pinHelper = vg.g_2.L(d2.j_2.N(vaultPinFragment), kotlinx.coroutines.Dispatchers.getIO(), 0, new CheckVaultPinCoroutine(vaultPinFragment, pin, null), 2);
         }
     }
@@ -204,9 +204,9 @@ public final class MultiModeTextWatcher implements TextWatcher {
                     ((ImageView) layoutBinding4.label).setVisibility(View.VISIBLE);
                 }
                 Search search = (Search) target;
-                yk.j1_2 job = search.searchJob;
+                kotlinx.coroutines.Job job = search.searchJob;
                 if (job != null) {
-                    job.a(null);
+                    job.cancel((java.util.concurrent.CancellationException) null);
                 }
                 if (s != null) {
                     String s1 = s.toString();
@@ -259,9 +259,9 @@ public final class MultiModeTextWatcher implements TextWatcher {
                 // Same flow as mode 4, using Searchtrim's job, its gallery view model and
                 // SearchTrimFilter.
                 Searchtrim searchtrim = (Searchtrim) target;
-                yk.j1_2 job2 = searchtrim.job;
+                kotlinx.coroutines.Job job2 = searchtrim.job;
                 if (job2 != null) {
-                    job2.a(null);
+                    job2.cancel((java.util.concurrent.CancellationException) null);
                 }
                 if (s != null) {
                     String s2 = s.toString();
