@@ -11,9 +11,8 @@ import app.download.sheet.Checks;
 import trimming.TrimmingCallback;
 
 import kotlinx.coroutines.Dispatchers;
-import scope.PlaybackConstants;
+import kotlinx.coroutines.GlobalScope;
 
-import coroutines.MainDispatcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -29,7 +28,7 @@ public final class ScanCompletedCallback implements MediaScannerConnection.OnSca
     @Override
     public final void onScanCompleted(String path, Uri uri) {
         // Mode 0 calls navigateToSuccess directly on whatever thread delivers the scan result. Any
-        // other mode hands the same work to TrimSuccessNotifier on MainDispatcher.
+        // other mode hands the same work to TrimSuccessNotifier on Dispatchers.Main.
         switch (mode) {
             case 0: {
                 TrimmingCallback trimmingCallback = editor.trimmingCallback;
@@ -43,11 +42,11 @@ public final class ScanCompletedCallback implements MediaScannerConnection.OnSca
                 return;
             }
             default: {
-                PlaybackConstants scope = PlaybackConstants.INSTANCE;
+                GlobalScope scope = GlobalScope.INSTANCE;
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.launch(
                         scope,
-                        MainDispatcher.dispatcher,
+                        Dispatchers.getMain(),
                         0,
                         new TrimSuccessNotifier(editor, filePath, null),
                         2);
