@@ -8,7 +8,9 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import app.base.fragment.CoroutineLauncher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
-import engine.LoadException;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.RequestListener;
 import kotlinx.coroutines.CoroutineDispatcher;
 import scopes.CoroutineScopes;
@@ -30,7 +32,7 @@ public final class ImageResultCallback implements RequestListener {
     }
 
     @Override
-    public void onResourceReady(Object resource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         // Every mode handles success the same way, and the resource must be a Drawable.
         switch (mode) {
             case 0:
@@ -39,10 +41,12 @@ public final class ImageResultCallback implements RequestListener {
                 handleSuccess((Drawable) resource);
                 break;
         }
+        // false lets Glide put the resource on the target.
+        return false;
     }
 
     @Override
-    public void onLoadFailed(LoadException exception) {
+    public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
         switch (mode) {
             case 1:
                 handleVideoItemFailure();
@@ -54,6 +58,7 @@ public final class ImageResultCallback implements RequestListener {
                 handleContextItemFailure();
                 break;
         }
+        return false;
     }
 
     // The loaded image is already shown, nothing else to do.
