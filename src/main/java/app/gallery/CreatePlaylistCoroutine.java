@@ -14,7 +14,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletableDeferred;
-import yk.ResultSink;
 
 /**
  * Inserts a new playlist named after the title and hands the inserted id to the result sink.
@@ -22,9 +21,9 @@ import yk.ResultSink;
 public final class CreatePlaylistCoroutine extends SuspendLambda implements Function2 {
     public final String $title;
     public final GalleryViewModel this$0;
-    public final ResultSink $result;
+    public final CompletableDeferred $result;
 
-    public CreatePlaylistCoroutine(String title, GalleryViewModel viewModel, ResultSink result, Continuation completion) {
+    public CreatePlaylistCoroutine(String title, GalleryViewModel viewModel, CompletableDeferred result, Continuation completion) {
         super(2, completion);
         this.$title = title;
         this.this$0 = viewModel;
