@@ -1,9 +1,9 @@
 package app.message;
 
-import enums.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /*Enum describing events associated with this message.*/
-public enum MessageEventType implements NumberedEnum {
+public enum MessageEventType implements ProtoEnum {
   /**
    * Numbers are fixed per value and returned by getNumber; renumbering changes what callers see
    * through NumberedEnum.

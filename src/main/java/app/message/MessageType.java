@@ -1,9 +1,9 @@
 package app.message;
 
-import enums.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /*Type of a message.*/
-public enum MessageType implements NumberedEnum {
+public enum MessageType implements ProtoEnum {
   /**
    * Each value carries an explicit number, so reordering declarations changes ordinal() but not
    * getNumber().

@@ -1,9 +1,9 @@
 package app.message;
 
-import enums.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /*Enum describing platform [OS] associated with this message.*/
-public enum PlatformType implements NumberedEnum {
+public enum PlatformType implements ProtoEnum {
   /**
    * Numbers run 0 to 3 in declaration order; getNumber returns these, not ordinal().
    */
