@@ -2,10 +2,9 @@ package app.ui.callbacks;
 
 import com.project.videomusicplayer.ui.fragments.SettingFragment;
 import kotlin.Unit;
-import j0.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import j0.GroupComposer;
-import j0.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,10 +19,10 @@ public final class SettingFragmentLambda extends Lambda implements Function2 {
     public final int changed;
 
     public SettingFragmentLambda(SettingFragment fragment, int changed, int mode) {
+        super(2);
         this.mode = mode;
         this.fragment = fragment;
         this.changed = changed;
-        super(2);
     }
 
     @Override
@@ -40,21 +39,21 @@ public final class SettingFragmentLambda extends Lambda implements Function2 {
                 switch (mode) {
 
                     case 0:
-                        fragment.RenderSettingsList(dialogCloser, ChangedFlags.update(changed | 1));
+                        fragment.RenderSettingsList(dialogCloser, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                         break;
                     default: {
-                        // The lowest bit of changed is forced on before ChangedFlags.update. The
+                        // The lowest bit of changed is forced on before updateChangedFlags. The
                         // stored restart lambda carries this result as its own changed value.
-                        int nextChanged = ChangedFlags.update(changed | 1);
+                        int nextChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                         fragment.getClass();
-                        GroupComposer composer = (GroupComposer) dialogCloser;
-                        // startGroup and endGroup stay paired around the render call.
-                        composer.startGroup(1917763474);
+                        Composer composer = (Composer) dialogCloser;
+                        // startRestartGroup and endRestartGroup stay paired around the render call.
+                        composer.startRestartGroup(1917763474);
                         fragment.RenderSettingsList(composer, 8);
-                        RestartScope scope = composer.endGroup();
-                        // When endGroup returns null, no restart block is stored.
+                        ScopeUpdateScope scope = composer.endRestartGroup();
+                        // When endRestartGroup returns null, no restart block is stored.
                         if (scope == null) break;
-                        scope.block = new SettingFragmentLambda(fragment, nextChanged, 1);
+                        scope.updateScope(new SettingFragmentLambda(fragment, nextChanged, 1));
                         break;
                     }
                 }
@@ -66,17 +65,17 @@ public final class SettingFragmentLambda extends Lambda implements Function2 {
                 switch (mode) {
 
                     case 0:
-                        fragment.RenderSettingsList(dialogCloser, ChangedFlags.update(changed | 1));
+                        fragment.RenderSettingsList(dialogCloser, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                         break;
                     default: {
-                        int nextChanged = ChangedFlags.update(changed | 1);
+                        int nextChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                         fragment.getClass();
-                        GroupComposer composer = (GroupComposer) dialogCloser;
-                        composer.startGroup(1917763474);
+                        Composer composer = (Composer) dialogCloser;
+                        composer.startRestartGroup(1917763474);
                         fragment.RenderSettingsList(composer, 8);
-                        RestartScope scope = composer.endGroup();
+                        ScopeUpdateScope scope = composer.endRestartGroup();
                         if (scope == null) break;
-                        scope.block = new SettingFragmentLambda(fragment, nextChanged, 1);
+                        scope.updateScope(new SettingFragmentLambda(fragment, nextChanged, 1));
                         break;
                     }
                 }
