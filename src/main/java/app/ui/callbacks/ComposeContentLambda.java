@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.base.fragment.HiltFragmentBase;
 import com.project.videomusicplayer.ui.fragments.BaseHome;
 import com.project.videomusicplayer.ui.fragments.music_fragments.folder_selection.FolderSelectionFragment;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +46,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 boolean homeEnabled = this.enabled;
                 Function0 homeOnDismiss = this.onDismiss;
                 Function1 homeOnSelect = this.onSelect;
-                ((BaseHome) homeHost).showBottomSheet(homeEnabled, homeOnDismiss, homeOnSelect, dialogCloser, ChangedFlags.updateChangedFlags(this.changedBits | 1));
+                ((BaseHome) homeHost).showBottomSheet(homeEnabled, homeOnDismiss, homeOnSelect, dialogCloser, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             default:
                 Fragment folderHost = this.host;
@@ -55,12 +55,12 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 Function1 folderOnSelect = this.onSelect;
                 FolderSelectionFragment folderFragment = (FolderSelectionFragment) folderHost;
                 Composer folderCloser = dialogCloser;
-                // The OR sets the lowest bit before ChangedFlags.updateChangedFlags. For example,
+                // The OR sets the lowest bit before updateChangedFlags. For example,
                 // changedBits 6 becomes 7 and 7 stays 7.
                 int folderFlags = this.changedBits | 1;
                 Function0 dismissCallback = folderOnDismiss;
                 boolean isEnabled = folderEnabled;
-                folderFragment.showMenuDialog(isEnabled, dismissCallback, folderOnSelect, folderCloser, ChangedFlags.updateChangedFlags(folderFlags));
+                folderFragment.showMenuDialog(isEnabled, dismissCallback, folderOnSelect, folderCloser, RecomposeScopeImplKt.updateChangedFlags(folderFlags));
                 break;
         }
 

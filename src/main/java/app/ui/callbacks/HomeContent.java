@@ -5,10 +5,10 @@ import com.project.videomusicplayer.ui.fragments.BaseHome;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import menu.MenuItems;
-import runtime.ChangedFlags;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import ui.ViewModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures one showMenuSheet call so it can be replayed later with a fresh closer.
@@ -19,14 +19,14 @@ public final class HomeContent extends Lambda implements Function2 {
     public final int $$changed;
     public final String $query;
     public final int $selectedIndex;
-    public final MenuItems $items;
+    public final MutableInteractionSource $items;
     public final Function1 $callbacks;
     public final String $title;
-    public final ViewModifier $modifier;
+    public final Modifier $modifier;
     public final BaseHome this$0;
 
     public HomeContent(BaseHome baseHome, Function1 clickFunction,
-                       String title, MenuItems items, int selectedIndex, String query, ViewModifier modifier, int changed, int flags) {
+                       String title, MutableInteractionSource items, int selectedIndex, String query, Modifier modifier, int changed, int flags) {
         super(2);
         this.this$0 = baseHome;
         this.$callbacks = clickFunction;
@@ -46,13 +46,13 @@ public final class HomeContent extends Lambda implements Function2 {
         BaseHome home = this.this$0;
         Function1 callbacks = this.$callbacks;
         String title = this.$title;
-        MenuItems items = this.$items;
+        MutableInteractionSource items = this.$items;
         int selectedIndex = this.$selectedIndex;
         String query = this.$query;
-        ViewModifier modifier = this.$modifier;
+        Modifier modifier = this.$modifier;
         // The low bit is always set on the captured flags before they pass through
-        // ChangedFlags.update. The raw value is never forwarded.
-        int changed = ChangedFlags.update(this.$$changed | 1);
+        // updateChangedFlags. The raw value is never forwarded.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int flags = this.$flags;
         BaseHome.showMenuSheet(home, callbacks, title, items, selectedIndex, query, modifier, closer, changed, flags);
         return Unit.INSTANCE;
