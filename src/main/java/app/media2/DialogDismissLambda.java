@@ -1,16 +1,16 @@
 package app.media2;
 
 import app.dispatch.AlertDialogView;
-import dialogs.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Zero-argument callback that dismisses the dialog; every mode behaves the same.
  */
 public final class DialogDismissLambda extends nk.j_2 implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final AppDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public DialogDismissLambda(AppDialog dialog, int mode) {
+    public DialogDismissLambda(BottomSheetDialog dialog, int mode) {
         super(0);
         this.mode = mode;
         this.dialog = dialog;

@@ -5,18 +5,18 @@ import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 
 import app.callbacks3.CallbackDispatcher;
-import dialogs.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Dismisses the dialog and reports the choice: mode 0 sends "exit", any other mode sends "skip".
  */
 public final class ExitSkipLambda extends nk.j_2 implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final AppDialog dialog;
+    public final BottomSheetDialog dialog;
     public final Activity activity;
     public final kotlin.jvm.functions.Function1 callback;
 
-    public ExitSkipLambda(AppDialog dialog, FragmentActivity activity, CallbackDispatcher callback, int mode) {
+    public ExitSkipLambda(BottomSheetDialog dialog, FragmentActivity activity, CallbackDispatcher callback, int mode) {
         super(0);
         this.mode = mode;
         this.dialog = dialog;
@@ -42,7 +42,7 @@ public final class ExitSkipLambda extends nk.j_2 implements kotlin.jvm.functions
         int mode = this.mode;
         kotlin.jvm.functions.Function1 callback = this.callback;
         Activity activity = this.activity;
-        AppDialog dialog = this.dialog;
+        BottomSheetDialog dialog = this.dialog;
         switch (mode) {
             case 0:
                 // Dismisses only while the dialog is showing and the activity is neither finishing

@@ -50,7 +50,7 @@ import com.project.videomusicplayer.models.VideosModel
 import com.project.videomusicplayer.models.music_models.MusicModel
 import com.project.videomusicplayer.ui.activity.MainActivity
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
-import dialogs.AppDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import extensions.ViewExtensions
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
@@ -143,11 +143,11 @@ class MediaHelper(val context: Context) {
         activity: HiltBaseActivity?,
         currentSpeed: Float,
         speedDialogCallback: Function1?
-    ): AppDialog? {
+    ): BottomSheetDialog? {
         // A null activity yields no dialog rather than an exception.
         val context = activity ?: return null
 
-        val dialog = AppDialog(context, R.style.BottomSheetDialog)
+        val dialog = BottomSheetDialog(context, R.style.BottomSheetDialog)
         val root = context.layoutInflater.inflate(R.layout.speed_playback_dialog, null, false)
 
         // Bind the inflated layout; a missing view ends in the exception below
@@ -235,8 +235,8 @@ class MediaHelper(val context: Context) {
         context: FragmentActivity,
         adapter: LanviTecAdapter?,
         nativeCallback: CallbackDispatcher
-    ): AppDialog? {
-        val exitDialog = AppDialog(context)
+    ): BottomSheetDialog? {
+        val exitDialog = BottomSheetDialog(context)
         val root = context.layoutInflater.inflate(R.layout.exit_dialog, null, false)
 
         // Bind the inflated layout; a missing view ends in the exception below
@@ -318,9 +318,9 @@ class MediaHelper(val context: Context) {
 
     companion object {
 
-        fun createNewPlaylistDialog(context: FragmentActivity?, action: Function1?, callback: Function1?): AppDialog? {
+        fun createNewPlaylistDialog(context: FragmentActivity?, action: Function1?, callback: Function1?): BottomSheetDialog? {
             if (context == null) return null
-            val dialog = AppDialog(context)
+            val dialog = BottomSheetDialog(context)
             dialog.setContentView(R.layout.rename_dialog)
             dialog.setCancelable(false)
             val window = dialog.window
@@ -488,9 +488,9 @@ class MediaHelper(val context: Context) {
         }
 
 
-        fun createDeleteDialog(context: Activity?, onYesClick: Function1?): AppDialog? {
+        fun createDeleteDialog(context: Activity?, onYesClick: Function1?): BottomSheetDialog? {
             if (context == null) return null
-            val dialog = AppDialog(context)
+            val dialog = BottomSheetDialog(context)
             dialog.requestWindowFeature(1)
             dialog.setCancelable(false)
             val root = context.layoutInflater.inflate(R.layout.delete_dialog, null, false)
@@ -590,9 +590,9 @@ class MediaHelper(val context: Context) {
             return date ?: "Unknown Date"
         }
 
-        fun createPropertiesDialog(context: FragmentActivity?, parcelable: Parcelable?): AppDialog? {
+        fun createPropertiesDialog(context: FragmentActivity?, parcelable: Parcelable?): BottomSheetDialog? {
             if (context == null) return null
-            val dialog = AppDialog(context, R.style.BottomSheetDialog)
+            val dialog = BottomSheetDialog(context, R.style.BottomSheetDialog)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.setCancelable(true)
             val root = dialog.layoutInflater.inflate(R.layout.properties_dialog, null, false)

@@ -64,7 +64,7 @@ import deeplinks.BackStackEntry;
 import deeplinks.DeepLinkMatcher;
 import deeplinks.ParamGroup;
 
-import dialogs.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.vault.ActionSecurityQuestionToBaseHome;
 
@@ -301,7 +301,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return;
             case 15:
                 Checks.checkNotNullParameter(view, "it");
-                AppDialog appDialog = (AppDialog) this.target;
+                BottomSheetDialog appDialog = (BottomSheetDialog) this.target;
                 appDialog.dismiss();
                 return;
             case 19:
