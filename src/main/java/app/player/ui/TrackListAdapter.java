@@ -7,10 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import collect.MediaSourceInfo;
-import exo.ExoPlaybackEngine;
-import playback.PlayerApi;
-import playback.TrackGroupInfo;
+import java.util.List;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackGroup;
 import androidx.media3.common.TrackSelectionParameters;
 
 /** An adapter for a list of tracks. */
@@ -53,7 +52,7 @@ public final class TrackListAdapter extends ListAdapterBase {
   /** Returns whether an override is enabled for any track in any track group. */
   public final boolean hasSelectionOverride(TrackSelectionParameters trackSelectionParameters) {
     for (int i = 0; i < tracks.size(); i++) {
-      TrackGroupInfo trackGroupInfo = ((TrackInfo) tracks.get(i)).trackGroup.mediaTrackGroup;
+      TrackGroup trackGroupInfo = ((TrackInfo) tracks.get(i)).trackGroup.mediaTrackGroup;
       // The result is true as soon as any listed track's group has an entry in overrides. An empty
       // list gives false.
       if (trackSelectionParameters.overrides.containsKey(trackGroupInfo)) {
@@ -67,7 +66,7 @@ public final class TrackListAdapter extends ListAdapterBase {
    * Stores the given tracks and updates the settings text (mode 0) or the subtitle button (other
    * modes).
    */
-  public void updateTracks(MediaSourceInfo trackList) {
+  public void updateTracks(List trackList) {
     switch (mode) {
       case 0: {
 
@@ -75,9 +74,9 @@ public final class TrackListAdapter extends ListAdapterBase {
         // one.
         this.tracks = trackList;
 
-        final PlayerApi currentPlayer = this.player.currentPlayer;
+        final Player currentPlayer = this.player.currentPlayer;
 
-        final TrackSelectionParameters trackSelectionParameters = ((ExoPlaybackEngine) currentPlayer).getTrackSelectionParameters();
+        final TrackSelectionParameters trackSelectionParameters = currentPlayer.getTrackSelectionParameters();
 
         if (trackList.isEmpty()) {
           final String option = this.player.getResources().getString(R.string.exo_track_selection_none);
@@ -88,7 +87,7 @@ public final class TrackListAdapter extends ListAdapterBase {
         // With an override present, row 1 shows the name of the first selected track. If no track
         // is selected, the text is left unchanged.
         if (hasSelectionOverride(trackSelectionParameters)) {
-          for (int i = 0; i < trackList.count; i++) {
+          for (int i = 0; i < trackList.size(); i++) {
             TrackInfo trackInfo = (TrackInfo) trackList.get(i);
             if (trackInfo.trackGroup.selected[trackInfo.trackIndex]) {
               this.player.settingsAdapter.subTexts[1] = trackInfo.trackName;
@@ -107,7 +106,7 @@ public final class TrackListAdapter extends ListAdapterBase {
         // Any selected track turns the subtitle icon and description on. An empty list leaves them
         // off.
         boolean isAnyAudioTrackSelected = false;
-        for (int i = 0; i < trackList.count; i++) {
+        for (int i = 0; i < trackList.size(); i++) {
           TrackInfo trackInfo = (TrackInfo) trackList.get(i);
           if (trackInfo.trackGroup.selected[trackInfo.trackIndex] ) {
             isAnyAudioTrackSelected = true;
