@@ -27,9 +27,9 @@ import arbiter.CollectionArbiter;
 import common.Unreachable;
 import compare.Ordinals;
 import defaults.DefaultSettings;
-import executor.WorkExecutor;
-import foreground.ForegroundHandler;
-import futures.ResultFuture;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import androidx.work.impl.foreground.ForegroundProcessor;
+import androidx.work.impl.utils.futures.SettableFuture;
 import org.json.JSONObject;
 import app.bridge.TaggedDelegate;
 import remote.AdContainerBinding;
@@ -103,7 +103,7 @@ public final class LayoutBinding {
      * This constructor leaves dataSource and cache null. createWorkerConfig reads them as the
      * worker and the scheduler list, so they must be assigned before that call.
      */
-    public LayoutBinding(Context context, androidx.work.b_2 configuration, WorkExecutor workExecutor, ForegroundHandler foregroundHandler, WorkDatabase workDatabase, String workId) {
+    public LayoutBinding(Context context, androidx.work.b_2 configuration, TaskExecutor workExecutor, ForegroundProcessor foregroundHandler, WorkDatabase workDatabase, String workId) {
         this.kind = 0;
         this.extra = new w_2(27);
         // Keeps the application context rather than the passed one, so an Activity context is not
@@ -139,11 +139,11 @@ public final class LayoutBinding {
     public final DialogCloser createWorkerConfig() {
         DialogCloser workerLauncher = new DialogCloser();
         workerLauncher.result = new androidx.work.n_2();
-        workerLauncher.resultFuture = new ResultFuture();
+        workerLauncher.resultFuture = SettableFuture.create();
         workerLauncher.pendingFuture = null;
         workerLauncher.appContext = (Context) this.root;
-        workerLauncher.workExecutor = (WorkExecutor) this.owner;
-        workerLauncher.foregroundHandler = (ForegroundHandler) this.controller;
+        workerLauncher.workExecutor = (TaskExecutor) this.owner;
+        workerLauncher.foregroundHandler = (ForegroundProcessor) this.controller;
         workerLauncher.workId = (String) this.label;
         workerLauncher.schedulers = (List) this.cache;
         workerLauncher.runtimeExtras = (w_2) this.extra;
