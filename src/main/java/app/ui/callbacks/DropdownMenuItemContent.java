@@ -1,15 +1,15 @@
 package app.ui.callbacks;
 
 import kotlin.jvm.internal.Lambda;
-import base.Painters;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.download.sheet.Checks;
 import kotlin.Unit;
-import fonts.FontSets;
+import androidx.compose.ui.text.font.FontFamilyKt;
 import kotlin.jvm.functions.Function3;
 import material.TextComponent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import scopes.MenuItemScope;
+import androidx.compose.foundation.layout.RowScope;
 import text.FontRequest;
 import ui.SizeSpec;
 import ui.SizeSpecs;
@@ -38,15 +38,15 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
         // must be a Number or the cast throws.
         switch (variant){
             case 0:
-                render((MenuItemScope) o,(Composer) o2,((Number) o3).intValue());
+                render((RowScope) o,(Composer) o2,((Number) o3).intValue());
                 return Unit.INSTANCE;
             default:
-                render((MenuItemScope) o,(Composer) o2,((Number) o3).intValue());
+                render((RowScope) o,(Composer) o2,((Number) o3).intValue());
                 return Unit.INSTANCE;
         }
 
     }
-    public final void render(MenuItemScope DropdownMenuItem, Composer s,int it){
+    public final void render(RowScope DropdownMenuItem, Composer s,int it){
         SizeSpec defaultSize=SizeSpecs.DEFAULT;
 
         switch (variant){
@@ -63,9 +63,9 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
                 }
                 // Variant 0 describes the icon with the label itself. Bits of mask shifted right
                 // by 9 go into the icon call's flag argument.
-                androidx.compose.foundation.a_2.b(Painters.fromResource(iconRes, s), label, androidx.compose.foundation.layout.d_2.l(defaultSize, true), null, null, 0.0f, null, s, 0x188 | ((mask>>9)&112), 120);
+                androidx.compose.foundation.a_2.b(PainterResources_androidKt.painterResource(iconRes, s, 0), label, androidx.compose.foundation.layout.d_2.l(defaultSize, true), null, null, 0.0f, null, s, 0x188 | ((mask>>9)&112), 120);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.i(18), s);
-                TextComponent.render(label, null, androidx.compose.ui.graphics.a_2.c(4282729797L), com.bumptech.glide.d_2.w0(14), null, FontRequest.LABEL, FontSets.of(com.bumptech.glide.d_2.L()), 0L, null, null, 0L, 0, false, 0, 0, null, null, s, 0x30d80|((mask>>12)&14), 0, 130962);
+                TextComponent.render(label, null, androidx.compose.ui.graphics.a_2.c(4282729797L), com.bumptech.glide.d_2.w0(14), null, FontRequest.LABEL, FontFamilyKt.FontFamily(com.bumptech.glide.d_2.L()), 0L, null, null, 0L, 0, false, 0, 0, null, null, s, 0x30d80|((mask>>12)&14), 0, 130962);
                 break;
             }
             default:{
@@ -80,9 +80,9 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
                 }
                 // Every variant other than 0 describes the icon with the fixed text "setting"
                 // instead of the label.
-                androidx.compose.foundation.a_2.b(Painters.fromResource(iconRes, s), "setting", androidx.compose.foundation.layout.d_2.l(defaultSize, true), null, null, 0.0f, null, s, 56 | 384, 120);
+                androidx.compose.foundation.a_2.b(PainterResources_androidKt.painterResource(iconRes, s, 0), "setting", androidx.compose.foundation.layout.d_2.l(defaultSize, true), null, null, 0.0f, null, s, 56 | 384, 120);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.i(18), s);
-                TextComponent.render(label, null, androidx.compose.ui.graphics.a_2.c(4282729797L), com.bumptech.glide.d_2.w0(14), null, FontRequest.LABEL, FontSets.of(com.bumptech.glide.d_2.L()), 0L, null, null, 0L, 0, false, 0, 0, null, null, s, 0x30d80|((mask>>12)&14), 0, 130962);
+                TextComponent.render(label, null, androidx.compose.ui.graphics.a_2.c(4282729797L), com.bumptech.glide.d_2.w0(14), null, FontRequest.LABEL, FontFamilyKt.FontFamily(com.bumptech.glide.d_2.L()), 0L, null, null, 0L, 0, false, 0, 0, null, null, s, 0x30d80|((mask>>12)&14), 0, 130962);
                 break;
             }
         }
