@@ -5,7 +5,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import app.functions.TriFunction;
 import app.lambda.LambdaBase;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.ui.animation.AnimatedScope;
 import app.ui.graphics.IconStyle;
 import app.ui.modifier.UiModifier;
@@ -55,6 +55,6 @@ public final class SettingsItemLambda extends LambdaBase implements TriFunction 
     ((Number)p2).intValue();
     showSettingItem(scope, composer);
     // Returns the unit instance because the row produces no result.
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }
