@@ -2,11 +2,11 @@ package app.list;
 
 import android.widget.TextView;
 
-import app.continuation.Continuation2;
-import app.core.PairFunction;
-import app.coroutines.TaskScope;
-import app.results.VoidResult;
-import app.tasks.SuspendTask;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.project.videomusicplayer.ui.downloader.AfterDownloadActivity;
 
@@ -15,11 +15,11 @@ import java.io.File;
 /**
  * Suspend task that writes a downloaded file's details into the owning row's info and name texts.
  */
-public final class FileDetailsBinder extends SuspendTask implements PairFunction {
+public final class FileDetailsBinder extends SuspendLambda implements Function2 {
     public final AfterDownloadActivity.FileDetails details;
     public final VideoHolder owner;
 
-    public FileDetailsBinder(VideoHolder videoHolder, AfterDownloadActivity.FileDetails fileDetails, Continuation2 continuation2) {
+    public FileDetailsBinder(VideoHolder videoHolder, AfterDownloadActivity.FileDetails fileDetails, Continuation continuation2) {
         // 2 is the arity passed to the base, matching the two arguments of invoke.
         super(2, continuation2);
         this.details = fileDetails;
@@ -28,12 +28,12 @@ public final class FileDetailsBinder extends SuspendTask implements PairFunction
 
     @Override
     public final Object invoke(Object scope, Object obj) {
-        ((FileDetailsBinder) create((TaskScope) scope, (Continuation2) obj)).invokeSuspend(VoidResult.INSTANCE);
-        return VoidResult.INSTANCE;
+        ((FileDetailsBinder) create((CoroutineScope) scope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AfterDownloadActivity.FileDetails fileDetails = this.details;
         // The copy shares owner and details. Only the continuation differs.
         return new FileDetailsBinder(this.owner, fileDetails, continuation);
@@ -52,6 +52,6 @@ public final class FileDetailsBinder extends SuspendTask implements PairFunction
             ((TextView) this.owner.binding.infoText).setText(this.details.getFileSize());
             ((TextView) this.owner.binding.nameText).setText(new File(this.details.getFilePath()).getName());
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package app.list;
 
 import android.view.View;
 
-import app.core.ClickFunction;
+import kotlin.jvm.functions.Function1;
 import app.download.sheet.Checks;
-import app.lambda.LambdaBase;
-import app.results.VoidResult;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.project.videomusicplayer.ui.downloader.AfterDownloadActivity;
 
 /**
  * Forwards the clicked view and file details to the adapter listener's onMoreClicks.
  */
-public final class MoreClickHandler extends LambdaBase implements ClickFunction {
+public final class MoreClickHandler extends Lambda implements Function1 {
     public final AfterDownloadActivity.FileDetails details;
     public final VideoGridAdapter owner;
 
@@ -28,6 +28,6 @@ public final class MoreClickHandler extends LambdaBase implements ClickFunction 
         // Throws if the view is null.
         Checks.checkParameter(view, "it");
         this.owner.listener.onMoreClicks(view, this.details);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

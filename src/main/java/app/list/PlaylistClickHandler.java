@@ -5,17 +5,17 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.ClickFunction;
+import kotlin.jvm.functions.Function1;
 import app.download.sheet.Checks;
-import app.lambda.LambdaBase;
-import app.results.VoidResult;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.project.videomusicplayer.models.ParentPlaylistModel;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.fragments.PlayListFolders;
 
 // type 0 opens the playlist, type 1 shows the playlist's options dialog
-public final class PlaylistClickHandler extends LambdaBase implements ClickFunction {
+public final class PlaylistClickHandler extends Lambda implements Function1 {
     public final int type;
     public final ParentPlaylistModel playlist;
     public final int position;
@@ -81,10 +81,10 @@ public final class PlaylistClickHandler extends LambdaBase implements ClickFunct
             case 0:
                 // Both branches make the same call. The type switch happens inside invoke(View).
                 invoke((View) obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 invoke((View) obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,17 +2,17 @@ package app.list;
 
 import android.view.View;
 
-import app.core.ClickFunction;
+import kotlin.jvm.functions.Function1;
 import app.download.sheet.Checks;
-import app.lambda.LambdaBase;
-import app.results.VoidResult;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.project.videomusicplayer.ui.downloader.AfterDownloadActivity;
 
 /**
  * Forwards the row's file details to the listener's onRootClicks. The view is only null-checked.
  */
-public final class RootClickHandler extends LambdaBase implements ClickFunction {
+public final class RootClickHandler extends Lambda implements Function1 {
     public final AfterDownloadActivity.FileDetails details;
     public final VideoGridAdapter owner;
 
@@ -26,6 +26,6 @@ public final class RootClickHandler extends LambdaBase implements ClickFunction 
     public final Object invoke(Object obj) {
         Checks.checkParameter((View) obj, "it");
         this.owner.listener.onRootClicks(this.details);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.semantics;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.SemanticsModifierNode;
-import androidx.compose.ui.node.SemanticsModifierNode;
 
 /**
  * Semantics node whose property block is fixed at construction and invoked on every applySemantics

@@ -1,7 +1,6 @@
 package app.semantics;
 
 import androidx.compose.ui.node.SemanticsModifierNode;
-import androidx.compose.ui.node.SemanticsModifierNode;
 
 /**
  * Semantics node that adds no properties when applied.

@@ -2,7 +2,6 @@ package app.semantics;
 
 import kotlin.jvm.functions.Function0;
 import helpers.FragmentExtras;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Position and maximum are read through suppliers, so each read gives the current value.

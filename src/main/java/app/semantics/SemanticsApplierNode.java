@@ -2,7 +2,6 @@ package app.semantics;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.SemanticsModifierNode;
-import androidx.compose.ui.node.SemanticsModifierNode;
 
 /**
  * Semantics node whose flags and property block are assigned after construction. properties must

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import kotlin.Unit;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.dialog.ProgressDialogHelper;
 import app.download.sheet.Checks;
 
@@ -26,7 +26,7 @@ public final class ImagePreviewDeleteCoroutine extends kotlin.coroutines.jvm.int
     public final ImagePreviewActivity activity;
     public final ObjectRef progressHolder;
 
-    public ImagePreviewDeleteCoroutine(BooleanRef result, ImagePreviewActivity imagePreviewActivity, ObjectRef dialogHolder, Continuation2 continuation) {
+    public ImagePreviewDeleteCoroutine(BooleanRef result, ImagePreviewActivity imagePreviewActivity, ObjectRef dialogHolder, Continuation continuation) {
         super(2, continuation);
 
         this.result = result;
@@ -39,13 +39,13 @@ public final class ImagePreviewDeleteCoroutine extends kotlin.coroutines.jvm.int
      * continuation.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ImagePreviewDeleteCoroutine(result, activity, progressHolder, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ImagePreviewDeleteCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ImagePreviewDeleteCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,11 +10,11 @@ import kotlin.Unit;
 
 import app.binding3.ImagePreviewBinding;
 import app.base.fragment.CoroutineLauncher;
-import app.coroutines.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import app.coroutines.CoroutineScopes;
 import kotlinx.coroutines.Dispatchers;
 import app.dialog.ProgressDialogHelper;
-import app.dispatch.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.download.sheet.Checks;
 import app.views.ViewFinder;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 /**
  * Variant 0 builds the preview binding, and any other variant starts deleting the previewed file.
  */
-public final class ImagePreviewLambda extends LambdaBase implements ClickCallback {
+public final class ImagePreviewLambda extends Lambda implements Function0 {
 
     public final int variant;
     public final ImagePreviewActivity activity;

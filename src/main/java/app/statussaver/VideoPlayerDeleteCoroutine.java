@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import kotlin.Unit;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.dialog.ProgressDialogHelper;
 import app.download.sheet.Checks;
 
@@ -25,7 +25,7 @@ public final class VideoPlayerDeleteCoroutine extends kotlin.coroutines.jvm.inte
     public final VideoPlayerActivity activity;
     public final ObjectRef progressHolder;
 
-    public VideoPlayerDeleteCoroutine(BooleanRef result, VideoPlayerActivity videoPlayerActivity, ObjectRef dialogHolder, Continuation2 continuation) {
+    public VideoPlayerDeleteCoroutine(BooleanRef result, VideoPlayerActivity videoPlayerActivity, ObjectRef dialogHolder, Continuation continuation) {
         super(2, continuation);
 
         this.result = result;
@@ -39,13 +39,13 @@ public final class VideoPlayerDeleteCoroutine extends kotlin.coroutines.jvm.inte
      * continuation.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VideoPlayerDeleteCoroutine(result, activity, progressHolder, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideoPlayerDeleteCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoPlayerDeleteCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -11,11 +11,11 @@ import kotlin.Unit;
 
 import app.binding3.VideoPlayerBinding;
 import app.base.fragment.CoroutineLauncher;
-import app.coroutines.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import app.coroutines.CoroutineScopes;
 import kotlinx.coroutines.Dispatchers;
 import app.dialog.ProgressDialogHelper;
-import app.dispatch.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.download.sheet.Checks;
 import app.views.ViewFinder;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 /**
  * Variant 0 builds the player binding, and any other variant starts deleting the played file.
  */
-public final class VideoPlayerLambda extends LambdaBase implements ClickCallback {
+public final class VideoPlayerLambda extends Lambda implements Function0 {
 
     public final int variant;
     public final VideoPlayerActivity activity;

@@ -1,14 +1,14 @@
 package app.statussaver;
 
-import app.coroutines.ClickCallback;
-import app.dispatch.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.lifecycle.ViewModelExtras;
 
 /**
  * Both variants return the owner's default creation extras, so the variant does not change the
  * result.
  */
-public final class ViewModelExtrasLambda extends LambdaBase implements ClickCallback {
+public final class ViewModelExtrasLambda extends Lambda implements Function0 {
     public final int variant;
     public final androidx.activity.s_2 owner;
 

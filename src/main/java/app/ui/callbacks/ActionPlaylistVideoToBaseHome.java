@@ -6,7 +6,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import app.download.sheet.Checks;
 import app.format.CountFormatter;
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Fixed navigation back to base home. Every instance carries the same action id and

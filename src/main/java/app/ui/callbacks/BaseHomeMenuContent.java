@@ -7,7 +7,7 @@ import app.compose.Alignments;
 import app.compose.Arrangements;
 import app.compose.ColumnLayout;
 import app.compose.ComposableContent;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.CornerRadius;
 import app.compose.CornerShape;
 import app.compose.CornerShapes;
@@ -23,21 +23,21 @@ import app.compose.NodeOps;
 import app.compose.NodeSetter;
 import app.compose.NodeUpdater;
 import app.compose.UiAlignment;
-import app.compose.UiModifier;
+import androidx.compose.ui.Modifier;
 import app.download.sheet.Checks;
-import app.functions.ClickFunction;
-import app.functions.Function3;
-import app.internal.LambdaBase;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Home side-menu content: a column of MenuItem rows. Most rows are gated by static BaseHome flags,
  * and Setting is always shown.
  */
-public final class BaseHomeMenuContent extends LambdaBase implements Function3 {
+public final class BaseHomeMenuContent extends Lambda implements Function3 {
     public final long tint;
     public final BaseHome home;
-    public final ClickFunction onClick;
+    public final Function1 onClick;
     public final IconState selectIcon;
     public final int changed;
     public final IconState refreshIcon;
@@ -51,7 +51,7 @@ public final class BaseHomeMenuContent extends LambdaBase implements Function3 {
     public final IconState storageIcon;
     public final IconState settingIcon;
 
-    public BaseHomeMenuContent(long j, BaseHome baseHome, ClickFunction function1, IconState selectIcon, int i, IconState refreshIcon,
+    public BaseHomeMenuContent(long j, BaseHome baseHome, Function1 function1, IconState selectIcon, int i, IconState refreshIcon,
             IconState networkIcon, IconState tubeIcon, IconState downloaderIcon, IconState cutterIcon, IconState converterIcon,
             IconState statusIcon, IconState cleanerIcon, IconState storageIcon, IconState settingIcon) {
         super(3);
@@ -75,16 +75,16 @@ public final class BaseHomeMenuContent extends LambdaBase implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
-        UiModifier k = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.l());
+        Modifier k = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.l());
         UiAlignment alignment = Alignments.anchor;
-        UiModifier h = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.b_2.a.a(k, alignment), 16, 0);
+        Modifier h = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.b_2.a.a(k, alignment), 16, 0);
         CornerShape roundShape = CornerShapes.round;
         // Radii are listed as 20, 0, 0, 20, so two corners are rounded at 20 and two stay square.
         CornerShape shape = new CornerShape(new CornerRadius(20.0f), new CornerRadius(0.0f), new CornerRadius(0.0f), new CornerRadius(20.0f));
         // The tint fills this shaped background behind the whole column.
-        UiModifier background = androidx.compose.foundation.a_2.c(h, this.tint, shape);
+        Modifier background = androidx.compose.foundation.a_2.c(h, this.tint, shape);
         BaseHome baseHome = this.home;
-        ClickFunction clickFunction = this.onClick;
+        Function1 clickFunction = this.onClick;
         DefaultComposer composerImpl = (DefaultComposer) composer;
         // Column layout holding the menu rows
         composerImpl.startGroup(-483455358);

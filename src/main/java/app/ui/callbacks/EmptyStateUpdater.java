@@ -3,12 +3,12 @@ package app.ui.callbacks;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.coroutines.Continuation2;
-import app.coroutines.impl.SuspendLambda;
-import app.coroutines.scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.download.sheet.Checks;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.list.VideoListAdapter;
 import app.ui.LayoutBinding;
 import com.project.videomusicplayer.ui.fragments.Searchtrim;
@@ -22,7 +22,7 @@ public final class EmptyStateUpdater extends SuspendLambda implements Function2 
    public final List items;
    public final Searchtrim fragment;
 
-   public EmptyStateUpdater(List list, Searchtrim searchtrim, Continuation2 continuation) {
+   public EmptyStateUpdater(List list, Searchtrim searchtrim, Continuation continuation) {
       // The 2 is the arity: this lambda takes two arguments, the scope and the completion, to
       // match Function2.
       super(2, continuation);
@@ -31,7 +31,7 @@ public final class EmptyStateUpdater extends SuspendLambda implements Function2 
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new EmptyStateUpdater(this.items, this.fragment, completion);
    }
 
@@ -39,7 +39,7 @@ public final class EmptyStateUpdater extends SuspendLambda implements Function2 
    public final Object invoke(Object scope, Object completion) {
       // Each call builds a fresh instance through create, so no state carries over between runs.
       // It then starts the body with Unit as the initial result.
-      return ((EmptyStateUpdater)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((EmptyStateUpdater)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

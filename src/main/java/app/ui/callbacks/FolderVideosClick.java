@@ -14,11 +14,11 @@ import app.actions.ActivityAction;
 import app.base.fragment.CoroutineLauncher;
 import app.binding.FolderVideosBinding;
 import app.floating.PlaybackState2;
-import app.functions.ClickFunction;
+import kotlin.jvm.functions.Function1;
 import app.graphics.ContextColors;
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.kotlin.TextPayload;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import androidx.navigation.ActionOnlyNavDirections;
 import app.support.MediaItemBinding;
 
@@ -39,7 +39,7 @@ import java.io.File;
  * 8 take a View, 3 takes a PlaybackState2, 5 a MusicModel, 6 a TextPayload, and every other
  * variant takes a Boolean.
  */
-public final class FolderVideosClick extends LambdaBase implements ClickFunction {
+public final class FolderVideosClick extends Lambda implements Function1 {
     /** Selects which callback this instance runs. */
     public final int variant;
     public final FolderVideos fragment;

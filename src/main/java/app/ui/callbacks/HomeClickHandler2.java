@@ -42,13 +42,13 @@ import app.binding.BindingLambda;
 import app.binding3.RecentFragmentBinding;
 import kotlin.collections.CollectionsKt;
 import app.common.TextPayload;
-import app.common.Unit;
+import kotlin.Unit;
 import app.coroutines.ErrorMessageException;
 import app.coroutines.SharedInstance;
 import app.download.sheet.Checks;
 import app.floating.PlaybackState2;
-import app.functions.ClickFunction;
-import app.functions.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.holder.Result;
 import app.list.LanviTecAdapter;
 import app.media2.DialogDismissTask;
@@ -72,7 +72,7 @@ import java.util.List;
  * invoke(View), cases 7, 9 and any unlisted id go to invoke(Boolean), and cases 0, 8, 10, 11 and
  * 12 are handled inline.
  */
-public final class HomeClickHandler2 extends LambdaBase implements ClickFunction {
+public final class HomeClickHandler2 extends Lambda implements Function1 {
     public final int caseId;
 
     public final BaseHome home;

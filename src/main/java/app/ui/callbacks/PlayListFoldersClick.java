@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentActivity;
 import app.base.fragment.CoroutineLauncher;
 import app.common.DialogCallback;
 import app.dialog.MenuDialog;
-import app.functions.ClickFunction;
-import app.internal.LambdaBase;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.lifecycle.LifecycleScopes;
 import app.utils.AppUtils;
 
@@ -23,7 +23,7 @@ import com.project.videomusicplayer.ui.fragments.PlayListFolders;
  * Click handler for the playlist-folder options menu. Variant 0 opens a confirmation dialog built
  * with PlayListFoldersCallback tag 1, variant 1 plays all, and any other value renames.
  */
-public final class PlayListFoldersClick extends LambdaBase implements ClickFunction {
+public final class PlayListFoldersClick extends Lambda implements Function1 {
     /** Selects which menu action this instance handles. */
     public final int variant;
     public final PlayListFolders folders;

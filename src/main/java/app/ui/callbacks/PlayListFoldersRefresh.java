@@ -3,11 +3,11 @@ package app.ui.callbacks;
 import com.project.videomusicplayer.models.ParentPlaylistModel;
 import com.project.videomusicplayer.ui.fragments.PlayListFolders;
 
-import app.coroutines.Continuation2;
-import app.coroutines.CoroutineScope;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reloads the items of the given playlist.
@@ -16,14 +16,14 @@ public final class PlayListFoldersRefresh extends SuspendLambda implements Funct
     public final PlayListFolders folders;
     public final ParentPlaylistModel playlist;
 
-    public PlayListFoldersRefresh(PlayListFolders playListFolders, ParentPlaylistModel parentPlaylistModel, Continuation2 continuation2) {
+    public PlayListFoldersRefresh(PlayListFolders playListFolders, ParentPlaylistModel parentPlaylistModel, Continuation continuation2) {
         super(2, continuation2);
         this.folders = playListFolders;
         this.playlist = parentPlaylistModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new PlayListFoldersRefresh(this.folders, this.playlist, continuation2);
     }
 
@@ -31,7 +31,7 @@ public final class PlayListFoldersRefresh extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given continuation and runs its body at once. The
         // result returned is always Unit, whatever the body returns.
-        PlayListFoldersRefresh refresh = (PlayListFoldersRefresh) create((CoroutineScope) obj, (Continuation2) obj2);
+        PlayListFoldersRefresh refresh = (PlayListFoldersRefresh) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         refresh.invokeSuspend(unit);
         return unit;

@@ -2,28 +2,28 @@ package app.ui.callbacks;
 
 import com.project.videomusicplayer.ui.fragments.SettingFragment;
 
-import app.compose.ChangedFlags;
-import app.compose.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import app.compose.IconState;
-import app.compose.UiModifier;
-import app.functions.Function2;
-import app.internal.LambdaBase;
-import app.kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Deferred call to SettingFragment.SettingRow with the captured arguments, exposed as a
  * two-argument function.
  */
-public final class SettingFragmentContent extends LambdaBase implements Function2 {
+public final class SettingFragmentContent extends Lambda implements Function2 {
     public final SettingFragment fragment;
     public final String label;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int value;
     public final IconState icon;
     public final int changed;
     public final int defaults;
 
-    public SettingFragmentContent(SettingFragment settingFragment, String str, UiModifier uiModifier, int i, IconState iconState, int i2, int i3) {
+    public SettingFragmentContent(SettingFragment settingFragment, String str, Modifier uiModifier, int i, IconState iconState, int i2, int i3) {
         super(2);
         this.fragment = settingFragment;
         this.label = str;
@@ -37,8 +37,8 @@ public final class SettingFragmentContent extends LambdaBase implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is ignored. The stored changed flags have bit 1 forced on before
-        // ChangedFlags.update.
-        this.fragment.SettingRow(this.label, this.modifier, this.value, this.icon, (Composer) obj, ChangedFlags.update(this.changed | 1), this.defaults);
+        // updateChangedFlags.
+        this.fragment.SettingRow(this.label, this.modifier, this.value, this.icon, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

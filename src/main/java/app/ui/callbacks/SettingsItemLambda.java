@@ -3,25 +3,25 @@ package app.ui.callbacks;
 import com.project.videomusicplayer.ui.fragments.SettingFragment;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import app.functions.TriFunction;
-import app.lambda.LambdaBase;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.animation.AnimatedScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.ui.graphics.IconStyle;
-import app.ui.modifier.UiModifier;
-import app.ui.runtime.ComposerHandle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /** Content of an animated settings row; {@code variant} picks which row is shown. */
-public final class SettingsItemLambda extends LambdaBase implements TriFunction {
+public final class SettingsItemLambda extends Lambda implements Function3 {
   /**
    * 0 Privacy Policy, 1 Feedback, 2 Rate Us; any other value shows Share.
    */
   public final int variant;
   public final SettingFragment fragment;
-  public final UiModifier modifier;
+  public final Modifier modifier;
 
 
-  public SettingsItemLambda(SettingFragment settingFragment, UiModifier modifier, int variant) {
+  public SettingsItemLambda(SettingFragment settingFragment, Modifier modifier, int variant) {
     // Arity 3 matches the three-argument invoke.
     super(3);
     this.variant = variant;
@@ -29,7 +29,7 @@ public final class SettingsItemLambda extends LambdaBase implements TriFunction 
     this.modifier = modifier;
   }
 
-  public final void showSettingItem(AnimatedScope scope, ComposerHandle composer) {
+  public final void showSettingItem(AnimatedVisibilityScope scope, Composer composer) {
     // Every row uses the default icon style; only the label and icon differ between rows.
     IconStyle style = IconStyle.DEFAULT;
     switch (variant) {
@@ -50,8 +50,8 @@ public final class SettingsItemLambda extends LambdaBase implements TriFunction 
   @Override
   public final Object invoke(Object p0, Object p1, Object p2) {
     // Callers must pass these types, otherwise the casts throw ClassCastException.
-    AnimatedScope scope = (AnimatedScope)p0;
-    ComposerHandle composer = (ComposerHandle)p1;
+    AnimatedVisibilityScope scope = (AnimatedVisibilityScope)p0;
+    Composer composer = (Composer)p1;
     ((Number)p2).intValue();
     showSettingItem(scope, composer);
     // Returns the unit instance because the row produces no result.
