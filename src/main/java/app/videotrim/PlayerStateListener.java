@@ -31,7 +31,7 @@ public final class PlayerStateListener implements Listener {
   }
 
   @Override
-  public final void onControllerVisibilityChanged(int visibility, boolean clicked) {
+  public final void onPlayWhenReadyChanged(boolean clicked, int visibility) {
     int kind = this.kind;
     Object xyz = this.target;
     switch (kind) {
@@ -50,7 +50,7 @@ public final class PlayerStateListener implements Listener {
 
   /** Playback states: 1 idle, 2 buffering, 3 ready, 4 ended. */
   @Override
-  public final void onPlayerStateChanged(int playbackState) {
+  public final void onPlaybackStateChanged(int playbackState) {
     int kind = this.kind;
     Object xyz = this.target;
     switch (kind) {
