@@ -115,7 +115,7 @@ public final class HomeViewModeClickListener implements View.OnClickListener {
 
                         recyclerView.setAdapter(owner.adapter);
                         owner.requireContext();
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(owner.requireContext()));
                     }
 
                     VideoDaoImpl fixedSizeBinding = owner.binding;
