@@ -2,7 +2,8 @@ package app.statussaver;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.lifecycle.ViewModelExtras;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Both variants return the owner's default creation extras, so the variant does not change the
@@ -10,15 +11,15 @@ import app.lifecycle.ViewModelExtras;
  */
 public final class ViewModelExtrasLambda extends Lambda implements Function0 {
     public final int variant;
-    public final androidx.activity.s_2 owner;
+    public final ComponentActivity owner;
 
-    public ViewModelExtrasLambda(androidx.activity.s_2 owner, int variant) {
+    public ViewModelExtrasLambda(ComponentActivity owner, int variant) {
         super(0);
         this.variant = variant;
         this.owner = owner;
     }
 
-    public final ViewModelExtras createExtras() {
+    public final CreationExtras createExtras() {
 
         switch (this.variant) {
             case 0:
