@@ -69,7 +69,7 @@ class LayoutLambda(
                 val maxPx = fourth as nk.s_2
                 // The pixel position is clamped between the min and max pixel bounds before it is
                 // mapped to a value.
-                val clamped = tg.c_2.z(current, min, maxPx.b)
+                val clamped = current.coerceIn(min, maxPx.b)
                 val onValueChange = (fifth as l3_2).value as kotlin.jvm.functions.Function1
                 val valueRange = sixth as tk.d_2
                 val start = minPx.b
@@ -85,7 +85,7 @@ class LayoutLambda(
                     d2.j_2.a0(
                         rangeStart,
                         rangeEnd,
-                        tg.c_2.z(if (span == 0.0f) 0.0f else (clamped - start) / span, 0.0f, 1.0f)
+                        (if (span == 0.0f) 0.0f else (clamped - start) / span).coerceIn(0.0f, 1.0f)
                     )
                 )
                 return Unit

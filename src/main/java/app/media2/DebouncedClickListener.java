@@ -1,6 +1,7 @@
 package app.media2;
 
 import android.os.SystemClock;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 public final class DebouncedClickListener implements View.OnClickListener {
@@ -16,7 +17,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        tg.c_2.t(v, "view");
+        Intrinsics.checkNotNullParameter(v, "view");
         // Ignore clicks that arrive within 900 ms of the previous one
         if (SystemClock.elapsedRealtime() - DebouncedClickListener.lastClickTime < 900L) {
             return;

@@ -1,6 +1,7 @@
 package app.media2;
 
 import android.os.Handler;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -66,10 +67,10 @@ public final class MultiModeTextWatcher implements TextWatcher {
             case 8:
                 return;
             case 1:
-                tg.c_2.t(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 return;
             case 2:
-                tg.c_2.t(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 return;
             case 3:
             case 4:
@@ -114,10 +115,10 @@ public final class MultiModeTextWatcher implements TextWatcher {
             case 0:
                 return;
             case 1:
-                tg.c_2.t(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return;
             case 2:
-                tg.c_2.t(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return;
             case 3:
                 return;
@@ -146,7 +147,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                 }
                 return;
             case 1:
-                tg.c_2.t(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 Pattern pattern = Patterns.WEB_URL;
                 EditText editText = (EditText) target;
                 // An invalid URL gets an error on every keystroke until the text matches.
@@ -158,7 +159,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                 }
                 return;
             case 2:
-                tg.c_2.t(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 Pattern pattern2 = Patterns.WEB_URL;
                 NetworkStreamingBinding networkStreamingBinding = (NetworkStreamingBinding) target;
                 // Same check as mode 1, applied to the binding's urlInput and cleared through
@@ -172,11 +173,11 @@ public final class MultiModeTextWatcher implements TextWatcher {
                 // The label icon is hidden only for empty text; null text leaves it visible.
                 if (s != null && s.length() == 0) {
                     LayoutBinding layoutBinding = ((FolderSearch) target).binding;
-                    tg.c_2.q(layoutBinding);
+                    Intrinsics.checkNotNull(layoutBinding);
                     ((ImageView) layoutBinding.label).setVisibility(View.GONE);
                 } else {
                     LayoutBinding layoutBinding2 = ((FolderSearch) target).binding;
-                    tg.c_2.q(layoutBinding2);
+                    Intrinsics.checkNotNull(layoutBinding2);
                     ((ImageView) layoutBinding2.label).setVisibility(View.VISIBLE);
                 }
                 FolderSearch folderSearch = (FolderSearch) target;
@@ -196,11 +197,11 @@ public final class MultiModeTextWatcher implements TextWatcher {
             case 4:
                 if (s != null && s.length() == 0) {
                     LayoutBinding layoutBinding3 = ((Search) target).binding;
-                    tg.c_2.q(layoutBinding3);
+                    Intrinsics.checkNotNull(layoutBinding3);
                     ((ImageView) layoutBinding3.label).setVisibility(View.GONE);
                 } else {
                     LayoutBinding layoutBinding4 = ((Search) target).binding;
-                    tg.c_2.q(layoutBinding4);
+                    Intrinsics.checkNotNull(layoutBinding4);
                     ((ImageView) layoutBinding4.label).setVisibility(View.VISIBLE);
                 }
                 Search search = (Search) target;
@@ -221,14 +222,14 @@ public final class MultiModeTextWatcher implements TextWatcher {
                                     videoListAdapter.updateItems(search.getViewModel().allVideos);
                                 }
                                 LayoutBinding layoutBinding5 = search.binding;
-                                tg.c_2.q(layoutBinding5);
+                                Intrinsics.checkNotNull(layoutBinding5);
                                 View noFoundImg = (ImageView) layoutBinding5.controller;
-                                tg.c_2.s(noFoundImg, "binding.noFoundImg");
+                                Intrinsics.checkNotNullExpressionValue(noFoundImg, "binding.noFoundImg");
                                 noFoundImg.setVisibility(View.GONE);
                                 LayoutBinding layoutBinding6 = search.binding;
-                                tg.c_2.q(layoutBinding6);
+                                Intrinsics.checkNotNull(layoutBinding6);
                                 View noFoundTxt = (TextView) layoutBinding6.owner;
-                                tg.c_2.s(noFoundTxt, "binding.noFoundTxt");
+                                Intrinsics.checkNotNullExpressionValue(noFoundTxt, "binding.noFoundTxt");
                                 noFoundTxt.setVisibility(View.GONE);
                             } else {
                                 VideoListAdapter videoListAdapter2 = search.adapter;
@@ -249,11 +250,11 @@ public final class MultiModeTextWatcher implements TextWatcher {
             case 5:
                 if (s != null && s.length() == 0) {
                     LayoutBinding binding = ((Searchtrim) target).binding;
-                    tg.c_2.q(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((ImageView) binding.label).setVisibility(View.GONE);
                 } else {
                     LayoutBinding binding2 = ((Searchtrim) target).binding;
-                    tg.c_2.q(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ((ImageView) binding2.label).setVisibility(View.VISIBLE);
                 }
                 // Same flow as mode 4, using Searchtrim's job, its gallery view model and
@@ -274,14 +275,14 @@ public final class MultiModeTextWatcher implements TextWatcher {
                                     videoListAdapter3.updateItems(searchtrim.getGalleryViewModel().allVideos);
                                 }
                                 LayoutBinding binding3 = searchtrim.binding;
-                                tg.c_2.q(binding3);
+                                Intrinsics.checkNotNull(binding3);
                                 View noFoundImg2 = (ImageView) binding3.controller;
-                                tg.c_2.s(noFoundImg2, "binding.noFoundImg");
+                                Intrinsics.checkNotNullExpressionValue(noFoundImg2, "binding.noFoundImg");
                                 noFoundImg2.setVisibility(View.GONE);
                                 LayoutBinding binding4 = searchtrim.binding;
-                                tg.c_2.q(binding4);
+                                Intrinsics.checkNotNull(binding4);
                                 View noFoundTxt2 = (TextView) binding4.owner;
-                                tg.c_2.s(noFoundTxt2, "binding.noFoundTxt");
+                                Intrinsics.checkNotNullExpressionValue(noFoundTxt2, "binding.noFoundTxt");
                                 noFoundTxt2.setVisibility(View.GONE);
                             } else {
                                 VideoListAdapter videoListAdapter4 = searchtrim.adapter;
@@ -327,7 +328,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                 int length2 = s != null ? s.length() : 0;
                 SecurityQuestionFragment securityQuestionFragment = (SecurityQuestionFragment) target;
                 VideoCleanerBinding videoCleanerBinding = securityQuestionFragment.binding;
-                tg.c_2.q(videoCleanerBinding);
+                Intrinsics.checkNotNull(videoCleanerBinding);
                 ((TextView) videoCleanerBinding.counterText).setText(length2 + "/50");
                 return;
             default:
@@ -338,72 +339,72 @@ public final class MultiModeTextWatcher implements TextWatcher {
                 if (pin.length() == 1) {
                     VaultPinFragment vaultPinFragment = (VaultPinFragment) target;
                     GeneralBinding generalBinding = vaultPinFragment.binding;
-                    tg.c_2.q(generalBinding);
+                    Intrinsics.checkNotNull(generalBinding);
                     ((ImageView) generalBinding.pin1).setImageResource(R.drawable.yellow_pin);
                     GeneralBinding generalBinding2 = vaultPinFragment.binding;
-                    tg.c_2.q(generalBinding2);
+                    Intrinsics.checkNotNull(generalBinding2);
                     generalBinding2.pin2.setImageResource(R.drawable.un_pin);
                     GeneralBinding generalBinding3 = vaultPinFragment.binding;
-                    tg.c_2.q(generalBinding3);
+                    Intrinsics.checkNotNull(generalBinding3);
                     generalBinding3.pin3.setImageResource(R.drawable.un_pin);
                     GeneralBinding generalBinding4 = vaultPinFragment.binding;
-                    tg.c_2.q(generalBinding4);
+                    Intrinsics.checkNotNull(generalBinding4);
                     ((ImageView) generalBinding4.pin4).setImageResource(R.drawable.un_pin);
                 } else if (pin.length() == 2) {
                     VaultPinFragment vaultPinFragment2 = (VaultPinFragment) target;
                     GeneralBinding generalBinding5 = vaultPinFragment2.binding;
-                    tg.c_2.q(generalBinding5);
+                    Intrinsics.checkNotNull(generalBinding5);
                     generalBinding5.pin1.setImageResource(R.drawable.yellow_pin);
                     GeneralBinding binding5 = vaultPinFragment2.binding;
-                    tg.c_2.q(binding5);
+                    Intrinsics.checkNotNull(binding5);
                     binding5.pin2.setImageResource(R.drawable.yellow_pin);
                     GeneralBinding binding6 = vaultPinFragment2.binding;
-                    tg.c_2.q(binding6);
+                    Intrinsics.checkNotNull(binding6);
                     binding6.pin3.setImageResource(R.drawable.un_pin);
                     GeneralBinding binding7 = vaultPinFragment2.binding;
-                    tg.c_2.q(binding7);
+                    Intrinsics.checkNotNull(binding7);
                     ((ImageView) binding7.pin4).setImageResource(R.drawable.un_pin);
                 } else if (pin.length() == 3) {
                     VaultPinFragment vaultPinFragment3 = (VaultPinFragment) target;
                     GeneralBinding binding8 = vaultPinFragment3.binding;
-                    tg.c_2.q(binding8);
+                    Intrinsics.checkNotNull(binding8);
                     binding8.pin1.setImageResource(R.drawable.yellow_pin);
                     GeneralBinding binding9 = vaultPinFragment3.binding;
-                    tg.c_2.q(binding9);
+                    Intrinsics.checkNotNull(binding9);
                     binding9.pin2.setImageResource(R.drawable.yellow_pin);
                     GeneralBinding binding10 = vaultPinFragment3.binding;
-                    tg.c_2.q(binding10);
+                    Intrinsics.checkNotNull(binding10);
                     binding10.pin3.setImageResource(R.drawable.yellow_pin);
                     GeneralBinding binding11 = vaultPinFragment3.binding;
-                    tg.c_2.q(binding11);
+                    Intrinsics.checkNotNull(binding11);
                     ((ImageView) binding11.pin4).setImageResource(R.drawable.un_pin);
                 } else if (pin.length() == 4) {
                     VaultPinFragment vaultPinFragment4 = (VaultPinFragment) target;
                     GeneralBinding binding12 = vaultPinFragment4.binding;
-                    tg.c_2.q(binding12);
+                    Intrinsics.checkNotNull(binding12);
                     binding12.pin1.setImageResource(R.drawable.yellow_pin);
                     GeneralBinding binding13 = vaultPinFragment4.binding;
-                    tg.c_2.q(binding13);
+                    Intrinsics.checkNotNull(binding13);
                     binding13.pin2.setImageResource(R.drawable.yellow_pin);
                     GeneralBinding binding14 = vaultPinFragment4.binding;
-                    tg.c_2.q(binding14);
+                    Intrinsics.checkNotNull(binding14);
                     binding14.pin3.setImageResource(R.drawable.yellow_pin);
                     GeneralBinding binding15 = vaultPinFragment4.binding;
-                    tg.c_2.q(binding15);
+                    Intrinsics.checkNotNull(binding15);
                     ((ImageView) binding15.pin4).setImageResource(R.drawable.yellow_pin);
                 } else {
                     VaultPinFragment vaultPinFragment5 = (VaultPinFragment) target;
                     GeneralBinding binding16 = vaultPinFragment5.binding;
-                    tg.c_2.q(binding16);
+                    Intrinsics.checkNotNull(binding16);
                     binding16.pin1.setImageResource(R.drawable.un_pin);
                     GeneralBinding binding17 = vaultPinFragment5.binding;
-                    tg.c_2.q(binding17);
+                    Intrinsics.checkNotNull(binding17);
                     binding17.pin2.setImageResource(R.drawable.un_pin);
                     GeneralBinding binding18 = vaultPinFragment5.binding;
-                    tg.c_2.q(binding18);
+                    Intrinsics.checkNotNull(binding18);
                     binding18.pin3.setImageResource(R.drawable.un_pin);
                     GeneralBinding binding19 = vaultPinFragment5.binding;
-                    tg.c_2.q(binding19);
+                    Intrinsics.checkNotNull(binding19);
                     ((ImageView) binding19.pin4).setImageResource(R.drawable.un_pin);
                 }
         }

@@ -1,6 +1,7 @@
 package app.media2;
 
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.slider.Slider;
 
@@ -27,17 +28,17 @@ public final class SpeedSliderListener {
     public final void onSpeedChanged(Object value, float newValue) {
         Slider slider = (Slider) value;
         MediaHelper owner = this.owner;
-        tg.c_2.t(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         SpeedDialogBinding binding = this.binding;
-        tg.c_2.t(binding, "$binding");
+        Intrinsics.checkNotNullParameter(binding, "$binding");
         kotlin.jvm.functions.Function1 onSpeedChange = this.onSpeedChange;
-        tg.c_2.t(onSpeedChange, "$onSpeedChange");
-        tg.c_2.t(slider, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(onSpeedChange, "$onSpeedChange");
+        Intrinsics.checkNotNullParameter(slider, "<anonymous parameter 0>");
         try {
             owner.defaultSpeed = newValue;
             Object[] formatSpeed = new Object[]{newValue};
             String formatSpeedStr = String.format("%.1f", Arrays.copyOf(formatSpeed, formatSpeed.length));
-            tg.c_2.s(formatSpeedStr, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(formatSpeedStr, "format(...)");
             ((TextView) binding.speedLabel).setText("Playback Speed " + formatSpeedStr + "x");
             // Stays 1.0 if the formatted text can't be parsed back, as with a locale that writes
             // "1,3" instead of "1.3".
@@ -45,7 +46,7 @@ public final class SpeedSliderListener {
             try {
                 Object[] speedArgs = new Object[]{newValue};
                 String formatSpeedValue = String.format("%.1f", Arrays.copyOf(speedArgs, speedArgs.length));
-                tg.c_2.s(formatSpeedValue, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(formatSpeedValue, "format(...)");
                 // Round-trips through "%.1f", so 1.25 becomes 1.3 here while defaultSpeed keeps
                 // 1.25.
                 speed = Float.parseFloat(formatSpeedValue);

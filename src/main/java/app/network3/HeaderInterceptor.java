@@ -1,6 +1,7 @@
 package app.network3;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 import okhttp3.Interceptor.Chain;
@@ -49,7 +50,7 @@ public final class HeaderInterceptor implements Interceptor {
                     // device locale.
                     String cacheControl = String.format(Locale.ENGLISH, "max-age=%d, only-if-cached, max-stale=%d",
                             Arrays.copyOf(new Object[]{Long.valueOf(600L), Integer.valueOf(0)}, 2));
-                    tg.c_2.s(cacheControl, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(cacheControl, "format(...)");
                     y_2 headers = responseBuilder.f;
                     bk.e_2.d("Cache-Control");
                     bk.e_2.e(cacheControl, "Cache-Control");

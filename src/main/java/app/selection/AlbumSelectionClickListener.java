@@ -1,6 +1,7 @@
 package app.selection;
 
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -43,11 +44,11 @@ public final class AlbumSelectionClickListener extends Lambda implements Functio
         AlbumFolderSelectionFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                tg.c_2.t(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 fragment.navigateToFolderSelection();
                 return;
             case 1:
-                tg.c_2.t(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The fragment's selectedFolders is emptied before reading. The names used here
                 // come from the adapter's selectedItems, not from selectedFolders.
                 fragment.selectedFolders.clear();
@@ -80,7 +81,7 @@ public final class AlbumSelectionClickListener extends Lambda implements Functio
                 }
                 return;
             default:
-                tg.c_2.t(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 HashMap hashMap = AlbumFolderSelectionFragment.folderMap;
                 try {
                     fragment.selectedFolders.clear();

@@ -1,6 +1,7 @@
 package app.ui.music;
 
 import android.content.res.ColorStateList;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -54,7 +55,7 @@ public final class MusicHomeFragment extends HiltFragmentBase {
      * Only a BaseHome parent receives the listeners, and any exception is logged and swallowed.
      */
     public final void setListenerForParent(ActionCallbacks listeners) {
-        tg.c_2.t(listeners, "listeners");
+        Intrinsics.checkNotNullParameter(listeners, "listeners");
         try {
             Fragment parentFragment = getParentFragment();
             if (parentFragment != null && (parentFragment instanceof BaseHome)) {
@@ -74,14 +75,14 @@ public final class MusicHomeFragment extends HiltFragmentBase {
         if (mediaHelper != null) {
             return mediaHelper;
         }
-        tg.c_2.r0("videoPlayerFunction");
+        Intrinsics.throwUninitializedPropertyAccessException("videoPlayerFunction");
         throw null;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         TabLayout tabLayout;
-        tg.c_2.t(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding outlives the first call, so later calls return the same root and the tab
         // models are added only once.
         if (this.binding == null) {
@@ -140,7 +141,7 @@ public final class MusicHomeFragment extends HiltFragmentBase {
                                 tabText.setBackgroundTintList(ColorStateList.valueOf(MediaHelper.getSafeColor(getActivity(), R.color.tab_bg)));
                             }
                             ConstraintLayout root = (ConstraintLayout) musicTabBinding.root;
-                            tg.c_2.s(root, "tabBinding.root");
+                            Intrinsics.checkNotNullExpressionValue(root, "tabBinding.root");
                             tab.setCustomView(root);
                         }
                         index = nextIndex;

@@ -1,6 +1,7 @@
 package app.ui.music;
 
 import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -69,11 +70,11 @@ public final class SearchCallbacks extends nk.j_2 implements kotlin.jvm.function
         SearchFragment fragment = this.fragment;
         switch (mode) {
             case 2:
-                tg.c_2.t(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 fragment.handleBackPress();
                 return;
             case 3:
-                tg.c_2.t(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 FragmentActivity activity = fragment.getActivity();
                 MainActivity mainActivity = null;
                 if (activity instanceof MainActivity) {
@@ -95,7 +96,7 @@ public final class SearchCallbacks extends nk.j_2 implements kotlin.jvm.function
                 }
                 return;
             case 4:
-                tg.c_2.t(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 FragmentActivity activity2 = fragment.getActivity();
                 if (activity2 != null && (activity2 instanceof MainActivity)) {
                     SearchFragment.stopPlayback(fragment, (MainActivity) activity2);
@@ -103,7 +104,7 @@ public final class SearchCallbacks extends nk.j_2 implements kotlin.jvm.function
                 }
                 return;
             default:
-                tg.c_2.t(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 FragmentActivity activity3 = fragment.getActivity();
                 // The player screen opens only when the music service exists; otherwise the click
                 // is ignored.
@@ -131,7 +132,7 @@ public final class SearchCallbacks extends nk.j_2 implements kotlin.jvm.function
         SearchFragment fragment = this.fragment;
         switch (mode) {
             case 1:
-                tg.c_2.s(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // Results are handled only when the flag is true and no ad is showing. Without an
                 // adapter nothing happens, not even the snackbar.
                 if (bool.booleanValue() && !MainActivity.isAdShowing) {
@@ -183,7 +184,7 @@ public final class SearchCallbacks extends nk.j_2 implements kotlin.jvm.function
             case 6:
                 SearchBinding searchBinding5 = fragment.binding;
                 if (searchBinding5 != null) {
-                    tg.c_2.s(bool, "it");
+                    Intrinsics.checkNotNullExpressionValue(bool, "it");
                     View root = searchBinding5.miniPlayer.getRoot();
                     if (bool.booleanValue()) {
                         visibility = 0;
@@ -195,7 +196,7 @@ public final class SearchCallbacks extends nk.j_2 implements kotlin.jvm.function
                 }
                 return;
             default:
-                tg.c_2.s(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue()) {
                     SearchBinding searchBinding6 = fragment.binding;
                     MediaItemBinding miniPlayer;

@@ -1,6 +1,7 @@
 package app.ui.music;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -34,7 +35,7 @@ public final class SearchItemAction extends nk.j_2 implements kotlin.jvm.functio
         FragmentActivity hostActivity = this.activity;
         switch (mode) {
             case 0:
-                tg.c_2.s(hostActivity, "it");
+                Intrinsics.checkNotNullExpressionValue(hostActivity, "it");
                 // The host must be a MainActivity. The cast throws ClassCastException otherwise,
                 // and the item is not removed.
                 SearchFragment.stopPlayback(searchFragment, (MainActivity) hostActivity);
@@ -46,7 +47,7 @@ public final class SearchItemAction extends nk.j_2 implements kotlin.jvm.functio
                 }
                 return;
             default:
-                tg.c_2.s(hostActivity, "it");
+                Intrinsics.checkNotNullExpressionValue(hostActivity, "it");
                 SearchFragment.stopPlayback(searchFragment, (MainActivity) hostActivity);
                 AudioAdapter audioAdapter2 = searchFragment.adapter;
                 if (audioAdapter2 != null) {

@@ -1,6 +1,7 @@
 package app.ui.music;
 
 import android.content.res.ColorStateList;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -56,7 +57,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
 
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-        tg.c_2.t(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         View view = tab.getCustomView();
         TextView textView = view != null ? (TextView) view.findViewById(R.id.cv_musicTab) : null;
         if (textView != null) {
