@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * The two constructors differ only in argument order. (owner, position, playlist) gives type 0 for
  * a row click. (owner, playlist, position) gives type 1, whose click does nothing.
  */
-public final class PlaylistClickHandler2 extends nk.j_2 implements kotlin.jvm.functions.Function1 {
+public final class PlaylistClickHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final int type;
    public final PlaylistAdapter2 owner;
    public final ParentPlaylistModel playlist;

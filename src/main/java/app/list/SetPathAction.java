@@ -10,7 +10,7 @@ public final class SetPathAction extends kotlin.coroutines.jvm.internal.SuspendL
    public final VideosModel model;
    public final String path;
 
-   public SetPathAction(VideosModel model, String path, ek.e_2 completion) {
+   public SetPathAction(VideosModel model, String path, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.model = model;
       this.path = path;
@@ -20,13 +20,13 @@ public final class SetPathAction extends kotlin.coroutines.jvm.internal.SuspendL
     * A fresh instance is made for each run, carrying the same model and path.
     */
    @Override
-   public final ek.e_2 create(Object value, ek.e_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new SetPathAction(this.model, this.path, completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      SetPathAction action = (SetPathAction)this.create(p1, (ek.e_2)p2);
+      SetPathAction action = (SetPathAction)this.create(p1, (kotlin.coroutines.Continuation)p2);
       action.invokeSuspend(kotlin.Unit.INSTANCE);
       return kotlin.Unit.INSTANCE;
    }

@@ -48,7 +48,7 @@ public final class VideoGridAdapter extends RecyclerView.Adapter {
       try {
          if (position < list.size() && position >= 0) {
             AfterDownloadActivity.FileDetails item = (AfterDownloadActivity.FileDetails)list.get(position);
-            vg.g_2.L(md.u1_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, 0, new VideoGridAdapter$onBindViewHolder$1(hol, item, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(md.u1_2.a(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoGridAdapter$onBindViewHolder$1(hol, item, null));
             ImageView menu = (ImageView)binding.controller;
             // Click handlers are attached again on every bind so they carry this position's item.
             // Otherwise a recycled holder would act on the item it showed before.

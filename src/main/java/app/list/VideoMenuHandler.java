@@ -8,7 +8,7 @@ import com.project.videomusicplayer.models.VideosModel;
  * Types 0 and 1 remove the video. Types 2 and 4 add it to a playlist. Type 3 and any other type
  * open its menu.
  */
-public final class VideoMenuHandler extends nk.j_2 implements kotlin.jvm.functions.Function1 {
+public final class VideoMenuHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final int type;
    public final VideoListAdapter3 owner;
    public final int position;

@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 /**
  * Zero-argument callback that dismisses the dialog; every mode behaves the same.
  */
-public final class DialogDismissLambda extends nk.j_2 implements kotlin.jvm.functions.Function0 {
+public final class DialogDismissLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final BottomSheetDialog dialog;
 

@@ -5,7 +5,7 @@ import android.app.Dialog;
 /**
  * Zero-argument callback that dismisses a plain Dialog.
  */
-public final class DialogDismissTask extends nk.j_2 implements kotlin.jvm.functions.Function0 {
+public final class DialogDismissTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Dialog dialog;
 

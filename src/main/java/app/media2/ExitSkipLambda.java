@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 /**
  * Dismisses the dialog and reports the choice: mode 0 sends "exit", any other mode sends "skip".
  */
-public final class ExitSkipLambda extends nk.j_2 implements kotlin.jvm.functions.Function0 {
+public final class ExitSkipLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final BottomSheetDialog dialog;
     public final Activity activity;

@@ -101,7 +101,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                 // pinHelper is replaced on every edit, so it always holds the launch made for the
                 // latest PIN text.
                 if (pinHelper != null) pinHelper.cancel((java.util.concurrent.CancellationException) null);
-                vaultPinFragment.pinHelper = vg.g_2.L(d2.j_2.N(vaultPinFragment), kotlinx.coroutines.Dispatchers.getIO(), 0, new CheckVaultPinCoroutine(vaultPinFragment, pin, null), 2);
+                vaultPinFragment.pinHelper = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(vaultPinFragment), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckVaultPinCoroutine(vaultPinFragment, pin, null));
         }
     }
 
@@ -189,7 +189,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                         GalleryViewModel viewModel = folderSearch.getViewModel();
                         // Launches a filter for this keyword, then observes folderData for
                         // results, scoped to the view lifecycle.
-                        vg.g_2.L(yc.b_2.y0(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new VideoSearchFilter(viewModel, searchKeyWord, null), 2);
+                        kotlinx.coroutines.BuildersKt.launch(yc.b_2.y0(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoSearchFilter(viewModel, searchKeyWord, null));
                         folderSearch.getViewModel().folderData.observe(folderSearch.getViewLifecycleOwner(), new LiveDataObserver(8, new FolderSearchResultAction(folderSearch, 1)));
                     }
                 }
@@ -236,9 +236,9 @@ public final class MultiModeTextWatcher implements TextWatcher {
                                 if (videoListAdapter2 != null) {
                                     // The list is emptied before the filter coroutine starts, so
                                     // old matches aren't shown while it runs.
-                                    videoListAdapter2.updateItems(bk.n_2.d2(new VideosModel[0]));
+                                    videoListAdapter2.updateItems(kotlin.collections.CollectionsKt.arrayListOf(new VideosModel[0]));
                                 }
-                                search.searchJob = vg.g_2.L(d2.j_2.N(search), kotlinx.coroutines.Dispatchers.getIO(), 0, new SearchFilterCoroutine(search, s1, null), 2);
+                                search.searchJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(search), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchFilterCoroutine(search, s1, null));
                             }
                         } catch (Exception e) {
                             // Failures are only logged; the watcher stays attached.
@@ -287,9 +287,9 @@ public final class MultiModeTextWatcher implements TextWatcher {
                             } else {
                                 VideoListAdapter videoListAdapter4 = searchtrim.adapter;
                                 if (videoListAdapter4 != null) {
-                                    videoListAdapter4.updateItems(bk.n_2.d2(new VideosModel[0]));
+                                    videoListAdapter4.updateItems(kotlin.collections.CollectionsKt.arrayListOf(new VideosModel[0]));
                                 }
-                                searchtrim.job = vg.g_2.L(d2.j_2.N(searchtrim), kotlinx.coroutines.Dispatchers.getIO(), 0, new SearchTrimFilter(searchtrim, s2, null), 2);
+                                searchtrim.job = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(searchtrim), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchTrimFilter(searchtrim, s2, null));
                             }
                         } catch (Exception e2) {
                             Log.e("error", "search: ", e2);

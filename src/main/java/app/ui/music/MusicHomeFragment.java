@@ -111,7 +111,7 @@ public final class MusicHomeFragment extends HiltFragmentBase {
                         // The index can only turn negative through int overflow, and that path
                         // always ends in a throw.
                         if (index < 0) {
-                            vg.g_2.f0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         MusicTabsModel musicTabsModel = (MusicTabsModel) obj;

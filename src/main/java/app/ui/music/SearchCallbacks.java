@@ -27,7 +27,7 @@ import app.support.MediaItemBinding;
  * One callback class serves several SearchFragment events, chosen by mode. invoke(Object) routes
  * each mode to the typed handler below.
  */
-public final class SearchCallbacks extends nk.j_2 implements kotlin.jvm.functions.Function1 {
+public final class SearchCallbacks extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final SearchFragment fragment;
 
@@ -109,7 +109,7 @@ public final class SearchCallbacks extends nk.j_2 implements kotlin.jvm.function
                 // The player screen opens only when the music service exists; otherwise the click
                 // is ignored.
                 if (activity3 != null && (activity3 instanceof MainActivity) && ((MainActivity) activity3).musicService != null) {
-                    z6.a_2 navigationAction = new z6.a_2(R.id.action_searchFragment_to_playerFragment);
+                    androidx.navigation.ActionOnlyNavDirections navigationAction = new androidx.navigation.ActionOnlyNavDirections(R.id.action_searchFragment_to_playerFragment);
                     FragmentActivity activity4 = fragment.getActivity();
                     if (activity4 != null && (activity4 instanceof MainActivity)) {
                         ((MainActivity) activity4).navigateWithTransition(navigationAction, R.id.searchFragment);

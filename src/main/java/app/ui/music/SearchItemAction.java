@@ -14,7 +14,7 @@ import app.media.adapter.AudioAdapter;
 /**
  * Both modes run the same removal, so the mode value does not change behavior.
  */
-public final class SearchItemAction extends nk.j_2 implements kotlin.jvm.functions.Function0 {
+public final class SearchItemAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final SearchFragment fragment;
     public final FragmentActivity activity;

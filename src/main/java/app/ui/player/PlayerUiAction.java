@@ -39,7 +39,7 @@ import java.util.Arrays;
  * the playback state. Action 6 loads a track's duration and labels. Action 7 closes the player on
  * false. Any other action applies a progress pair.
  */
-public final class PlayerUiAction extends nk.j_2 implements kotlin.jvm.functions.Function1 {
+public final class PlayerUiAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final PlayerFragment fragment;
 
