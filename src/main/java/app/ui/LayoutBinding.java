@@ -103,7 +103,7 @@ public final class LayoutBinding {
      * This constructor leaves dataSource and cache null. createWorkerConfig reads them as the
      * worker and the scheduler list, so they must be assigned before that call.
      */
-    public LayoutBinding(Context context, androidx.work.b_2 configuration, TaskExecutor workExecutor, ForegroundProcessor foregroundHandler, WorkDatabase workDatabase, String workId) {
+    public LayoutBinding(Context context, androidx.work.Configuration configuration, TaskExecutor workExecutor, ForegroundProcessor foregroundHandler, WorkDatabase workDatabase, String workId) {
         this.kind = 0;
         this.extra = new w_2(27);
         // Keeps the application context rather than the passed one, so an Activity context is not
@@ -138,7 +138,7 @@ public final class LayoutBinding {
      */
     public final DialogCloser createWorkerConfig() {
         DialogCloser workerLauncher = new DialogCloser();
-        workerLauncher.result = new androidx.work.n_2();
+        workerLauncher.result = new androidx.work.ListenableWorker.Result.Failure();
         workerLauncher.resultFuture = SettableFuture.create();
         workerLauncher.pendingFuture = null;
         workerLauncher.appContext = (Context) this.root;
@@ -148,7 +148,7 @@ public final class LayoutBinding {
         workerLauncher.schedulers = (List) this.cache;
         workerLauncher.runtimeExtras = (w_2) this.extra;
         workerLauncher.worker = (ListenableWorker) this.dataSource;
-        workerLauncher.configuration = (androidx.work.b_2) this.provider;
+        workerLauncher.configuration = (androidx.work.Configuration) this.provider;
         WorkDatabase database = (WorkDatabase) this.store;
         workerLauncher.workDatabase = database;
         workerLauncher.specDao = database.workSpecDao();
