@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 suspend fun loadSelectionItems(selectionFragment: VideosSelectionForPlayList) {
     selectionFragment.selectedItems.addAll(
         selectionFragment.galleryViewModel.excludePlaylistVideos(
-            bk.s_2.T0(bk.u_2.b)
+            ArrayList()
         )
     )
 
