@@ -2,7 +2,7 @@ package app.network;
 
 import app.download.sheet.Checks;
 
-import connectivity.NetworkListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.NetworkObserver;
 
 import java.util.ArrayList;
 
@@ -27,14 +27,14 @@ public final class NetworkNotifier implements Runnable {
                 Checks.checkNotNullParameter(monitor, "this$0");
                 // A callback must not add or remove listeners, or the ArrayList iterator throws
                 // ConcurrentModificationException.
-                for (NetworkListener listener : (ArrayList<NetworkListener>) monitor.listeners) {
+                for (NetworkObserver.Listener listener : (ArrayList<NetworkObserver.Listener>) monitor.listeners) {
                     listener.onNetworkAvailable();
                 }
                 return;
             default:
                 Checks.checkNotNullParameter(monitor, "this$0");
                 // Listeners are only null-checked when the network is lost
-                for (NetworkListener listener : (ArrayList<NetworkListener>) monitor.listeners) {
+                for (NetworkObserver.Listener listener : (ArrayList<NetworkObserver.Listener>) monitor.listeners) {
                     listener.getClass();
                 }
                 return;

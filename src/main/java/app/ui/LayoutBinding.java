@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.content.Context;
-import android.support.v4.media.session.w_2;
+import androidx.work.WorkerParameters;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,7 +105,7 @@ public final class LayoutBinding {
      */
     public LayoutBinding(Context context, androidx.work.Configuration configuration, TaskExecutor workExecutor, ForegroundProcessor foregroundHandler, WorkDatabase workDatabase, String workId) {
         this.kind = 0;
-        this.extra = new w_2(27);
+        this.extra = new WorkerParameters.RuntimeExtras();
         // Keeps the application context rather than the passed one, so an Activity context is not
         // held.
         this.root = context.getApplicationContext();
@@ -146,7 +146,7 @@ public final class LayoutBinding {
         workerLauncher.foregroundHandler = (ForegroundProcessor) this.controller;
         workerLauncher.workId = (String) this.label;
         workerLauncher.schedulers = (List) this.cache;
-        workerLauncher.runtimeExtras = (w_2) this.extra;
+        workerLauncher.runtimeExtras = (WorkerParameters.RuntimeExtras) this.extra;
         workerLauncher.worker = (ListenableWorker) this.dataSource;
         workerLauncher.configuration = (androidx.work.Configuration) this.provider;
         WorkDatabase database = (WorkDatabase) this.store;
