@@ -3,7 +3,7 @@ package app.lambdas
 import app.lambdas.k_2
 import app.lambdas.n_2
 import h0.t2_2
-import j0.l3_2
+import androidx.compose.runtime.State
 import j0.w2_2
 import java.io.Serializable
 
@@ -70,7 +70,7 @@ class LayoutLambda(
                 // The pixel position is clamped between the min and max pixel bounds before it is
                 // mapped to a value.
                 val clamped = current.coerceIn(min, maxPx.b)
-                val onValueChange = (fifth as l3_2).value as kotlin.jvm.functions.Function1
+                val onValueChange = (fifth as State<*>).value as kotlin.jvm.functions.Function1
                 val valueRange = sixth as tk.d_2
                 val start = minPx.b
                 val end = maxPx.b

@@ -16,7 +16,7 @@ import android.util.SparseArray;
 import android.view.Surface;
 
 import callbacks.ReferrerCallback;
-import collections.ArrayMap;
+import androidx.collection.ArrayMap;
 import comparators.WeightComparator;
 import config.Config;
 import data.InstallReferrerRecorder;

@@ -28,8 +28,8 @@ import app.binding3.RecentFragmentBinding;
 
 import app.download.sheet.Checks;
 
-import collections.BaseCollection;
-import collections.BaseMap;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
@@ -84,7 +84,7 @@ import fonts.FontResolver;
 
 import kotlin.jvm.functions.Function1;
 
-import futures.SettableFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import helpers.FragmentExtras;
 
@@ -120,7 +120,7 @@ import kotlin.reflect.KVariance;
 
 import app.statusactions.AdCloseNavigator;
 
-import storage.StorageConnection;
+import androidx.datastore.core.StorageConnection;
 
 /**
  * One function object that dispatches on kind. target is cast to the type that kind expects, so a
@@ -552,11 +552,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 27:
                 // Kind 27: a collection that contains itself prints "(this Collection)" instead of
                 // recursing endlessly.
-                return (BaseCollection) this.target == p1 ? "(this Collection)" : String.valueOf(p1);
+                return (AbstractCollection) this.target == p1 ? "(this Collection)" : String.valueOf(p1);
             case 28:
                 Map.Entry entry2 = (Map.Entry) p1;
                 Checks.checkNotNullParameter(entry2, "it");
-                BaseMap map = (BaseMap) this.target;
+                AbstractMap map = (AbstractMap) this.target;
                 map.getClass();
                 // Kind 28: renders key=value. A key or value that is the map itself prints as
                 // "(this Map)".

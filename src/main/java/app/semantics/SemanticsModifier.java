@@ -1,9 +1,9 @@
 package app.semantics;
 
-import modifier.ModifierElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Marker type for modifier elements that carry semantics. It declares no members.
  */
-public interface SemanticsModifier extends ModifierElement {
+public interface SemanticsModifier extends Modifier.Element {
 }
