@@ -16,13 +16,13 @@ import java.util.List;
 import app.base.fragment.CoroutineLauncher;
 import app.videos.VideoRepository;
 import kotlin.Unit;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import comparators.ComparatorGroup;
 import kotlin.coroutines.Continuation;
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherIO;
 import scopes.CoroutineScopes;
@@ -80,7 +80,7 @@ public final class VideoListCollector2 implements FlowCollector {
                }
                Iterable videos = (Iterable) viewModel.playlistVideos;
                // Replaced with a new sorted list rather than sorted in place.
-               viewModel.playlistVideos = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(new ComparatorGroup(26), videos));
+               viewModel.playlistVideos = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(videos, new ComparatorGroup(26)));
             }
             if (CoroutineScopes.isActive(scope)) {
                viewModel.nullableMusicData.postValue(viewModel.playlistVideos);
@@ -106,10 +106,10 @@ public final class VideoListCollector2 implements FlowCollector {
                   return result;
                }
                if (CoroutineScopes.isActive(scope)) {
-                  DefaultScheduler scheduler = DispatcherIO.DEFAULT;
+                  CoroutineDispatcher scheduler = Dispatchers.getDefault();
                   // Switches to the main dispatcher for the final update. If that suspends, the
                   // suspension marker is returned so the caller waits.
-                  Object outcome = CoroutineLauncher.withContext(continuation, MainDispatcher.dispatcher, new SetListTask(viewModel, list, null));
+                  Object outcome = CoroutineLauncher.withContext(continuation, Dispatchers.getMain(), new SetListTask(viewModel, list, null));
                   if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                      result = outcome;
                   }

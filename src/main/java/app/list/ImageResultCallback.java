@@ -6,12 +6,14 @@ import android.graphics.drawable.Drawable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import app.base.fragment.CoroutineLauncher;
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherIO;
-import engine.LoadException;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.RequestListener;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import scopes.CoroutineScopes;
 
 /**
@@ -31,7 +33,7 @@ public final class ImageResultCallback implements RequestListener {
     }
 
     @Override
-    public void onResourceReady(Object resource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         // Every mode handles success the same way, and the resource must be a Drawable.
         switch (mode) {
             case 0:
@@ -40,10 +42,12 @@ public final class ImageResultCallback implements RequestListener {
                 handleSuccess((Drawable) resource);
                 break;
         }
+        // false lets Glide put the resource on the target.
+        return false;
     }
 
     @Override
-    public void onLoadFailed(LoadException exception) {
+    public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
         switch (mode) {
             case 1:
                 handleVideoItemFailure();
@@ -55,6 +59,7 @@ public final class ImageResultCallback implements RequestListener {
                 handleContextItemFailure();
                 break;
         }
+        return false;
     }
 
     // The loaded image is already shown, nothing else to do.
@@ -63,23 +68,23 @@ public final class ImageResultCallback implements RequestListener {
 
     private void handleVideoItemFailure() {
         // unused read of the default dispatcher
-        DefaultScheduler defaultScheduler = DispatcherIO.defaultDispatcher;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         // Placeholder jobs run on the main dispatcher because they write to the image view.
-        CoroutineScope scope = CoroutineScopes.scopeOf(MainDispatcher.INSTANCE);
+        CoroutineScope scope = CoroutineScopes.scopeOf(Dispatchers.getMain());
         CoroutineLauncher.launch$default(scope, null, 0, new ThumbnailPlaceholderLoadJob((VideoItemHolder) payload, imageView, null), 3);
     }
 
     private void handleMediaItemFailure() {
         // unused read of the default dispatcher
-        DefaultScheduler defaultScheduler = DispatcherIO.defaultDispatcher;
-        CoroutineScope scope = CoroutineScopes.scopeOf(MainDispatcher.INSTANCE);
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        CoroutineScope scope = CoroutineScopes.scopeOf(Dispatchers.getMain());
         CoroutineLauncher.launch$default(scope, null, 0, new PlaceholderLoadJob((MediaItemHolder) payload, imageView, null), 3);
     }
 
     private void handleContextItemFailure() {
         // unused read of the default dispatcher
-        DefaultScheduler defaultScheduler = DispatcherIO.defaultDispatcher;
-        CoroutineScope scope = CoroutineScopes.scopeOf(MainDispatcher.INSTANCE);
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        CoroutineScope scope = CoroutineScopes.scopeOf(Dispatchers.getMain());
         CoroutineLauncher.launch$default(scope, null, 0, new ContextPlaceholderLoadJob((Context) payload, imageView, null), 3);
     }
 }

@@ -35,7 +35,7 @@ public final class MusicViewHolder extends RecyclerView.ViewHolder {
         View findViewById = view.findViewById(R.id.thumbnail);
         Checks.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.thumbnail)");
         ImageView imageView = (ImageView) findViewById;
-        View findViewById2 = view.findViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.title);
+        View findViewById2 = view.findViewById(R.id.title);
         Checks.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.title)");
         this.titleView = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.duration_size);

@@ -48,7 +48,7 @@ public final class VideoGridAdapter extends RecyclerView.Adapter {
       try {
          if (position < list.size() && position >= 0) {
             AfterDownloadActivity.FileDetails item = (AfterDownloadActivity.FileDetails)list.get(position);
-            vg.g_2.L(md.u1_2.a(yk.i0_2.b), null, 0, new VideoGridAdapter$onBindViewHolder$1(hol, item, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(md.u1_2.a(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoGridAdapter$onBindViewHolder$1(hol, item, null));
             ImageView menu = (ImageView)binding.controller;
             // Click handlers are attached again on every bind so they carry this position's item.
             // Otherwise a recycled holder would act on the item it showed before.
@@ -107,8 +107,9 @@ public final class VideoGridAdapter extends RecyclerView.Adapter {
                         String id2res = view.getResources().getResourceName(id);
                         throw new NullPointerException("Missing required view with ID: ".concat(id2res));
                      } else {
-                        id = com.mivitra.allformate.videoplay.hdvideoplayer.R.id.title;
-                        TextView title = (TextView)yc.b_2.k0(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.title, view);
+                        // The title id must match the title view in video_item_grid.
+                        id = R.id.title;
+                        TextView title = (TextView)yc.b_2.k0(R.id.title, view);
                         if (title == null) {
                            String id2res = view.getResources().getResourceName(id);
                            throw new NullPointerException("Missing required view with ID: ".concat(id2res));

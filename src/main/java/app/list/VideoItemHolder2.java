@@ -24,7 +24,6 @@ public final class VideoItemHolder2 extends RecyclerView.ViewHolder {
 
     public VideoItemHolder2(View itemView) {
         super(itemView);
-        // R here is com.mivitra.allformate.videoplay.hdvideoplayer.R. The other ids use the app's R, written out in full.
         this.titleView = itemView.findViewById(R.id.title);
         this.durationView = itemView.findViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.duration_size);
         this.thumbnailView = itemView.findViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.thumbnail);

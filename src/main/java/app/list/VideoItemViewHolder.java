@@ -24,7 +24,6 @@ public final class VideoItemViewHolder extends RecyclerView.ViewHolder {
 
     public VideoItemViewHolder(View itemView) {
         super(itemView);
-        // The title id comes from com.mivitra.allformate.videoplay.hdvideoplayer.R. The other ids come from the app's own R.
         this.titleText = itemView.findViewById(R.id.title);
         this.durationSizeText = itemView.findViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.duration_size);
         this.thumbnailView = itemView.findViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.thumbnail);

@@ -25,7 +25,7 @@ public final class VideoListHolder extends RecyclerView.ViewHolder {
       this.owner = owner;
       View found = itemView.findViewById(R.id.thumbnail);
       this.thumbnail = (ImageView)found;
-      found = itemView.findViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.title);
+      found = itemView.findViewById(R.id.title);
       this.title = (TextView)found;
       found = itemView.findViewById(R.id.duration_size);
       this.duration = (TextView)found;

@@ -24,7 +24,6 @@ public final class VideoRowHolder extends RecyclerView.ViewHolder {
 
     public VideoRowHolder(View itemView) {
         super(itemView);
-        // R here is com.mivitra.allformate.videoplay.hdvideoplayer.R. The other ids use the app's R, written out in full.
         this.titleView = itemView.findViewById(R.id.title);
         this.durationView = itemView.findViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.duration_size);
         this.thumbnailView = itemView.findViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.thumbnail);

@@ -5,7 +5,7 @@ import android.app.Dialog;
 /**
  * Zero-argument callback that dismisses a plain Dialog.
  */
-public final class DialogDismissTask extends nk.j_2 implements kotlin.jvm.functions.Function0 {
+public final class DialogDismissTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Dialog dialog;
 
@@ -17,7 +17,7 @@ public final class DialogDismissTask extends nk.j_2 implements kotlin.jvm.functi
 
     @Override
     public final Object invoke() {
-        ak.y_2 unit = ak.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Dialog dialog = this.dialog;
         int mode = this.mode;
 

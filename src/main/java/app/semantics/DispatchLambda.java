@@ -28,10 +28,9 @@ import app.binding3.RecentFragmentBinding;
 
 import app.download.sheet.Checks;
 
-import collections.BaseCollection;
-import collections.BaseMap;
-import collections.CollectionAdders;
-import collections.CollectionExtensions;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import com.project.videomusicplayer.Videotrimer.functional.TrimSuccessFragment;
@@ -65,7 +64,7 @@ import deeplinks.BackStackEntry;
 import deeplinks.DeepLinkMatcher;
 import deeplinks.ParamGroup;
 
-import dialogs.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.vault.ActionSecurityQuestionToBaseHome;
 
@@ -85,7 +84,7 @@ import fonts.FontResolver;
 
 import kotlin.jvm.functions.Function1;
 
-import futures.SettableFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import extras.FragmentExtras;
 
@@ -121,7 +120,7 @@ import kotlin.reflect.KVariance;
 
 import app.statusactions.AdCloseNavigator;
 
-import storage.StorageConnection;
+import androidx.datastore.core.StorageConnection;
 
 /**
  * One function object that dispatches on kind. target is cast to the type that kind expects, so a
@@ -284,7 +283,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                 k.add(modelOrNull);
                             }
                         }
-                        ArrayList arrayList3 = CollectionExtensions.toArrayList(k);
+                        ArrayList arrayList3 = new ArrayList(k);
                         MainActivity mainActivity = (MainActivity) activity4;
                         // Kind 0 of DeleteFilesAction goes to the dialog. Kind 1 is stored in a
                         // static field, where each later bulk delete overwrites it.
@@ -302,7 +301,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return;
             case 15:
                 Checks.checkNotNullParameter(view, "it");
-                AppDialog appDialog = (AppDialog) this.target;
+                BottomSheetDialog appDialog = (BottomSheetDialog) this.target;
                 appDialog.dismiss();
                 return;
             case 19:
@@ -375,10 +374,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
 
                     ParamGroup entry = cacheEntry;
 
-                    CollectionAdders.addAllTo(entry.args, allowedKeys);
+                    CollectionsKt.addAll(entry.args, allowedKeys);
                 }
-                List allowed = CollectionExtensions.plus(allowedKeys, list);
-                List e = CollectionExtensions.plus((Iterable) matcher.fragmentArgs.getValue(), allowed);
+                List allowed = CollectionsKt.plus(allowedKeys, list);
+                List e = CollectionsKt.plus((Iterable) matcher.fragmentArgs.getValue(), allowed);
                 return !e.contains(key);
             case 4:
                 // Kind 4: returns a new object built from the nav host state and this entry.
@@ -553,11 +552,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 27:
                 // Kind 27: a collection that contains itself prints "(this Collection)" instead of
                 // recursing endlessly.
-                return (BaseCollection) this.target == p1 ? "(this Collection)" : String.valueOf(p1);
+                return (AbstractCollection) this.target == p1 ? "(this Collection)" : String.valueOf(p1);
             case 28:
                 Map.Entry entry2 = (Map.Entry) p1;
                 Checks.checkNotNullParameter(entry2, "it");
-                BaseMap map = (BaseMap) this.target;
+                AbstractMap map = (AbstractMap) this.target;
                 map.getClass();
                 // Kind 28: renders key=value. A key or value that is the map itself prints as
                 // "(this Map)".

@@ -6,15 +6,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ak.y_2;
+import kotlin.Unit;
 
 import app.binding3.ImagePreviewBinding;
 import app.base.fragment.CoroutineLauncher;
-import app.coroutines.ClickCallback;
 import scopes.CoroutineScopes;
 import coroutines.DispatcherIO;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
 import app.dialog.ProgressDialogHelper;
-import app.dispatch.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.download.sheet.Checks;
 import views.ViewFinder;
 
@@ -22,12 +23,12 @@ import com.project.videomusicplayer.status_saver.activities.ImagePreviewActivity
 import com.project.videomusicplayer.status_saver.custom_views.ZoomImageView;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import nk.v_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Variant 0 builds the preview binding, and any other variant starts deleting the previewed file.
  */
-public final class ImagePreviewLambda extends LambdaBase implements ClickCallback {
+public final class ImagePreviewLambda extends Lambda implements Function0 {
 
     public final int variant;
     public final ImagePreviewActivity activity;
@@ -79,7 +80,7 @@ public final class ImagePreviewLambda extends LambdaBase implements ClickCallbac
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             default:
                 // Shows a progress dialog and deletes the file in the background
-                v_2 dialogHolder = new v_2();
+                ObjectRef dialogHolder = new ObjectRef();
                 // The activity's context is read twice here, once for the dialog and once for the
                 // message. Both reads must be non-null.
                 ImagePreviewActivity context = imagePreviewActivity.context;
@@ -92,12 +93,12 @@ public final class ImagePreviewLambda extends LambdaBase implements ClickCallbac
                 // The helper is stored in the holder before show() and launch.
                 // ImagePreviewDeleteCoroutine later casts that same field back to
                 // ProgressDialogHelper to dismiss the dialog.
-                dialogHolder.b = progressDialogHelper;
+                dialogHolder.element = progressDialogHelper;
                 progressDialogHelper.show();
                 // Deletion runs in a new IO scope. This call returns at once while the dialog
                 // stays up until the coroutine finishes.
-                CoroutineLauncher.launch(CoroutineScopes.createScope(DispatcherIO.io), null, 0, new ImagePreviewDeleteRunner(imagePreviewActivity, dialogHolder, null), 3);
-                return y_2.a;
+                CoroutineLauncher.launch(CoroutineScopes.createScope(Dispatchers.getIO()), null, 0, new ImagePreviewDeleteRunner(imagePreviewActivity, dialogHolder, null), 3);
+                return Unit.INSTANCE;
 
         }
     }

@@ -7,27 +7,28 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 
-import ak.y_2;
+import kotlin.Unit;
 
 import app.binding3.VideoPlayerBinding;
 import app.base.fragment.CoroutineLauncher;
-import app.coroutines.ClickCallback;
 import scopes.CoroutineScopes;
 import coroutines.DispatcherIO;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
 import app.dialog.ProgressDialogHelper;
-import app.dispatch.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.download.sheet.Checks;
 import views.ViewFinder;
 
 import com.project.videomusicplayer.status_saver.activities.VideoPlayerActivity;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import nk.v_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Variant 0 builds the player binding, and any other variant starts deleting the played file.
  */
-public final class VideoPlayerLambda extends LambdaBase implements ClickCallback {
+public final class VideoPlayerLambda extends Lambda implements Function0 {
 
     public final int variant;
     public final VideoPlayerActivity activity;
@@ -79,7 +80,7 @@ public final class VideoPlayerLambda extends LambdaBase implements ClickCallback
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             default:
                 // Shows a progress dialog and deletes the file in the background
-                v_2 dialogHolder = new v_2();
+                ObjectRef dialogHolder = new ObjectRef();
                 // The context is read twice, once for the dialog and once for the message string.
                 // Both reads must be non-null.
                 VideoPlayerActivity videoPlayerActivity = videoActivity.context;
@@ -91,12 +92,12 @@ public final class VideoPlayerLambda extends LambdaBase implements ClickCallback
                 ProgressDialogHelper progressDialogHelper = new ProgressDialogHelper(videoPlayerActivity, string);
                 // The helper is stored before show() and launch. VideoPlayerDeleteCoroutine later
                 // casts that same field back to ProgressDialogHelper and dismisses its dialog.
-                dialogHolder.b = progressDialogHelper;
+                dialogHolder.element = progressDialogHelper;
                 progressDialogHelper.show();
                 // Deletion runs in a new IO scope. This returns immediately and the dialog stays
                 // up until the coroutine ends.
-                CoroutineLauncher.launch(CoroutineScopes.createScope(DispatcherIO.io), null, 0, new VideoPlayerDeleteRunner(videoActivity, dialogHolder, null), 3);
-                return y_2.a;
+                CoroutineLauncher.launch(CoroutineScopes.createScope(Dispatchers.getIO()), null, 0, new VideoPlayerDeleteRunner(videoActivity, dialogHolder, null), 3);
+                return Unit.INSTANCE;
         }
     }
 }

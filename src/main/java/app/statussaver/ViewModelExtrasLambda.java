@@ -1,24 +1,25 @@
 package app.statussaver;
 
-import app.coroutines.ClickCallback;
-import app.dispatch.LambdaBase;
-import app.lifecycle.ViewModelExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Both variants return the owner's default creation extras, so the variant does not change the
  * result.
  */
-public final class ViewModelExtrasLambda extends LambdaBase implements ClickCallback {
+public final class ViewModelExtrasLambda extends Lambda implements Function0 {
     public final int variant;
-    public final androidx.activity.s_2 owner;
+    public final ComponentActivity owner;
 
-    public ViewModelExtrasLambda(androidx.activity.s_2 owner, int variant) {
+    public ViewModelExtrasLambda(ComponentActivity owner, int variant) {
         super(0);
         this.variant = variant;
         this.owner = owner;
     }
 
-    public final ViewModelExtras createExtras() {
+    public final CreationExtras createExtras() {
 
         switch (this.variant) {
             case 0:

@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.content.Context;
-import android.support.v4.media.session.w_2;
+import androidx.work.WorkerParameters;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,9 +27,9 @@ import arbiter.CollectionArbiter;
 import text.Unreachable;
 import compare.Ordinals;
 import defaults.DefaultSettings;
-import executor.WorkExecutor;
-import foreground.ForegroundHandler;
-import futures.ResultFuture;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import androidx.work.impl.foreground.ForegroundProcessor;
+import androidx.work.impl.utils.futures.SettableFuture;
 import org.json.JSONObject;
 import app.bridge.TaggedDelegate;
 import remote.AdContainerBinding;
@@ -103,9 +103,9 @@ public final class LayoutBinding {
      * This constructor leaves dataSource and cache null. createWorkerConfig reads them as the
      * worker and the scheduler list, so they must be assigned before that call.
      */
-    public LayoutBinding(Context context, androidx.work.b_2 configuration, WorkExecutor workExecutor, ForegroundHandler foregroundHandler, WorkDatabase workDatabase, String workId) {
+    public LayoutBinding(Context context, androidx.work.Configuration configuration, TaskExecutor workExecutor, ForegroundProcessor foregroundHandler, WorkDatabase workDatabase, String workId) {
         this.kind = 0;
-        this.extra = new w_2(27);
+        this.extra = new WorkerParameters.RuntimeExtras();
         // Keeps the application context rather than the passed one, so an Activity context is not
         // held.
         this.root = context.getApplicationContext();
@@ -138,22 +138,22 @@ public final class LayoutBinding {
      */
     public final DialogCloser createWorkerConfig() {
         DialogCloser workerLauncher = new DialogCloser();
-        workerLauncher.result = new androidx.work.n_2();
-        workerLauncher.resultFuture = new ResultFuture();
+        workerLauncher.result = new androidx.work.ListenableWorker.Result.Failure();
+        workerLauncher.resultFuture = SettableFuture.create();
         workerLauncher.pendingFuture = null;
         workerLauncher.appContext = (Context) this.root;
-        workerLauncher.workExecutor = (WorkExecutor) this.owner;
-        workerLauncher.foregroundHandler = (ForegroundHandler) this.controller;
+        workerLauncher.workExecutor = (TaskExecutor) this.owner;
+        workerLauncher.foregroundHandler = (ForegroundProcessor) this.controller;
         workerLauncher.workId = (String) this.label;
         workerLauncher.schedulers = (List) this.cache;
-        workerLauncher.runtimeExtras = (w_2) this.extra;
+        workerLauncher.runtimeExtras = (WorkerParameters.RuntimeExtras) this.extra;
         workerLauncher.worker = (ListenableWorker) this.dataSource;
-        workerLauncher.configuration = (androidx.work.b_2) this.provider;
+        workerLauncher.configuration = (androidx.work.Configuration) this.provider;
         WorkDatabase database = (WorkDatabase) this.store;
         workerLauncher.workDatabase = database;
-        workerLauncher.specDao = database.t();
-        workerLauncher.dependencyDao = database.o();
-        workerLauncher.tagDao = database.u();
+        workerLauncher.specDao = database.workSpecDao();
+        workerLauncher.dependencyDao = database.dependencyDao();
+        workerLauncher.tagDao = database.workTagDao();
         return workerLauncher;
     }
 
@@ -300,8 +300,8 @@ public final class LayoutBinding {
                             if (shareButton != null) {
                                 // This id comes from a different package's R class; the layout
                                 // must use that id for the title view to be found.
-                                id = com.mivitra.allformate.videoplay.hdvideoplayer.R.id.tv_title;
-                                TextView filename = (TextView) ViewFinder.findChildView(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.tv_title, root);
+                                id = R.id.tv_title;
+                                TextView filename = (TextView) ViewFinder.findChildView(R.id.tv_title, root);
                                 if (filename != null) {
                                     id = R.id.view3;
                                     View dragHandle = ViewFinder.findChildView(R.id.view3, root);

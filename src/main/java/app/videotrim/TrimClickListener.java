@@ -1,6 +1,7 @@
 package app.videotrim;
 
 import android.app.Dialog;
+import kotlin.text.StringsKt;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -14,12 +15,12 @@ import com.project.videomusicplayer.Videotrimer.functional.VideoTrimming;
 import com.project.videomusicplayer.Videotrimer.view.VideoEditor;
 
 import coroutines.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.base.fragment.CoroutineLauncher;
 
-import matcher.StringExtensions;
 
 import app.support.MediaItemBinding;
 
@@ -62,7 +63,7 @@ public final class TrimClickListener implements View.OnClickListener {
             // Kind 0 checks for null only after the restriction test, so a null path still reaches
             // isRestrictedPath; kind 1 checks it first.
             Checks.checkNotNull(strObj);
-            CoroutineDispatcher dispatcher = DispatcherIO.io;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             VideoEditCoroutine task = new VideoEditCoroutine(editor, strObj, null);
             // Editing runs on the IO dispatcher in the editor's own scope. The bottom sheet is
             // shown right after the launch without waiting for the task.
@@ -77,11 +78,11 @@ public final class TrimClickListener implements View.OnClickListener {
           Checks.checkNotNull(strObj);
           if (VideoTrimming.isRestrictedPath(strObj)) {
             new Handler(Looper.getMainLooper()).post(new TaskRunnable(owner, 3));
-          } else if (StringExtensions.endsWith(strObj, ".mp4", true)) {
+          } else if (StringsKt.endsWith(strObj, ".mp4", true)) {
             MediaItemBinding binding = owner.binding;
             Checks.checkNotNull(binding);
             VideoEditor editor = (VideoEditor) binding.videoEditor;
-            CoroutineDispatcher dispatcher = DispatcherIO.io;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             VideoEditCoroutine task = new VideoEditCoroutine(editor, strObj, null);
             CoroutineLauncher.launch(editor.scope, dispatcher, 0, task, 2);
             Dialog dialog = owner.bottomSheetDialog;

@@ -1,6 +1,7 @@
 package app.media.adapter;
 
 import android.app.Activity;
+import kotlin.text.StringsKt;
 import android.content.ContentUris;
 import android.net.Uri;
 import android.util.Log;
@@ -24,7 +25,6 @@ import com.project.videomusicplayer.models.music_models.MusicModel;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import extensions.ViewExtensions;
 import layouts.AudioItemBinding;
-import matcher.TextTruncator;
 import views.ViewFinder;
 
 import java.util.ArrayList;
@@ -95,8 +95,8 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         missingId = R.id.thumbnail;
                         ImageFilterView thumbnail = (ImageFilterView) ViewFinder.findChildViewById(R.id.thumbnail, view);
                         if (thumbnail != null) {
-                            missingId = com.mivitra.allformate.videoplay.hdvideoplayer.R.id.title;
-                            TextView title = (TextView) ViewFinder.findChildViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.title, view);
+                            missingId = R.id.title;
+                            TextView title = (TextView) ViewFinder.findChildViewById(R.id.title, view);
                             if (title != null) {
                                 MusicListItemBinding binding = new MusicListItemBinding(root, checkBox, durationSize, menu, thumbnail, title, 1);
                                 return new VideoHolder(binding);
@@ -164,13 +164,13 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         Uri artUri = ContentUris.withAppendedId(albumArtUri, albumId != null ? (long) albumId : 0L);
                         Checks.checkNotNullExpressionValue(artUri, "withAppendedId(\n        \u2026                        )");
                         ((RequestBuilder) Glide.with(root.getContext()).load(artUri)
-                                .j(R.drawable.ic_audio_thumbnail)).into(thumbnail);
+                                .placeholder(R.drawable.ic_audio_thumbnail)).into(thumbnail);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
 
                     // Album names longer than ten characters are shortened.
-                    String album = model.getAlbum().length() > 10 ? TextTruncator.truncate(10 , model.getAlbum()).concat("...") : model.getAlbum();
+                    String album = model.getAlbum().length() > 10 ? StringsKt.take(model.getAlbum(), 10).concat("...") : model.getAlbum();
                     Checks.checkNotNullExpressionValue(root, "root");
                     // A row click is kind 2, which plays from the list. A menu click is kind 3,
                     // which opens the song menu.

@@ -14,12 +14,12 @@ import app.actions.ActivityAction;
 import app.base.fragment.CoroutineLauncher;
 import app.binding.FolderVideosBinding;
 import app.floating.PlaybackState2;
-import app.functions.ClickFunction;
 import androidx.core.content.ContextCompat;
-import app.internal.LambdaBase;
 import payload.TextPayload;
-import app.kotlin.Unit;
-import app.navigation.NavigationAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.support.MediaItemBinding;
 
 import com.project.videomusicplayer.app.MyApplication;
@@ -39,7 +39,7 @@ import java.io.File;
  * 8 take a View, 3 takes a PlaybackState2, 5 a MusicModel, 6 a TextPayload, and every other
  * variant takes a Boolean.
  */
-public final class FolderVideosClick extends LambdaBase implements ClickFunction {
+public final class FolderVideosClick extends Lambda implements Function1 {
     /** Selects which callback this instance runs. */
     public final int variant;
     public final FolderVideos fragment;
@@ -79,7 +79,7 @@ public final class FolderVideosClick extends LambdaBase implements ClickFunction
             default: {
                 // The default View variant (8 or any unlisted value) navigates to the player
                 // screen from the folderVideos destination.
-                NavigationAction navigationAction = new NavigationAction(R.id.action_baseHome_to_playerFragment);
+                ActionOnlyNavDirections navigationAction = new ActionOnlyNavDirections(R.id.action_baseHome_to_playerFragment);
                 FragmentActivity activity = folderVideos.getActivity();
                 if (activity != null && activity instanceof MainActivity) {
                     ((MainActivity) activity).navigate(navigationAction, R.id.folderVideos);
@@ -161,7 +161,7 @@ public final class FolderVideosClick extends LambdaBase implements ClickFunction
                     // The flag is cleared before navigating, even when the activity turns out not
                     // to be MainActivity.
                     MyApplication.showAppOpenAd = false;
-                    NavigationAction navigationAction = new NavigationAction(R.id.action_baseHome_to_vaultPinFragment);
+                    ActionOnlyNavDirections navigationAction = new ActionOnlyNavDirections(R.id.action_baseHome_to_vaultPinFragment);
                     FragmentActivity activity = folderVideos.getActivity();
                     if (activity != null && activity instanceof MainActivity) {
                         ((MainActivity) activity).runAction(new ActivityAction(activity, navigationAction, 4));

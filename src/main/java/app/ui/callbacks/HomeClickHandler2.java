@@ -1,6 +1,7 @@
 package app.ui.callbacks;
 
 import android.app.Dialog;
+import kotlin.text.StringsKt;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -39,21 +40,21 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import ads.AdGate;
 import app.binding.BindingLambda;
 import app.binding3.RecentFragmentBinding;
-import app.collections.CollectionExtensions;
 import payload.TextPayload;
-import app.common.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import app.coroutines.ErrorMessageException;
 import app.coroutines.SharedInstance;
 import app.download.sheet.Checks;
 import app.floating.PlaybackState2;
-import app.functions.ClickFunction;
-import app.functions.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.holder.Result;
 import app.list.LanviTecAdapter;
 import app.media2.DialogDismissTask;
 import app.media2.MediaHelper;
 import app.media2.MultiModeTextWatcher;
-import app.navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.support.MediaItemBinding;
 import app.trimmer.TrimType;
 import app.trimmer.ui.NavigateToTrimmerAction;
@@ -64,8 +65,6 @@ import java.io.File;
 import java.util.Collection;
 import java.util.List;
 
-import matcher.NumberParsingKt;
-import matcher.StringExtensions;
 
 /**
  * Handles many different callbacks in one class. The callback that runs is fixed by caseId when
@@ -73,7 +72,7 @@ import matcher.StringExtensions;
  * invoke(View), cases 7, 9 and any unlisted id go to invoke(Boolean), and cases 0, 8, 10, 11 and
  * 12 are handled inline.
  */
-public final class HomeClickHandler2 extends LambdaBase implements ClickFunction {
+public final class HomeClickHandler2 extends Lambda implements Function1 {
     public final int caseId;
 
     public final BaseHome home;
@@ -123,7 +122,7 @@ public final class HomeClickHandler2 extends LambdaBase implements ClickFunction
                 }
             case 3:
                 Checks.checkNotNullParameter(view, "it");
-                NavigationAction playerFragmentAction = new NavigationAction(R.id.action_baseHome_to_playerFragment);
+                ActionOnlyNavDirections playerFragmentAction = new ActionOnlyNavDirections(R.id.action_baseHome_to_playerFragment);
                 FragmentActivity activity2 = this.home.getActivity();
                 // Navigation only happens when the host is MainActivity. Any other host, or none,
                 // ignores the click.
@@ -169,7 +168,7 @@ public final class HomeClickHandler2 extends LambdaBase implements ClickFunction
                 return;
             case 6:
                 Checks.checkNotNullParameter(view, "it");
-                NavigationAction proFragmentAction = new NavigationAction(R.id.action_baseHome_to_proFragment);
+                ActionOnlyNavDirections proFragmentAction = new ActionOnlyNavDirections(R.id.action_baseHome_to_proFragment);
                 FragmentActivity activity4 = this.home.getActivity();
                 if (activity4 != null && (activity4 instanceof MainActivity)) {
                     MainActivity mainActivity3 = (MainActivity) activity4;
@@ -225,7 +224,7 @@ public final class HomeClickHandler2 extends LambdaBase implements ClickFunction
                                         baseHome.pendingItems.addAll((Collection) icon);
                                         LanviTecAdapter lanviTecAdapter = baseHome.navigationHelper;
                                         if (lanviTecAdapter != null) {
-                                            lanviTecAdapter.replaceItems(CollectionExtensions.toList((Collection) icon));
+                                            lanviTecAdapter.replaceItems(CollectionsKt.toList((Collection) icon));
                                         }
                                     }
                                 }
@@ -325,7 +324,7 @@ public final class HomeClickHandler2 extends LambdaBase implements ClickFunction
                                 MainActivity.canShowInterstitial = true;
                                 baseHome.getVideoPlayerFunction();
                                 MediaHelper.trackShareEvent(baseHome.getActivity(), "videotomp3cutter");
-                                ((MainActivity) activity).navigateWithTransition(new NavigationAction(R.id.action_baseHome_to_videotomp3), R.id.baseHome);
+                                ((MainActivity) activity).navigateWithTransition(new ActionOnlyNavDirections(R.id.action_baseHome_to_videotomp3), R.id.baseHome);
                             } else {
                                 MainActivity.canShowInterstitial = false;
                                 com.bumptech.glide.f_2.A1(activity, new AdCompletionHandler(baseHome, activity, 2));
@@ -423,7 +422,7 @@ public final class HomeClickHandler2 extends LambdaBase implements ClickFunction
                     case "removeAd": {
                         FragmentActivity activity4 = baseHome.getActivity();
                         if (activity4 != null && activity4 instanceof MainActivity) {
-                            ((MainActivity) activity4).navigateWithTransition(new NavigationAction(R.id.action_baseHome_to_proFragment), R.id.baseHome);
+                            ((MainActivity) activity4).navigateWithTransition(new ActionOnlyNavDirections(R.id.action_baseHome_to_proFragment), R.id.baseHome);
                         }
                         break;
                     }
@@ -434,7 +433,7 @@ public final class HomeClickHandler2 extends LambdaBase implements ClickFunction
                                 MainActivity.canShowInterstitial = true;
                                 baseHome.getVideoPlayerFunction();
                                 MediaHelper.trackShareEvent(baseHome.getActivity(), "video_cutter");
-                                ((MainActivity) activity10).navigateWithTransition(new NavigationAction(R.id.action_baseHome_to_TrimrVideos), R.id.baseHome);
+                                ((MainActivity) activity10).navigateWithTransition(new ActionOnlyNavDirections(R.id.action_baseHome_to_TrimrVideos), R.id.baseHome);
                             } else {
                                 MainActivity.canShowInterstitial = false;
                                 com.bumptech.glide.f_2.A1(activity10, new AdCompletionHandler(baseHome, activity10, 1));
@@ -479,7 +478,7 @@ public final class HomeClickHandler2 extends LambdaBase implements ClickFunction
                                 MainActivity.canShowInterstitial = true;
                                 baseHome.getVideoPlayerFunction();
                                 MediaHelper.trackShareEvent(baseHome.getActivity(), "cleaner");
-                                ((MainActivity) activity12).navigateWithTransition(new NavigationAction(R.id.action_baseHome_to_Cleaner_main), R.id.baseHome);
+                                ((MainActivity) activity12).navigateWithTransition(new ActionOnlyNavDirections(R.id.action_baseHome_to_Cleaner_main), R.id.baseHome);
                             } else {
                                 MainActivity.canShowInterstitial = false;
                                 com.bumptech.glide.f_2.A1(activity12, new AdCompletionHandler(baseHome, activity12, 4));
@@ -499,7 +498,7 @@ public final class HomeClickHandler2 extends LambdaBase implements ClickFunction
                         if (activity5 != null && activity5 instanceof MainActivity) {
                             baseHome.getVideoPlayerFunction();
                             MediaHelper.trackShareEvent(baseHome.getActivity(), "Settings");
-                            ((MainActivity) activity5).navigateWithTransition(new NavigationAction(R.id.action_baseHome_to_settingFragment), R.id.baseHome);
+                            ((MainActivity) activity5).navigateWithTransition(new ActionOnlyNavDirections(R.id.action_baseHome_to_settingFragment), R.id.baseHome);
                         }
                         break;
                     }
@@ -572,11 +571,11 @@ public final class HomeClickHandler2 extends LambdaBase implements ClickFunction
                                     Checks.checkNotNullExpressionValue(name, "videoFile.name");
                                     // The checks ignore case: "TEMP_clip.mp4" starts with "temp"
                                     // and "clip.TMP" ends with "tmp", so both are rejected.
-                                    boolean isTemporary = StringExtensions.startsWith(name, "temp", true);
+                                    boolean isTemporary = StringsKt.startsWith(name, "temp", true);
                                     if (!isTemporary) {
                                         String name1 = file.getName();
                                         Checks.checkNotNullExpressionValue(name1, "videoFile.name");
-                                        isTemporary = StringExtensions.endsWith(name1, "tmp", true);
+                                        isTemporary = StringsKt.endsWith(name1, "tmp", true);
                                     }
                                     if (isTemporary) {
                                         validation = new ErrorMessageException("Cannot process temporary video files.");
@@ -588,7 +587,7 @@ public final class HomeClickHandler2 extends LambdaBase implements ClickFunction
                                         Checks.checkNotNullExpressionValue(trimmedFolderPath, "trimmedFolderPath");
                                         // The comparison is a string prefix on the absolute path,
                                         // with case ignored.
-                                        if (StringExtensions.startsWith(absolutePath, trimmedFolderPath, true)) {
+                                        if (StringsKt.startsWith(absolutePath, trimmedFolderPath, true)) {
                                             validation = new ErrorMessageException("You Can not trim this video again.");
                                         } else {
                                             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -600,7 +599,7 @@ public final class HomeClickHandler2 extends LambdaBase implements ClickFunction
                                                 // which is rejected below.
                                                 String durationText = retriever.extractMetadata(9);
                                                 if (durationText != null) {
-                                                    Long parsedDuration = NumberParsingKt.toLongOrNull(durationText);
+                                                    Long parsedDuration = StringsKt.toLongOrNull(durationText);
                                                     if (parsedDuration != null) {
                                                         duration = parsedDuration;
                                                     }

@@ -18,10 +18,10 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import app.download.sheet.Checks;
 import app.media2.MediaHelper;
 import app.base.fragment.CoroutineLauncher;
-import app.base.fragment.NavigationAction;
 import ads.AdGate;
 import extensions.ViewExtensions;
 import paths.AppPaths;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import java.io.File;
 
@@ -141,7 +141,7 @@ public final class HomeClickListener implements View.OnClickListener {
                             fragment.getVideoPlayerFunction();
                             // The subject is the app name resource, resolved through
                             // getSafeString.
-                            String mythemeFragmentInstance = MediaHelper.getSafeString(webUrl, com.mivitra.allformate.videoplay.hdvideoplayer.R.string.app_name);
+                            String mythemeFragmentInstance = MediaHelper.getSafeString(webUrl, R.string.app_name);
                             webFragmentInstance.putExtra("android.intent.extra.SUBJECT", mythemeFragmentInstance);
                             webFragmentInstance.putExtra("android.intent.extra.TEXT", CoroutineLauncher.trimIndent("\n                \nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + webParentFragment + "\n                "));
                             webUrl.startActivity(Intent.createChooser(webFragmentInstance, "choose one"));
@@ -175,7 +175,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity lambdaBase = fragment.getActivity();
                 if (lambdaBase != null && (lambdaBase instanceof MainActivity)) {
-                    NavigationAction classListener = new NavigationAction(R.id.action_baseHome_to_proFragment);
+                    ActionOnlyNavDirections classListener = new ActionOnlyNavDirections(R.id.action_baseHome_to_proFragment);
                     ((MainActivity) lambdaBase).navigateWithTransition(classListener, R.id.splashFragment);
                 }
                 break;

@@ -16,13 +16,14 @@ import app.list.PlaylistAdapter;
 import app.media2.MediaHelper;
 import app.gallery.PlaylistRemoveAction;
 import observers.LiveDataObserver;
-import ak.y_2;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import views.ViewFinder;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 import com.project.videomusicplayer.models.ParentPlaylistModel;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.fragments.PlayListFolders;
@@ -276,7 +277,7 @@ public final class PlayListFoldersLambda extends Lambda implements Function1 {
     public final Object invoke(
             Object value
     ) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         // The casts follow the mode table on the class. A value of the wrong type throws
         // ClassCastException before any work, while null passes every cast.
         switch (this.mode) {
@@ -358,7 +359,7 @@ public final class PlayListFoldersLambda extends Lambda implements Function1 {
                     if (parentPlaylist != null) {
                         GalleryViewModel viewModel = folders.getViewModel();
                         CoroutineScope scope = ViewFinder.scopeOf(viewModel);
-                        CoroutineDispatcher dispatcher = DispatcherIO.io;
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         // Removal from storage runs on the IO dispatcher, while the adapter entry
                         // is removed at once on this thread. The list therefore updates without
                         // waiting for the background job.

@@ -1,6 +1,8 @@
 package app.ui.callbacks;
 
 import android.app.Dialog;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -20,7 +22,7 @@ import app.gallery.NotifyLoadedTask;
 import app.list.PlaylistVideosAdapter;
 import media.MediaHelper;
 import app.binding3.OnboardingSlideBinding;
-import collections.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
 import com.project.videomusicplayer.models.VideosModelForPlayList;
 import com.project.videomusicplayer.service.FloatingViewService;
@@ -32,7 +34,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import views.ViewFinder;
-import coroutines.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -219,11 +221,11 @@ public final class PlaylistVideosLambda extends Lambda implements Function1 {
                         if (!this.owner.getGalleryViewModel().playlistVideos.isEmpty()) {
                             Context context = this.owner.getContext();
                             if (context != null) {
-                                com.bumptech.glide.n_2 request = com.bumptech.glide.b_2.c(context).b(context)
-                                        .l(((VideosModelForPlayList) CollectionExtensions.first(this.owner.getGalleryViewModel().playlistVideos)).getPath());
+                                RequestBuilder request = Glide.with(context)
+                                        .load(((VideosModelForPlayList) CollectionsKt.first(this.owner.getGalleryViewModel().playlistVideos)).getPath());
                                 OnboardingSlideBinding binding = this.owner.binding;
                                 Checks.checkNotNull(binding);
-                                request.x((ImageView) binding.indicatorIcon);
+                                request.into((ImageView) binding.indicatorIcon);
                             }
                         }
 
@@ -231,16 +233,16 @@ public final class PlaylistVideosLambda extends Lambda implements Function1 {
                         if (deleted != null) {
                             GalleryViewModel galleryViewModel = this.owner.getGalleryViewModel();
                             long thisId = deleted.getId();
-                            // The delete is launched on DispatcherIO.IO, so this call returns
+                            // The delete is launched on Dispatchers.IO, so this call returns
                             // before the delete finishes.
-                            CoroutineLauncher.launch(ViewFinder.getViewModelScope(galleryViewModel), DispatcherIO.IO, 0, new DeleteByIdCoroutine(galleryViewModel, thisId, null), 2);
+                            CoroutineLauncher.launch(ViewFinder.getViewModelScope(galleryViewModel), Dispatchers.getIO(), 0, new DeleteByIdCoroutine(galleryViewModel, thisId, null), 2);
                         }
 
                         GalleryViewModel galleryViewModel = this.owner.getGalleryViewModel();
                         new ArrayList<>();
                         // Launched separately from the delete, so their order is not fixed here.
                         // loadRecentVideos then runs straight away on this thread.
-                        CoroutineLauncher.launch(ViewFinder.getViewModelScope(galleryViewModel), DispatcherIO.IO, 0, new NotifyLoadedTask(galleryViewModel, null), 2);
+                        CoroutineLauncher.launch(ViewFinder.getViewModelScope(galleryViewModel), Dispatchers.getIO(), 0, new NotifyLoadedTask(galleryViewModel, null), 2);
                         this.owner.getGalleryViewModel().loadRecentVideos();
                     }
                 }
@@ -291,7 +293,7 @@ public final class PlaylistVideosLambda extends Lambda implements Function1 {
                             }
 
                             // Append only the videos whose path is not listed yet.
-                            Set existingPaths = CollectionExtensions.toSet(paths);
+                            Set existingPaths = CollectionsKt.toSet(paths);
                             ArrayList newVideos = new ArrayList<>();
                             for (Object item : (Iterable) playlistVideos) {
                                 if (!existingPaths.contains(((VideosModelForPlayList) item).getPath())) {

@@ -14,8 +14,8 @@ import app.download.sheet.Checks;
 import app.holder.Result;
 import app.list.LanviTecAdapter;
 import ads.AdGate;
-import ak.y_2;
-import bk.CollectionExtensions;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import q4.SpeedDialogBinding;
@@ -117,7 +117,7 @@ public final class SettingFragmentAction extends Lambda implements Function1 {
     public final Object invoke(
             Object value
     ) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         SettingFragment fragment = this.fragment;
         switch (mode) {
@@ -165,7 +165,7 @@ public final class SettingFragmentAction extends Lambda implements Function1 {
                                                 // The adapter's contents are replaced with this
                                                 // placement's icons, so with several matching
                                                 // placements the last one is what the adapter shows.
-                                                adapter.replaceItems(CollectionExtensions.copyToList(
+                                                adapter.replaceItems(CollectionsKt.toList(
                                                         (Collection) icon
                                                 ));
                                             }

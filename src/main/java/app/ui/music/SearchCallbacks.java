@@ -1,7 +1,8 @@
 package app.ui.music;
 
-import ak.i_2;
-import ak.y_2;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.text.Editable;
@@ -26,7 +27,7 @@ import app.support.MediaItemBinding;
  * One callback class serves several SearchFragment events, chosen by mode. invoke(Object) routes
  * each mode to the typed handler below.
  */
-public final class SearchCallbacks extends nk.j_2 implements kotlin.jvm.functions.Function1 {
+public final class SearchCallbacks extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final SearchFragment fragment;
 
@@ -69,11 +70,11 @@ public final class SearchCallbacks extends nk.j_2 implements kotlin.jvm.function
         SearchFragment fragment = this.fragment;
         switch (mode) {
             case 2:
-                tg.c_2.t(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 fragment.handleBackPress();
                 return;
             case 3:
-                tg.c_2.t(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 FragmentActivity activity = fragment.getActivity();
                 MainActivity mainActivity = null;
                 if (activity instanceof MainActivity) {
@@ -95,7 +96,7 @@ public final class SearchCallbacks extends nk.j_2 implements kotlin.jvm.function
                 }
                 return;
             case 4:
-                tg.c_2.t(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 FragmentActivity activity2 = fragment.getActivity();
                 if (activity2 != null && (activity2 instanceof MainActivity)) {
                     SearchFragment.stopPlayback(fragment, (MainActivity) activity2);
@@ -103,12 +104,12 @@ public final class SearchCallbacks extends nk.j_2 implements kotlin.jvm.function
                 }
                 return;
             default:
-                tg.c_2.t(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 FragmentActivity activity3 = fragment.getActivity();
                 // The player screen opens only when the music service exists; otherwise the click
                 // is ignored.
                 if (activity3 != null && (activity3 instanceof MainActivity) && ((MainActivity) activity3).musicService != null) {
-                    z6.a_2 navigationAction = new z6.a_2(R.id.action_searchFragment_to_playerFragment);
+                    androidx.navigation.ActionOnlyNavDirections navigationAction = new androidx.navigation.ActionOnlyNavDirections(R.id.action_searchFragment_to_playerFragment);
                     FragmentActivity activity4 = fragment.getActivity();
                     if (activity4 != null && (activity4 instanceof MainActivity)) {
                         ((MainActivity) activity4).navigateWithTransition(navigationAction, R.id.searchFragment);
@@ -131,7 +132,7 @@ public final class SearchCallbacks extends nk.j_2 implements kotlin.jvm.function
         SearchFragment fragment = this.fragment;
         switch (mode) {
             case 1:
-                tg.c_2.s(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // Results are handled only when the flag is true and no ad is showing. Without an
                 // adapter nothing happens, not even the snackbar.
                 if (bool.booleanValue() && !MainActivity.isAdShowing) {
@@ -183,7 +184,7 @@ public final class SearchCallbacks extends nk.j_2 implements kotlin.jvm.function
             case 6:
                 SearchBinding searchBinding5 = fragment.binding;
                 if (searchBinding5 != null) {
-                    tg.c_2.s(bool, "it");
+                    Intrinsics.checkNotNullExpressionValue(bool, "it");
                     View root = searchBinding5.miniPlayer.getRoot();
                     if (bool.booleanValue()) {
                         visibility = 0;
@@ -195,7 +196,7 @@ public final class SearchCallbacks extends nk.j_2 implements kotlin.jvm.function
                 }
                 return;
             default:
-                tg.c_2.s(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue()) {
                     SearchBinding searchBinding6 = fragment.binding;
                     MediaItemBinding miniPlayer;
@@ -229,33 +230,33 @@ public final class SearchCallbacks extends nk.j_2 implements kotlin.jvm.function
         switch (this.mode) {
             case 0:
                 handleMusicModel((MusicModel) obj);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 invoke((Boolean) obj);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 invoke((View) obj);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 invoke((View) obj);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 invoke((View) obj);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 invoke((View) obj);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 invoke((Boolean) obj);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 7:
                 invoke((Boolean) obj);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 8:
                 handleMusicModel((MusicModel) obj);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 9:
-                i_2 timer = (i_2) obj;
+                Triple timer = (Triple) obj;
                 SearchBinding searchBinding = this.fragment.binding;
                 MediaItemBinding miniPlayer;
                 // With no current track the text starts with "null", since StringBuilder appends a
@@ -267,10 +268,10 @@ public final class SearchCallbacks extends nk.j_2 implements kotlin.jvm.function
                     MusicModel currentMusic = searchFragment.getGalleryViewModel().currentMusic;
                     builder.append(currentMusic != null ? currentMusic.getArtist() : null);
                     builder.append(" ");
-                    builder.append(timer.b);
+                    builder.append(timer.getSecond());
                     textView.setText(builder.toString());
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any state other than PLAYING, null included, shows the play icon.
                 if (((PlaybackState2) obj) == PlaybackState2.PLAYING) {
@@ -295,7 +296,7 @@ public final class SearchCallbacks extends nk.j_2 implements kotlin.jvm.function
                         }
                     }
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -48,12 +48,12 @@ public final class EqualizerBandListener implements SeekBar.OnSeekBarChangeListe
                     Equalizer equalizer2 = CoroutineScopes.equalizer;
                     short numberOfPresets = equalizer2 != null ? equalizer2.getNumberOfPresets() : 0;
                     // Marks only the entry whose index equals the preset count, one past the
-                    // platform presets. With no presets, index 0 is marked. i0 gets the same
-                    // index.
+                    // platform presets. With no presets, index 0 is marked. The list scrolls
+                    // to the same index.
                     if (numberOfPresets != 0) {
                         RecyclerView recyclerView = this.fragment.equalizerRecyclerView;
                         Equalizer equalizer3 = CoroutineScopes.equalizer;
-                        recyclerView.i0(equalizer3 != null ? equalizer3.getNumberOfPresets() : 0);
+                        recyclerView.scrollToPosition(equalizer3 != null ? equalizer3.getNumberOfPresets() : 0);
                         int i2 = 0;
                         while (true) {
                             ArrayList<TextFlag> presets = PlayerActivityExo.pendingVideoList;
@@ -79,7 +79,7 @@ public final class EqualizerBandListener implements SeekBar.OnSeekBarChangeListe
                         adapter.notifyDataSetChanged();
                     } else {
                         RecyclerView recyclerView2 = this.fragment.equalizerRecyclerView;
-                        recyclerView2.i0(0);
+                        recyclerView2.scrollToPosition(0);
                         ArrayList<TextFlag> presets6 = PlayerActivityExo.pendingVideoList;
                         int size = presets6.size();
                         for (int i3 = 0; i3 < size; i3++) {

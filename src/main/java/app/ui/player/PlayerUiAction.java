@@ -1,7 +1,8 @@
 package app.ui.player;
 
-import ak.i_2;
-import ak.y_2;
+import kotlin.Triple;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -30,7 +31,6 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import logging.Logger;
 
-import matcher.NumberParsingKt;
 
 import java.util.Arrays;
 
@@ -39,7 +39,7 @@ import java.util.Arrays;
  * the playback state. Action 6 loads a track's duration and labels. Action 7 closes the player on
  * false. Any other action applies a progress pair.
  */
-public final class PlayerUiAction extends nk.j_2 implements kotlin.jvm.functions.Function1 {
+public final class PlayerUiAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final PlayerFragment fragment;
 
@@ -130,7 +130,7 @@ public final class PlayerUiAction extends nk.j_2 implements kotlin.jvm.functions
 
     @Override
     public final Object invoke(Object obj) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         PlayerFragment fragment = this.fragment;
         switch (this.action) {
             case 0:
@@ -211,7 +211,7 @@ public final class PlayerUiAction extends nk.j_2 implements kotlin.jvm.functions
                             Long parsed;
                             long duration;
                             // A missing or unparsable duration becomes 0, which shows "00:00".
-                            if (durationValue != null && (parsed = NumberParsingKt.toLongOrNull(durationValue)) != null) {
+                            if (durationValue != null && (parsed = StringsKt.toLongOrNull(durationValue)) != null) {
                                 duration = parsed;
                             } else {
                                 duration = 0L;
@@ -259,7 +259,7 @@ public final class PlayerUiAction extends nk.j_2 implements kotlin.jvm.functions
                 {
                     // Field b is the elapsed-time text. Field c is the progress and must use the
                     // same unit as the max set in action 6.
-                    i_2 progress = (i_2) obj;
+                    Triple progress = (Triple) obj;
                     PlayerFragmentBinding binding = fragment.binding;
                     ProgressBar bar = null;
                     TextView currentTimeText;
@@ -269,14 +269,14 @@ public final class PlayerUiAction extends nk.j_2 implements kotlin.jvm.functions
                         currentTimeText = null;
                     }
                     if (currentTimeText != null) {
-                        currentTimeText.setText((CharSequence) progress.b);
+                        currentTimeText.setText((CharSequence) progress.getSecond());
                     }
                     PlayerFragmentBinding binding2 = fragment.binding;
                     if (binding2 != null) {
                         bar = (SeekBar) binding2.seekBar;
                     }
                     if (bar != null) {
-                        bar.setProgress((int) ((Number) progress.c).longValue());
+                        bar.setProgress((int) ((Number) progress.getThird()).longValue());
                     }
                     return unit;
                 }
