@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Adds the music to videoMediaList and publishes it as the playing song, but only the first time.
  */
-public final class AddMusicCoroutine extends SuspendLambda implements Function2 {
+public final class AddMusicCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryViewModel this$0;
     public final MusicModel $music;
 

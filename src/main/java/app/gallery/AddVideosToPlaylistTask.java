@@ -20,7 +20,7 @@ import app.videos.VideoRepository;
 /**
  * Inserts one playlist row per video under playlistId, then posts true to playlistData.
  */
-public final class AddVideosToPlaylistTask extends SuspendLambda implements Function2 {
+public final class AddVideosToPlaylistTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List videos;
     public final GalleryViewModel viewModel;
     public final long playlistId;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CompletableDeferred;
 /**
  * Inserts a new playlist named after the title and hands the inserted id to the result sink.
  */
-public final class CreatePlaylistCoroutine extends SuspendLambda implements Function2 {
+public final class CreatePlaylistCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $title;
     public final GalleryViewModel this$0;
     public final CompletableDeferred $result;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CompletableDeferred;
  * Launches CreatePlaylistCoroutine as a child of the current scope and returns its deferred.
  * Callers await the playlist id on that deferred.
  */
-public final class CreatePlaylistLauncher extends SuspendLambda implements Function2 {
+public final class CreatePlaylistLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final String $title;
     public final GalleryViewModel this$0;

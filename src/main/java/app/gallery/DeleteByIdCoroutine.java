@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Deletes the video with the given id through the repository.
  */
-public final class DeleteByIdCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteByIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryViewModel this$0;
     public final long $id;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Deletes the stored entries for the given path through the dao.
  */
-public final class DeleteByPathCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteByPathCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryViewModel this$0;
     public final String $path;
 

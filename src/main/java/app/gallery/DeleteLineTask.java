@@ -27,7 +27,7 @@ import app.base.fragment.CoroutineLauncher;
  * Coroutine body that removes one line from a text file under the app's private/files/ folder and
  * then rewrites the whole file.
  */
-public final class DeleteLineTask extends SuspendLambda implements Function2 {
+public final class DeleteLineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String fileName;
     public final String matchValue;
     public final VaultViewModel viewModel;

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Copies sourcePath byte for byte to destPath, overwriting any existing file, then asks the media
  * scanner to index the copy.
  */
-public final class FileCopier extends SuspendLambda implements Function2 {
+public final class FileCopier extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String sourcePath;
    public final String destPath;
    public final VaultViewModel viewModel;

@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Adds one scanned song to the gallery view model, or ends loading when it receives the sentinel
  * model. This must run on the main thread, because setValue is used below.
  */
-public final class GalleryMusicAdder extends SuspendLambda implements Function2 {
+public final class GalleryMusicAdder extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MusicModel addedMusic;
    public final Set addedMusicSet;
    public final GalleryViewModel viewModel;

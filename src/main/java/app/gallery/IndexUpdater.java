@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Writes one index and count pair through the DAO for the given view model's repository.
  */
-public final class IndexUpdater extends SuspendLambda implements Function2 {
+public final class IndexUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final GalleryViewModel viewModel;
    public final long count;
    public final int index;

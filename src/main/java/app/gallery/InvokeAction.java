@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Wraps a callback so it can be launched as a coroutine. The callback runs once per invocation, on
  * whichever dispatcher launches it.
  */
-public final class InvokeAction extends SuspendLambda implements Function2 {
+public final class InvokeAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function0 action;
 
    public InvokeAction(Function0 action, Continuation continuation) {

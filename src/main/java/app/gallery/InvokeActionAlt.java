@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Same as InvokeAction: it runs the given callback once each time the coroutine is started.
  */
-public final class InvokeActionAlt extends SuspendLambda implements Function2 {
+public final class InvokeActionAlt extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function0 action;
 
    public InvokeActionAlt(Function0 action, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that calls the callback once with true. It never passes false.
  */
-public final class InvokeCallbackTask extends SuspendLambda implements Function2 {
+public final class InvokeCallbackTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
 
     public InvokeCallbackTask(Function1 callback, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that only posts true to playlistData, the same signal AddVideosToPlaylistTask
  * sends after its inserts.
  */
-public final class NotifyLoadedTask extends SuspendLambda implements Function2 {
+public final class NotifyLoadedTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryViewModel viewModel;
 
     public NotifyLoadedTask(GalleryViewModel galleryViewModel, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Refreshes the thumbnail and size text of the playlist at position i in videoList, in place.
  * Nothing is posted, so observers see the change only on their next read.
  */
-public final class ParentThumbnailUpdater extends SuspendLambda implements Function2 {
+public final class ParentThumbnailUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final GalleryViewModel viewModel;
    public final int i;
 

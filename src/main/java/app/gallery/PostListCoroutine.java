@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Publishes the given list as the new folderData value.
  */
-public final class PostListCoroutine extends SuspendLambda implements Function2 {
+public final class PostListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryViewModel this$0;
     public final List $items;
 

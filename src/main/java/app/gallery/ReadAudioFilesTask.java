@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Rebuilds audioList from the hiddenPaths entries that start with the name of a file stored in
  * private/files/.
  */
-public final class ReadAudioFilesTask extends SuspendLambda implements Function2 {
+public final class ReadAudioFilesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VaultViewModel viewModel;
 
     public ReadAudioFilesTask(VaultViewModel vaultViewModel, Continuation continuation) {

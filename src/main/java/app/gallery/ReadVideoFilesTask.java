@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Rebuilds videoList from the hiddenPaths entries that start with the name of a file stored in
  * private/files/, and tags each model as "video".
  */
-public final class ReadVideoFilesTask extends SuspendLambda implements Function2 {
+public final class ReadVideoFilesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VaultViewModel viewModel;
 
     public ReadVideoFilesTask(VaultViewModel vaultViewModel, Continuation continuation) {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * folderList entries. The callback gets true when finished, or false if the scope is cancelled
  * partway.
  */
-public final class RemoveVideoCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveVideoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final List $videos;
     public final GalleryViewModel this$0;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Renames the folder with folderId to newName through the dao.
  */
-public final class RenameFolderCoroutine extends SuspendLambda implements Function2 {
+public final class RenameFolderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryViewModel this$0;
     public final long $folderId;
     public final String $newName;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Finds the album's entry in albumSongsMap and publishes that key/value pair as sortData.
  */
-public final class SelectAlbumCoroutine extends SuspendLambda implements Function2 {
+public final class SelectAlbumCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryViewModel this$0;
     public final AlbumInfo $album;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Finds the artist's entry in artistSongsMap and publishes that key/value pair as searchData.
  */
-public final class SelectArtistCoroutine extends SuspendLambda implements Function2 {
+public final class SelectArtistCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryViewModel this$0;
     public final ArtistInfo $artist;
 

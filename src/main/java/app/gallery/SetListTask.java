@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that sets playlistMediaData to the given list.
  */
-public final class SetListTask extends SuspendLambda implements Function2 {
+public final class SetListTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List list;
     public final GalleryViewModel viewModel;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Clears the favourite flag on every entry of allVideos whose id matches the given video.
  */
-public final class UnfavoriteVideoCoroutine extends SuspendLambda implements Function2 {
+public final class UnfavoriteVideoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryViewModel this$0;
     public final VideosModel $video;
 

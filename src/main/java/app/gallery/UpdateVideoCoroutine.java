@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers;
  * Launches a VideoUpdateAction on the IO dispatcher in viewModelScope for each selected video
  * whose id matches the given video.
  */
-public final class UpdateVideoCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateVideoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryViewModel this$0;
     public final VideosModel $video;
 

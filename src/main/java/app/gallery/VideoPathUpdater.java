@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Applies a rename to the stored video rows, matched both by id and by the original path.
  */
-public final class VideoPathUpdater extends SuspendLambda implements Function2 {
+public final class VideoPathUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final GalleryViewModel viewModel;
    public final String newPath;
    public final String name;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Runs a request prepared earlier into an ad holder's image view.
  */
-public final class AdImageLoader extends SuspendLambda implements Function2 {
+public final class AdImageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RequestBuilder request;
     public final AdViewHolder holder;

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Placeholder job for callers that have only a Context and no holder. ImageResultCallback uses it
  * for any mode other than 0 or 1.
  */
-public final class ContextPlaceholderLoadJob extends SuspendLambda implements Function2 {
+public final class ContextPlaceholderLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final ImageFilterView imageView;
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Stores a loaded duration on the model and shows it in the holder's time text.
  */
-public final class DurationUpdater extends SuspendLambda implements Function2 {
+public final class DurationUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VideosModel video;
     public final String duration;

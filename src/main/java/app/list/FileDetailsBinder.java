@@ -15,7 +15,7 @@ import java.io.File;
 /**
  * Suspend task that writes a downloaded file's details into the owning row's info and name texts.
  */
-public final class FileDetailsBinder extends SuspendLambda implements Function2 {
+public final class FileDetailsBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AfterDownloadActivity.FileDetails details;
     public final VideoHolder owner;
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that applies an already configured image request to the feedback holder's image
  * view.
  */
-public final class ImageSetJob extends SuspendLambda implements Function2 {
+public final class ImageSetJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RequestBuilder requestBuilder;
     public final FeedbackHolder holder;
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that loads the bundled thumb_placeholder drawable into a media item's thumbnail.
  * ImageResultCallback launches it on the main dispatcher when mode is 0 and the load failed.
  */
-public final class PlaceholderLoadJob extends SuspendLambda implements Function2 {
+public final class PlaceholderLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaItemHolder holder;
     public final ImageFilterView thumbnail;
 

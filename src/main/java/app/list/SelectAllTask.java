@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Marks every video as selected, redraws the rows and reports the count.
  */
-public final class SelectAllTask extends SuspendLambda implements Function2 {
+public final class SelectAllTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VideoRepository adapter;
 

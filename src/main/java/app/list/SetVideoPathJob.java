@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that writes a path to a video model on whichever dispatcher it is launched on.
  */
-public final class SetVideoPathJob extends SuspendLambda implements Function2 {
+public final class SetVideoPathJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideosModel model;
     public final String path;
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Loads the video's thumbnail into the holder's thumbnail view and leaves the model unchanged.
  */
-public final class ThumbnailLoader extends SuspendLambda implements Function2 {
+public final class ThumbnailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VideoRepository adapter;
     public final VideosModel video;

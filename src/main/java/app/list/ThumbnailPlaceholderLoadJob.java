@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that loads the bundled thumb_placeholder drawable into a video item's thumbnail.
  * ImageResultCallback launches it on the main dispatcher when mode is 1 and the load failed.
  */
-public final class ThumbnailPlaceholderLoadJob extends SuspendLambda implements Function2 {
+public final class ThumbnailPlaceholderLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoItemHolder holder;
     public final ImageFilterView thumbnail;
 

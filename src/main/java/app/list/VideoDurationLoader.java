@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Background block that reads a video's duration from its file metadata and formats it as MM:SS.
  */
-public final class VideoDurationLoader extends SuspendLambda implements Function2 {
+public final class VideoDurationLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String path;
     public final VideoListAdapter4 adapter;

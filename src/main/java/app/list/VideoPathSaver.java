@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Sets a new path on the model, then reloads the thumbnail into the holder.
  */
-public final class VideoPathSaver extends SuspendLambda implements Function2 {
+public final class VideoPathSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VideosModel video;
     public final String str;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body taking a scope and a continuation. It does no suspending work and always
  * completes with Unit.
  */
-public final class AdLoadingContinuation extends SuspendLambda implements Function2 {
+public final class AdLoadingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.d_2.o1(obj);

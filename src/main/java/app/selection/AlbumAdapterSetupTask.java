@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that builds the album adapter, fills it from the static folderMap cache, and
  * attaches it to the fragment's RecyclerView.
  */
-public final class AlbumAdapterSetupTask extends SuspendLambda implements Function2 {
+public final class AlbumAdapterSetupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlbumFolderSelectionFragment fragment;
 
     public AlbumAdapterSetupTask(AlbumFolderSelectionFragment fragment, Continuation continuation) {

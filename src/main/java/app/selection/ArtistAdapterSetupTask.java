@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that builds the artist adapter, fills it from the static folderCache, and
  * attaches it to the fragment's RecyclerView.
  */
-public final class ArtistAdapterSetupTask extends SuspendLambda implements Function2 {
+public final class ArtistAdapterSetupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArtistFolderSelectionFragment fragment;
 
     public ArtistAdapterSetupTask(ArtistFolderSelectionFragment fragment, Continuation continuation) {

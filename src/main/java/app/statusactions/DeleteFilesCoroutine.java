@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Reports the delete outcome, refreshes the list and closes the progress dialog. It shows toasts
  * and touches views, so it must run on the main thread.
  */
-public final class DeleteFilesCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BooleanRef $result;
     public final SavedStatusFragment $fragment;
     public final ObjectRef $holder;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Appends the stored security question to a text view of the fragment's binding.
  */
-public final class ForgotPasswordQuestionCoroutine extends SuspendLambda implements Function2 {
+public final class ForgotPasswordQuestionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ForgotPasswordFragment fragment;
 
     public ForgotPasswordQuestionCoroutine(ForgotPasswordFragment forgotPasswordFragment, Continuation continuation2) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body run after a failed PIN check. It empties the PIN field and shows a toast. It
  * catches nothing, so an exception here reaches the launching scope.
  */
-public final class IncorrectPinContinuation extends SuspendLambda implements Function2 {
+public final class IncorrectPinContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VaultPinFragment fragment;
 
     public IncorrectPinContinuation(VaultPinFragment vaultPinFragment, Continuation continuation2) {

@@ -21,7 +21,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 /**
  * Navigates from the security question screen to the vault videos screen.
  */
-public final class NavigateToVaultCoroutine extends SuspendLambda implements Function2 {
+public final class NavigateToVaultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SecurityQuestionFragment fragment;
 
     public NavigateToVaultCoroutine(SecurityQuestionFragment securityQuestionFragment, Continuation continuation2) {

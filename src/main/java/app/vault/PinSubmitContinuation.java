@@ -19,7 +19,7 @@ import androidx.navigation.ActionOnlyNavDirections;
  * Coroutine body for one PIN submission on the vault PIN screen. The fragment's pinVerified flag
  * drives a two-step flow: the first entry is stored, and the second must match it.
  */
-public final class PinSubmitContinuation extends SuspendLambda implements Function2 {
+public final class PinSubmitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VaultPinFragment fragment;
     public final String pin;
 

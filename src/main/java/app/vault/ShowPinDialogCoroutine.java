@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Shows a dialog with the given text and an OK button, hosted by the fragment's MainActivity.
  */
-public final class ShowPinDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ShowPinDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ForgotPasswordFragment fragment;
     public final String text;
 

@@ -28,7 +28,7 @@ import androidx.navigation.ActionOnlyNavDirections;
  * Compares the entered PIN with the expected one. On a match it moves on; otherwise it switches
  * the screen into the retry state.
  */
-public final class VerifyPinCoroutine extends SuspendLambda implements Function2 {
+public final class VerifyPinCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String entered;
     public final String expected;
     public final VaultPinFragment fragment;

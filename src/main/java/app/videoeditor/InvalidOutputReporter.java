@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reports an output file that is missing or empty. It uses the same text as OutputFileVerifier.
  */
-public final class InvalidOutputReporter extends SuspendLambda implements Function2 {
+public final class InvalidOutputReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoEditor editor;
 
     @Override

@@ -18,7 +18,7 @@ import trimmer.TrimListener;
 /**
  * Coroutine block that reports an invalid time selection to the trim listener.
  */
-public final class InvalidSelectionCallback extends SuspendLambda implements Function2 {
+public final class InvalidSelectionCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The error message goes to this editor's trim listener.
      */

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Shows an Mp4Parser trim failure through the editor's trimming callback.
  */
-public final class Mp4ParserFailureReporter extends SuspendLambda implements Function2 {
+public final class Mp4ParserFailureReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoEditor editor;
     public final Exception exception;
 

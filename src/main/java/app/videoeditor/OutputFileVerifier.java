@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Checks the trimmed output before it is indexed. Success is reported only after a scan of a
  * non-empty file.
  */
-public final class OutputFileVerifier extends SuspendLambda implements Function2 {
+public final class OutputFileVerifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String filePath;
     public final VideoEditor editor;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine block that reports a failed trimming start to the trim listener.
  */
-public final class TrimFailureCallback extends SuspendLambda implements Function2 {
+public final class TrimFailureCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Its message is appended to the text shown to the user.
      */

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Shows a TrimException through the editor's trimming callback, prefixed with "Failed to trim
  * video".
  */
-public final class TrimFailureNotifier extends SuspendLambda implements Function2 {
+public final class TrimFailureNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoEditor editor;
     public final TrimException failure;
 

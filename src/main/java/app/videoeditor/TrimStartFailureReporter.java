@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Shows a failure that happened while starting the trim through the editor's trimming callback.
  */
-public final class TrimStartFailureReporter extends SuspendLambda implements Function2 {
+public final class TrimStartFailureReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoEditor editor;
     public final Exception exception;
 

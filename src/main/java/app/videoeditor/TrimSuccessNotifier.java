@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sends the trimmed file's location to the success screen. It is launched on MainDispatcher by
  * ScanCompletedCallback.
  */
-public final class TrimSuccessNotifier extends SuspendLambda implements Function2 {
+public final class TrimSuccessNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoEditor editor;
     public final String filePath;
 

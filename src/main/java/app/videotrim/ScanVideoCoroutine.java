@@ -20,7 +20,7 @@ import kotlin.Unit;
  * A coroutine for scanning the newly trimmed video, {@link VideoTrimmerFragment#outputPath}, so
  * that it shows up in the gallery.
  */
-public final class ScanVideoCoroutine extends SuspendLambda implements Function2 {
+public final class ScanVideoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final VideoTrimmerFragment fragment;
 

@@ -27,7 +27,7 @@ import kotlin.Unit;
  * A coroutine that dismisses the progress dialog of {@link VideoTrimmerFragment} once the trimmed
  * video has been scanned, and hands the video's uri over on the UI thread.
  */
-public final class TrimResultCoroutine extends SuspendLambda implements Function2 {
+public final class TrimResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final VideoTrimmerFragment fragment;
 

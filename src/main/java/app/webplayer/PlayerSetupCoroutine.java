@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that gives the screen's playback engine its media source and starts playback.
  */
-public final class PlayerSetupCoroutine extends SuspendLambda implements Function2 {
+public final class PlayerSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OnlinePlayer player;
     public final MediaSource controller;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Moves pending videos from unusedList into videoList, then refreshes the displayed list.
  */
-public final class MoveNewVideosCoroutine extends SuspendLambda implements Function2 {
+public final class MoveNewVideosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrimrVideos videos;
 
     public MoveNewVideosCoroutine(TrimrVideos videos, Continuation completion) {

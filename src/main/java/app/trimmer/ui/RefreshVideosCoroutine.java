@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reruns the list update for the given fragment; it never suspends, so it
  * completes in one step.
  */
-public final class RefreshVideosCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshVideosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrimrVideos videos;
 
     public RefreshVideosCoroutine(TrimrVideos videos, Continuation completion) {

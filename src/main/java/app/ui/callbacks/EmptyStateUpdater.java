@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Shows or hides the "nothing found" views of the search screen and hands the result list to its adapter.
  */
-public final class EmptyStateUpdater extends SuspendLambda implements Function2 {
+public final class EmptyStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final List items;
    public final Searchtrim fragment;
 

@@ -23,7 +23,7 @@ import java.io.ByteArrayOutputStream;
 /**
  * Coroutine body that fills DefaultArt.placeholderBitmap from R.drawable.def_albart.
  */
-public final class LoadDefaultArtCoroutine extends SuspendLambda implements Function2 {
+public final class LoadDefaultArtCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Splash splash;
 
     public LoadDefaultArtCoroutine(Splash splash, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that reloads the items of the given playlist.
  */
-public final class PlayListFoldersRefresh extends SuspendLambda implements Function2 {
+public final class PlayListFoldersRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayListFolders folders;
     public final ParentPlaylistModel playlist;
 
