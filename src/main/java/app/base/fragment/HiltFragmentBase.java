@@ -41,7 +41,7 @@ import com.project.videomusicplayer.ui.fragments.music_fragments.music_selection
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import compat.CoroutineScopes;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.callbacks.ActionCallback;
 import screens.BaseHomeEntryPoint;
@@ -65,7 +65,7 @@ import app.ui.callbacks.VideosSelectionForPlayListEntryPoint;
 import app.jobs.AppComponentImpl;
 import app.jobs.AppSingletonComponent;
 import app.download.sheet.Checks;
-import app.media2.GeneralPlayer;
+import app.media2.MediaHelper;
 import app.videos.VideoRepository;
 import app.cleaner.LargeVideoCleanerEntryPoint;
 import app.statusactions.ImagesStatusEntryPoint;
@@ -79,7 +79,7 @@ import app.selection.AlbumFolderSelectionEntryPoint;
 import app.selection.ArtistFolderSelectionEntryPoint;
 import app.folders.FolderSelectionEntryPoint;
 import app.folders.JustFoldersSelectionEntryPoint;
-import app.supply.ValueSupplier;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import extras.FragmentExtras;
 import musicselection.MusicSelectionEntryPoint;
 
@@ -87,7 +87,7 @@ import musicselection.MusicSelectionEntryPoint;
  * Shared Hilt base for the app's fragments; {@code variant} selects which
  * concrete fragment is being attached and injected.
  */
-public abstract class HiltFragmentBase extends Fragment implements ValueSupplier {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
 
     /**
      * Picks the concrete fragment this instance is. Every switch below handles 0 to 28 by number
@@ -142,7 +142,7 @@ public abstract class HiltFragmentBase extends Fragment implements ValueSupplier
     public final void initComponentContextForCleanermain() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextFallback = CoroutineScopes.fromContext(super.getContext());
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -153,196 +153,196 @@ public abstract class HiltFragmentBase extends Fragment implements ValueSupplier
     public final void initComponentContextForLargevideocleaner() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextFallback = CoroutineScopes.fromContext(super.getContext());
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initComponentContextForImagesStatusFragment() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextFallback = CoroutineScopes.fromContext(super.getContext());
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initComponentContextForSavedStatusFragment() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextFallback = CoroutineScopes.fromContext(super.getContext());
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initComponentContextForVideoStatusFragment() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextFallback = CoroutineScopes.fromContext(super.getContext());
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initComponentContextForTrimrVideos() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextFallback = CoroutineScopes.fromContext(super.getContext());
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initComponentContextForBaseHome() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextFallback = CoroutineScopes.fromContext(super.getContext());
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initComponentContextForFavoritesFragment() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextFallback = CoroutineScopes.fromContext(super.getContext());
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initComponentContextForFeedback() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextFallback = CoroutineScopes.fromContext(super.getContext());
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initComponentContextForFolderSearch() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextFallback = CoroutineScopes.fromContext(super.getContext());
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initComponentContextForFolderVideos() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextFallback = CoroutineScopes.fromContext(super.getContext());
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initComponentContextForHome() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextFallback = CoroutineScopes.fromContext(super.getContext());
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initComponentContextForGeneralFragment() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextFallback = CoroutineScopes.fromContext(super.getContext());
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initComponentContextForPlayListFolders() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextFallback = CoroutineScopes.fromContext(super.getContext());
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initComponentContextForPlaylistVideos() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextFallback = CoroutineScopes.fromContext(super.getContext());
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initComponentContextForProFragment() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextFallback = CoroutineScopes.fromContext(super.getContext());
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initComponentContextForProFragmentbefore() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextFallback = CoroutineScopes.fromContext(super.getContext());
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initComponentContextForRecent() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextFallback = CoroutineScopes.fromContext(super.getContext());
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initComponentContextForSearch() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextFallback = CoroutineScopes.fromContext(super.getContext());
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initComponentContextForSearchtrim() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextFallback = CoroutineScopes.fromContext(super.getContext());
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initComponentContextForSettingFragment() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextFallback = CoroutineScopes.fromContext(super.getContext());
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initComponentContextForSplash() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextFallback = CoroutineScopes.fromContext(super.getContext());
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initComponentContextForVideosSelectionForPlayList() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextFallback = CoroutineScopes.fromContext(super.getContext());
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initComponentContextForMusicHomeFragment() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextFallback = CoroutineScopes.fromContext(super.getContext());
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initComponentContextForSearchFragment() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextFallback = CoroutineScopes.fromContext(super.getContext());
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initComponentContextForAlbumFolderSelectionFragment() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextFallback = CoroutineScopes.fromContext(super.getContext());
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initComponentContextForArtistFolderSelectionFragment() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextFallback = CoroutineScopes.fromContext(super.getContext());
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initComponentContextForFolderSelectionFragment() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextFallback = CoroutineScopes.fromContext(super.getContext());
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initComponentContextForJustFoldersSelectionFragment() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextFallback = CoroutineScopes.fromContext(super.getContext());
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -353,7 +353,7 @@ public abstract class HiltFragmentBase extends Fragment implements ValueSupplier
     public final void initComponentContextForMusicSelectionFragment() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextFallback = CoroutineScopes.fromContext(super.getContext());
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -1065,14 +1065,14 @@ public abstract class HiltFragmentBase extends Fragment implements ValueSupplier
                     // AppComponentImpl. The player comes from the provider on its singleton
                     // component.
                     CleanermainEntryPoint entryPoint = (CleanermainEntryPoint) generatedComponent();
-                    ((Cleanermain) this).videoPlayer = (GeneralPlayer) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
+                    ((Cleanermain) this).videoPlayer = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
                 }
                 break;
             case 1:
                 if (!injected) {
                     injected = true;
                     LargeVideoCleanerEntryPoint entryPoint = (LargeVideoCleanerEntryPoint) generatedComponent();
-                    ((Largevideocleaner) this).videoPlayerFunction = (GeneralPlayer) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
+                    ((Largevideocleaner) this).videoPlayerFunction = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
                 }
                 break;
             case 2:
@@ -1109,7 +1109,7 @@ public abstract class HiltFragmentBase extends Fragment implements ValueSupplier
                     // The singleton component is read once and reused for both providers below.
                     AppSingletonComponent singletonComponent = ((AppComponentImpl) entryPoint).singletonComponent;
                     videos.adapterHelper = (VideoRepository) singletonComponent.videoRepositoryProvider.get();
-                    GeneralPlayer player = (GeneralPlayer) singletonComponent.generalPlayerProvider.get();
+                    MediaHelper player = (MediaHelper) singletonComponent.generalPlayerProvider.get();
                 }
                 break;
             case 6:
@@ -1121,7 +1121,7 @@ public abstract class HiltFragmentBase extends Fragment implements ValueSupplier
                     // Both fields are filled from the same singleton component, the service first
                     // and then the player.
                     home.floatingViewService = (FloatingViewService) singletonComponent.floatingViewServiceProvider.get();
-                    home.videoPlayerFunction = (GeneralPlayer) singletonComponent.generalPlayerProvider.get();
+                    home.videoPlayerFunction = (MediaHelper) singletonComponent.generalPlayerProvider.get();
                 }
                 break;
             case 7:
@@ -1137,14 +1137,14 @@ public abstract class HiltFragmentBase extends Fragment implements ValueSupplier
                     injected = true;
                     FeedbackEntryPoint entryPoint = (FeedbackEntryPoint) generatedComponent();
                     Feedback feedback = (Feedback) this;
-                    GeneralPlayer player = (GeneralPlayer) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
+                    MediaHelper player = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
                 }
                 break;
             case 9:
                 if (!injected) {
                     injected = true;
                     FolderSearchEntryPoint entryPoint = (FolderSearchEntryPoint) generatedComponent();
-                    ((FolderSearch) this).videoPlayerFunction = (GeneralPlayer) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
+                    ((FolderSearch) this).videoPlayerFunction = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
                 }
                 break;
             case 10:
@@ -1154,14 +1154,14 @@ public abstract class HiltFragmentBase extends Fragment implements ValueSupplier
                     FolderVideos videos = (FolderVideos) this;
                     AppSingletonComponent singletonComponent = ((AppComponentImpl) entryPoint).singletonComponent;
                     videos.videoRepository = (VideoRepository) singletonComponent.videoRepositoryProvider.get();
-                    GeneralPlayer player = (GeneralPlayer) singletonComponent.generalPlayerProvider.get();
+                    MediaHelper player = (MediaHelper) singletonComponent.generalPlayerProvider.get();
                 }
                 break;
             case 11:
                 if (!injected) {
                     injected = true;
                     HomeEntryPoint entryPoint = (HomeEntryPoint) generatedComponent();
-                    ((Home) this).videoPlayerFunction = (GeneralPlayer) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
+                    ((Home) this).videoPlayerFunction = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
                 }
                 break;
             case 12:
@@ -1170,21 +1170,21 @@ public abstract class HiltFragmentBase extends Fragment implements ValueSupplier
                     // For variant 12 the component is cast to ActionCallback rather than a
                     // per-fragment entry point type, so it must implement that interface.
                     ActionCallback entryPoint = (ActionCallback) generatedComponent();
-                    ((GeneralFragment) this).videoPlayerFunction = (GeneralPlayer) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
+                    ((GeneralFragment) this).videoPlayerFunction = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
                 }
                 break;
             case 13:
                 if (!injected) {
                     injected = true;
                     PlayListFoldersEntryPoint entryPoint = (PlayListFoldersEntryPoint) generatedComponent();
-                    ((PlayListFolders) this).videoPlayerFunction = (GeneralPlayer) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
+                    ((PlayListFolders) this).videoPlayerFunction = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
                 }
                 break;
             case 14:
                 if (!injected) {
                     injected = true;
                     PlaylistVideosEntryPoint entryPoint = (PlaylistVideosEntryPoint) generatedComponent();
-                    ((PlaylistVideos) this).videoPlayerFunction = (GeneralPlayer) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
+                    ((PlaylistVideos) this).videoPlayerFunction = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
                 }
                 break;
             case 15:
@@ -1193,7 +1193,7 @@ public abstract class HiltFragmentBase extends Fragment implements ValueSupplier
                     // For variant 15 the component must implement HomeMarkerInterface, or this
                     // cast fails.
                     HomeMarkerInterface entryPoint = (HomeMarkerInterface) generatedComponent();
-                    ((ProFragment) this).videoPlayerFunction = (GeneralPlayer) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
+                    ((ProFragment) this).videoPlayerFunction = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
                 }
                 break;
             case 16:
@@ -1201,7 +1201,7 @@ public abstract class HiltFragmentBase extends Fragment implements ValueSupplier
                     injected = true;
                     // For variant 16 the component must implement MediaMarker, or this cast fails.
                     MediaMarker entryPoint = (MediaMarker) generatedComponent();
-                    ((ProFragmentbefore) this).videoPlayerFunction = (GeneralPlayer) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
+                    ((ProFragmentbefore) this).videoPlayerFunction = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
                 }
                 break;
             case 17:
@@ -1210,84 +1210,84 @@ public abstract class HiltFragmentBase extends Fragment implements ValueSupplier
                     // For variant 17 the component must implement SelectionMarker, or this cast
                     // fails.
                     SelectionMarker entryPoint = (SelectionMarker) generatedComponent();
-                    ((Recent) this).videoPlayerFunction = (GeneralPlayer) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
+                    ((Recent) this).videoPlayerFunction = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
                 }
                 break;
             case 18:
                 if (!injected) {
                     injected = true;
                     SearchEntryPoint entryPoint = (SearchEntryPoint) generatedComponent();
-                    ((Search) this).videoPlayerFunction = (GeneralPlayer) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
+                    ((Search) this).videoPlayerFunction = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
                 }
                 break;
             case 19:
                 if (!injected) {
                     injected = true;
                     SearchtrimEntryPoint entryPoint = (SearchtrimEntryPoint) generatedComponent();
-                    ((Searchtrim) this).videoPlayerFunction = (GeneralPlayer) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
+                    ((Searchtrim) this).videoPlayerFunction = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
                 }
                 break;
             case 20:
                 if (!injected) {
                     injected = true;
                     SettingFragmentEntryPoint entryPoint = (SettingFragmentEntryPoint) generatedComponent();
-                    ((SettingFragment) this).videoPlayerFunction = (GeneralPlayer) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
+                    ((SettingFragment) this).videoPlayerFunction = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
                 }
                 break;
             case 21:
                 if (!injected) {
                     injected = true;
                     SplashEntryPoint entryPoint = (SplashEntryPoint) generatedComponent();
-                    ((Splash) this).videoPlayerFunction = (GeneralPlayer) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
+                    ((Splash) this).videoPlayerFunction = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
                 }
                 break;
             case 22:
                 if (!injected) {
                     injected = true;
                     VideosSelectionForPlayListEntryPoint entryPoint = (VideosSelectionForPlayListEntryPoint) generatedComponent();
-                    ((VideosSelectionForPlayList) this).videoPlayerFunction = (GeneralPlayer) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
+                    ((VideosSelectionForPlayList) this).videoPlayerFunction = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
                 }
                 break;
             case 23:
                 if (!injected) {
                     injected = true;
                     MusicHomeEntryPoint entryPoint = (MusicHomeEntryPoint) generatedComponent();
-                    ((MusicHomeFragment) this).videoPlayerFunction = (GeneralPlayer) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
+                    ((MusicHomeFragment) this).videoPlayerFunction = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
                 }
                 break;
             case 24:
                 if (!injected) {
                     injected = true;
                     SearchFragmentEntryPoint entryPoint = (SearchFragmentEntryPoint) generatedComponent();
-                    ((SearchFragment) this).videoPlayerFunction = (GeneralPlayer) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
+                    ((SearchFragment) this).videoPlayerFunction = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
                 }
                 break;
             case 25:
                 if (!injected) {
                     injected = true;
                     AlbumFolderSelectionEntryPoint entryPoint = (AlbumFolderSelectionEntryPoint) generatedComponent();
-                    ((AlbumFolderSelectionFragment) this).videoPlayerFunction = (GeneralPlayer) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
+                    ((AlbumFolderSelectionFragment) this).videoPlayerFunction = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
                 }
                 break;
             case 26:
                 if (!injected) {
                     injected = true;
                     ArtistFolderSelectionEntryPoint entryPoint = (ArtistFolderSelectionEntryPoint) generatedComponent();
-                    ((ArtistFolderSelectionFragment) this).videoPlayerFunction = (GeneralPlayer) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
+                    ((ArtistFolderSelectionFragment) this).videoPlayerFunction = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
                 }
                 break;
             case 27:
                 if (!injected) {
                     injected = true;
                     FolderSelectionEntryPoint entryPoint = (FolderSelectionEntryPoint) generatedComponent();
-                    ((FolderSelectionFragment) this).videoPlayerFunction = (GeneralPlayer) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
+                    ((FolderSelectionFragment) this).videoPlayerFunction = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
                 }
                 break;
             case 28:
                 if (!injected) {
                     injected = true;
                     JustFoldersSelectionEntryPoint entryPoint = (JustFoldersSelectionEntryPoint) generatedComponent();
-                    ((JustFoldersSelectionFragment) this).videoPlayerFunction = (GeneralPlayer) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
+                    ((JustFoldersSelectionFragment) this).videoPlayerFunction = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
                 }
                 break;
             default:
@@ -1296,7 +1296,7 @@ public abstract class HiltFragmentBase extends Fragment implements ValueSupplier
                     // Variant 29, and any other value outside 0 to 28, ends up here, so only a
                     // MusicSelectionFragment may be constructed with such a value.
                     MusicSelectionEntryPoint entryPoint = (MusicSelectionEntryPoint) generatedComponent();
-                    ((MusicSelectionFragment) this).videoPlayerFunction = (GeneralPlayer) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
+                    ((MusicSelectionFragment) this).videoPlayerFunction = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
                 }
                 break;
         }

@@ -1,0 +1,8 @@
+package app.base.fragment;
+
+/**
+ * Hilt's generated entry point for Cleanermain: the component that AppComponentImpl implements is cast
+ * to it before the injected fields are filled. It declares no members.
+ */
+public interface CleanermainEntryPoint {
+}

@@ -1,0 +1,8 @@
+package app.injection;
+
+/**
+ * Hilt's generated entry point for MainActivity: the component that AppComponentImpl implements is cast
+ * to it before the injected fields are filled. It declares no members.
+ */
+public interface MainActivityInjector {
+}

@@ -1,0 +1,162 @@
+package app.jobs;
+
+import android.content.Context;
+
+import androidx.room.Room;
+
+import app.billing.BillingManager;
+import app.floating.PlaybackService;
+import app.media2.MediaHelper;
+import app.videos.VideoRepository;
+
+import com.project.videomusicplayer.data_source.MyDatabase;
+import com.project.videomusicplayer.service.FloatingViewService;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+/**
+ * The application's singleton component, written by hand as Hilt would generate it: one scoped
+ * provider per {@code @Singleton} binding, a builder for the activity-retained component, and the
+ * member injection of {@link com.project.videomusicplayer.app.MyApplication}.
+ */
+public final class AppSingletonComponent implements
+        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
+    public final ApplicationContextModule applicationContextModule;
+    public final Provider<FloatingViewService> floatingViewServiceProvider;
+    public final Provider<MediaHelper> mediaHelperProvider;
+    /**
+     * The fragments' player helper is the same singleton MediaHelper binding.
+     */
+    public final Provider<MediaHelper> generalPlayerProvider;
+    public final Provider<PlaybackService> playbackServiceProvider;
+    public final Provider<MyDatabase> databaseProvider;
+    public final Provider<VideoRepository> videoRepositoryProvider;
+    public final Provider<BillingManager> billingManagerProvider;
+
+    public AppSingletonComponent(ApplicationContextModule applicationContextModule) {
+        this.applicationContextModule = applicationContextModule;
+        this.floatingViewServiceProvider = DoubleCheck.provider(new SwitchingProvider<FloatingViewService>(this, 0));
+        this.mediaHelperProvider = DoubleCheck.provider(new SwitchingProvider<MediaHelper>(this, 1));
+        this.generalPlayerProvider = mediaHelperProvider;
+        this.playbackServiceProvider = DoubleCheck.provider(new SwitchingProvider<PlaybackService>(this, 2));
+        this.databaseProvider = DoubleCheck.provider(new SwitchingProvider<MyDatabase>(this, 3));
+        this.videoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VideoRepository>(this, 4));
+        this.billingManagerProvider = DoubleCheck.provider(new SwitchingProvider<BillingManager>(this, 5));
+    }
+
+    public Context context() {
+        return applicationContextModule.provideContext();
+    }
+
+    /**
+     * Fills MyApplication's injected fields.
+     */
+    public void injectMyApplication(com.project.videomusicplayer.app.MyApplication app) {
+        app.billingDataStore = billingManagerProvider.get();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedBuilder(this);
+    }
+
+    /**
+     * Builds the activity-retained component; the saved-state holder is kept as Hilt requires it.
+     */
+    public static final class RetainedBuilder implements ActivityRetainedComponentBuilder {
+        public final AppSingletonComponent singletonComponent;
+        public SavedStateHandleHolder savedStateHandleHolder;
+
+        public RetainedBuilder(AppSingletonComponent singletonComponent) {
+            this.singletonComponent = singletonComponent;
+        }
+
+        @Override
+        public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+            this.savedStateHandleHolder = holder;
+            return this;
+        }
+
+        @Override
+        public ActivityRetainedComponent build() {
+            if (savedStateHandleHolder == null) {
+                throw new IllegalStateException(SavedStateHandleHolder.class.getCanonicalName() + " must be set");
+            }
+            return new RetainedComponent(singletonComponent);
+        }
+    }
+
+    /**
+     * The activity-retained component: it outlives configuration changes and builds one
+     * AppComponentImpl per activity.
+     */
+    public static final class RetainedComponent implements ActivityRetainedComponent,
+            dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
+        public final AppSingletonComponent singletonComponent;
+        public final Provider<ActivityRetainedLifecycle> lifecycleProvider;
+
+        public RetainedComponent(AppSingletonComponent singletonComponent) {
+            this.singletonComponent = singletonComponent;
+            this.lifecycleProvider = DoubleCheck.provider(new Provider<ActivityRetainedLifecycle>() {
+                @Override
+                public ActivityRetainedLifecycle get() {
+                    return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
+                }
+            });
+        }
+
+        @Override
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+            return new AppComponentImpl.Builder(singletonComponent, this);
+        }
+
+        @Override
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return lifecycleProvider.get();
+        }
+    }
+
+    /**
+     * One provider class for every binding; id picks what get() builds.
+     */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+        private final AppSingletonComponent component;
+        private final int id;
+
+        SwitchingProvider(AppSingletonComponent component, int id) {
+            this.component = component;
+            this.id = id;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public T get() {
+            switch (id) {
+                case 0:
+                    return (T) new FloatingViewService();
+                case 1:
+                    return (T) new MediaHelper(component.context());
+                case 2:
+                    return (T) new PlaybackService();
+                case 3:
+                    return (T) Room.databaseBuilder(component.context(), MyDatabase.class, "MyDatabase").build();
+                case 4:
+                    return (T) new VideoRepository(component.context(), component.mediaHelperProvider.get(),
+                            component.databaseProvider.get());
+                case 5:
+                    return (T) new BillingManager(component.context());
+                default:
+                    throw new AssertionError(id);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.callbacks;
+
+/**
+ * Hilt's generated entry point for Searchtrim: the component that AppComponentImpl implements is cast
+ * to it before the injected fields are filled. It declares no members.
+ */
+public interface SearchtrimEntryPoint {
+}

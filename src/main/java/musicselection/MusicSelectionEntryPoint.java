@@ -1,0 +1,8 @@
+package musicselection;
+
+/**
+ * Hilt's generated entry point for MusicSelectionFragment: the component that AppComponentImpl implements is cast
+ * to it before the injected fields are filled. It declares no members.
+ */
+public interface MusicSelectionEntryPoint {
+}
