@@ -1,5 +1,6 @@
 package app.ads2;
 
+import android.app.Activity;
 import android.app.Application;
 
 import ads.AdConfig;
@@ -8,6 +9,13 @@ import app.ads.InterstitialAdManager;
 import app.ads.NativeAdManager;
 
 import app.download.sheet.Checks;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Ad state lives in static fields, so every AdsManager instance shares the same flags and
@@ -23,6 +31,17 @@ public final class AdsManager {
      * Starts false; AdsInitializer.initialize does nothing until it becomes true.
      */
     public static boolean adsEnabled = false;
+    /**
+     * Set once MobileAds has finished initializing (by Splash or a consent callback).
+     */
+    public static boolean isMobileAdsInitialized = false;
+    /**
+     * Set when the consent state allows ad requests.
+     */
+    public static boolean canRequestAds = false;
+    public static final AdState adState = new AdState();
+    public static final AdLoader adLoader = new AdLoader();
+    public static final InterstitialLoader interstitialAd = new InterstitialLoader();
     public final Application application;
 
     static {
@@ -39,5 +58,36 @@ public final class AdsManager {
         Checks.checkNotNull(application, "application");
         this.application = application;
 
+    }
+
+    /**
+     * Starts MobileAds on the IO dispatcher; Splash waits for adLoader.job before it moves on.
+     */
+    public final void initialize() {
+        adLoader.job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdsInitCoroutine(this, null));
+    }
+
+    /**
+     * Whether a full-screen ad is on screen; the app-open ad callbacks keep it.
+     */
+    public static final class AdState {
+        public boolean isShowing;
+    }
+
+    /**
+     * The running ad warm-up, or null before it starts.
+     */
+    public static final class AdLoader {
+        public Job job;
+    }
+
+    /**
+     * Loads the AdMob interstitial that the next screen may show.
+     */
+    public static final class InterstitialLoader {
+        public final void load(Activity activity) {
+            interstitialAds.loadAdmobInterstitial(activity);
+        }
     }
 }

@@ -242,7 +242,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                             // MainActivity, AdGate is unlocked and X0 returns true.
                             if (MyApplication.adsEnabled) {
                                 MyApplication app = (MyApplication) this.owner;
-                                Activity activity = app.currentActivity;
+                                Activity activity = app.getCurrentActivity();
                                 if (activity != null && activity instanceof MainActivity) {
                                     if (!AdGate.isLocked()) {
                                         if (com.bumptech.glide.f_2.X0(activity)) {
@@ -255,11 +255,11 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                             return;
                         case Intent.ACTION_SCREEN_OFF:
                             MyApplication app2 = (MyApplication) this.owner;
-                            Activity activity2 = app2.currentActivity;
+                            Activity activity2 = app2.getCurrentActivity();
                             if (activity2 != null && activity2 instanceof MainActivity) {
                                 if (!AdGate.isLocked()) {
                                     if (MyApplication.adsEnabled) {
-                                        Activity app2Activity = app2.currentActivity;
+                                        Activity app2Activity = app2.getCurrentActivity();
                                         if (app2Activity != null && app2Activity instanceof MainActivity) {
                                             if (!AdGate.isLocked()) {
                                                 if (com.bumptech.glide.f_2.X0(app2Activity)) {
@@ -302,6 +302,13 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     public ConnectivityReceiver(Object owner, int kind, int extra) {
         this.kind = kind;
         this.owner = owner;
+    }
+
+    /**
+     * Fixes kind 10, the screen on/off receiver; owner must be MyApplication.
+     */
+    public ConnectivityReceiver(Context owner) {
+        this(owner, 10);
     }
 
     /**

@@ -14,7 +14,8 @@ import app.injection.PlayerActivityInjector;
 import app.jobs.AppComponentImpl;
 import app.jobs.AppSingletonComponent;
 import app.media2.MediaHelper;
-import app.supply.ValueSupplier;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.project.videomusicplayer.service.FloatingViewService;
 import com.project.videomusicplayer.status_saver.activities.StatusSaverHomeActivity;
@@ -26,12 +27,12 @@ import com.project.videomusicplayer.ui.downloader.DownloaderActivity;
  * Base class for four activities. Its variant picks the context listener and the injection branch,
  * so the variant must match the concrete subclass or the casts in injectMembers throw.
  */
-public abstract class HiltBaseActivity extends BaseActivity implements ValueSupplier {
+public abstract class HiltBaseActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     /**
      * This is volatile so that the unlocked null check in getComponentManager sees a fully built
      * manager.
      */
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final int variant;
     public boolean injected;
     public final Object lock;
@@ -70,7 +71,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueSupp
      * Double-checked locking: at most one manager is created per activity, and the lock is only
      * taken while the field is still null.
      */
-    public final dagger.hilt.android.internal.managers.b_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -81,16 +82,21 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueSupp
         return componentManager;
     }
 
-    public final dagger.hilt.android.internal.managers.b_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.b_2((Activity) this);
+    public final ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager((Activity) this);
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
+        return getComponentManager();
     }
 
     /**
      * Delegates to the lazily created component manager, which is created on first call.
      */
     @Override
-    public final Object k() {
-        return getComponentManager().k();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -111,7 +117,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueSupp
             case 0:
                 if (!injected) {
                     injected = true;
-                    PlayerHolder2 injector = (PlayerHolder2) k();
+                    AppComponentImpl injector = (AppComponentImpl) generatedComponent();
                     StatusSaverHomeActivity activity = (StatusSaverHomeActivity) this;
                     injector.getClass();
                 }
@@ -121,12 +127,12 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueSupp
             case 1:
                 if (!injected) {
                     injected = true;
-                    MainActivityInjector injector = (MainActivityInjector) k();
+                    MainActivityInjector injector = (MainActivityInjector) generatedComponent();
                     MainActivity activity = (MainActivity) this;
                     AppComponentImpl component = (AppComponentImpl) injector;
                     AppSingletonComponent singleton = component.singletonComponent;
-                    activity.floatingViewService = (FloatingViewService) singleton.floatingViewServiceProvider.get();
-                    activity.activityHelper = component.provideActivityHelper();
+                    activity.floatingService = (FloatingViewService) singleton.floatingViewServiceProvider.get();
+                    activity.videoPlayerFunction = component.provideActivityHelper();
                     activity.mediaHelper = (MediaHelper) singleton.mediaHelperProvider.get();
                 }
                 return;
@@ -134,7 +140,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueSupp
             case 2:
                 if (!injected) {
                     injected = true;
-                    PlayerActivityInjector injector = (PlayerActivityInjector) k();
+                    PlayerActivityInjector injector = (PlayerActivityInjector) generatedComponent();
                     PlayerActivityExo activity = (PlayerActivityExo) this;
                     AppSingletonComponent singleton = ((AppComponentImpl) injector).singletonComponent;
                     activity.floatingViewService = (FloatingViewService) singleton.floatingViewServiceProvider.get();
@@ -147,7 +153,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements ValueSupp
             default:
                 if (!injected) {
                     injected = true;
-                    DownloaderComponent injector = (DownloaderComponent) k();
+                    DownloaderComponent injector = (DownloaderComponent) generatedComponent();
                     DownloaderActivity activity = (DownloaderActivity) this;
                     injector.getClass();
                 }

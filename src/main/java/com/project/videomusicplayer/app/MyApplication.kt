@@ -14,10 +14,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.lifecycle.FlowLiveDataConversions
+import androidx.lifecycle.asLiveData
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.preference.PreferenceManager
 import app.ads2.AdsManager
 import app.billing.BillingManager
-import app.config.ConfigStore
 import app.dialog.AppDialog
 import app.dispatch.ConnectivityReceiver
 import app.dispatch.DestroyableActivity
@@ -48,11 +49,24 @@ class MyApplication :
      * reading them before that throws.
      */
     companion object {
-        var appContext: Context? = null
+        @JvmField var appContext: Context? = null
         lateinit var defaultPrefs: SharedPreferences
         lateinit var equalizerPrefs: SharedPreferences
-        var adsEnabled: Boolean = true
-        var appStarted: Boolean = true
+        /**
+         * The equalizer preferences under the name the player screens read.
+         */
+        lateinit var preferences: SharedPreferences
+        @JvmField var adsEnabled: Boolean = true
+        @JvmField var appStarted: Boolean = true
+        /**
+         * Cleared before the app sends the user to another app (for example a picker), so that
+         * returning does not count as a resume.
+         */
+        @JvmField var allowResume: Boolean = true
+        /**
+         * Cleared before an outside screen is opened, so that no app-open ad shows on return.
+         */
+        @JvmField var showAppOpenAd: Boolean = true
         val activeActivities: ArrayList<Activity> = ArrayList()
     }
 
@@ -62,10 +76,26 @@ class MyApplication :
      */
     lateinit var activity: Activity
     var startedActivity: Activity? = null
+    /**
+     * The last resumed activity, or null before any has resumed.
+     */
+    val currentActivity: Activity?
+        get() = if (::activity.isInitialized) activity else null
     lateinit var appOpenAdManager: AppOpenAdManager
-    lateinit var configStore: ConfigStore
+    /**
+     * The one player shared by the player screens; created on first use.
+     */
+    var configStore: ExoPlayer? = null
     lateinit var ratingHelper: RatingHelper
+    /**
+     * Injected by Hilt (PlayerHolder2) before onCreate runs.
+     */
     lateinit var billingDataStore: BillingManager
+    /**
+     * The Play Billing manager that the Pro screens launch purchases through.
+     */
+    val billing: BillingManager
+        get() = billingDataStore
     lateinit var screenReceiver: ConnectivityReceiver
     var loadingDialog: AppDialog? = null
     var pendingCallback: ((String) -> Unit)? = null
@@ -119,6 +149,7 @@ class MyApplication :
         appContext = applicationContext
         defaultPrefs = applicationContext.defaultPreferences()
         equalizerPrefs = appContext!!.getSharedPreferences("Equalizers", Context.MODE_PRIVATE)
+        preferences = equalizerPrefs
         getSharedPreferences("myPref", MODE_PRIVATE).edit()
 
         AdGate.state.observeForever {
@@ -236,4 +267,17 @@ class MyApplication :
             }
         }
     }
+
+    /**
+     * The app is leaving the foreground with MainActivity on top: an app-open ad is loaded now,
+     * so that one is ready when the user comes back.
+     */
+    private fun handleBackground(activity: MainActivity) {
+        appOpenAdManager.loadAd(activity)
+    }
 }
+
+/**
+ * The app's default SharedPreferences.
+ */
+fun Context.defaultPreferences(): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)
