@@ -3,6 +3,11 @@ package app.billing
 import analytics.RevenueTracker
 import android.content.Context
 import android.util.Log
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.preferencesDataStore
 import androidx.fragment.app.FragmentActivity
 import appstate.AdGate
 import com.android.billingclient.api.AcknowledgePurchaseParams
@@ -24,12 +29,25 @@ import java.util.Date
 import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import util.AppUtils
 import util.showToast
 
+/**
+ * The DataStore that keeps the last known subscription state across launches.
+ */
+private val Context.billingStore: DataStore<Preferences> by preferencesDataStore(name = "billing")
+
 class BillingManager(val context: Context) {
+
+    private val isProKey = booleanPreferencesKey("is_pro")
+
+    /**
+     * The stored billing preferences; MyApplication observes them for the process's lifetime.
+     */
+    val preferencesFlow: Flow<Preferences> = context.billingStore.data
 
     private var setupRetries = 0
     private val billingClient: BillingClient
@@ -491,5 +509,12 @@ class BillingManager(val context: Context) {
             AppUtils.logEvent(context, "Billing_Launch_Failed")
             showToast(context, "Billing Launch Failed")
         }
+    }
+
+    /**
+     * Stores whether the last purchase check found an active subscription.
+     */
+    suspend fun setBillingState(isPro: Boolean) {
+        context.billingStore.edit { it[isProKey] = isPro }
     }
 }

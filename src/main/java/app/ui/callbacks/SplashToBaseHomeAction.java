@@ -18,7 +18,7 @@ public final class SplashToBaseHomeAction implements NavDirections {
     public final int actionId;
 
     public SplashToBaseHomeAction() {
-        this.actionId = R.id_2.action_splashFragment_to_baseHome;
+        this.actionId = R.id.action_splashFragment_to_baseHome;
     }
 
     @Override

@@ -3,8 +3,6 @@ package com.project.videomusicplayer.ui.fragments
 import app.ads2.AdsManager
 import ads.ConsentManager
 
-import analytics.VideoPlayerFunction
-
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -29,7 +27,8 @@ import attribution.LinkHandler
 
 import attributioncore.ExceptionFormatter
 
-import base.BaseFragment
+import app.base.fragment.HiltFragmentBase
+import app.media2.MediaHelper
 
 import check.UrlCheck
 
@@ -65,14 +64,14 @@ import androidx.navigation.ActionOnlyNavDirections
 
 import splash.InvalidUrlDirections
 
-class Splash : BaseFragment(21) {
+class Splash : HiltFragmentBase(21) {
     private var binding: SplashFragmentBinding? = null
     private val galleryViewModel: GalleryViewModel by activityViewModels()
     /**
      * Upper bound on how long launchSplashFlow waits for the pending ad load.
      */
     private val timeoutMillis: Long = 12000
-    lateinit var videoPlayerFunction: VideoPlayerFunction
+    lateinit var videoPlayerFunction: MediaHelper
     private lateinit var appOpenAdManager: AppOpenAdManager
     private var loadJob: Job? = null
     /**
@@ -213,7 +212,8 @@ class Splash : BaseFragment(21) {
 
         // videoPlayerFunction is lateinit. It must be assigned before onCreate runs, or this call
         // throws UninitializedPropertyAccessException.
-        videoPlayerFunction.logEvent(activity, "splash_loading")
+        videoPlayerFunction
+        MediaHelper.trackShareEvent(activity, "splash_loading")
     }
 
     override fun onCreateView(
