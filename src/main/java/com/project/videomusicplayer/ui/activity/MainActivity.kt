@@ -45,7 +45,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -73,7 +75,8 @@ import com.project.videomusicplayer.view_models.VaultViewModel
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
 import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.BottomSheetDialogBinding
 import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.BottomSheetPlaylistBinding
-import app.messaging.GenericHolder
+import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.ActivityMainBinding
+import app.media2.MediaHelper
 import app.ui.LayoutBinding
 import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.LoadingDialogBinding
 import app.binding3.SortBinding
@@ -95,7 +98,7 @@ import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
 import views.click
 
-class MainActivity : HiltBaseActivity(), PlaybackStateListener, MessageListener,
+class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener,
     ServiceConnection, PlaybackCallback {
     private var currentPath: String = ""
     val galleryViewModel: GalleryViewModel by viewModels()
@@ -178,7 +181,7 @@ class MainActivity : HiltBaseActivity(), PlaybackStateListener, MessageListener,
     var hiddenVideoBottomSheetDialog: BottomSheetDialog? = null
     var selectedVideo: VideosModel? = null
     var selectedMusic: MusicModel? = null
-    lateinit var binding: GenericHolder
+    lateinit var binding: ActivityMainBinding
     lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
     private var requestMediaLauncher: ActivityResultLauncher<String>? = null
     private var settingsLauncher: ActivityResultLauncher<String>? = null
@@ -199,6 +202,10 @@ class MainActivity : HiltBaseActivity(), PlaybackStateListener, MessageListener,
     var musicJob: Job? = null
     private var videoJob: Job? = null
     lateinit var floatingService: FloatingViewService
+    /**
+     * Injected by Hilt (HiltBaseActivity variant 1), like floatingService and videoPlayerFunction.
+     */
+    lateinit var mediaHelper: MediaHelper
     lateinit var activityCallbacks: ActivityCallbacks
 
     override fun onStart() {
@@ -968,6 +975,59 @@ class MainActivity : HiltBaseActivity(), PlaybackStateListener, MessageListener,
         }
     }
 
+    fun navigateWithTransition(directions: NavDirections, currentDestinationId: Int) {
+        navigateFrom(directions, currentDestinationId)
+    }
+
+    fun navigateTo(directions: NavDirections, currentDestinationId: Int) {
+        navigateFrom(directions, currentDestinationId)
+    }
+
+    fun navigate(directions: NavDirections, currentDestinationId: Int) {
+        navigateFrom(directions, currentDestinationId)
+    }
+
+    /**
+     * Opens destinationId from wherever the user is, with the given arguments and options.
+     */
+    @JvmOverloads
+    fun navigateTo(destinationId: Int, args: Bundle? = null, navOptions: NavOptions? = null) {
+        findNavController(binding.navHostFragment.id).navigate(destinationId, args, navOptions)
+    }
+
+    fun navigateToTrimScreen(bundle: Bundle) {
+        navigateTo(R.id.videoTrimmerFragment, bundle)
+    }
+
+    /**
+     * Shows fragment in place of the nav host's current screen, but only while that screen is
+     * currentDestinationId.
+     */
+    fun replaceFragment(fragment: Fragment, currentDestinationId: Int) {
+        val navController = findNavController(binding.navHostFragment.id)
+        if (navController.currentDestination?.id == currentDestinationId) {
+            supportFragmentManager.beginTransaction()
+                .replace(binding.navHostFragment.id, fragment)
+                .commit()
+        }
+    }
+
+    /**
+     * Runs action once video permission is held; it gets "given" or "notGiven" like every
+     * permission callback.
+     */
+    fun runAction(action: (String) -> Unit) {
+        requestVideoPermission(action)
+    }
+
+    fun navigateUpIfCurrent(destinationId: Int) {
+        popBackStackFrom(destinationId)
+    }
+
+    fun navigateBackFrom(destinationId: Int) {
+        popBackStackFrom(destinationId)
+    }
+
     fun popBackStackFrom(destinationId: Int) {
         val navController = findNavController(binding.navHostFragment.id)
         if (navController.currentDestination?.id == destinationId) {
@@ -987,17 +1047,31 @@ class MainActivity : HiltBaseActivity(), PlaybackStateListener, MessageListener,
      * values left by the previous instance.
      */
     companion object {
-        var openedFromService = false
-        var storagePermissionDenied = false
-        var deleteCallback: (() -> Unit)? = null
-        var isAdShowing = false
-        var isInForeground = false
-        var isBulkDelete = false
+        @JvmField var openedFromService = false
+        @JvmField var storagePermissionDenied = false
+        @JvmField var deleteCallback: (() -> Unit)? = null
+        @JvmField var isAdShowing = false
+        @JvmField var isInForeground = false
+        @JvmField var isBulkDelete = false
         /**
          * Process-wide toggle read and flipped by showInterstitialThen; it is shared by every
          * MainActivity instance and survives recreation.
          */
-        var canShowInterstitial = true
+        @JvmField var canShowInterstitial = true
+        /**
+         * The other alternating interstitial switch, used by the home screen's tool buttons.
+         */
+        @JvmField var canShowAd = true
+        /**
+         * Set by Splash when the splash flow runs unrestricted.
+         */
+        @JvmField var splashBypassed = false
+        /**
+         * True only while the user holds an active Pro subscription (as the billing check found).
+         */
+        @JvmStatic
+        val isPurchased: Boolean
+            get() = AdGate.isAdFree()
         val EMPTY = ""
 
         /**
@@ -1243,7 +1317,7 @@ class MainActivity : HiltBaseActivity(), PlaybackStateListener, MessageListener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         installSplashScreen()
-        binding = GenericHolder.inflate(layoutInflater)
+        binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         if (isMusicServiceRunning()) {
             bindService(Intent(this, MusicService::class.java), this, 0)
