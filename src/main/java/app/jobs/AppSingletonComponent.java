@@ -15,9 +15,11 @@ import com.project.videomusicplayer.service.FloatingViewService;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -28,7 +30,7 @@ import javax.inject.Provider;
  * member injection of {@link com.project.videomusicplayer.app.MyApplication}.
  */
 public final class AppSingletonComponent implements
-        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     public final ApplicationContextModule applicationContextModule;
     public final Provider<FloatingViewService> floatingViewServiceProvider;
     public final Provider<MediaHelper> mediaHelperProvider;
@@ -53,7 +55,7 @@ public final class AppSingletonComponent implements
     }
 
     public Context context() {
-        return applicationContextModule.provideContext();
+        return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
     }
 
     /**
@@ -100,7 +102,7 @@ public final class AppSingletonComponent implements
      */
     public static final class RetainedComponent implements ActivityRetainedComponent,
             dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-            ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
         public final AppSingletonComponent singletonComponent;
         public final Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
