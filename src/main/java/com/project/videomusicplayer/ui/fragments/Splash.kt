@@ -71,8 +71,13 @@ class Splash : HiltFragmentBase(21) {
      * Upper bound on how long launchSplashFlow waits for the pending ad load.
      */
     private val timeoutMillis: Long = 12000
+    /**
+     * How long SplashAdWaiter waits for the app-open ad; the same bound as the ad-load wait.
+     */
+    val adTimeoutMillis: Long
+        get() = timeoutMillis
     lateinit var videoPlayerFunction: MediaHelper
-    private lateinit var appOpenAdManager: AppOpenAdManager
+    lateinit var appOpenAdManager: AppOpenAdManager
     private var loadJob: Job? = null
     /**
      * Stays false until consent handling has finished, which keeps onResume from starting
@@ -522,6 +527,13 @@ class Splash : HiltFragmentBase(21) {
      * every instance.
      */
     companion object {
+        /**
+         * Leaves the splash for the next screen (onboarding, Pro or the invalid-URL route).
+         */
+        fun openNextScreen(splash: Splash, activity: MainActivity) {
+            splash.navigateNext(activity)
+        }
+
         var nativeAdSlide1: NativeAd? = null
         var nativeAdSlide1Alt: NativeAd? = null
         var nativeAdSlide2: NativeAd? = null
