@@ -8,6 +8,9 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.floating.PlaybackState2
+import app.videos.FavoriteVideosLoader
+import app.videos.RecentVideosLoader
 import com.google.android.material.button.MaterialButton
 import com.project.videomusicplayer.data_source.MyDatabase
 import com.project.videomusicplayer.models.VideosModel
@@ -35,6 +38,7 @@ import app.gallery.VideoLoadCoroutine
 import app.gallery.VideoSaveAndNotify
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.videos.VideoRepository
@@ -56,12 +60,12 @@ class GalleryViewModel(
      * is launched again.
      */
     private var mediaJob: Job? = null
-    private var currentMusic: MusicModel? = null
+    var currentMusic: MusicModel? = null
     private var mediaLoadJob: Job? = null
     private var audioLoadJob: Job? = null
     private var folderLoadJob: Job? = null
     private var playlistLoadJob: Job? = null
-    private var videoLoadJob: Job? = null
+    var videoLoadJob: Job? = null
     private var folderAudioJob: Job? = null
 
     val mediaListData = MutableLiveData<MutableList<Any>>()
@@ -116,12 +120,12 @@ class GalleryViewModel(
     val videoData = MutableLiveData<MutableList<Any>>()
     val loadingData = MutableLiveData<Boolean>()
 
-    private var audioLoaded = true
+    var audioLoaded = true
     /**
      * Set to false when a load starts. processMusicItem sets it back to true once the "finished-1"
      * item arrives.
      */
-    private var mediaPending = true
+    var mediaPending = true
 
     fun loadAudioMedia(preferences: SharedPreferences) {
         try {
@@ -495,4 +499,120 @@ class GalleryViewModel(
     val errorData = MutableLiveData<Boolean>()
     val shuffleData = MutableLiveData<MutableList<Any>>()
 
+    /**
+     * The names the activity and the screens read. Each one is a view of the state above: the
+     * video lists, the loading flag and the jobs of the folder and recent loads.
+     */
+    val repository: VideoRepository
+        get() = repo
+    val videos: MutableList<VideosModel>
+        get() = allVideos
+    val folders: MutableList<Any>
+        get() = folderList
+    val recentVideos: ArrayList<VideosModel>
+        get() = recentVideoList
+    val favouriteVideos: ArrayList<VideosModel>
+        get() = favoriteVideoList
+    val isLoading: MutableLiveData<Boolean>
+        get() = loadingData
+    val folderJob: Job?
+        get() = playlistLoadJob
+    var recentJob: Job? = null
+    private var favouriteJob: Job? = null
+
+    /**
+     * A video load clears audioLoaded when it starts and its task sets it again when done; music
+     * loads do the same with mediaPending.
+     */
+    val isVideosLoaded: Boolean
+        get() = audioLoaded
+    val isMusicLoaded: Boolean
+        get() = mediaPending
+
+    /**
+     * The music queue and its position as the music service and the mini-player share them.
+     */
+    var currentSong: MusicModel?
+        get() = currentMusic
+        set(value) {
+            currentMusic = value
+        }
+    val currentSongLiveData = MutableLiveData<MusicModel?>()
+    val playbackState = MutableLiveData<PlaybackState2>()
+    var songsQueue = ArrayList<MusicModel>()
+    var currentSongIndex = 0
+    val serviceConnected = MutableLiveData<Boolean>()
+
+    /**
+     * True asks the home screens to show the media-permission screen; they post false once the
+     * user has answered.
+     */
+    val showPermissionScreen = MutableLiveData<Boolean>()
+
+    /**
+     * Reloads the video library and its folders with the sort kept in "MySharedPref".
+     */
+    fun loadVideos() {
+        loadMediaFiles(context.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE))
+    }
+
+    /**
+     * Keeps recentVideos in step with the videos marked recent in the database; the query runs
+     * again whenever the videos table changes.
+     */
+    fun loadRecent(preferences: SharedPreferences) {
+        recentJob?.cancel()
+        recentJob = viewModelScope.launch(Dispatchers.IO) {
+            flow<Any> { RecentVideosLoader(preferences, repo)(this) }.collect { list ->
+                recentVideoList.clear()
+                (list as? List<*>)?.filterIsInstance<VideosModel>()?.let { recentVideoList.addAll(it) }
+            }
+        }
+    }
+
+    /**
+     * Same as loadRecent for the favourites; each new list is also posted to favoriteData.
+     */
+    fun loadFavourites(preferences: SharedPreferences) {
+        favouriteJob?.cancel()
+        favouriteJob = viewModelScope.launch(Dispatchers.IO) {
+            flow<Any> { FavoriteVideosLoader(preferences, repo)(this) }.collect { list ->
+                favoriteVideoList.clear()
+                (list as? List<*>)?.filterIsInstance<VideosModel>()?.let { favoriteVideoList.addAll(it) }
+                favoriteData.postValue(ArrayList<Any>(favoriteVideoList))
+            }
+        }
+    }
+
+    /**
+     * Removes the video stored at path from the library lists.
+     */
+    fun removeVideo(path: String) {
+        allVideos.firstOrNull { it.path == path }?.let { removeVideo(it) }
+    }
+
+    /**
+     * Applies a rename to every list that holds the video with this id. After a MediaStore rename
+     * ("doneWithMediaStore") the stored path is kept; otherwise it moves to newPath.
+     */
+    fun renameVideo(newPath: String, name: String, id: Long, status: String, oldPath: String) {
+        for (list in listOf(allVideos, recentVideoList, favoriteVideoList, videoList)) {
+            for (video in list) {
+                if (video.id == id || video.path == oldPath) {
+                    video.name = name
+                    if (status != "doneWithMediaStore") video.path = newPath
+                }
+            }
+        }
+    }
+
+    /**
+     * Drops the deleted video from the database, then calls onDone on the main thread.
+     */
+    fun updateDelete(video: VideosModel, onDone: () -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repo.deleteVideoById(video.id)
+            withContext(Dispatchers.Main) { onDone() }
+        }
+    }
 }
