@@ -44,6 +44,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
@@ -100,7 +101,7 @@ import views.click
 
 class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener,
     ServiceConnection, PlaybackCallback {
-    private var currentPath: String = ""
+    @JvmField var currentPath: String = ""
     val galleryViewModel: GalleryViewModel by viewModels()
     private val vaultViewModel: VaultViewModel by viewModels()
     var currentPage = 1
@@ -110,7 +111,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
      * deleteCallback runs, so one confirmation fires the callback once. The loading dialog is
      * dismissed for every result code.
      */
-    private val deleteRequestLauncher = registerForActivityResult(
+    @JvmField val deleteRequestLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult()
     ) { result ->
         if (result.resultCode == RESULT_OK) {
@@ -159,7 +160,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
      * Any result other than OK only dismisses the loading dialog; the lists are refreshed only
      * after a confirmed delete.
      */
-    private val mediaDeleteLauncher = registerForActivityResult(
+    @JvmField val mediaDeleteLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult()
     ) { result ->
         if (result.resultCode == RESULT_OK) onVideoDeleted() else loadingDialog?.dismiss()
@@ -183,9 +184,9 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
     var selectedMusic: MusicModel? = null
     lateinit var binding: ActivityMainBinding
     lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
-    private var requestMediaLauncher: ActivityResultLauncher<String>? = null
+    @JvmField var requestMediaLauncher: ActivityResultLauncher<String>? = null
     private var settingsLauncher: ActivityResultLauncher<String>? = null
-    private var permissionCallback: ((String) -> Unit)? = null
+    @JvmField var permissionCallback: ((String) -> Unit)? = null
     lateinit var musicBottomSheetBinding: LayoutBinding
     var isBusy = false
     var isHidden = false
@@ -193,14 +194,14 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
     var sortBottomSheetDialog: BottomSheetDialog? = null
     var sortBinding: SortBinding? = null
     var deleteInProgress: Boolean = false
-    private var pendingAction: (() -> Unit)? = null
+    @JvmField var pendingAction: (() -> Unit)? = null
     /**
      * Set by showVideoOptions; onVideoDeleted checks isInitialized, onFileRenamed does not.
      */
     lateinit var currentDeleteCallBack: (Boolean) -> Unit
     lateinit var prefUtil: PrefUtil
     var musicJob: Job? = null
-    private var videoJob: Job? = null
+    @JvmField var videoJob: Job? = null
     lateinit var floatingService: FloatingViewService
     /**
      * Injected by Hilt (HiltBaseActivity variant 1), like floatingService and videoPlayerFunction.
@@ -654,7 +655,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
     }
 
     private var isServiceBound = false
-    private var musicService: MusicService? = null
+    @JvmField var musicService: MusicService? = null
     /**
      * If the service has no queue or no valid index, the view model's queue is pushed into it and
      * playback starts. Otherwise the service already holds a session, so its playlist, index and
@@ -858,7 +859,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         }
     }
 
-    private var appSettingsLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField var appSettingsLauncher: ActivityResultLauncher<Intent>? = null
 
     /**
      * On API 26+ the service is started as a foreground service, so it must promote itself to the
@@ -1020,6 +1021,69 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         requestVideoPermission(action)
     }
 
+    /**
+     * True from onStart to onStop.
+     */
+    val isActivityRunning: Boolean
+        get() = lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+    var backNavigated = false
+    @JvmField var selectedMusicList: ArrayList<MusicModel> = ArrayList()
+    @JvmField var completedCount = 0
+    @JvmField val progressHandler: Handler = Handler(Looper.getMainLooper())
+
+    fun getPlayerFunctions(): VideoPlayerFunctions = videoPlayerFunction
+
+    fun getAppPreferences(): SharedPreferences = preferences
+
+    fun logEvent(eventName: String) {
+        logFirebaseEvent(eventName)
+    }
+
+    fun hasStoragePermission(): Boolean = hasVideoPermissions()
+
+    fun hasPermission(): Boolean = hasVideoReadPermission()
+
+    fun isMusicServiceBound(): Boolean = isServiceBound
+
+    fun requestStorageAccess(requestCallback: (String) -> Unit) {
+        requestStoragePermission(requestCallback)
+    }
+
+    /**
+     * The video options sheet, as opened from a list item.
+     */
+    fun showVideoMenu(videosModel: VideosModel, isHiddenVideo: Boolean, isOpeningVault: Boolean) {
+        updateHiddenVideoSheet(videosModel, isHiddenVideo, isOpeningVault)
+    }
+
+    fun openSelectedVideo(isYouTubePlayer: Boolean) {
+        playSingleVideo(isYouTubePlayer)
+    }
+
+    fun showDeleteDialog(isMusicFile: Boolean, list: List<String>, callback: () -> Unit) {
+        showMultiDeleteDialog(isMusicFile, list, callback)
+    }
+
+    fun resumeDeleteFlow() {
+        onDeleteSelected()
+    }
+
+    /**
+     * The soft keyboard counts as shown when it covers more than 15% of the window, as in
+     * hideKeyboard.
+     */
+    fun isKeyboardVisible(): Boolean {
+        val decorView = window.decorView
+        val height = decorView.height
+        val rect = Rect()
+        decorView.getWindowVisibleDisplayFrame(rect)
+        return rect.bottom - rect.top < height - 0.15 * height
+    }
+
+    fun hideKeyboardIfShown() {
+        hideKeyboard()
+    }
+
     fun navigateUpIfCurrent(destinationId: Int) {
         popBackStackFrom(destinationId)
     }
@@ -1066,6 +1130,25 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
          * Set by Splash when the splash flow runs unrestricted.
          */
         @JvmField var splashBypassed = false
+        @JvmField var isFirstLaunch = true
+        /**
+         * Set while the cast web server is serving.
+         */
+        @JvmField var serverFlag = false
+        @JvmField val DEFAULT_FLAG = false
+        @JvmField var isRepeatClick = false
+        /**
+         * True while a search screen is in front; cleared before navigating to one.
+         */
+        @JvmField var searchActive = false
+        /**
+         * True once the first media load has finished.
+         */
+        @JvmField var dataLoaded = false
+        /**
+         * The alternating interstitial switch of the playlist video picker.
+         */
+        @JvmField var gateEnabled = true
         /**
          * True only while the user holds an active Pro subscription (as the billing check found).
          */
@@ -1640,7 +1723,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         }
     }
 
-    private var isSnackbarShown: Boolean = false
+    var isSnackbarShown: Boolean = false
 
     /**
      * Unlike hasVideoReadPermission, API 33+ needs both media permissions here unless all-files
