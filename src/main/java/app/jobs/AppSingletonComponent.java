@@ -7,6 +7,7 @@ import androidx.room.Room;
 import app.billing.BillingManager;
 import app.floating.PlaybackService;
 import app.media2.MediaHelper;
+import app.storage.FileStore;
 import app.videos.VideoRepository;
 
 import com.project.videomusicplayer.data_source.MyDatabase;
@@ -42,6 +43,10 @@ public final class AppSingletonComponent implements
     public final Provider<MyDatabase> databaseProvider;
     public final Provider<VideoRepository> videoRepositoryProvider;
     public final Provider<BillingManager> billingManagerProvider;
+    /**
+     * The vault's PIN and security-question files.
+     */
+    public final Provider<FileStore> fileStoreProvider;
 
     public AppSingletonComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -52,6 +57,7 @@ public final class AppSingletonComponent implements
         this.databaseProvider = DoubleCheck.provider(new SwitchingProvider<MyDatabase>(this, 3));
         this.videoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VideoRepository>(this, 4));
         this.billingManagerProvider = DoubleCheck.provider(new SwitchingProvider<BillingManager>(this, 5));
+        this.fileStoreProvider = DoubleCheck.provider(new SwitchingProvider<FileStore>(this, 6));
     }
 
     public Context context() {
@@ -156,6 +162,8 @@ public final class AppSingletonComponent implements
                             component.databaseProvider.get());
                 case 5:
                     return (T) new BillingManager(component.context());
+                case 6:
+                    return (T) new FileStore(component.context());
                 default:
                     throw new AssertionError(id);
             }
