@@ -78,10 +78,10 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.BottomSheetDia
 import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.BottomSheetPlaylistBinding
 import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.ActivityMainBinding
 import app.media2.MediaHelper
-import app.ui.LayoutBinding
+import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.MusicBottomSheetBinding
 import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.LoadingDialogBinding
 import app.binding3.SortBinding
-import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.TrimProgressSheetBinding
+import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.BottomSheetForPlaylistBinding
 import extensions.hide
 import extensions.show
 import java.io.File
@@ -187,10 +187,10 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
     @JvmField var requestMediaLauncher: ActivityResultLauncher<String>? = null
     private var settingsLauncher: ActivityResultLauncher<String>? = null
     @JvmField var permissionCallback: ((String) -> Unit)? = null
-    lateinit var musicBottomSheetBinding: LayoutBinding
+    lateinit var musicBottomSheetBinding: MusicBottomSheetBinding
     var isBusy = false
     var isHidden = false
-    var videoBinding: TrimProgressSheetBinding? = null
+    var videoBinding: BottomSheetForPlaylistBinding? = null
     var sortBottomSheetDialog: BottomSheetDialog? = null
     var sortBinding: SortBinding? = null
     var deleteInProgress: Boolean = false
@@ -1426,7 +1426,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         }
 
         musicBottomSheetDialog = BottomSheetDialog(this, R.style.BottomSheetDialog)
-        musicBottomSheetBinding = LayoutBinding.inflate(layoutInflater, null, false)
+        musicBottomSheetBinding = MusicBottomSheetBinding.inflate(layoutInflater, null, false)
         musicBottomSheetDialog?.setContentView(musicBottomSheetBinding.root)
 
         sortBinding = null
@@ -1448,7 +1448,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         }
 
         hiddenVideoBottomSheetDialog = BottomSheetDialog(this, R.style.BottomSheetDialog)
-        val hiddenBinding = TrimProgressSheetBinding.inflate(layoutInflater)
+        val hiddenBinding = BottomSheetForPlaylistBinding.inflate(layoutInflater)
         videoBinding = hiddenBinding
         hiddenVideoBottomSheetDialog?.setContentView(hiddenBinding.root)
         hiddenBinding.unhideVideo.click {
