@@ -89,7 +89,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listeners.PlaybackCallback
+import app.callbacks.PlaybackCallback
 import main.ActivityCallbacks
 import app.floating.LocalBinder
 import app.floating.PlaybackState2
@@ -221,6 +221,14 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         // Same ordering as in onServiceConnected: the state is posted first, then the current song
         // is re-posted behind it on the main looper.
         mainHandler.post { galleryViewModel.currentSongLiveData.postValue(galleryViewModel.currentSong) }
+    }
+
+    override fun onPlayStateChanged(state: PlaybackState2) {
+        onStatusChanged(state)
+    }
+
+    override fun showMessage(message: String) {
+        showToast(message)
     }
 
     override fun onSongChanged(song: MusicModel) {
