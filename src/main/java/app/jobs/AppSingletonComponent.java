@@ -25,6 +25,8 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
+import prefs.PrefUtil;
+
 /**
  * The application's singleton component, written by hand as Hilt would generate it: one scoped
  * provider per {@code @Singleton} binding, a builder for the activity-retained component, and the
@@ -47,6 +49,7 @@ public final class AppSingletonComponent implements
      * The vault's PIN and security-question files.
      */
     public final Provider<FileStore> fileStoreProvider;
+    public final Provider<PrefUtil> prefUtilProvider;
 
     public AppSingletonComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -58,6 +61,7 @@ public final class AppSingletonComponent implements
         this.videoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VideoRepository>(this, 4));
         this.billingManagerProvider = DoubleCheck.provider(new SwitchingProvider<BillingManager>(this, 5));
         this.fileStoreProvider = DoubleCheck.provider(new SwitchingProvider<FileStore>(this, 6));
+        this.prefUtilProvider = DoubleCheck.provider(new SwitchingProvider<PrefUtil>(this, 7));
     }
 
     public Context context() {
@@ -164,6 +168,8 @@ public final class AppSingletonComponent implements
                     return (T) new BillingManager(component.context());
                 case 6:
                     return (T) new FileStore(component.context());
+                case 7:
+                    return (T) new PrefUtil(component.context());
                 default:
                     throw new AssertionError(id);
             }

@@ -134,6 +134,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
                     activity.floatingService = (FloatingViewService) singleton.floatingViewServiceProvider.get();
                     activity.videoPlayerFunction = component.provideActivityHelper();
                     activity.mediaHelper = (MediaHelper) singleton.mediaHelperProvider.get();
+                    activity.prefUtil = singleton.prefUtilProvider.get();
                 }
                 return;
             // Variant 2 must be a PlayerActivityExo and reads the same singleton providers.

@@ -1053,6 +1053,11 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
 
     fun isMusicServiceBound(): Boolean = isServiceBound
 
+    /**
+     * The music tabs' check: audio permission (or all-files access) is held.
+     */
+    fun isPermissionGranted(): Boolean = hasAudioPermissions()
+
     fun requestStorageAccess(requestCallback: (String) -> Unit) {
         requestStoragePermission(requestCallback)
     }

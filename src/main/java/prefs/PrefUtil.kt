@@ -1,0 +1,35 @@
+package prefs
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.core.content.ContextCompat
+
+/**
+ * Answers whether the media permissions are held: READ_MEDIA_VIDEO / READ_MEDIA_AUDIO from API
+ * 33, READ_EXTERNAL_STORAGE below.
+ */
+class PrefUtil(private val context: Context) {
+
+    fun isVideoPermissionGranted(): Boolean =
+        isGranted(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                Manifest.permission.READ_MEDIA_VIDEO
+            } else {
+                Manifest.permission.READ_EXTERNAL_STORAGE
+            },
+        )
+
+    fun isAudioPermissionGranted(): Boolean =
+        isGranted(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                Manifest.permission.READ_MEDIA_AUDIO
+            } else {
+                Manifest.permission.READ_EXTERNAL_STORAGE
+            },
+        )
+
+    private fun isGranted(permission: String): Boolean =
+        ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+}
