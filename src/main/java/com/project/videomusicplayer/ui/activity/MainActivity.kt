@@ -387,7 +387,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         videoOptionsSheet.let { sheetView ->
             // Update "Add/Remove from playlist" text based on favorite state
             sheetView?.findViewById<TextView>(R.id.add_to_playlist)?.let { addToPlaylist ->
-                addToPlaylist.text = if (selectedVideo.isFav()) {
+                addToPlaylist.text = if (selectedVideo.isFav) {
                     videoPlayerFunction.getString(this, R.string.remove_from_playlist)
                 } else {
                     videoPlayerFunction.getString(this, R.string.add_to_playlist)
@@ -415,7 +415,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
                 layoutInflater.inflate(R.layout.custom_snackbar, null)
 
             val snackbarText = customMsg.findViewById<TextView>(R.id.snackbar_text)
-            snackbarText.text = input
+            snackbarText!!.text = input
 
             // The default snackbar background is made transparent and the inflated layout is
             // inserted at index 0, so only the custom message is visible; the built-in text is
@@ -1378,11 +1378,11 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
      */
     fun onVideoDeleted() {
         val video = selectedVideo ?: return
-        if (video.isFav()) {
+        if (video.isFav) {
             galleryViewModel.favouriteVideos.clear()
             galleryViewModel.loadFavourites(preferences)
         }
-        if (video.isRecent()) {
+        if (video.isRecent) {
             galleryViewModel.recentJob?.cancel()
             galleryViewModel.recentVideos.clear()
             galleryViewModel.loadRecent(preferences)
@@ -1530,7 +1530,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         }
         galleryViewModel.loadVideos()
         activityCallbacks = ActivityCallbacks(this)
-        findViewById<Button>(R.id.inspect_ads_button).setOnClickListener { view ->
+        findViewById<Button>(R.id.inspect_ads_button)!!.setOnClickListener { view ->
             MobileAds.openAdInspector(view.context) { }
         }
     }
