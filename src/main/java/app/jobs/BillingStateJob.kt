@@ -1,5 +1,7 @@
 package app.jobs
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.project.videomusicplayer.app.MyApplication
 
 /**
@@ -11,4 +13,11 @@ suspend fun billingStateJob(
     isPro: Boolean
 ) {
     app.billingDataStore.setBillingState(isPro)
+}
+
+/**
+ * The job as Java callers start it: runs [billingStateJob].
+ */
+class BillingStateJob(private val app: MyApplication, private val isPro: Boolean, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = billingStateJob(app, isPro)
 }

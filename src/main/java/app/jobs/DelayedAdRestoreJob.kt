@@ -1,5 +1,7 @@
 package app.jobs
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.app.Activity
 import kotlinx.coroutines.delay
 
@@ -7,4 +9,11 @@ suspend fun delayedAdRestoreJob(activity: Activity) {
     // Waits three seconds first; cancelling the coroutine during the wait skips the call.
     delay(3000)
     com.bumptech.glide.f_2.f1(activity)
+}
+
+/**
+ * The job as Java callers start it: runs [delayedAdRestoreJob].
+ */
+class DelayedAdRestoreJob(private val activity: Activity, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = delayedAdRestoreJob(activity)
 }

@@ -1,5 +1,7 @@
 package app.jobs
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.ads2.AdsManager
 import android.view.View
 import com.project.videomusicplayer.ui.activity.MainActivity
@@ -14,4 +16,11 @@ suspend fun delayedShowJob(isPro: Boolean) {
     delay(2000)
     AdsManager.bannerAds.view?.visibility = View.VISIBLE
     AdsManager.nativeAds.container?.visibility = View.VISIBLE
+}
+
+/**
+ * The job as Java callers start it: runs [delayedShowJob].
+ */
+class DelayedShowJob(private val isPro: Boolean, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = delayedShowJob(isPro)
 }
