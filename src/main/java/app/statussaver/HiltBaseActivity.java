@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import androidx.lifecycle.ViewModelProvider.Factory;
 
-import app.base.fragment.CoroutineLauncher;
 import app.dispatch.BaseActivity;
 import app.dispatch.ContextListener;
 import app.downloader.ui.DownloaderComponent;
@@ -14,6 +13,7 @@ import app.injection.PlayerActivityInjector;
 import app.jobs.AppComponentImpl;
 import app.jobs.AppSingletonComponent;
 import app.media2.MediaHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -103,7 +103,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
     public final Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory instead of replacing it, so default view-model creation
         // still applies underneath.
-        return CoroutineLauncher.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -38,6 +38,7 @@ import com.project.videomusicplayer.ui.fragments.music_fragments.folder_selectio
 import com.project.videomusicplayer.ui.fragments.music_fragments.folder_selection.JustFoldersSelectionFragment;
 import com.project.videomusicplayer.ui.fragments.music_fragments.music_selection.MusicSelectionFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
@@ -643,43 +644,43 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     }
 
     /**
-     * Passes the framework's default factory, together with this fragment, to
-     * CoroutineLauncher.wrapFactory. Nothing is cached in this class, so each call asks for a new
-     * wrap.
+     * Passes the framework's default factory, together with this fragment, to Hilt's
+     * DefaultViewModelFactories.getFragmentFactory. Nothing is cached in this class, so each call
+     * asks for a new wrap.
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (variant) {
-            case 0:  return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
-            case 1:  return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
-            case 2:  return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
-            case 3:  return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
-            case 4:  return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
-            case 5:  return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
-            case 6:  return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
-            case 7:  return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
-            case 8:  return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
-            case 9:  return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
-            case 10: return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
-            case 11: return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
-            case 12: return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
-            case 13: return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
-            case 14: return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
-            case 15: return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
-            case 16: return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
-            case 17: return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
-            case 18: return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
-            case 19: return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
-            case 20: return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
-            case 21: return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
-            case 22: return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
-            case 23: return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
-            case 24: return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
-            case 25: return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
-            case 26: return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
-            case 27: return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
-            case 28: return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
-            default: return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+            case 0:  return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 1:  return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 2:  return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 3:  return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 4:  return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 5:  return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 6:  return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 7:  return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 8:  return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 9:  return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 10: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 11: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 12: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 13: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 14: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 15: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 16: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 17: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 18: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 19: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 20: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 21: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 22: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 23: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 24: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 25: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 26: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 27: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 28: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            default: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
