@@ -1077,6 +1077,27 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         showMultiDeleteDialog(isMusicFile, list, callback)
     }
 
+    /**
+     * Plays list from index in the music service: the queue goes to the view model, and the
+     * service (started or re-bound) takes it from there.
+     */
+    fun playMusicList(index: Int, list: ArrayList<MusicModel>) {
+        galleryViewModel.songsQueue = list
+        galleryViewModel.currentSongIndex = index
+        startMusicService()
+    }
+
+    fun stopMusicPlayback() {
+        musicService?.releasePlayer()
+    }
+
+    /**
+     * Deletes the audio files at paths from the media library; see deleteAudioFiles.
+     */
+    suspend fun deleteMediaPaths(paths: List<String>, callback: () -> Unit) {
+        deleteMediaPaths(this, paths, callback)
+    }
+
     fun resumeDeleteFlow() {
         onDeleteSelected()
     }
@@ -1246,6 +1267,18 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
                     Log.e("error", "deleteAudioFiles: ", e)
                 }
             }
+        }
+
+        suspend fun deleteMediaPaths(mainActivity: MainActivity, paths: List<String>, callback: () -> Unit) {
+            deleteAudioFiles(mainActivity, ArrayList(paths), callback)
+        }
+
+        /**
+         * Asks the system to delete the given audio items (API 30+), as deleteMedia does.
+         */
+        @JvmStatic
+        fun requestAudioWritePermission(mainActivity: MainActivity, uris: ArrayList<Uri>) {
+            mainActivity.deleteMedia(uris)
         }
 
         /**
