@@ -55,6 +55,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -72,7 +73,7 @@ import musicselection.MusicSelectionEntryPoint;
  * and one per fragment (the fragment's carries the fragment as well), and both are cast to the
  * injector and entry-point interfaces below before fields are read from singletonComponent.
  */
-public final class AppComponentImpl implements ActivityComponent, FragmentComponent,
+public final class AppComponentImpl implements GeneratedComponent, ActivityComponent, FragmentComponent,
         MainActivityInjector, PlayerActivityInjector, DownloaderComponent,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
@@ -223,7 +224,7 @@ public final class AppComponentImpl implements ActivityComponent, FragmentCompon
     /**
      * The ViewModel component: one provider per view model, keyed by class.
      */
-    public static final class ViewModelComponentImpl implements ViewModelComponent,
+    public static final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent,
             HiltViewModelFactory.ViewModelFactoriesEntryPoint {
         public final AppSingletonComponent singletonComponent;
 

@@ -21,6 +21,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -32,7 +33,7 @@ import prefs.PrefUtil;
  * provider per {@code @Singleton} binding, a builder for the activity-retained component, and the
  * member injection of {@link com.project.videomusicplayer.app.MyApplication}.
  */
-public final class AppSingletonComponent implements
+public final class AppSingletonComponent implements GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     public final ApplicationContextModule applicationContextModule;
     public final Provider<FloatingViewService> floatingViewServiceProvider;
@@ -110,7 +111,7 @@ public final class AppSingletonComponent implements
      * The activity-retained component: it outlives configuration changes and builds one
      * AppComponentImpl per activity.
      */
-    public static final class RetainedComponent implements ActivityRetainedComponent,
+    public static final class RetainedComponent implements ActivityRetainedComponent, GeneratedComponent,
             dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
         public final AppSingletonComponent singletonComponent;
