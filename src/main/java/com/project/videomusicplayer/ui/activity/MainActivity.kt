@@ -44,8 +44,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -73,11 +76,12 @@ import com.project.videomusicplayer.view_models.VaultViewModel
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
 import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.BottomSheetDialogBinding
 import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.BottomSheetPlaylistBinding
-import app.messaging.GenericHolder
-import app.ui.LayoutBinding
+import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.ActivityMainBinding
+import app.media2.MediaHelper
+import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.MusicBottomSheetBinding
 import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.LoadingDialogBinding
 import app.binding3.SortBinding
-import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.TrimProgressSheetBinding
+import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.BottomSheetForPlaylistBinding
 import extensions.hide
 import extensions.show
 import java.io.File
@@ -85,7 +89,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listeners.PlaybackCallback
+import app.callbacks.PlaybackCallback
 import main.ActivityCallbacks
 import app.floating.LocalBinder
 import app.floating.PlaybackState2
@@ -95,9 +99,9 @@ import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
 import views.click
 
-class MainActivity : HiltBaseActivity(), PlaybackStateListener, MessageListener,
+class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener,
     ServiceConnection, PlaybackCallback {
-    private var currentPath: String = ""
+    @JvmField var currentPath: String = ""
     val galleryViewModel: GalleryViewModel by viewModels()
     private val vaultViewModel: VaultViewModel by viewModels()
     var currentPage = 1
@@ -107,7 +111,7 @@ class MainActivity : HiltBaseActivity(), PlaybackStateListener, MessageListener,
      * deleteCallback runs, so one confirmation fires the callback once. The loading dialog is
      * dismissed for every result code.
      */
-    private val deleteRequestLauncher = registerForActivityResult(
+    @JvmField val deleteRequestLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult()
     ) { result ->
         if (result.resultCode == RESULT_OK) {
@@ -156,7 +160,7 @@ class MainActivity : HiltBaseActivity(), PlaybackStateListener, MessageListener,
      * Any result other than OK only dismisses the loading dialog; the lists are refreshed only
      * after a confirmed delete.
      */
-    private val mediaDeleteLauncher = registerForActivityResult(
+    @JvmField val mediaDeleteLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult()
     ) { result ->
         if (result.resultCode == RESULT_OK) onVideoDeleted() else loadingDialog?.dismiss()
@@ -178,27 +182,31 @@ class MainActivity : HiltBaseActivity(), PlaybackStateListener, MessageListener,
     var hiddenVideoBottomSheetDialog: BottomSheetDialog? = null
     var selectedVideo: VideosModel? = null
     var selectedMusic: MusicModel? = null
-    lateinit var binding: GenericHolder
+    lateinit var binding: ActivityMainBinding
     lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
-    private var requestMediaLauncher: ActivityResultLauncher<String>? = null
+    @JvmField var requestMediaLauncher: ActivityResultLauncher<String>? = null
     private var settingsLauncher: ActivityResultLauncher<String>? = null
-    private var permissionCallback: ((String) -> Unit)? = null
-    lateinit var musicBottomSheetBinding: LayoutBinding
+    @JvmField var permissionCallback: ((String) -> Unit)? = null
+    lateinit var musicBottomSheetBinding: MusicBottomSheetBinding
     var isBusy = false
     var isHidden = false
-    var videoBinding: TrimProgressSheetBinding? = null
+    var videoBinding: BottomSheetForPlaylistBinding? = null
     var sortBottomSheetDialog: BottomSheetDialog? = null
     var sortBinding: SortBinding? = null
     var deleteInProgress: Boolean = false
-    private var pendingAction: (() -> Unit)? = null
+    @JvmField var pendingAction: (() -> Unit)? = null
     /**
      * Set by showVideoOptions; onVideoDeleted checks isInitialized, onFileRenamed does not.
      */
     lateinit var currentDeleteCallBack: (Boolean) -> Unit
     lateinit var prefUtil: PrefUtil
     var musicJob: Job? = null
-    private var videoJob: Job? = null
+    @JvmField var videoJob: Job? = null
     lateinit var floatingService: FloatingViewService
+    /**
+     * Injected by Hilt (HiltBaseActivity variant 1), like floatingService and videoPlayerFunction.
+     */
+    lateinit var mediaHelper: MediaHelper
     lateinit var activityCallbacks: ActivityCallbacks
 
     override fun onStart() {
@@ -213,6 +221,14 @@ class MainActivity : HiltBaseActivity(), PlaybackStateListener, MessageListener,
         // Same ordering as in onServiceConnected: the state is posted first, then the current song
         // is re-posted behind it on the main looper.
         mainHandler.post { galleryViewModel.currentSongLiveData.postValue(galleryViewModel.currentSong) }
+    }
+
+    override fun onPlayStateChanged(state: PlaybackState2) {
+        onStatusChanged(state)
+    }
+
+    override fun showMessage(message: String) {
+        showToast(message)
     }
 
     override fun onSongChanged(song: MusicModel) {
@@ -371,7 +387,7 @@ class MainActivity : HiltBaseActivity(), PlaybackStateListener, MessageListener,
         videoOptionsSheet.let { sheetView ->
             // Update "Add/Remove from playlist" text based on favorite state
             sheetView?.findViewById<TextView>(R.id.add_to_playlist)?.let { addToPlaylist ->
-                addToPlaylist.text = if (selectedVideo.isFav()) {
+                addToPlaylist.text = if (selectedVideo.isFav) {
                     videoPlayerFunction.getString(this, R.string.remove_from_playlist)
                 } else {
                     videoPlayerFunction.getString(this, R.string.add_to_playlist)
@@ -399,7 +415,7 @@ class MainActivity : HiltBaseActivity(), PlaybackStateListener, MessageListener,
                 layoutInflater.inflate(R.layout.custom_snackbar, null)
 
             val snackbarText = customMsg.findViewById<TextView>(R.id.snackbar_text)
-            snackbarText.text = input
+            snackbarText!!.text = input
 
             // The default snackbar background is made transparent and the inflated layout is
             // inserted at index 0, so only the custom message is visible; the built-in text is
@@ -647,7 +663,7 @@ class MainActivity : HiltBaseActivity(), PlaybackStateListener, MessageListener,
     }
 
     private var isServiceBound = false
-    private var musicService: MusicService? = null
+    @JvmField var musicService: MusicService? = null
     /**
      * If the service has no queue or no valid index, the view model's queue is pushed into it and
      * playback starts. Otherwise the service already holds a session, so its playlist, index and
@@ -851,7 +867,7 @@ class MainActivity : HiltBaseActivity(), PlaybackStateListener, MessageListener,
         }
     }
 
-    private var appSettingsLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField var appSettingsLauncher: ActivityResultLauncher<Intent>? = null
 
     /**
      * On API 26+ the service is started as a foreground service, so it must promote itself to the
@@ -968,6 +984,148 @@ class MainActivity : HiltBaseActivity(), PlaybackStateListener, MessageListener,
         }
     }
 
+    fun navigateWithTransition(directions: NavDirections, currentDestinationId: Int) {
+        navigateFrom(directions, currentDestinationId)
+    }
+
+    fun navigateTo(directions: NavDirections, currentDestinationId: Int) {
+        navigateFrom(directions, currentDestinationId)
+    }
+
+    fun navigate(directions: NavDirections, currentDestinationId: Int) {
+        navigateFrom(directions, currentDestinationId)
+    }
+
+    /**
+     * Opens destinationId from wherever the user is, with the given arguments and options.
+     */
+    @JvmOverloads
+    fun navigateTo(destinationId: Int, args: Bundle? = null, navOptions: NavOptions? = null) {
+        findNavController(binding.navHostFragment.id).navigate(destinationId, args, navOptions)
+    }
+
+    fun navigateToTrimScreen(bundle: Bundle) {
+        navigateTo(R.id.videoTrimmerFragment, bundle)
+    }
+
+    /**
+     * Shows fragment in place of the nav host's current screen, but only while that screen is
+     * currentDestinationId.
+     */
+    fun replaceFragment(fragment: Fragment, currentDestinationId: Int) {
+        val navController = findNavController(binding.navHostFragment.id)
+        if (navController.currentDestination?.id == currentDestinationId) {
+            supportFragmentManager.beginTransaction()
+                .replace(binding.navHostFragment.id, fragment)
+                .commit()
+        }
+    }
+
+    /**
+     * Runs action once video permission is held; it gets "given" or "notGiven" like every
+     * permission callback.
+     */
+    fun runAction(action: (String) -> Unit) {
+        requestVideoPermission(action)
+    }
+
+    /**
+     * True from onStart to onStop.
+     */
+    val isActivityRunning: Boolean
+        get() = lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+    var backNavigated = false
+    @JvmField var selectedMusicList: ArrayList<MusicModel> = ArrayList()
+    @JvmField var completedCount = 0
+    @JvmField val progressHandler: Handler = Handler(Looper.getMainLooper())
+
+    fun getPlayerFunctions(): VideoPlayerFunctions = videoPlayerFunction
+
+    fun getAppPreferences(): SharedPreferences = preferences
+
+    fun logEvent(eventName: String) {
+        logFirebaseEvent(eventName)
+    }
+
+    fun hasStoragePermission(): Boolean = hasVideoPermissions()
+
+    fun hasPermission(): Boolean = hasVideoReadPermission()
+
+    fun isMusicServiceBound(): Boolean = isServiceBound
+
+    /**
+     * The music tabs' check: audio permission (or all-files access) is held.
+     */
+    fun isPermissionGranted(): Boolean = hasAudioPermissions()
+
+    fun requestStorageAccess(requestCallback: (String) -> Unit) {
+        requestStoragePermission(requestCallback)
+    }
+
+    /**
+     * The video options sheet, as opened from a list item.
+     */
+    fun showVideoMenu(videosModel: VideosModel, isHiddenVideo: Boolean, isOpeningVault: Boolean) {
+        updateHiddenVideoSheet(videosModel, isHiddenVideo, isOpeningVault)
+    }
+
+    fun openSelectedVideo(isYouTubePlayer: Boolean) {
+        playSingleVideo(isYouTubePlayer)
+    }
+
+    fun showDeleteDialog(isMusicFile: Boolean, list: List<String>, callback: () -> Unit) {
+        showMultiDeleteDialog(isMusicFile, list, callback)
+    }
+
+    /**
+     * Plays list from index in the music service: the queue goes to the view model, and the
+     * service (started or re-bound) takes it from there.
+     */
+    fun playMusicList(index: Int, list: ArrayList<MusicModel>) {
+        galleryViewModel.songsQueue = list
+        galleryViewModel.currentSongIndex = index
+        startMusicService()
+    }
+
+    fun stopMusicPlayback() {
+        musicService?.releasePlayer()
+    }
+
+    /**
+     * Deletes the audio files at paths from the media library; see deleteAudioFiles.
+     */
+    suspend fun deleteMediaPaths(paths: List<String>, callback: () -> Unit) {
+        deleteMediaPaths(this, paths, callback)
+    }
+
+    fun resumeDeleteFlow() {
+        onDeleteSelected()
+    }
+
+    /**
+     * The soft keyboard counts as shown when it covers more than 15% of the window, as in
+     * hideKeyboard.
+     */
+    fun isKeyboardVisible(): Boolean {
+        val decorView = window.decorView
+        val height = decorView.height
+        val rect = Rect()
+        decorView.getWindowVisibleDisplayFrame(rect)
+        return rect.bottom - rect.top < height - 0.15 * height
+    }
+
+    fun hideKeyboardIfShown() {
+        hideKeyboard()
+    }
+
+    fun navigateUpIfCurrent(destinationId: Int) {
+        popBackStackFrom(destinationId)
+    }
+
+    fun navigateBackFrom(destinationId: Int) {
+        popBackStackFrom(destinationId)
+    }
+
     fun popBackStackFrom(destinationId: Int) {
         val navController = findNavController(binding.navHostFragment.id)
         if (navController.currentDestination?.id == destinationId) {
@@ -987,17 +1145,50 @@ class MainActivity : HiltBaseActivity(), PlaybackStateListener, MessageListener,
      * values left by the previous instance.
      */
     companion object {
-        var openedFromService = false
-        var storagePermissionDenied = false
-        var deleteCallback: (() -> Unit)? = null
-        var isAdShowing = false
-        var isInForeground = false
-        var isBulkDelete = false
+        @JvmField var openedFromService = false
+        @JvmField var storagePermissionDenied = false
+        @JvmField var deleteCallback: (() -> Unit)? = null
+        @JvmField var isAdShowing = false
+        @JvmField var isInForeground = false
+        @JvmField var isBulkDelete = false
         /**
          * Process-wide toggle read and flipped by showInterstitialThen; it is shared by every
          * MainActivity instance and survives recreation.
          */
-        var canShowInterstitial = true
+        @JvmField var canShowInterstitial = true
+        /**
+         * The other alternating interstitial switch, used by the home screen's tool buttons.
+         */
+        @JvmField var canShowAd = true
+        /**
+         * Set by Splash when the splash flow runs unrestricted.
+         */
+        @JvmField var splashBypassed = false
+        @JvmField var isFirstLaunch = true
+        /**
+         * Set while the cast web server is serving.
+         */
+        @JvmField var serverFlag = false
+        @JvmField val DEFAULT_FLAG = false
+        @JvmField var isRepeatClick = false
+        /**
+         * True while a search screen is in front; cleared before navigating to one.
+         */
+        @JvmField var searchActive = false
+        /**
+         * True once the first media load has finished.
+         */
+        @JvmField var dataLoaded = false
+        /**
+         * The alternating interstitial switch of the playlist video picker.
+         */
+        @JvmField var gateEnabled = true
+        /**
+         * True only while the user holds an active Pro subscription (as the billing check found).
+         */
+        @JvmStatic
+        val isPurchased: Boolean
+            get() = AdGate.isAdFree()
         val EMPTY = ""
 
         /**
@@ -1076,6 +1267,18 @@ class MainActivity : HiltBaseActivity(), PlaybackStateListener, MessageListener,
                     Log.e("error", "deleteAudioFiles: ", e)
                 }
             }
+        }
+
+        suspend fun deleteMediaPaths(mainActivity: MainActivity, paths: List<String>, callback: () -> Unit) {
+            deleteAudioFiles(mainActivity, ArrayList(paths), callback)
+        }
+
+        /**
+         * Asks the system to delete the given audio items (API 30+), as deleteMedia does.
+         */
+        @JvmStatic
+        fun requestAudioWritePermission(mainActivity: MainActivity, uris: ArrayList<Uri>) {
+            mainActivity.deleteMedia(uris)
         }
 
         /**
@@ -1208,11 +1411,11 @@ class MainActivity : HiltBaseActivity(), PlaybackStateListener, MessageListener,
      */
     fun onVideoDeleted() {
         val video = selectedVideo ?: return
-        if (video.isFav()) {
+        if (video.isFav) {
             galleryViewModel.favouriteVideos.clear()
             galleryViewModel.loadFavourites(preferences)
         }
-        if (video.isRecent()) {
+        if (video.isRecent) {
             galleryViewModel.recentJob?.cancel()
             galleryViewModel.recentVideos.clear()
             galleryViewModel.loadRecent(preferences)
@@ -1243,7 +1446,7 @@ class MainActivity : HiltBaseActivity(), PlaybackStateListener, MessageListener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         installSplashScreen()
-        binding = GenericHolder.inflate(layoutInflater)
+        binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         if (isMusicServiceRunning()) {
             bindService(Intent(this, MusicService::class.java), this, 0)
@@ -1269,7 +1472,7 @@ class MainActivity : HiltBaseActivity(), PlaybackStateListener, MessageListener,
         }
 
         musicBottomSheetDialog = BottomSheetDialog(this, R.style.BottomSheetDialog)
-        musicBottomSheetBinding = LayoutBinding.inflate(layoutInflater, null, false)
+        musicBottomSheetBinding = MusicBottomSheetBinding.inflate(layoutInflater, null, false)
         musicBottomSheetDialog?.setContentView(musicBottomSheetBinding.root)
 
         sortBinding = null
@@ -1291,7 +1494,7 @@ class MainActivity : HiltBaseActivity(), PlaybackStateListener, MessageListener,
         }
 
         hiddenVideoBottomSheetDialog = BottomSheetDialog(this, R.style.BottomSheetDialog)
-        val hiddenBinding = TrimProgressSheetBinding.inflate(layoutInflater)
+        val hiddenBinding = BottomSheetForPlaylistBinding.inflate(layoutInflater)
         videoBinding = hiddenBinding
         hiddenVideoBottomSheetDialog?.setContentView(hiddenBinding.root)
         hiddenBinding.unhideVideo.click {
@@ -1360,7 +1563,7 @@ class MainActivity : HiltBaseActivity(), PlaybackStateListener, MessageListener,
         }
         galleryViewModel.loadVideos()
         activityCallbacks = ActivityCallbacks(this)
-        findViewById<Button>(R.id.inspect_ads_button).setOnClickListener { view ->
+        findViewById<Button>(R.id.inspect_ads_button)!!.setOnClickListener { view ->
             MobileAds.openAdInspector(view.context) { }
         }
     }
@@ -1566,7 +1769,7 @@ class MainActivity : HiltBaseActivity(), PlaybackStateListener, MessageListener,
         }
     }
 
-    private var isSnackbarShown: Boolean = false
+    var isSnackbarShown: Boolean = false
 
     /**
      * Unlike hasVideoReadPermission, API 33+ needs both media permissions here unless all-files

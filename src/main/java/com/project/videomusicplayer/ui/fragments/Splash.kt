@@ -3,8 +3,6 @@ package com.project.videomusicplayer.ui.fragments
 import app.ads2.AdsManager
 import ads.ConsentManager
 
-import analytics.VideoPlayerFunction
-
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -29,7 +27,8 @@ import attribution.LinkHandler
 
 import attributioncore.ExceptionFormatter
 
-import base.BaseFragment
+import app.base.fragment.HiltFragmentBase
+import app.media2.MediaHelper
 
 import check.UrlCheck
 
@@ -65,15 +64,20 @@ import androidx.navigation.ActionOnlyNavDirections
 
 import splash.InvalidUrlDirections
 
-class Splash : BaseFragment(21) {
+class Splash : HiltFragmentBase(21) {
     private var binding: SplashFragmentBinding? = null
     private val galleryViewModel: GalleryViewModel by activityViewModels()
     /**
      * Upper bound on how long launchSplashFlow waits for the pending ad load.
      */
     private val timeoutMillis: Long = 12000
-    lateinit var videoPlayerFunction: VideoPlayerFunction
-    private lateinit var appOpenAdManager: AppOpenAdManager
+    /**
+     * How long SplashAdWaiter waits for the app-open ad; the same bound as the ad-load wait.
+     */
+    val adTimeoutMillis: Long
+        get() = timeoutMillis
+    lateinit var videoPlayerFunction: MediaHelper
+    lateinit var appOpenAdManager: AppOpenAdManager
     private var loadJob: Job? = null
     /**
      * Stays false until consent handling has finished, which keeps onResume from starting
@@ -213,7 +217,8 @@ class Splash : BaseFragment(21) {
 
         // videoPlayerFunction is lateinit. It must be assigned before onCreate runs, or this call
         // throws UninitializedPropertyAccessException.
-        videoPlayerFunction.logEvent(activity, "splash_loading")
+        videoPlayerFunction
+        MediaHelper.trackShareEvent(activity, "splash_loading")
     }
 
     override fun onCreateView(
@@ -522,6 +527,13 @@ class Splash : BaseFragment(21) {
      * every instance.
      */
     companion object {
+        /**
+         * Leaves the splash for the next screen (onboarding, Pro or the invalid-URL route).
+         */
+        fun openNextScreen(splash: Splash, activity: MainActivity) {
+            splash.navigateNext(activity)
+        }
+
         var nativeAdSlide1: NativeAd? = null
         var nativeAdSlide1Alt: NativeAd? = null
         var nativeAdSlide2: NativeAd? = null
