@@ -1,6 +1,6 @@
 package coroutines;
 
-import base.ResultSupport;
+import kotlin.Result;
 
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
@@ -23,7 +23,7 @@ public abstract class CoroutineDebugConstants {
             baseContinuationName = com.bumptech.glide.d_2.b0(failure);
         }
         // Falls back to the fixed class name when the lookup failed
-        String baseContinuationClass = (String) (ResultSupport.exceptionOrNull(baseContinuationName) != null
+        String baseContinuationClass = (String) (Result.exceptionOrNull-impl(baseContinuationName) != null
                 ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
                 : baseContinuationName);
         Object recoveryName;
@@ -33,7 +33,7 @@ public abstract class CoroutineDebugConstants {
             recoveryName = com.bumptech.glide.d_2.b0(failure);
         }
         // Same fallback for this class's own name, with its own fixed default.
-        String recoveryClass = (String) (ResultSupport.exceptionOrNull(recoveryName) != null
+        String recoveryClass = (String) (Result.exceptionOrNull-impl(recoveryName) != null
                 ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
                 : recoveryName);
     }

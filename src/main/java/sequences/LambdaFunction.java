@@ -37,7 +37,7 @@ import diskcache.DiskCache;
 
 import app.download.sheet.Checks;
 
-import matcher.StringExtensions;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -131,7 +131,7 @@ public final class LambdaFunction extends Lambda implements Function1 {
                 return ((Function0) target).invoke();
             case 2:
                 Checks.checkNotNullParameter((IntRange) obj, "it");
-                return StringExtensions.substring((CharSequence) target, (IntRange) obj);
+                return StringsKt.substring((CharSequence) target, (IntRange) obj);
             case 3:
                 ((CancellableTask) target).cancel();
                 return unit;

@@ -1,6 +1,7 @@
 package video.db;
 
 import ak.y_2;
+import kotlin.Unit;
 
 import android.database.Cursor;
 
@@ -49,7 +50,7 @@ public final class QueryCallable implements Callable {
             }
 
             // m() runs only if the insert returns normally. j() is in finally and runs either way.
-            // An exception leaves before kUnit is returned, so y_2.a means both calls finished.
+            // An exception leaves before kUnit is returned, so Unit.INSTANCE means both calls finished.
             default: {
                 VideoDaoImpl videoDao = dao;
                 c0_2 db = (c0_2) videoDao.database;
@@ -57,7 +58,7 @@ public final class QueryCallable implements Callable {
                 try {
                     ((k_2) videoDao.parentPlaylistInsertAdapter).h((VideosModel) statement);
                     ((c0_2) videoDao.database).m();
-                    kUnit = y_2.a;
+                    kUnit = Unit.INSTANCE;
                 } finally {
                     db.j();
                 }

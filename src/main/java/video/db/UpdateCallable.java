@@ -1,6 +1,7 @@
 package video.db;
 
 import ak.y_2;
+import kotlin.Unit;
 
 import android.os.Bundle;
 
@@ -25,19 +26,19 @@ public final class UpdateCallable implements Callable {
     @Override
     public Object call() {
         // Kinds 0 and 1 share runStatement, which picks the adapter by kind, and both return
-        // y_2.a.
+        // Unit.INSTANCE.
         switch (kind) {
             case 0: {
                 runStatement();
-                return y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 runStatement();
-                return y_2.a;
+                return Unit.INSTANCE;
             }
 
-            // This path returns null, not y_2.a.
+            // This path returns null, not Unit.INSTANCE.
             default: {
                 Bundle bundle = new Bundle();
                 bundle.putInt("fatal", 1);
@@ -54,7 +55,7 @@ public final class UpdateCallable implements Callable {
     public final y_2 runStatement() {
         k_2 _stmt;
         int currentKind = kind;
-        y_2 unit = y_2.a;
+        y_2 unit = Unit.INSTANCE;
         long timestamp_ = _argTimestamp;
         Object obj_ = owner;
         switch (currentKind) {

@@ -36,7 +36,7 @@ import app.support.MediaItemBinding;
 
 import app.videotrim.ViewModelInitializer;
 
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import dialog.BaseDialogFragment;
 
@@ -46,7 +46,7 @@ import app.media2.StorageUtils;
 
 import extras.FragmentExtras;
 
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ClipBoardDialogFragment extends BaseDialogFragment {
     public final ViewModelLazy viewModel;
@@ -55,7 +55,7 @@ public final class ClipBoardDialogFragment extends BaseDialogFragment {
     public ClipboardManager clipboardManager;
 
     public ClipBoardDialogFragment() {
-        viewModel = f_2.i0(this, ReflectionHelper.classOf(DownloaderViewModel.class),
+        viewModel = f_2.i0(this, Reflection.getOrCreateKotlinClass(DownloaderViewModel.class),
                 new v1_2(this, 3),
                 new ViewModelInitializer(this, 1),
                 new v1_2(this, 4));
@@ -120,19 +120,19 @@ public final class ClipBoardDialogFragment extends BaseDialogFragment {
         // i always holds the id being looked up. On failure, the exception names the first view
         // that is missing.
         int i = R.id.btn_no;
-        AppCompatButton btnNo = (AppCompatButton) ViewFinder.findChildViewById(R.id.btn_no, view);
+        AppCompatButton btnNo = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_no);
         if (btnNo != null) {
             i = R.id.btn_yes;
-            AppCompatButton btnYes = (AppCompatButton) ViewFinder.findChildViewById(R.id.btn_yes, view);
+            AppCompatButton btnYes = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_yes);
             if (btnYes != null) {
                 i = R.id.imageView15;
-                ImageView icon = (ImageView) ViewFinder.findChildViewById(R.id.imageView15, view);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView15);
                 if (icon != null) {
                     i = R.id.textView10;
-                    TextView textTitle = (TextView) ViewFinder.findChildViewById(R.id.textView10, view);
+                    TextView textTitle = (TextView) ViewBindings.findChildViewById(view, R.id.textView10);
                     if (textTitle != null) {
                         i = R.id.tv_link;
-                        MaterialTextView textMessage = (MaterialTextView) ViewFinder.findChildViewById(R.id.tv_link, view);
+                        MaterialTextView textMessage = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_link);
                         if (textMessage != null) {
                             binding = new MediaItemBinding((ConstraintLayout) view, btnNo, btnYes, icon, textTitle, textMessage, 4);
                             return binding.getRootView();

@@ -41,9 +41,9 @@ import java.util.Objects;
 
 import app.videotrim.ViewModelInitializer;
 
-import matcher.StringExtensions;
+import kotlin.text.StringsKt;
 
-import reflection.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import bottomsheet.BaseBottomSheet;
@@ -54,7 +54,7 @@ import app.download.sheet.DownloadClickListener;
 
 import app.semantics.DispatchLambda;
 
-import collections.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.ArraysKt;
 
@@ -83,7 +83,7 @@ public final class DownloadBottomSheet extends BaseBottomSheet {
      * it before the fragment is attached makes requireActivity throw.
      */
     public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
-            ReflectionHelper.getOrCreateKotlinClass(DownloaderViewModel.class),
+            Reflection.getOrCreateKotlinClass(DownloaderViewModel.class),
             () -> requireActivity().getViewModelStore(),
             new ViewModelInitializer(this, 2),
             () -> requireActivity().getDefaultViewModelProviderFactory()
@@ -201,14 +201,14 @@ public final class DownloadBottomSheet extends BaseBottomSheet {
                 // A null URL, or a URL that contains none of the checked substrings, takes the
                 // single-item path. A URL that matches one of them falls through to the item-count
                 // check below.
-                if (url == null || !StringExtensions.contains(url, "x.com", true)) {
+                if (url == null || !StringsKt.contains(url, "x.com", true)) {
                     String pageUrl = currentSocialResponse.getUrl();
-                    if (pageUrl == null || !StringExtensions.contains(pageUrl, "FaceBook", true)
-                            && !StringExtensions.contains(pageUrl, "x.com", true)
-                            && !StringExtensions.contains(pageUrl, "fb.watch", true)) {
+                    if (pageUrl == null || !StringsKt.contains(pageUrl, "FaceBook", true)
+                            && !StringsKt.contains(pageUrl, "x.com", true)
+                            && !StringsKt.contains(pageUrl, "fb.watch", true)) {
                         List<SocialResponse.Media> medias = currentSocialResponse.getMedias();
                         if (medias != null) {
-                            SocialResponse.Media firstMedia = (SocialResponse.Media) CollectionExtensions.getOrNull(0, medias);
+                            SocialResponse.Media firstMedia = (SocialResponse.Media) CollectionsKt.getOrNull(medias, 0);
                             if (firstMedia != null) {
                                 DownloadSheetBinding downloadSheetBinding = this.binding;
                                 if (downloadSheetBinding != null) {
@@ -271,7 +271,7 @@ public final class DownloadBottomSheet extends BaseBottomSheet {
 
                 List<SocialResponse.Media> firstMedias = currentSocialResponse.getMedias();
                 if (firstMedias != null) {
-                    SocialResponse.Media firstMedia = (SocialResponse.Media) CollectionExtensions.getOrNull(0, firstMedias);
+                    SocialResponse.Media firstMedia = (SocialResponse.Media) CollectionsKt.getOrNull(firstMedias, 0);
                     // An empty media list returns without touching the view model.
                     if (firstMedia == null) {
                         return;
@@ -450,7 +450,7 @@ public final class DownloadBottomSheet extends BaseBottomSheet {
                                                                                                                 // non-numeric value then throws in parseDouble,
                                                                                                                 // which is logged and leaves the duration text as
                                                                                                                 // laid out.
-                                                                                                                if (duration.length() > 0 | !StringExtensions.isBlank(duration)) {
+                                                                                                                if (duration.length() > 0 | !StringsKt.isBlank(duration)) {
                                                                                                                     double d = Double.parseDouble(duration);
                                                                                                                     String formatted;
                                                                                                                     // short values are seconds, longer ones are milliseconds

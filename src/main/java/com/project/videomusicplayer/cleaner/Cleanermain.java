@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentLambda;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
-import collections.AudioRepository;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
 
 import com.bumptech.glide.FragmentHelper;
@@ -52,7 +52,7 @@ import adlayout.AdLayoutBinding;
 
 import app.videotrim.ViewModelInitializer;
 
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import app.semantics.DispatchLambda;
 
@@ -65,7 +65,7 @@ import app.duplicates.DuplicateItem;
 
 import app.binding3.FragmentCleanerMainBinding;
 
-import matcher.NumberParsingKt;
+import kotlin.text.StringsKt;
 
 import views.ViewFinder;
 
@@ -93,11 +93,11 @@ public final class Cleanermain extends HiltFragmentBase {
     * galleryViewModel$delegate. Both are built for GalleryViewModel with different lambda
     * arguments, so keep track of which one a change touches.
     */
-   public final ViewModelLazy sharedViewModel$delegate = FragmentHelper.createViewModelLazy(this, ReflectionHelper.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentLambda(this, 9), new ViewModelInitializer(this, 4), new FragmentLambda(this, 10));
+   public final ViewModelLazy sharedViewModel$delegate = FragmentHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentLambda(this, 9), new ViewModelInitializer(this, 4), new FragmentLambda(this, 10));
 
    public Cleanermain() {
       super(0);
-      this.galleryViewModel$delegate = FragmentHelper.createViewModelLazy(this, ReflectionHelper.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentLambda(this, 7), new ViewModelInitializer(this, 3), new FragmentLambda(this, 8));
+      this.galleryViewModel$delegate = FragmentHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentLambda(this, 7), new ViewModelInitializer(this, 3), new FragmentLambda(this, 8));
    }
 
    @Override
@@ -336,7 +336,7 @@ public final class Cleanermain extends HiltFragmentBase {
                                                                      // becomes 0. Such videos then group only by name,
                                                                      // e.g. "clip.mp4" with size "abc" gets the key
                                                                      // "clip.mp4_0".
-                                                                     Long parsedSize = NumberParsingKt.toLongOrNull(video.getSize());
+                                                                     Long parsedSize = StringsKt.toLongOrNull(video.getSize());
                                                                      long itemSize;
                                                                      if (parsedSize != null) {
                                                                         itemSize = parsedSize;
@@ -396,7 +396,7 @@ public final class Cleanermain extends HiltFragmentBase {
 
                                                                      while(duplicateGroupIterator.hasNext()) {
                                                                         Object group = duplicateGroupIterator.next();
-                                                                        AudioRepository.addAll((Iterable)group, duplicates);
+                                                                        CollectionsKt.addAll(duplicates, (Iterable)group);
                                                                      }
 
                                                                      duplicates.size();

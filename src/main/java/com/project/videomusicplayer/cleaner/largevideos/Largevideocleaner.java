@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import observers.LiveDataObserver;
 
-import collections.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.f_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -41,14 +41,14 @@ import adbinding.AdLayoutBinding;
 
 import app.videotrim.ViewModelInitializer;
 
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import viewbinding.VideoCleanerBinding;
 
 import app.base.fragment.CoroutineLauncher;
 import app.base.fragment.HiltFragmentBase;
 
-import matcher.StringExtensions;
+import kotlin.text.StringsKt;
 
 import views.ViewFinder;
 
@@ -60,7 +60,7 @@ import app.cleaner.LoadLargeVideos;
 import app.cleaner.OpenCleanerDelayed;
 import app.cleaner.VideoSearchAdapter;
 
-import coroutines.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.navigation.NavArgsLazy;
 
@@ -85,9 +85,9 @@ public final class Largevideocleaner extends HiltFragmentBase implements Cleaner
    public q0_2 backCallback;
    public MediaHelper videoPlayerFunction;
    public VideoSearchAdapter adapter;
-   public final ViewModelLazy galleryViewModel = f_2.i0(this, ReflectionHelper.kotlinClass(GalleryViewModel.class),
+   public final ViewModelLazy galleryViewModel = f_2.i0(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class),
            new v1_2(this, 11), new ViewModelInitializer(this, 5), new v1_2(this, 12));
-   public final NavArgsLazy viewModel = new NavArgsLazy(ReflectionHelper.kotlinClass(CleanerArgs.class), new v1_2(this, 13));
+   public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CleanerArgs.class), new v1_2(this, 13));
    public final ArrayList videos = new ArrayList<>();
    /**
     * Threshold in megabytes. 25 matches the literal passed to filterBySize when the view is
@@ -212,7 +212,7 @@ public final class Largevideocleaner extends HiltFragmentBase implements Cleaner
       // in onDestroy.
       this.handler = new Handler(Looper.getMainLooper());
       // LoadLargeVideos runs on the IO dispatcher, off the main thread.
-      CoroutineLauncher.launch(PreconditionChecker.getScope(this), DispatcherIO.dispatcher, 0, new LoadLargeVideos(this, null), 2);
+      CoroutineLauncher.launch(PreconditionChecker.getScope(this), Dispatchers.getIO(), 0, new LoadLargeVideos(this, null), 2);
 
       View sizeFilterButton = (TextView) this.binding.sizeFilterButton;
       sizeFilterButton.setOnClickListener(new ViewActionListener(5, this, sizeFilterButton));
@@ -262,16 +262,16 @@ public final class Largevideocleaner extends HiltFragmentBase implements Cleaner
     */
    public static double parseSizeToMb(String sizeText) {
       try {
-         if (StringExtensions.contains(sizeText, "MB", true)) {
-            return Double.parseDouble(StringExtensions.trim(StringExtensions.replace(sizeText, "MB", "")).toString());
+         if (StringsKt.contains(sizeText, "MB", true)) {
+            return Double.parseDouble(StringsKt.trim(StringsKt.replace(sizeText, "MB", "", false)).toString());
          }
 
-         if (StringExtensions.contains(sizeText, "KB", true)) {
-            return Double.parseDouble(StringExtensions.trim(StringExtensions.replace(sizeText, "KB", "")).toString()) / 1024.0D;
+         if (StringsKt.contains(sizeText, "KB", true)) {
+            return Double.parseDouble(StringsKt.trim(StringsKt.replace(sizeText, "KB", "", false)).toString()) / 1024.0D;
          }
 
-         if (StringExtensions.contains(sizeText, "GB", true)) {
-            return Double.parseDouble(StringExtensions.trim(StringExtensions.replace(sizeText, "GB", "")).toString()) * 1024.0D;
+         if (StringsKt.contains(sizeText, "GB", true)) {
+            return Double.parseDouble(StringsKt.trim(StringsKt.replace(sizeText, "GB", "", false)).toString()) * 1024.0D;
          }
       } catch (Exception e) {
 
@@ -292,7 +292,7 @@ public final class Largevideocleaner extends HiltFragmentBase implements Cleaner
          }
       }
 
-      ArrayList filteredList = CollectionExtensions.toArrayList(matching);
+      ArrayList filteredList = new ArrayList(matching);
       VideoSearchAdapter adap = this.adapter;
       // With no adapter yet, only the count text is updated.
       if (adap != null) {

@@ -9,7 +9,7 @@ import androidx.core.content.FileProvider;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import util.CollectionUtils;
+import kotlin.io.FilesKt;
 
 import com.project.videomusicplayer.status_saver.model.Status;
 
@@ -20,7 +20,7 @@ import java.util.Locale;
 
 import app.base.fragment.CoroutineLauncher;
 
-import matcher.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Lists saved media in the app's folder under public Downloads and republishes the list whenever
@@ -76,10 +76,10 @@ public final class SavedStatusRepository {
                 for (File safeFile : listFiles) {
                     if (safeFile.isFile()) {
                         String name = safeFile.getName();
-                        if (name == null || !StringExtensions.endsWith(name, ".nomedia", false)) {
+                        if (name == null || !StringsKt.endsWith(name, ".nomedia", false)) {
                             // The extension is lowercased first, so "clip.MP4" yields "mp4" and is
                             // classed as video.
-                            String extension = CollectionUtils.extension(safeFile).toLowerCase(Locale.ROOT);
+                            String extension = FilesKt.getExtension(safeFile).toLowerCase(Locale.ROOT);
                             boolean isVideo = CoroutineLauncher.listOf(new String[]{"mp4", "avi", "mkv"}).contains(extension);
                             boolean isImage = CoroutineLauncher.listOf(new String[]{"jpg", "jpeg", "png"}).contains(extension);
                             Context context = this.context;

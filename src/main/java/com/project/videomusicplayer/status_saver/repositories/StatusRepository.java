@@ -18,8 +18,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.callbacks.DispatchRunnable;
 import app.callbacks.TaskRunnable;
 
-import util.CollectionUtils;
-import util.CollectionExtensions;
+import kotlin.io.FilesKt;
+import kotlin.collections.CollectionsKt;
 
 import com.project.videomusicplayer.app.MyApplication;
 import com.project.videomusicplayer.status_saver.model.Status;
@@ -38,7 +38,7 @@ import app.base.fragment.CoroutineLauncher;
 
 import logging.Logger;
 
-import matcher.StringExtensions;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -148,13 +148,13 @@ public final class StatusRepository {
                                     if (listFiles != null) {
                                         for (DocumentFile statusFile : listFiles) {
                                             String name = statusFile.getName();
-                                            if (statusFile.isFile() && !(name != null && StringExtensions.endsWith(name, ".nomedia", false))) {
+                                            if (statusFile.isFile() && !(name != null && StringsKt.endsWith(name, ".nomedia", false))) {
                                                 boolean isVideo = true;
                                                 String type = statusFile.getType();
                                                 // Video is decided by MIME type here, not by
                                                 // extension. A null or non-"video/" type counts as
                                                 // not video.
-                                                if (type == null || !StringExtensions.startsWith(type, "video/", false)) {
+                                                if (type == null || !StringsKt.startsWith(type, "video/", false)) {
                                                     isVideo = false;
                                                 }
                                                 String displayName = "";
@@ -190,10 +190,10 @@ public final class StatusRepository {
                                     if (listFiles2 != null) {
                                         for (DocumentFile businessStatusFile : listFiles2) {
                                             String businessName = businessStatusFile.getName();
-                                            if (businessStatusFile.isFile() && !(businessName != null && StringExtensions.endsWith(businessName, ".nomedia", false))) {
+                                            if (businessStatusFile.isFile() && !(businessName != null && StringsKt.endsWith(businessName, ".nomedia", false))) {
                                                 boolean isVideo2 = true;
                                                 String type2 = businessStatusFile.getType();
-                                                if (type2 == null || !StringExtensions.startsWith(type2, "video/", false)) {
+                                                if (type2 == null || !StringsKt.startsWith(type2, "video/", false)) {
                                                     isVideo2 = false;
                                                 }
                                                 String businessDisplayName = "";
@@ -230,8 +230,8 @@ public final class StatusRepository {
                     for (File file : files) {
                         // Only files with these six extensions are kept. For example, "x.nomedia"
                         // and "x.txt" are both dropped.
-                        if (file.isFile() && !CoroutineLauncher.singletonListOf("nomedia").contains(CollectionUtils.extension(file)) && CoroutineLauncher.listOf(new String[]{"mp4", "avi", "mkv", "jpg", "jpeg", "png"}).contains(CollectionUtils.extension(file))) {
-                            boolean isVideo3 = CoroutineLauncher.listOf(new String[]{"mp4", "avi", "mkv"}).contains(CollectionUtils.extension(file));
+                        if (file.isFile() && !CoroutineLauncher.singletonListOf("nomedia").contains(FilesKt.getExtension(file)) && CoroutineLauncher.listOf(new String[]{"mp4", "avi", "mkv", "jpg", "jpeg", "png"}).contains(FilesKt.getExtension(file))) {
+                            boolean isVideo3 = CoroutineLauncher.listOf(new String[]{"mp4", "avi", "mkv"}).contains(FilesKt.getExtension(file));
                             String absolutePath = file.getAbsolutePath();
                             String fileName = file.getName();
                             Uri parse = Uri.parse(file.getAbsolutePath());
@@ -261,7 +261,7 @@ public final class StatusRepository {
                 }
                 sb.append(listSize);
                 Log.d(tag, sb.toString());
-                this._statuses.postValue(CollectionExtensions.mutableCopy((Collection) CollectionExtensions.orderedCopy((Iterable) this.statusListForBusinessWhatsapp)));
+                this._statuses.postValue(CollectionsKt.toMutableList((Collection) CollectionsKt.reversed((Iterable) this.statusListForBusinessWhatsapp)));
                 return;
             }
         }
@@ -276,7 +276,7 @@ public final class StatusRepository {
         }
         sb2.append(listSize);
         Log.d(tag2, sb2.toString());
-        this._statuses.postValue(CollectionExtensions.mutableCopy((Collection) CollectionExtensions.orderedCopy((Iterable) this.statusListForWhatsapp)));
+        this._statuses.postValue(CollectionsKt.toMutableList((Collection) CollectionsKt.reversed((Iterable) this.statusListForWhatsapp)));
     }
 
     public final LiveData<List<Status>> getStatuses() {
@@ -321,9 +321,9 @@ public final class StatusRepository {
                 : new File(com.google.android.material.datepicker.g_2.k(Environment.getExternalStorageDirectory().toString(), File.separator, "WhatsApp Business/Media/.Statuses"));
         Context preferenceContext = MyApplication.appContext;
         if (preferenceContext != null && preferenceContext.getSharedPreferences("VplayPref", 0).getBoolean("SHOW_BUSINESS_WHATSAPP_STATUS", false)) {
-            this$0._statuses.postValue(CollectionExtensions.mutableCopy((Collection) CollectionExtensions.orderedCopy((Iterable) this$0.statusListForBusinessWhatsapp)));
+            this$0._statuses.postValue(CollectionsKt.toMutableList((Collection) CollectionsKt.reversed((Iterable) this$0.statusListForBusinessWhatsapp)));
         } else {
-            this$0._statuses.postValue(CollectionExtensions.mutableCopy((Collection) CollectionExtensions.orderedCopy((Iterable) this$0.statusListForWhatsapp)));
+            this$0._statuses.postValue(CollectionsKt.toMutableList((Collection) CollectionsKt.reversed((Iterable) this$0.statusListForWhatsapp)));
         }
         // The callback runs on the executor thread, not the main thread.
         callback.invoke();

@@ -48,7 +48,7 @@ import androidx.core.content.ContextCompat;
 
 import app.player.ui.ClickDispatcher;
 
-import matcher.StringExtensions;
+import kotlin.text.StringsKt;
 
 import yc.ViewFinder;
 
@@ -170,8 +170,8 @@ public final class SelectDirectoryFragment extends Fragment implements TrimResul
                 if (file != null) {
                     String absolutePath = file.getAbsolutePath();
                     Checks.checkNotNullExpressionValue(absolutePath, "path");
-                    if (StringExtensions.startsWith(absolutePath, concat, false)) {
-                        String replaceFirst = StringExtensions.replaceFirst(absolutePath, concat, "");
+                    if (StringsKt.startsWith(absolutePath, concat, false)) {
+                        String replaceFirst = StringsKt.replaceFirst(absolutePath, concat, "", false);
                         try {
                             // A volume is left out when StatFs reports no blocks or throws while
                             // reading its root.

@@ -8,10 +8,10 @@ import com.example.scrapping.model.Payload;
 import com.example.scrapping.model.SocialResponse;
 import com.example.scrapping.util.NetworkResult;
 
-import coroutines.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 import helpers.KotlinHelpers;
 import app.downloader.ui.PayloadScraper;
-import scopes.ScopeHelpers;
+import androidx.lifecycle.ViewModelKt;
 import scraping.ScrapInstagramWithUrlManager;
 
 /**
@@ -52,8 +52,8 @@ public final class DownloaderViewModel extends ViewModel {
      */
     public final void getPostMetaData(Payload payLoad) {
         KotlinHelpers.launch(
-                ScopeHelpers.viewModelScope(this),
-                DispatcherIO.IO, 0, new PayloadScraper(this, payLoad, null), 2);
+                ViewModelKt.getViewModelScope(this),
+                Dispatchers.getIO(), 0, new PayloadScraper(this, payLoad, null), 2);
     }
 
     public final SocialResponse.Media getCurrentMediaSelectedToDownload() {

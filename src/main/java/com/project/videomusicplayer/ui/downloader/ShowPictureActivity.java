@@ -5,12 +5,12 @@ import android.util.Log;
 
 import app.BaseActivity;
 import app.binding.BindingLambda;
-import coroutines.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 import app.binding3.ThumbnailBinding;
 import fade.CrossFadeBuilder;
 import helpers.KotlinHelpers;
 import kotlin.Lazy;
-import lifecycle.LifecycleHelpers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.downloader.ui.PictureLoader;
 import app.player.ui.ClickDispatcher;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
@@ -61,8 +61,8 @@ public final class ShowPictureActivity extends BaseActivity {
 
         // The loader runs on the IO dispatcher within this activity's lifecycle scope.
         KotlinHelpers.launch(
-                LifecycleHelpers.lifecycleScope(this),
-                DispatcherIO.IO, 0,
+                LifecycleOwnerKt.getLifecycleScope(this),
+                Dispatchers.getIO(), 0,
                 new PictureLoader(this, factory, null),
                 2
         );

@@ -102,7 +102,7 @@ import app.media2.MediaHelper;
 
 import app.ui.music.MusicHomeFragment;
 
-import nk.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import observers.LiveDataObserver;
 
@@ -162,10 +162,10 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
         super(6);
         this.shouldSelectMenuItem = true;
         this.currentTabPos = 1;
-        this.galleryViewModelDelegate = f_2.i0(this, w_2.a(GalleryViewModel.class), new v1_2(this, 19), new ViewModelInitializer(this, 7), new v1_2(this, 20));
+        this.galleryViewModelDelegate = f_2.i0(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new v1_2(this, 19), new ViewModelInitializer(this, 7), new v1_2(this, 20));
         new ArrayList();
         this.isAdLoadedState = e_2.l0(Boolean.FALSE, o3_2.a);
-        this.lanviTecViewModelDelegate = f_2.i0(this, w_2.a(LanviTecViewModel.class), new v1_2(this, 21), new ViewModelInitializer(this, 8), new v1_2(this, 22));
+        this.lanviTecViewModelDelegate = f_2.i0(this, Reflection.getOrCreateKotlinClass(LanviTecViewModel.class), new v1_2(this, 21), new ViewModelInitializer(this, 8), new v1_2(this, 22));
         this.pendingItems = new ArrayList();
     }
 

@@ -22,8 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import observers.LiveDataObserver;
 
-import lists.CollectionExtensions;
-import lists.ListDefaults;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.f_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -44,7 +44,7 @@ import download.FloatingPlayerBinding;
 
 import app.videotrim.ViewModelInitializer;
 
-import reflection.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import app.download.sheet.Checks;
 
@@ -71,7 +71,7 @@ public final class FavoritesFragment extends HiltFragmentBase implements VideoLi
       super(7);
       // ViewModelLazy creates the view model on the first getValue(), which first happens in
       // onCreate.
-      this.viewModel = f_2.i0(this, ReflectionHelper.kotlinClassOf(GalleryViewModel.class), new v1_2(this, 23), new ViewModelInitializer(this, 9), new v1_2(this, 24));
+      this.viewModel = f_2.i0(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new v1_2(this, 23), new ViewModelInitializer(this, 9), new v1_2(this, 24));
    }
 
    @Override
@@ -132,7 +132,7 @@ public final class FavoritesFragment extends HiltFragmentBase implements VideoLi
                                        this.binding = new FloatingPlayerBinding(root, addItems, bannerContainer, emptyBox, emptyText, imageView10, noRecentFoundImg, recyclerViewFavorites, smallBannerBinding, textView5, view2, 3);
                                        // The adapter starts with empty video, selection and filter
                                        // lists.
-                                       ArrayList videos = CollectionExtensions.toArrayList(ListDefaults.EMPTY);
+                                       ArrayList videos = new ArrayList(EmptyList.INSTANCE);
                                        ArrayList selectedVideos = new ArrayList<>();
                                        ArrayList filteredVideos = new ArrayList<>();
                                        this.adapter = new VideoListAdapter2(videos, this, selectedVideos, filteredVideos);

@@ -40,13 +40,12 @@ import app.ui.callbacks.FolderVideosClick;
 import app.ui.callbacks.VideosDiffCallback;
 import app.videos.VideoRepository;
 import finder.ViewFinder;
-import matcher.NumberParsingKt;
-import matcher.StringExtensions;
+import kotlin.text.StringsKt;
 import app.support.MediaItemBinding;
 import app.trimmer.ui.NavigateToTrimmerAction;
 import observers.LiveDataObserver;
 import app.videotrim.ViewModelInitializer;
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import trimmer.TrimType;
 import views.ViewExtensions;
 
@@ -76,7 +75,7 @@ public final class FolderVideos extends HiltFragmentBase implements VideoActionL
     */
    public static VideosWithFoldersModel currentFolder;
    public final ViewModelLazy<GalleryViewModel> viewModel = f_2.i0(
-      this, ReflectionHelper.getKotlinClass(GalleryViewModel.class), new v1_2(this, 27), new ViewModelInitializer(this, 11), new v1_2(this, 28)
+      this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new v1_2(this, 27), new ViewModelInitializer(this, 11), new v1_2(this, 28)
    );
    public VideoRepository helper;
    /**
@@ -339,15 +338,15 @@ public final class FolderVideos extends HiltFragmentBase implements VideoActionL
             String name = videoFile.getName();
             // Names containing "temp" or starting with "tmp" fall through to the temporary-file
             // error below.
-            if (!StringExtensions.containsIgnoreCase(name, "temp", true)) {
+            if (!StringsKt.contains(name, "temp", true)) {
                name = videoFile.getName();
-               if (!StringExtensions.startsWithIgnoreCase(name, "tmp", true)) {
+               if (!StringsKt.startsWith(name, "tmp", true)) {
                   // This path must match the destination built in openTrimmer, so that files the
                   // trimmer writes under Downloads/TRIM VIDEOS are refused here and cannot be
                   // trimmed a second time.
                   String trimmedFolderPath = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "TRIM VIDEOS").getAbsolutePath();
                   String videoPath = videoFile.getAbsolutePath();
-                  if (StringExtensions.containsIgnoreCase(videoPath, trimmedFolderPath, true)) {
+                  if (StringsKt.contains(videoPath, trimmedFolderPath, true)) {
                      return new ErrorMessage("You Can not trim this video again.");
                   }
 
@@ -361,7 +360,7 @@ public final class FolderVideos extends HiltFragmentBase implements VideoActionL
                      // check below, so unreadable files are rejected rather than let through.
                      long durationMs = 0L;
                      if (durationText != null) {
-                        Long parsed = NumberParsingKt.toLongOrNull(durationText);
+                        Long parsed = StringsKt.toLongOrNull(durationText);
                         if (parsed != null) {
                            durationMs = parsed;
                         }

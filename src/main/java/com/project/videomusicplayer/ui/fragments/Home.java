@@ -55,7 +55,7 @@ import app.ui.callbacks.FragmentProviderLambda;
 
 import app.videotrim.ViewModelInitializer;
 
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import wrappers.PermissionCallback;
 
@@ -66,14 +66,14 @@ import app.download.sheet.Checks;
 import app.base.fragment.CoroutineLauncher;
 import app.base.fragment.HiltFragmentBase;
 
-import matcher.StringExtensions;
+import kotlin.text.StringsKt;
 
 import app.callbacks3.AdapterCallback;
 
 import views.ViewFinder;
 
 import kotlinx.coroutines.Job;
-import coroutines.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import extensions.ViewExtensions;
@@ -101,7 +101,7 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
      * This is static, so it is shared by all Home instances and outlives any one fragment.
      */
     public static int pageIndex;
-    public final ViewModelLazy galleryViewModelLazy = com.bumptech.glide.f_2.i0(this, ReflectionHelper.kotlinClass(GalleryViewModel.class), new v1_2(this, 29), new ViewModelInitializer(this, 12), new FragmentProviderLambda(this, 0));
+    public final ViewModelLazy galleryViewModelLazy = com.bumptech.glide.f_2.i0(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new v1_2(this, 29), new ViewModelInitializer(this, 12), new FragmentProviderLambda(this, 0));
     /**
      * This stays null until the first onCreateView and is then kept for later views.
      */
@@ -160,17 +160,17 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
         try {
             // The number is the text before the first space, and the unit is searched anywhere in
             // the string. For example, "12.5 MB" gives 12.5 × 1048576 = 13107200 bytes.
-            String strSubstring = str.substring(0, StringExtensions.indexOf(str, " ", 0, false, 6));
+            String strSubstring = str.substring(0, StringsKt.indexOf(str, " ", 0, false));
             Checks.checkNotNullExpressionValue(strSubstring, "substring(...)");
             double size = Double.parseDouble(strSubstring);
             int multiplier;
             // Units are tested in the order KB, MB, GB, so text containing "KB" takes the KB
             // factor even if another unit also appears.
-            if (StringExtensions.contains(str, "KB", false)) {
+            if (StringsKt.contains(str, "KB", false)) {
                 multiplier = 1024;
-            } else if (StringExtensions.contains(str, "MB", false)) {
+            } else if (StringsKt.contains(str, "MB", false)) {
                 multiplier = 1048576;
-            } else if (StringExtensions.contains(str, "GB", false)) {
+            } else if (StringsKt.contains(str, "GB", false)) {
                 multiplier = 1073741824;
             } else {
                 return bytes;
@@ -197,7 +197,7 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
         Log.e("TAG", "sortData: " + ascending);
         // Sorting runs on the IO dispatcher in the scope obtained for this fragment. The job is
         // kept so the next call can cancel it.
-        home.sortJob = CoroutineLauncher.launch(PreconditionChecker.scopeOf(home), DispatcherIO.IO, 0, new HomeSortCoroutine(ascending, arrayList, home, sortOptions, null), 2);
+        home.sortJob = CoroutineLauncher.launch(PreconditionChecker.scopeOf(home), Dispatchers.getIO(), 0, new HomeSortCoroutine(ascending, arrayList, home, sortOptions, null), 2);
 
     }
 

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.lambdas.ContentLambda;
 
-import collections.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.f_2;
@@ -51,7 +51,7 @@ import callbacks.SheetOptionClickListener;
 
 import app.videotrim.ViewModelInitializer;
 
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import dialogs.AppDialog;
 
@@ -105,7 +105,7 @@ public final class PlayListFolders extends Hilt_PlayListFolders implements Folde
         // getViewModel() call, so nothing is built until the fragment first asks for it.
         viewModel = f_2.i0(
                 this,
-                ReflectionHelper.getKotlinClass(GalleryViewModel.class),
+                Reflection.getOrCreateKotlinClass(GalleryViewModel.class),
                 new FragmentProviderLambda(this, 3),
                 new ViewModelInitializer(this, 14),
                 new FragmentProviderLambda(this, 4)
@@ -310,7 +310,7 @@ public final class PlayListFolders extends Hilt_PlayListFolders implements Folde
                                                                     // The adapter starts with an empty mutable list. The
                                                                     // observers are only registered further down this
                                                                     // method.
-                                                                    ArrayList playlists = CollectionExtensions.toMutableList(EmptyList.INSTANCE);
+                                                                    ArrayList playlists = CollectionsKt.toMutableList(EmptyList.INSTANCE);
                                                                     FragmentActivity activity2 = getActivity();
                                                                     this.adapter = new PlaylistAdapter(playlists, this, activity2);
                                                                     ShowDataBinding showDataBinding = this.binding;

@@ -28,8 +28,8 @@ import ads.AdLayoutBinding;
 
 import app.download.sheet.Checks;
 
-import collections.CollectionExtensions;
-import collections.ListDefaults;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.f_2;
 import com.bumptech.glide.n_2;
@@ -46,7 +46,7 @@ import app.binding3.OnboardingSlideBinding;
 
 import dialogs.AppDialog;
 
-import dispatchers.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 
 import extensions.ViewExtensions;
 
@@ -66,7 +66,7 @@ import observers.LiveDataObserver;
 
 import premium.AdGate;
 
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.LayoutBinding;
 
@@ -84,7 +84,7 @@ import views.ViewFinder;
  */
 public final class PlaylistVideos extends HiltFragmentBase implements PlayerEngine {
 
-    public final NavArgsLazy navArgsLazy = new NavArgsLazy(ReflectionHelper.classOf(PlaylistVideosArgs.class), new FragmentProviderLambda(this, 7));
+    public final NavArgsLazy navArgsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PlaylistVideosArgs.class), new FragmentProviderLambda(this, 7));
 
     public MediaHelper videoPlayerFunction;
 
@@ -96,7 +96,7 @@ public final class PlaylistVideos extends HiltFragmentBase implements PlayerEngi
 
     public AppDialog bottomSheetDialog;
 
-    public final ViewModelLazy viewModelLazy = f_2.i0(this, ReflectionHelper.classOf(GalleryViewModel.class), new FragmentProviderLambda(this, 5), new ViewModelInitializer(this, 15), new FragmentProviderLambda(this, 6));
+    public final ViewModelLazy viewModelLazy = f_2.i0(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentProviderLambda(this, 5), new ViewModelInitializer(this, 15), new FragmentProviderLambda(this, 6));
 
     public q0_2 backCallback;
 
@@ -119,7 +119,7 @@ public final class PlaylistVideos extends HiltFragmentBase implements PlayerEngi
     public final void updateVideoPath(int index, String newPath, long videoId) {
         Checks.checkParameter(newPath, "newPath");
         GalleryViewModel galleryViewModel = getGalleryViewModel();
-        CoroutineLauncher.launch(ViewFinder.viewModelScope(galleryViewModel), DispatcherIO.io, 0, new IndexUpdater(galleryViewModel, videoId, index, null), 2);
+        CoroutineLauncher.launch(ViewFinder.viewModelScope(galleryViewModel), Dispatchers.getIO(), 0, new IndexUpdater(galleryViewModel, videoId, index, null), 2);
     }
 
     /**
@@ -160,7 +160,7 @@ public final class PlaylistVideos extends HiltFragmentBase implements PlayerEngi
             if (!this.getGalleryViewModel().videosList.isEmpty()) {
                 // Only the first item's parentId is compared, so this relies on every item in the
                 // list sharing one parent.
-                if (this.getNavArgs().parentId != ((VideosModelForPlayList) CollectionExtensions.first(this.getGalleryViewModel().videosList)).getParentId()) {
+                if (this.getNavArgs().parentId != ((VideosModelForPlayList) CollectionsKt.first(this.getGalleryViewModel().videosList)).getParentId()) {
                     // Cleared before loading so that items of the previous parent are not shown
                     // together with the new ones.
                     this.getGalleryViewModel().videosList.clear();
@@ -257,7 +257,7 @@ public final class PlaylistVideos extends HiltFragmentBase implements PlayerEngi
                                                                     // still returned. The list is set up again further
                                                                     // down on every call.
                                                                     try {
-                                                                        this.adapter = new PlaylistVideosAdapter(CollectionExtensions.toMutableList(ListDefaults.EMPTY), this, getActivity());
+                                                                        this.adapter = new PlaylistVideosAdapter(CollectionsKt.toMutableList(EmptyList.INSTANCE), this, getActivity());
                                                                         // Items do not change the RecyclerView's own size,
                                                                         // so it can skip a full relayout. A null item
                                                                         // animator turns off change animations.
@@ -397,7 +397,7 @@ public final class PlaylistVideos extends HiltFragmentBase implements PlayerEngi
         FragmentActivity activity = getActivity();
         if (activity != null && (activity instanceof MainActivity)) {
             GalleryViewModel galleryViewModel = getGalleryViewModel();
-            CoroutineLauncher.launch(ViewFinder.viewModelScope(galleryViewModel), DispatcherIO.io, 0, new ParentThumbnailUpdater(galleryViewModel, this.getNavArgs().position, null), 2);
+            CoroutineLauncher.launch(ViewFinder.viewModelScope(galleryViewModel), Dispatchers.getIO(), 0, new ParentThumbnailUpdater(galleryViewModel, this.getNavArgs().position, null), 2);
             ActionPlaylistVideoToBaseHome actionPlaylistVideoToBaseHome = new ActionPlaylistVideoToBaseHome();
             // Tells the destination which screen started the navigation.
             actionPlaylistVideoToBaseHome.getArguments().putString("fromFragment", "PlaylistVideosFragment");

@@ -48,7 +48,7 @@ import observers.LiveDataObserver;
 
 import premium.AdGate;
 
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import app.videotrim.ViewModelInitializer;
 
@@ -60,7 +60,7 @@ public final class ProFragment extends HiltFragmentBase {
 
     public static final int STABLE;
 
-    public final ViewModelLazy viewModelLazy = f_2.i0(this, ReflectionHelper.classOf(GalleryViewModel.class), new FragmentProviderLambda(this, 8), new ViewModelInitializer(this, 16), new FragmentProviderLambda(this, 9));
+    public final ViewModelLazy viewModelLazy = f_2.i0(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentProviderLambda(this, 8), new ViewModelInitializer(this, 16), new FragmentProviderLambda(this, 9));
     public MediaHelper videoPlayerFunction;
     public SavedStatusBinding binding;
 

@@ -43,7 +43,7 @@ import ads.AdGate;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import matcher.StringExtensions;
+import kotlin.text.StringsKt;
 
 import touch.ProFragmentTouchListener;
 
@@ -170,7 +170,7 @@ public final class ProFragmentbefore extends HiltFragmentBase {
                         SpannableString spannableString = new SpannableString(str3);
                         StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
                         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(-65536);
-                        int indexOfFrom = StringExtensions.indexOfFrom(str3, str2, 6);
+                        int indexOfFrom = StringsKt.indexOf(str3, str2, 0, false);
                         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the strike covers
                         // exactly str2's characters.
                         spannableString.setSpan(strikethroughSpan, indexOfFrom, str2.length() + indexOfFrom, 33);

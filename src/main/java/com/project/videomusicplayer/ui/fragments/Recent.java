@@ -33,8 +33,8 @@ import app.videotrim.ViewModelInitializer;
 
 import observers.LiveDataObserver;
 
-import collections.CollectionExtensions;
-import collections.SourceLists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.project.videomusicplayer.models.VideosModel;
@@ -45,7 +45,7 @@ import com.project.videomusicplayer.view_models.GalleryViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Video list fragment that shows the view model's selectedVideoList in a grid or linear layout,
@@ -60,7 +60,7 @@ public final class Recent extends HiltFragmentBase implements VideoActionListene
     public Recent() {
         super(17);
         // The view model is resolved lazily on the first getViewModel call.
-        this.viewModelDelegate = com.bumptech.glide.f_2.i0(this, ReflectionHelper.kotlinClassOf(GalleryViewModel.class), new FragmentProviderLambda(this, 10), new ViewModelInitializer(this, 17), new FragmentProviderLambda(this, 11));
+        this.viewModelDelegate = com.bumptech.glide.f_2.i0(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentProviderLambda(this, 10), new ViewModelInitializer(this, 17), new FragmentProviderLambda(this, 11));
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class Recent extends HiltFragmentBase implements VideoActionListene
         if (this.binding == null) {
             this.binding = RecentFragmentBinding.inflate(inflater, group);
             try {
-                this.adapter = new VideoListAdapter3(CollectionExtensions.toArrayList(SourceLists.DEFAULT), this, getActivity(), getViewModel().favoriteVideoList, getViewModel().recentVideoList, 4);
+                this.adapter = new VideoListAdapter3(new ArrayList(EmptyList.INSTANCE), this, getActivity(), getViewModel().favoriteVideoList, getViewModel().recentVideoList, 4);
                 // The first view gets its layout here, so the mode check further down finds isGrid
                 // already matching and does nothing.
                 refreshAdapter();

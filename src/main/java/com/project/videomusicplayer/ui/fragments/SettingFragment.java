@@ -106,7 +106,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import app.list.LanviTecAdapter;
 import app.list.LanviTecListener;
 
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import reflect.ResourceHelper;
 
 import ripple.AnimationSpecs;
@@ -123,12 +123,12 @@ import shapes.ShapeProvider;
 
 import state.BooleanState;
 
-import matcher.StringExtensions;
+import kotlin.text.StringsKt;
 
 import androidx.compose.animation.EnterTransition;
 import transitions.InteractionSources;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import views.ViewExtensions;
 
@@ -150,7 +150,7 @@ public final class SettingFragment extends HiltFragmentBase implements LanviTecL
 
     public SettingFragment() {
         super(20);
-        this.viewModel = f_2.i0(this, ReflectionHelper.kotlinClass(LanviTecViewModel.class), new FragmentProviderLambda(this, 16), new ViewModelInitializer(this, 20), new FragmentProviderLambda(this, 17));
+        this.viewModel = f_2.i0(this, Reflection.getOrCreateKotlinClass(LanviTecViewModel.class), new FragmentProviderLambda(this, 16), new ViewModelInitializer(this, 20), new FragmentProviderLambda(this, 17));
         this.items = new ArrayList<>();
     }
 
@@ -216,7 +216,7 @@ public final class SettingFragment extends HiltFragmentBase implements LanviTecL
             if (validActivity != null && validActivity instanceof MainActivity) {
                 // The event name is promoName, screenName and promoID joined by "_", with "."
                 // mapped to "_". A null screenName is concatenated as the text "null".
-                String sanitizedEventName = StringExtensions.replaceChars(promoName + "_" + this.screenName + "_" + promoID, ".", "_");
+                String sanitizedEventName = StringsKt.replace(promoName + "_" + this.screenName + "_" + promoID, ".", "_", false);
                 ((MainActivity) validActivity).logFirebaseEvent(sanitizedEventName);
             }
             // The event is logged before the launch, so it is recorded even when startActivity
@@ -249,32 +249,32 @@ public final class SettingFragment extends HiltFragmentBase implements LanviTecL
             // missingId is updated before each lookup, so the exception at the end names the first
             // view that was not found.
             int missingId = R.id.back;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.back, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back);
             if (imageView != null) {
                 missingId = R.id.compose_view;
-                ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(R.id.compose_view, inflate);
+                ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(inflate, R.id.compose_view);
                 if (composeView != null) {
                     missingId = R.id.crossPromotionRecycler;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.crossPromotionRecycler, inflate);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.crossPromotionRecycler);
                     if (recyclerView != null) {
                         missingId = R.id.heading_txt;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.heading_txt, inflate);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.heading_txt);
                         if (textView != null) {
                             missingId = R.id.medium_native_layout;
-                            View findChildViewById = ViewFinder.findChildViewById(R.id.medium_native_layout, inflate);
+                            View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.medium_native_layout);
                             if (findChildViewById != null) {
                                 AdContainerBinding mediumNativeLayout = AdContainerBinding.bind(findChildViewById);
                                 missingId = R.id.native_container;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.native_container, inflate);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.native_container);
                                 if (constraintLayout != null) {
                                     missingId = R.id.recommendedAppTxt;
-                                    TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.recommendedAppTxt, inflate);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.recommendedAppTxt);
                                     if (textView2 != null) {
                                         missingId = R.id.view;
-                                        View findChildViewById2 = ViewFinder.findChildViewById(R.id.view, inflate);
+                                        View findChildViewById2 = ViewBindings.findChildViewById(inflate, R.id.view);
                                         if (findChildViewById2 != null) {
                                             missingId = R.id.viewAll;
-                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(R.id.viewAll, inflate);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.viewAll);
                                             if (textView3 != null) {
                                                 // The order here matters: view1 is back, view2 the
                                                 // ComposeView, view3 the recycler, view5 the ad

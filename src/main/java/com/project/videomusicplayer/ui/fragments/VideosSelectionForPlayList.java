@@ -31,7 +31,7 @@ import com.bumptech.glide.f_2;
 import com.project.videomusicplayer.view_models.GalleryViewModel;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import dispatch.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 
 import extensions.ViewExtensions;
 
@@ -47,7 +47,7 @@ import androidx.navigation.NavArgsLazy;
 
 import observer.LiveDataObserver;
 
-import reflection.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import app.download.sheet.Checks;
 
@@ -76,8 +76,8 @@ public final class VideosSelectionForPlayList extends HiltFragmentBase implement
 
         // ViewModelLazy builds the view model on the first getValue and returns the same instance
         // afterwards. The first access happens in onCreateView, after attachment.
-        this.galleryViewModel = f_2.i0(this, ReflectionHelper.getKotlinClass(GalleryViewModel.class), new FragmentProviderLambda(this, 20), new ViewModelInitializer(this, 22), new FragmentProviderLambda(this, 21));
-        this.navArgs = new NavArgsLazy(ReflectionHelper.getKotlinClass(VideosSelectionForPlayListArgs.class), new FragmentProviderLambda(this, 22));
+        this.galleryViewModel = f_2.i0(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentProviderLambda(this, 20), new ViewModelInitializer(this, 22), new FragmentProviderLambda(this, 21));
+        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(VideosSelectionForPlayListArgs.class), new FragmentProviderLambda(this, 22));
         selectedItems = new ArrayList();
     }
 
@@ -177,7 +177,7 @@ public final class VideosSelectionForPlayList extends HiltFragmentBase implement
                                         // Bound to the main looper, so anything posted here runs
                                         // on the UI thread, whichever thread posts it.
                                         uiHandler = new Handler(Looper.getMainLooper());
-                                        CoroutineLauncher.launch(PreconditionChecker.getLifecycleScope(this), DispatcherIO.IO, 0, new VideosSelectionLoadCoroutine(this, null), 2);
+                                        CoroutineLauncher.launch(PreconditionChecker.getLifecycleScope(this), Dispatchers.getIO(), 0, new VideosSelectionLoadCoroutine(this, null), 2);
 
 
                                         d_2 selectBinding = binding;

@@ -40,7 +40,7 @@ import datasource.HttpSourceFactory;
 import exoplayer.ExoPlaybackEngine;
 import exoplayer.PlayerBuilder;
 
-import dispatchers.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Plays the URL passed in the "channel_url" extra. The player is built in onCreate and released in
@@ -169,7 +169,7 @@ public final class OnlinePlayer extends BaseActivity {
         if (this.mediaSource != null) {
             DataSourceFactory source = this.mediaSource;
             if (source != null) {
-                CoroutineLauncher.launch(PreconditionChecker.lifecycleScope(this), DispatcherIO.IO, 0, new MediaSourceLoader(this, uri, source, null), 2);
+                CoroutineLauncher.launch(PreconditionChecker.lifecycleScope(this), Dispatchers.getIO(), 0, new MediaSourceLoader(this, uri, source, null), 2);
             }
         }
 

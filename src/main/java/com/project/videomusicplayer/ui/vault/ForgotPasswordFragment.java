@@ -28,7 +28,7 @@ import app.storage.FileStore;
 import app.download.sheet.Checks;
 import app.vault.BackPressCallback;
 import app.vault.ForgotPasswordLoadCoroutine;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
@@ -36,7 +36,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import extensions.ViewExtensions;
 
 import kotlinx.coroutines.Job;
-import coroutines.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Fragment for the forgot-password screen. The view and its binding are built on the first
@@ -80,25 +80,25 @@ public final class ForgotPasswordFragment extends BaseFragment {
             // i always holds the ID being looked up, so the throw below can name the first view
             // the layout lacks.
             int i = R.id_2.btnContinue;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewLookup.findChildViewById(R.id_2.btnContinue, inflate);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id_2.btnContinue);
             if (appCompatButton != null) {
                 i = R.id_2.etAnswer;
-                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewLookup.findChildViewById(R.id_2.etAnswer, inflate);
+                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id_2.etAnswer);
                 if (appCompatEditText != null) {
                     i = R.id_2.ivback;
-                    ImageView imageView = (ImageView) ViewLookup.findChildViewById(R.id_2.ivback, inflate);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id_2.ivback);
                     if (imageView != null) {
                         i = R.id_2.llSecurityQuestions;
-                        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(R.id_2.llSecurityQuestions, inflate);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id_2.llSecurityQuestions);
                         if (linearLayout != null) {
                             i = R.id_2.textView5;
-                            TextView textView = (TextView) ViewLookup.findChildViewById(R.id_2.textView5, inflate);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.textView5);
                             if (textView != null) {
                                 i = R.id_2.tv_question;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(R.id_2.tv_question, inflate);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id_2.tv_question);
                                 if (appCompatTextView != null) {
                                     i = R.id_2.view2;
-                                    View view2 = ViewLookup.findChildViewById(R.id_2.view2, inflate);
+                                    View view2 = ViewBindings.findChildViewById(inflate, R.id_2.view2);
                                     if (view2 != null) {
                                         this.binding = new d_2((ConstraintLayout) inflate, appCompatButton, appCompatEditText, imageView, linearLayout, textView, appCompatTextView,view2,4);
                                         try {
@@ -107,7 +107,7 @@ public final class ForgotPasswordFragment extends BaseFragment {
                                             // first built. An exception while launching is printed
                                             // and setup goes on, so the click handlers are still
                                             // attached.
-                                            CoroutineLauncher.launch(PreconditionChecker.getLifecycleScope(this), DispatcherIO.IO,0,new ForgotPasswordLoadCoroutine(this,null),2);
+                                            CoroutineLauncher.launch(PreconditionChecker.getLifecycleScope(this), Dispatchers.getIO(),0,new ForgotPasswordLoadCoroutine(this,null),2);
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }

@@ -31,7 +31,7 @@ import app.media2.MultiModeTextWatcher;
 import app.storage.FileStore;
 import app.download.sheet.Checks;
 import app.vault.BackPressCallback;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import ads.AdLayoutBinding;
 import adconfig.AdGate;
@@ -75,28 +75,28 @@ public final class SecurityQuestionFragment extends BaseFragment {
             // i always holds the ID of the view being looked up. The throw below uses it to name
             // the first missing view, so each assignment must stay ahead of its lookup.
             int i = R.id_2.banner_container;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(R.id_2.banner_container, inflate);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.banner_container);
             if (constraintLayout != null) {
                 i = R.id_2.btnContinue;
-                AppCompatButton appCompatButton = (AppCompatButton) ViewLookup.findChildViewById(R.id_2.btnContinue, inflate);
+                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id_2.btnContinue);
                 if (appCompatButton != null) {
                     i = R.id_2.etAnswer;
-                    EditText editText = (EditText) ViewLookup.findChildViewById(R.id_2.etAnswer, inflate);
+                    EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id_2.etAnswer);
                     if (editText != null) {
                         i = R.id_2.ivback;
-                        ImageView imageView = (ImageView) ViewLookup.findChildViewById(R.id_2.ivback, inflate);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id_2.ivback);
                         if (imageView != null) {
                             i = R.id_2.llAnswer;
-                            LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(R.id_2.llAnswer, inflate);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id_2.llAnswer);
                             if (linearLayout != null) {
                                 i = R.id_2.llInfo;
-                                LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildViewById(R.id_2.llInfo, inflate);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id_2.llInfo);
                                 if (linearLayout2 != null) {
                                     i = R.id_2.questionsSpinner;
-                                    AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewLookup.findChildViewById(R.id_2.questionsSpinner, inflate);
+                                    AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(inflate, R.id_2.questionsSpinner);
                                     if (appCompatSpinner != null) {
                                         i = R.id_2.small_banner_layout;
-                                        View smallBannerView = ViewLookup.findChildViewById(R.id_2.small_banner_layout, inflate);
+                                        View smallBannerView = ViewBindings.findChildViewById(inflate, R.id_2.small_banner_layout);
                                         if (smallBannerView != null) {
                                             // The small banner is an included layout. It is bound
                                             // as a nested AdLayoutBinding, and its adContainer and
@@ -104,13 +104,13 @@ public final class SecurityQuestionFragment extends BaseFragment {
                                             // binding below.
                                             AdLayoutBinding smallBannerLayout = AdLayoutBinding.bind(smallBannerView);
                                             i = R.id_2.textView5;
-                                            TextView textView = (TextView) ViewLookup.findChildViewById(R.id_2.textView5, inflate);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.textView5);
                                             if (textView != null) {
                                                 i = R.id_2.tvCounter;
-                                                TextView textView2 = (TextView) ViewLookup.findChildViewById(R.id_2.tvCounter, inflate);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.tvCounter);
                                                 if (textView2 != null) {
                                                     i = R.id_2.view2;
-                                                    View view2 = ViewLookup.findChildViewById(R.id_2.view2, inflate);
+                                                    View view2 = ViewBindings.findChildViewById(inflate, R.id_2.view2);
                                                     if (view2 != null) {
                                                         // Everything below runs only for a new binding,
                                                         // including the adapter, listeners and back

@@ -36,8 +36,8 @@ import app.vault.VaultVideosListLambda;
 
 import observers.LiveDataObserver;
 
-import collections.CollectionExtensions;
-import collections.ListConstants;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
@@ -56,11 +56,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import views.ViewFinder;
 
-import coroutines.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Lists the vault's hidden videos. Video and audio reads start on each resume, and their results
@@ -71,7 +71,7 @@ public final class VaultVideosFragment extends BaseFragment implements VideoActi
     public static final int DEFAULT_VALUE = 0;
     public RecentFragmentBinding binding;
     public final ViewModelLazy galleryViewModel = com.bumptech.glide.f_2.i0(this,
-        ReflectionHelper.kotlinClass(GalleryViewModel.class),
+        Reflection.getOrCreateKotlinClass(GalleryViewModel.class),
         new FragmentViewModelProvider(this, 17),
         new DefaultExtrasLambda(this, 5),
         new FragmentViewModelProvider(this, 18));
@@ -80,7 +80,7 @@ public final class VaultVideosFragment extends BaseFragment implements VideoActi
 
     public final ViewModelLazy vaultViewModel = com.bumptech.glide.f_2.i0(
         this,
-        ReflectionHelper.kotlinClass(VaultViewModel.class),
+        Reflection.getOrCreateKotlinClass(VaultViewModel.class),
         new FragmentViewModelProvider(this, 19),
         new DefaultExtrasLambda(this, 6),
         new FragmentViewModelProvider(this, 20)
@@ -106,8 +106,8 @@ public final class VaultVideosFragment extends BaseFragment implements VideoActi
         RecentFragmentBinding currentBinding = this.binding;
         Checks.checkNotNull(currentBinding);
         RecyclerView recyclerView = (RecyclerView) currentBinding.recyclerView;
-        List emptyList = ListConstants.empty;
-        ArrayList videos = CollectionExtensions.toArrayList(emptyList);
+        List emptyList = EmptyList.INSTANCE;
+        ArrayList videos = new ArrayList(emptyList);
         ArrayList selectedItems = new ArrayList();
         ArrayList markedItems = new ArrayList();
         this.videoAdapter = new VideoListAdapter3(videos, this, null, markedItems, selectedItems, 12);
@@ -305,7 +305,7 @@ public final class VaultVideosFragment extends BaseFragment implements VideoActi
         FragmentActivity activity = this.getActivity();
         if (activity != null && activity instanceof MainActivity) {
             VaultViewModel model = this.getVaultViewModel();
-            OnBackPressedDispatcher dispatcher = DispatcherIO.io;
+            OnBackPressedDispatcher dispatcher = Dispatchers.getIO();
             CoroutineLauncher.launch$default(ViewFinder.getViewModelScope(model), dispatcher, 0, new ReadVideoFilesTask(model, null), 2);
             model = this.getVaultViewModel();
             CoroutineLauncher.launch$default(ViewFinder.getViewModelScope(model), dispatcher, 0, new ReadAudioFilesTask(model, null), 2);

@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.f_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -135,7 +135,7 @@ public final class ShowDataFragment extends Fragment {
          }
       }
 
-      ArrayList remainingList = CollectionExtensions.toArrayList(remaining);
+      ArrayList remainingList = new ArrayList(remaining);
       // Cleared and refilled in place because the adapter was built on this same list. Kept items
       // stay in their original order.
       items.clear();

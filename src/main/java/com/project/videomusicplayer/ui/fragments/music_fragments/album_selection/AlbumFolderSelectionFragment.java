@@ -38,7 +38,7 @@ import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.view_models.GalleryViewModel;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import dispatch.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 
 import extensions.ViewExtensions;
 
@@ -47,7 +47,7 @@ import app.base.fragment.HiltFragmentBase;
 
 import app.media2.MediaHelper;
 
-import reflection.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import app.selection.AlbumSelectionClickListener;
 import app.selection.AlbumSelectionCoroutine;
@@ -92,7 +92,7 @@ public final class AlbumFolderSelectionFragment extends HiltFragmentBase impleme
         super(25);
         // ViewModelLazy creates the view model on the first getValue and returns the same instance
         // after that.
-        this.galleryViewModel = f_2.i0(this, ReflectionHelper.getKotlinClass(GalleryViewModel.class), new FragmentProviderLambda(this, 25), new ViewModelInitializer(this, 24), new FragmentProviderLambda(this, 26));
+        this.galleryViewModel = f_2.i0(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentProviderLambda(this, 25), new ViewModelInitializer(this, 24), new FragmentProviderLambda(this, 26));
         selectedFolders = new ArrayList();
     }
 
@@ -222,7 +222,7 @@ public final class AlbumFolderSelectionFragment extends HiltFragmentBase impleme
 
                                                         // Started only when the binding is first created, so
                                                         // a reused binding does not load again.
-                                                        CoroutineLauncher.launch(PreconditionChecker.getLifecycleScope(this), DispatcherIO.IO, 0, new AlbumSelectionCoroutine(this, null), 2);
+                                                        CoroutineLauncher.launch(PreconditionChecker.getLifecycleScope(this), Dispatchers.getIO(), 0, new AlbumSelectionCoroutine(this, null), 2);
 
                                                         currentBinding = binding;
                                                         if (currentBinding != null) {

@@ -50,7 +50,7 @@ import extensions.ViewExtensions;
 
 import app.videotrim.ViewModelInitializer;
 
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import app.selection.ArtistSelectionClickListener;
 import app.selection.ArtistSelectionCoroutine;
@@ -62,7 +62,7 @@ import app.base.fragment.HiltFragmentBase;
 
 import views.ViewFinder;
 
-import dispatchers.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 
 import app.media2.MediaHelper;
 
@@ -77,7 +77,7 @@ public final class ArtistFolderSelectionFragment extends HiltFragmentBase implem
      */
     public boolean isFirstLoad = true;
     public boolean isSelecting;
-    public final ViewModelLazy galleryViewModel = f_2.i0(this, ReflectionHelper.kotlinClass(GalleryViewModel.class), new FragmentProviderLambda(this, 27), new ViewModelInitializer(this, 25), new FragmentProviderLambda(this, 28));
+    public final ViewModelLazy galleryViewModel = f_2.i0(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentProviderLambda(this, 27), new ViewModelInitializer(this, 25), new FragmentProviderLambda(this, 28));
 
     /**
      * This static field is shared by every instance of the fragment.
@@ -190,7 +190,7 @@ public final class ArtistFolderSelectionFragment extends HiltFragmentBase implem
                                                         // Because it sits inside the first-creation branch,
                                                         // a recreated view reuses the binding and does not
                                                         // reload.
-                                                        CoroutineLauncher.launch(PreconditionChecker.getLifecycleScope(this), DispatcherIO.io, 0, new ArtistSelectionCoroutine(this, null), 2);
+                                                        CoroutineLauncher.launch(PreconditionChecker.getLifecycleScope(this), Dispatchers.getIO(), 0, new ArtistSelectionCoroutine(this, null), 2);
 
                                                         FragmentFolderSelectionBinding fragmentFolderSelectionBinding4 = this.binding;
                                                         if (fragmentFolderSelectionBinding4 != null && (imageView = fragmentFolderSelectionBinding4.back) != null) {

@@ -70,7 +70,7 @@ import app.support.MediaItemBinding;
 
 import app.videotrim.ViewModelInitializer;
 
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -87,7 +87,7 @@ import app.download.sheet.Checks;
 import views.ViewFinder;
 
 import tasks.ComposableLambdas;
-import tasks.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 
 import folders.ActionButtonRestartLambda;
 import folders.FolderClickListener;
@@ -142,7 +142,7 @@ public final class FolderSelectionFragment extends HiltFragmentBase implements F
     public MediaHelper mediaHelper;
     public FolderSongsAdapter adapter;
     public boolean dataLoaded;
-    public final ViewModelLazy viewModelLazy = f_2.i0(this, ReflectionHelper.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentProviderLambda(this, 29), new ViewModelInitializer(this, 26), new FragmentViewModelProvider(this, 0));
+    public final ViewModelLazy viewModelLazy = f_2.i0(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentProviderLambda(this, 29), new ViewModelInitializer(this, 26), new FragmentViewModelProvider(this, 0));
     public final ArrayList songList = new ArrayList();
     public boolean isVisible = true;
     /**
@@ -262,7 +262,7 @@ public final class FolderSelectionFragment extends HiltFragmentBase implements F
                                                                     // fragment's lifecycleScope, not the view's. It
                                                                     // starts only on the first inflation because it sits
                                                                     // inside the binding == null branch.
-                                                                    CoroutineLauncher.launch(PreconditionChecker.lifecycleScope(this), DispatcherIO.io, 0, new FolderSelectionLoader(this, null), 2);
+                                                                    CoroutineLauncher.launch(PreconditionChecker.lifecycleScope(this), Dispatchers.getIO(), 0, new FolderSelectionLoader(this, null), 2);
                                                                     OnboardingSlideBinding onboardingSlideBinding2 = this.binding;
                                                                     if (onboardingSlideBinding2 != null) {
                                                                         ImageView imageView3 = onboardingSlideBinding2.back;

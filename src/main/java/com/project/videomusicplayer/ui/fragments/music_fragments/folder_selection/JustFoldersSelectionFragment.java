@@ -41,9 +41,9 @@ import app.base.fragment.CoroutineLauncher;
 import app.base.fragment.HiltFragmentBase;
 
 import ads.AdLayoutBinding;
-import reflection.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import views.ViewFinder;
-import dispatchers.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 import extensions.ViewExtensions;
 import adsettings.AdGate;
 
@@ -64,7 +64,7 @@ public final class JustFoldersSelectionFragment extends HiltFragmentBase impleme
      * Resolved on first access through ViewModelLazy, not when the fragment is constructed. The
      * GalleryViewModel class serves as the key.
      */
-    public final ViewModelLazy viewModel = f_2.i0(this, ReflectionHelper.getOrCreateKotlinClass(GalleryViewModel.class),
+    public final ViewModelLazy viewModel = f_2.i0(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class),
             new FragmentViewModelProvider(this, 1),
             new ViewModelInitializer(this, 27),
             new FragmentViewModelProvider(this, 2)
@@ -155,7 +155,7 @@ public final class JustFoldersSelectionFragment extends HiltFragmentBase impleme
                                                             // recreating the view does not reload the folders.
                                                             // The work runs on the IO dispatcher, off the main
                                                             // thread.
-                                                            CoroutineLauncher.launch(PreconditionChecker.lifecycleScope(this), DispatcherIO.IO
+                                                            CoroutineLauncher.launch(PreconditionChecker.lifecycleScope(this), Dispatchers.getIO()
                                                                     , 0, new JustFoldersLoader(this, null), 2);
                                                             FragmentFolderSelectionBinding fragmentFolderSelectionBinding2 = this.binding;
                                                             if (fragmentFolderSelectionBinding2 != null) {

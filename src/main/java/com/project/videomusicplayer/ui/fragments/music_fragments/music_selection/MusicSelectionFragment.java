@@ -49,9 +49,9 @@ import musicselection.MusicSelectionLoader;
 import musicselection.MusicSelectionClickHandler;
 
 import ads.AdLayoutBinding;
-import reflection.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import views.ViewFinder;
-import dispatchers.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 import extensions.ViewExtensions;
 import adsettings.AdGate;
 
@@ -71,7 +71,7 @@ public final class MusicSelectionFragment extends HiltFragmentBase implements Mu
     public MediaHelper adapter;
     public MusicSelectionAdapter listener;
 
-    public final ViewModelLazy viewModel = f_2.i0(this, ReflectionHelper.getOrCreateKotlinClass(GalleryViewModel.class),
+    public final ViewModelLazy viewModel = f_2.i0(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class),
             new FragmentViewModelProvider(this, 3),
             new ViewModelInitializer(this, 28),
             new FragmentViewModelProvider(this, 4)
@@ -141,7 +141,7 @@ public final class MusicSelectionFragment extends HiltFragmentBase implements Mu
                                                         // Started only when the binding is first created, so
                                                         // a recreated view does not reload. The work runs on
                                                         // the IO dispatcher.
-                                                        CoroutineLauncher.launch(PreconditionChecker.lifecycleScope(this), DispatcherIO.IO
+                                                        CoroutineLauncher.launch(PreconditionChecker.lifecycleScope(this), Dispatchers.getIO()
                                                                 , 0, new MusicSelectionLoader(this, null), 2);
                                                         FloatingPlayerBinding floatingPlayerBinding = binding;
                                                         if (floatingPlayerBinding != null) {

@@ -41,7 +41,7 @@ import app.ui.callbacks.ActionCallbacks;
 
 import app.ui.music.MusicHomeFragment;
 
-import reflection.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import app.folders.FragmentViewModelProvider;
 
@@ -71,7 +71,7 @@ public final class SongsFragment extends BaseFragment implements ActionCallbacks
      * Created lazily; the view model is fetched on the first getViewModel() call and the same
      * instance is returned afterwards.
      */
-    public final ViewModelLazy viewModel = f_2.i0(this, ReflectionHelper.getKotlinClass(GalleryViewModel.class), new FragmentViewModelProvider(this, 11),
+    public final ViewModelLazy viewModel = f_2.i0(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentViewModelProvider(this, 11),
             new DefaultExtrasLambda(this, 2), new FragmentViewModelProvider(this, 12));
     public MediaHelper videoPlayerFunction;
 

@@ -41,7 +41,7 @@ import app.handlers.VideotompsRefreshHandler;
 import app.media2.MediaHelper;
 import navigation.NavigationAction;
 import observers.LiveDataObserver;
-import reflection.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import refresh.SwipeRefreshCallback;
 import app.support.MediaItemBinding;
 import views.ViewFinder;
@@ -76,7 +76,7 @@ public final class VideotompsFragment extends BaseFragment
      * Created lazily. getGalleryViewModel is the accessor used throughout, and it resolves the
      * instance on first use.
      */
-    public final ViewModelLazy galleryViewModel = f_2.i0(this, ReflectionHelper.kotlinClassOf(GalleryViewModel.class), new FragmentViewModelProvider(this, 13), new DefaultExtrasLambda(this, 3), new FragmentViewModelProvider(this, 14));
+    public final ViewModelLazy galleryViewModel = f_2.i0(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentViewModelProvider(this, 13), new DefaultExtrasLambda(this, 3), new FragmentViewModelProvider(this, 14));
     public VideoAdapter adapter;
     /**
      * Downloads/VideoToMP3 in public storage. onResume checks it for content and passes its path

@@ -69,7 +69,7 @@ import eq.CoroutineScopes;
 
 import app.support.SpinnerItemSelectListener;
 
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import dialogs.AppDialog;
 
@@ -104,7 +104,7 @@ public final class PlayerFragment extends BaseFragment {
     public VerticalSeekBar bandSeekBar;
     public TextView bandLevelText;
     public AdContainerBinding volumeManager;
-    public final ViewModelLazy galleryViewModel = f_2.i0(this, ReflectionHelper.kotlinClass(GalleryViewModel.class), new FragmentViewModelProvider(this, 15), new DefaultExtrasLambda(this, 4), new FragmentViewModelProvider(this, 16));
+    public final ViewModelLazy galleryViewModel = f_2.i0(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentViewModelProvider(this, 15), new DefaultExtrasLambda(this, 4), new FragmentViewModelProvider(this, 16));
     public PlayerFragmentBinding binding;
 
     public boolean loopAllMode = false;
