@@ -5,19 +5,20 @@ import com.project.videomusicplayer.models.VaultModel;
 import com.project.videomusicplayer.models.VideosModel;
 import com.project.videomusicplayer.models.VideosModelForPlayList;
 
-import k7.c0_2;
-import k7.k_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * @noinspection ALL
  */
-public final class MediaInsertAdapter extends k_2 {
+public final class MediaInsertAdapter extends EntityInsertionAdapter {
     // Selects the target table: 0 videos, 1 vault, 2 playlists, otherwise playlist videos
     public final int kind;
 
     @Override
-    public String d() {
-        // The statement text and the binding branch in g() are both chosen by kind, so they stay
+    public String createQuery() {
+        // The statement text and the binding branch in bind() are both chosen by kind, so they stay
         // paired.
         switch (kind) {
             case 0: {
@@ -45,128 +46,128 @@ public final class MediaInsertAdapter extends k_2 {
     }
 
     @Override
-    public final void g(o7.k_2 statement, Object videosModel) {
+    public final void bind(SupportSQLiteStatement statement, Object videosModel) {
         switch (kind) {
             case 0: {
                 VideosModel videosModelB = (VideosModel) videosModel;
                 // Null fields take the r branch, so h only ever receives non-null values.
                 if (videosModelB.getName() == null) {
-                    statement.r(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.h(1, videosModelB.getName());
+                    statement.bindString(1, videosModelB.getName());
                 }
                 if (videosModelB.getSize() == null) {
-                    statement.r(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.h(2, videosModelB.getSize());
+                    statement.bindString(2, videosModelB.getSize());
                 }
                 if (videosModelB.getResolution() == null) {
-                    statement.r(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.h(3, videosModelB.getResolution());
+                    statement.bindString(3, videosModelB.getResolution());
                 }
                 if (videosModelB.getThumbnail() == null) {
-                    statement.r(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.h(4, videosModelB.getThumbnail());
+                    statement.bindString(4, videosModelB.getThumbnail());
                 }
                 if (videosModelB.getDuration() == null) {
-                    statement.r(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.h(5, videosModelB.getDuration());
+                    statement.bindString(5, videosModelB.getDuration());
                 }
                 if (videosModelB.getPath() == null) {
-                    statement.r(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.h(6, videosModelB.getPath());
+                    statement.bindString(6, videosModelB.getPath());
                 }
-                statement.o(7, videosModelB.getId());
+                statement.bindLong(7, videosModelB.getId());
                 // Booleans are written as 1 or 0. queryRows reads any nonzero value back as true.
-                statement.o(8, videosModelB.isFav() ? 1L : 0L);
-                statement.o(9, videosModelB.isRecent() ? 1L : 0L);
-                statement.o(10, videosModelB.getLastDuration());
-                statement.o(11, videosModelB.getTotalDuration());
+                statement.bindLong(8, videosModelB.isFav() ? 1L : 0L);
+                statement.bindLong(9, videosModelB.isRecent() ? 1L : 0L);
+                statement.bindLong(10, videosModelB.getLastDuration());
+                statement.bindLong(11, videosModelB.getTotalDuration());
                 if (videosModelB.getType() == null) {
-                    statement.r(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.h(12, videosModelB.getType());
+                    statement.bindString(12, videosModelB.getType());
                 }
                 if (videosModelB.getUri() == null) {
-                    statement.r(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.h(13, videosModelB.getUri());
+                    statement.bindString(13, videosModelB.getUri());
                 }
                 if (videosModelB.getActualPath() == null) {
-                    statement.r(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.h(14, videosModelB.getActualPath());
+                    statement.bindString(14, videosModelB.getActualPath());
                 }
                 // parentId and folderIndex fill positions 15 and 16, after actualPath at 14, in
                 // the same order as the column list.
-                statement.o(15, videosModelB.getParentId());
-                statement.o(16, videosModelB.getFolderIndex());
+                statement.bindLong(15, videosModelB.getParentId());
+                statement.bindLong(16, videosModelB.getFolderIndex());
                 // date is the only numeric field checked for null, so a missing date is stored as
                 // NULL and not as a number. All other numbers are bound directly.
                 if (videosModelB.getDate() == null) {
-                    statement.r(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.o(17, videosModelB.getDate());
+                    statement.bindLong(17, videosModelB.getDate());
                 }
-                statement.o(18, videosModelB.getVideoCount());
+                statement.bindLong(18, videosModelB.getVideoCount());
                 return;
             }
 
             case 1: {
                 VaultModel vaultModel = (VaultModel) videosModel;
                 if (vaultModel.getName() == null) {
-                    statement.r(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.h(1, vaultModel.getName());
+                    statement.bindString(1, vaultModel.getName());
                 }
                 if (vaultModel.getSize() == null) {
-                    statement.r(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.h(2, vaultModel.getSize());
+                    statement.bindString(2, vaultModel.getSize());
                 }
                 if (vaultModel.getResolution() == null) {
-                    statement.r(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.h(3, vaultModel.getResolution());
+                    statement.bindString(3, vaultModel.getResolution());
                 }
                 if (vaultModel.getThumbnail() == null) {
-                    statement.r(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.h(4, vaultModel.getThumbnail());
+                    statement.bindString(4, vaultModel.getThumbnail());
                 }
                 if (vaultModel.getDuration() == null) {
-                    statement.r(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.h(5, vaultModel.getDuration());
+                    statement.bindString(5, vaultModel.getDuration());
                 }
                 if (vaultModel.getPath() == null) {
-                    statement.r(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.h(6, vaultModel.getPath());
+                    statement.bindString(6, vaultModel.getPath());
                 }
                 if (vaultModel.getActualPath() == null) {
-                    statement.r(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.h(7, vaultModel.getActualPath());
+                    statement.bindString(7, vaultModel.getActualPath());
                 }
-                statement.o(8, vaultModel.getId());
-                statement.o(9, vaultModel.isFav() ? 1L : 0L);
-                statement.o(10, vaultModel.isRecent() ? 1L : 0L);
-                statement.o(11, vaultModel.getLastDuration());
-                statement.o(12, vaultModel.getTotalDuration());
+                statement.bindLong(8, vaultModel.getId());
+                statement.bindLong(9, vaultModel.isFav() ? 1L : 0L);
+                statement.bindLong(10, vaultModel.isRecent() ? 1L : 0L);
+                statement.bindLong(11, vaultModel.getLastDuration());
+                statement.bindLong(12, vaultModel.getTotalDuration());
                 if (vaultModel.getType() == null) {
-                    statement.r(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.h(13, vaultModel.getType());
+                    statement.bindString(13, vaultModel.getType());
                 }
                 if (vaultModel.getUri() == null) {
-                    statement.r(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.h(14, vaultModel.getUri());
+                    statement.bindString(14, vaultModel.getUri());
                 }
                 return;
             }
@@ -174,93 +175,93 @@ public final class MediaInsertAdapter extends k_2 {
             case 2: {
                 ParentPlaylistModel videosModelC = (ParentPlaylistModel) videosModel;
                 if (videosModelC.getName() == null) {
-                    statement.r(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.h(1, videosModelC.getName());
+                    statement.bindString(1, videosModelC.getName());
                 }
                 if (videosModelC.getSize() == null) {
-                    statement.r(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.h(2, videosModelC.getSize());
+                    statement.bindString(2, videosModelC.getSize());
                 }
                 if (videosModelC.getResolution() == null) {
-                    statement.r(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.h(3, videosModelC.getResolution());
+                    statement.bindString(3, videosModelC.getResolution());
                 }
                 if (videosModelC.getThumbnail() == null) {
-                    statement.r(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.h(4, videosModelC.getThumbnail());
+                    statement.bindString(4, videosModelC.getThumbnail());
                 }
                 // Position 5 is wrapped in nullif, so an id of 0 reaches the table as NULL.
-                statement.o(5, videosModelC.getId());
+                statement.bindLong(5, videosModelC.getId());
                 if (videosModelC.getType() == null) {
-                    statement.r(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.h(6, videosModelC.getType());
+                    statement.bindString(6, videosModelC.getType());
                 }
-                statement.o(7, videosModelC.getLastModified());
+                statement.bindLong(7, videosModelC.getLastModified());
                 return;
             }
 
             default: {
                 VideosModelForPlayList videosModelD = (VideosModelForPlayList) videosModel;
                 if (videosModelD.getName() == null) {
-                    statement.r(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.h(1, videosModelD.getName());
+                    statement.bindString(1, videosModelD.getName());
                 }
                 if (videosModelD.getSize() == null) {
-                    statement.r(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.h(2, videosModelD.getSize());
+                    statement.bindString(2, videosModelD.getSize());
                 }
                 if (videosModelD.getResolution() == null) {
-                    statement.r(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.h(3, videosModelD.getResolution());
+                    statement.bindString(3, videosModelD.getResolution());
                 }
                 if (videosModelD.getThumbnail() == null) {
-                    statement.r(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.h(4, videosModelD.getThumbnail());
+                    statement.bindString(4, videosModelD.getThumbnail());
                 }
                 if (videosModelD.getDuration() == null) {
-                    statement.r(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.h(5, videosModelD.getDuration());
+                    statement.bindString(5, videosModelD.getDuration());
                 }
                 if (videosModelD.getPath() == null) {
-                    statement.r(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.h(6, videosModelD.getPath());
+                    statement.bindString(6, videosModelD.getPath());
                 }
-                statement.o(7, videosModelD.getId());
+                statement.bindLong(7, videosModelD.getId());
                 // parentId follows id directly here, at position 8, but it is position 15 in
                 // videosTable.
-                statement.o(8, videosModelD.getParentId());
-                statement.o(9, videosModelD.isFav() ? 1L : 0L);
-                statement.o(10, videosModelD.isRecent() ? 1L : 0L);
-                statement.o(11, videosModelD.getLastDuration());
-                statement.o(12, videosModelD.getTotalDuration());
+                statement.bindLong(8, videosModelD.getParentId());
+                statement.bindLong(9, videosModelD.isFav() ? 1L : 0L);
+                statement.bindLong(10, videosModelD.isRecent() ? 1L : 0L);
+                statement.bindLong(11, videosModelD.getLastDuration());
+                statement.bindLong(12, videosModelD.getTotalDuration());
                 if (videosModelD.getType() == null) {
-                    statement.r(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.h(13, videosModelD.getType());
+                    statement.bindString(13, videosModelD.getType());
                 }
                 if (videosModelD.getUri() == null) {
-                    statement.r(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.h(14, videosModelD.getUri());
+                    statement.bindString(14, videosModelD.getUri());
                 }
                 if (videosModelD.getActualPath() == null) {
-                    statement.r(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.h(15, videosModelD.getActualPath());
+                    statement.bindString(15, videosModelD.getActualPath());
                 }
                 // currentIndex fills the sixteenth and last placeholder.
-                statement.o(16, videosModelD.getCurrentIndex());
+                statement.bindLong(16, videosModelD.getCurrentIndex());
                 return;
             }
         }
@@ -269,7 +270,7 @@ public final class MediaInsertAdapter extends k_2 {
     /**
      * The model later passed to g() must match the kind given here.
      */
-    public MediaInsertAdapter(c0_2 __db, int i) {
+    public MediaInsertAdapter(RoomDatabase __db, int i) {
         super(__db);
         this.kind = i;
     }

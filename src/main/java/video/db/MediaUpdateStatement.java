@@ -1,13 +1,14 @@
 package video.db;
 
-import k7.c0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class MediaUpdateStatement extends m.d_2 {
+public final class MediaUpdateStatement extends SharedSQLiteStatement {
     // Selects which of the SQL statements below this instance represents
     public final int kind;
 
     @Override
-    public String d() {
+    public String createQuery() {
         // In every UPDATE here the new value is the first placeholder and the WHERE key the
         // second, so callers bind them in that order.
         switch (kind) {
@@ -69,7 +70,7 @@ public final class MediaUpdateStatement extends m.d_2 {
     /**
      * The statement is fixed by i at construction and never changes, because kind is final.
      */
-    public MediaUpdateStatement(c0_2 __db, int i) {
+    public MediaUpdateStatement(RoomDatabase __db, int i) {
         super(__db);
         this.kind = i;
     }

@@ -1,6 +1,5 @@
 package video.db;
 
-import ak.y_2;
 import kotlin.Unit;
 
 import android.database.Cursor;
@@ -13,12 +12,12 @@ import com.project.videomusicplayer.models.VideosModelForPlayList;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import k7.c0_2;
-import k7.e0_2;
-import k7.k_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /**
- * For kinds 0 to 3, statement must be an e0_2 query. For any other kind it must be a VideosModel.
+ * For kinds 0 to 3, statement must be a RoomSQLiteQuery. For any other kind it must be a VideosModel.
  * A mismatch makes the casts in call, finalize or queryRows throw ClassCastException.
  */
 public final class QueryCallable implements Callable {
@@ -29,7 +28,7 @@ public final class QueryCallable implements Callable {
 
     @Override
     public Object call() {
-        y_2 kUnit;
+        Unit kUnit;
         // Kinds 0 to 3 all go through queryRows, which picks the row mapping by kind. call never
         // sends kind 4 or higher there.
         switch (kind) {
@@ -49,18 +48,18 @@ public final class QueryCallable implements Callable {
                 return queryRows();
             }
 
-            // m() runs only if the insert returns normally. j() is in finally and runs either way.
+            // setTransactionSuccessful() runs only if the insert returns normally. endTransaction() is in finally and runs either way.
             // An exception leaves before kUnit is returned, so Unit.INSTANCE means both calls finished.
             default: {
                 VideoDaoImpl videoDao = dao;
-                c0_2 db = (c0_2) videoDao.database;
-                db.c();
+                RoomDatabase db = (RoomDatabase) videoDao.__db;
+                db.beginTransaction();
                 try {
-                    ((k_2) videoDao.parentPlaylistInsertAdapter).h((VideosModel) statement);
-                    ((c0_2) videoDao.database).m();
+                    ((MediaInsertAdapter) videoDao.insertVideoAdapter).insert((VideosModel) statement);
+                    ((RoomDatabase) videoDao.__db).setTransactionSuccessful();
                     kUnit = Unit.INSTANCE;
                 } finally {
-                    db.j();
+                    db.endTransaction();
                 }
                 return kUnit;
             }
@@ -71,25 +70,25 @@ public final class QueryCallable implements Callable {
     public final void finalize() throws Throwable {
         switch (kind) {
             case 0: {
-                e0_2 query = (e0_2) statement;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) statement;
                 query.release();
                 return;
             }
 
             case 1: {
-                e0_2 query = (e0_2) statement;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) statement;
                 query.release();
                 return;
             }
 
             case 2: {
-                e0_2 query = (e0_2) statement;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) statement;
                 query.release();
                 return;
             }
 
             case 3: {
-                e0_2 query = (e0_2) statement;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) statement;
                 query.release();
                 return;
             }
@@ -114,7 +113,7 @@ public final class QueryCallable implements Callable {
         String itemUri;
         switch (kind) {
             case 0: {
-                cursor = d9.a_2.H((c0_2) videoDaoImpl.database, (e0_2) statement);
+                cursor = DBUtil.query((RoomDatabase) videoDaoImpl.__db, (RoomSQLiteQuery) statement, false, null);
                 try {
                     int nameColumn = f_2.A0(cursor, "name");
                     int sizeColumn = f_2.A0(cursor, "size");
@@ -180,7 +179,7 @@ public final class QueryCallable implements Callable {
 
             // Same mapping as kind 0. Only the query held in statement differs.
             case 1: {
-                cursor = d9.a_2.H((c0_2) videoDaoImpl.database, (e0_2) statement);
+                cursor = DBUtil.query((RoomDatabase) videoDaoImpl.__db, (RoomSQLiteQuery) statement, false, null);
                 try {
                     int nameColumn = f_2.A0(cursor, "name");
                     int sizeColumn = f_2.A0(cursor, "size");
@@ -237,7 +236,7 @@ public final class QueryCallable implements Callable {
             // Playlist rows carry the seven columns written by the parentPlaylistModel insert,
             // with no duration or path.
             case 2: {
-                cursor = d9.a_2.H((c0_2) videoDaoImpl.database, (e0_2) statement);
+                cursor = DBUtil.query((RoomDatabase) videoDaoImpl.__db, (RoomSQLiteQuery) statement, false, null);
                 try {
                     int nameColumn = f_2.A0(cursor, "name");
                     int sizeColumn = f_2.A0(cursor, "size");
@@ -268,7 +267,7 @@ public final class QueryCallable implements Callable {
             // From call, only kind 3 reaches this branch. It maps playlist-video rows, including
             // parentId and currentIndex.
             default: {
-                cursor = d9.a_2.H((c0_2) videoDaoImpl.database, (e0_2) statement);
+                cursor = DBUtil.query((RoomDatabase) videoDaoImpl.__db, (RoomSQLiteQuery) statement, false, null);
                 try {
                     int nameColumn = f_2.A0(cursor, "name");
                     int sizeColumn = f_2.A0(cursor, "size");

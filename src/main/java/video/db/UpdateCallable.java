@@ -1,6 +1,5 @@
 package video.db;
 
-import ak.y_2;
 import kotlin.Unit;
 
 import android.os.Bundle;
@@ -9,9 +8,9 @@ import java.util.concurrent.Callable;
 
 import jd.l_2;
 
-import k7.c0_2;
-
-import o7.k_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs one operation chosen by kind. For kinds 0 and 1 owner must be a VideoDaoImpl; for every
@@ -50,48 +49,48 @@ public final class UpdateCallable implements Callable {
     }
 
     /**
-     * Kind 0 uses deleteVideoAdapter, and every other kind uses updateRecentAdapter.
+     * Kind 0 uses deleteVideoById, and every other kind uses updateVideoRecent.
      */
-    public final y_2 runStatement() {
-        k_2 _stmt;
+    public final Unit runStatement() {
+        SupportSQLiteStatement _stmt;
         int currentKind = kind;
-        y_2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         long timestamp_ = _argTimestamp;
         Object obj_ = owner;
         switch (currentKind) {
             case 0: {
                 VideoDaoImpl dao = (VideoDaoImpl) obj_;
-                Object statementSpec = dao.deleteVideoAdapter;
-                _stmt = ((m.d_2) dao.deleteVideoAdapter).c();
+                Object statementSpec = dao.deleteVideoById;
+                _stmt = ((SharedSQLiteStatement) dao.deleteVideoById).acquire();
                 // The long constructor argument is bound to placeholder 1 only.
-                _stmt.o(1, timestamp_);
-                c0_2 db = (c0_2) dao.database;
-                db.c();
+                _stmt.bindLong(1, timestamp_);
+                RoomDatabase db = (RoomDatabase) dao.__db;
+                db.beginTransaction();
                 try {
-                    // m() runs only when B() returns normally. j() and f(_stmt) are in finally, so
-                    // they run even if B() throws.
-                    _stmt.B();
-                    ((c0_2) ((VideoDaoImpl) obj_).database).m();
+                    // setTransactionSuccessful() runs only when the statement returns normally. endTransaction()
+                    // and release(_stmt) are in finally, so they run even if it throws.
+                    _stmt.executeUpdateDelete();
+                    ((RoomDatabase) ((VideoDaoImpl) obj_).__db).setTransactionSuccessful();
                 } finally {
-                    db.j();
-                    ((m.d_2) statementSpec).f(_stmt);
+                    db.endTransaction();
+                    ((SharedSQLiteStatement) statementSpec).release(_stmt);
                 }
                 return unit;
             }
 
             default: {
                 VideoDaoImpl dao = (VideoDaoImpl) obj_;
-                Object statementSpec = dao.updateRecentAdapter;
-                _stmt = ((m.d_2) dao.updateRecentAdapter).c();
-                _stmt.o(1, timestamp_);
-                c0_2 db = (c0_2) dao.database;
-                db.c();
+                Object statementSpec = dao.updateVideoRecent;
+                _stmt = ((SharedSQLiteStatement) dao.updateVideoRecent).acquire();
+                _stmt.bindLong(1, timestamp_);
+                RoomDatabase db = (RoomDatabase) dao.__db;
+                db.beginTransaction();
                 try {
-                    _stmt.B();
-                    ((c0_2) ((VideoDaoImpl) obj_).database).m();
+                    _stmt.executeUpdateDelete();
+                    ((RoomDatabase) ((VideoDaoImpl) obj_).__db).setTransactionSuccessful();
                 } finally {
-                    db.j();
-                    ((m.d_2) statementSpec).f(_stmt);
+                    db.endTransaction();
+                    ((SharedSQLiteStatement) statementSpec).release(_stmt);
                 }
                 return unit;
             }

@@ -12,12 +12,11 @@ import com.project.videomusicplayer.models.ParentPlaylistModel;
 import com.project.videomusicplayer.models.VideosModel;
 import com.project.videomusicplayer.models.VideosModelForPlayList;
 
-import dbutil.ViewExtensions;
-import sql.SqlStatementSpec;
-import sqlite.SupportStatement;
-import storage.CoroutineDispatcher;
-import storage.EntityInsertAdapter;
-import storage.StatementQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 // Depending on the constructor, the fields hold either a layout's views or the DAO's database and statements.
 public final class VideoDaoImpl {
@@ -80,7 +79,7 @@ public final class VideoDaoImpl {
      * Builds every insert adapter and statement holder once against the same database, so all
      * methods share these objects rather than creating them per call.
      */
-    public VideoDaoImpl(final CoroutineDispatcher database) {
+    public VideoDaoImpl(final RoomDatabase database) {
         // The database-backed instance always has kind 0; only the view constructor takes kind
         // from its caller.
         this.kind = 0;
@@ -94,61 +93,61 @@ public final class VideoDaoImpl {
         // The numbers are not in field order: deleteVideoById gets 0 and extraStatement gets 8.
         // Each number belongs to its field, so moving one changes what that field holds. Number 6
         // is never kept in a field.
-        this.extraStatement = new TrimResultListener(database, 8);
-        this.updateVideoRecent = new TrimResultListener(database, 9);
-        this.updateVideoResolutionById = new TrimResultListener(database, 10);
-        this.updateVideoPathAudio = new TrimResultListener(database, 11);
-        this.updateVideoFavorite = new TrimResultListener(database, 12);
-        this.deleteVideoById = new TrimResultListener(database, 0);
-        this.deleteVideoByPath = new TrimResultListener(database, 1);
-        this.spareStatement = new TrimResultListener(database, 2);
-        this.updateVideoThumbnailById = new TrimResultListener(database, 3);
-        this.updateDuplicateName = new TrimResultListener(database, 4);
-        this.updateVideoUri = new TrimResultListener(database, 5);
+        this.extraStatement = new MediaUpdateStatement(database, 8);
+        this.updateVideoRecent = new MediaUpdateStatement(database, 9);
+        this.updateVideoResolutionById = new MediaUpdateStatement(database, 10);
+        this.updateVideoPathAudio = new MediaUpdateStatement(database, 11);
+        this.updateVideoFavorite = new MediaUpdateStatement(database, 12);
+        this.deleteVideoById = new MediaUpdateStatement(database, 0);
+        this.deleteVideoByPath = new MediaUpdateStatement(database, 1);
+        this.spareStatement = new MediaUpdateStatement(database, 2);
+        this.updateVideoThumbnailById = new MediaUpdateStatement(database, 3);
+        this.updateDuplicateName = new MediaUpdateStatement(database, 4);
+        this.updateVideoUri = new MediaUpdateStatement(database, 5);
         // Created but not stored; deferredStatement stays null here
-        new TrimResultListener(database, 6);
-        this.updateFolderIndex = new TrimResultListener(database, 7);
+        new MediaUpdateStatement(database, 6);
+        this.updateFolderIndex = new MediaUpdateStatement(database, 7);
     }
 
     /**
-     * The insert runs between c() and j(). m() is reached only when h(model) returns normally,
-     * while j() runs on every path.
+     * The insert runs between beginTransaction() and endTransaction(). setTransactionSuccessful() is reached only when insert(model) returns normally,
+     * while endTransaction() runs on every path.
      */
     public final void insertVideoListForParentPlaylist(final VideosModelForPlayList model) {
-        ((CoroutineDispatcher) this.__db).b();
-        ((CoroutineDispatcher) this.__db).c();
+        ((RoomDatabase) this.__db).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.__db).beginTransaction();
         try {
-            ((EntityInsertAdapter) this.insertPlaylistVideoAdapter).h(model);
-            ((CoroutineDispatcher) this.__db).m();
+            ((MediaInsertAdapter) this.insertPlaylistVideoAdapter).insert(model);
+            ((RoomDatabase) this.__db).setTransactionSuccessful();
         } finally {
-            ((CoroutineDispatcher) this.__db).j();
+            ((RoomDatabase) this.__db).endTransaction();
         }
     }
 
     /**
-     * Returns the value of H() from the insert statement built for parent.
+     * Returns the value of executeInsert() from the insert statement built for parent.
      */
     public final long insertParentPlaylist(final ParentPlaylistModel parent) {
-        ((CoroutineDispatcher) this.__db).b();
-        ((CoroutineDispatcher) this.__db).c();
+        ((RoomDatabase) this.__db).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.__db).beginTransaction();
         try {
-            final EntityInsertAdapter _adapter = (EntityInsertAdapter) this.insertParentPlaylistAdapter;
-            final SupportStatement _stmt = _adapter.c();
+            final MediaInsertAdapter _adapter = (MediaInsertAdapter) this.insertParentPlaylistAdapter;
+            final SupportSQLiteStatement _stmt = _adapter.acquire();
             final long _result;
-            // The inner try hands the statement back through f(_stmt) even if g() or H() throws,
-            // and does so before the outer finally reaches j().
+            // The inner try hands the statement back through release(_stmt) even if bind() or executeInsert() throws,
+            // and does so before the outer finally reaches endTransaction().
             try {
-                _adapter.g(_stmt, parent);
-                _result = _stmt.H();
+                _adapter.bind(_stmt, parent);
+                _result = _stmt.executeInsert();
             } finally {
-                _adapter.f(_stmt);
+                _adapter.release(_stmt);
             }
-            ((CoroutineDispatcher) this.__db).m();
-            // _result is captured before m(), so the value is returned only after m() has run. j()
+            ((RoomDatabase) this.__db).setTransactionSuccessful();
+            // _result is captured before setTransactionSuccessful(), so the value is returned only after setTransactionSuccessful() has run. endTransaction()
             // still follows in the finally.
             return _result;
         } finally {
-            ((CoroutineDispatcher) this.__db).j();
+            ((RoomDatabase) this.__db).endTransaction();
         }
     }
 
@@ -157,11 +156,11 @@ public final class VideoDaoImpl {
      * yields 0.
      */
     public final int countPlaylistVideos(final long playlistId) {
-        final StatementQuery _statement = StatementQuery.d(1, "SELECT COUNT(*) FROM videosTableForPlayList WHERE parentId = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM videosTableForPlayList WHERE parentId = ?", 1);
         int _argIndex = 1;
-        _statement.o(_argIndex, playlistId);
-        ((CoroutineDispatcher) this.__db).b();
-        final Cursor _cursor = ViewExtensions.H((CoroutineDispatcher) this.__db, _statement);
+        _statement.bindLong(_argIndex, playlistId);
+        ((RoomDatabase) this.__db).assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query((RoomDatabase) this.__db, _statement, false, null);
         try {
             final int _result;
             // COUNT(*) without GROUP BY always returns one row, so the else branch only guards an
@@ -181,22 +180,22 @@ public final class VideoDaoImpl {
     }
 
     /**
-     * The id is bound at index 1 before c(). Only the steps from c() onward are covered by the
+     * The id is bound at index 1 before beginTransaction(). Only the steps from beginTransaction() onward are covered by the
      * finally.
      */
     public final void deleteVideoById(final long videoId) {
-        ((CoroutineDispatcher) this.__db).b();
-        final SupportStatement _stmt = ((SqlStatementSpec) this.deleteVideoById).c();
+        ((RoomDatabase) this.__db).assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = ((SharedSQLiteStatement) this.deleteVideoById).acquire();
         int _argIndex = 1;
-        _stmt.o(_argIndex, videoId);
-        ((CoroutineDispatcher) this.__db).c();
-        // j() and f(_stmt) run even when B() throws. m() is skipped in that case.
+        _stmt.bindLong(_argIndex, videoId);
+        ((RoomDatabase) this.__db).beginTransaction();
+        // endTransaction() and release(_stmt) run even when executeUpdateDelete() throws. setTransactionSuccessful() is skipped in that case.
         try {
-            _stmt.B();
-            ((CoroutineDispatcher) this.__db).m();
+            _stmt.executeUpdateDelete();
+            ((RoomDatabase) this.__db).setTransactionSuccessful();
         } finally {
-            ((CoroutineDispatcher) this.__db).j();
-            ((SqlStatementSpec) this.deleteVideoById).f(_stmt);
+            ((RoomDatabase) this.__db).endTransaction();
+            ((SharedSQLiteStatement) this.deleteVideoById).release(_stmt);
         }
     }
 
@@ -204,17 +203,17 @@ public final class VideoDaoImpl {
      * Same sequence as deleteVideoById, keyed by the path string instead of the id.
      */
     public final void deleteVideoByPath(final String path) {
-        ((CoroutineDispatcher) this.__db).b();
-        final SupportStatement _stmt = ((SqlStatementSpec) this.deleteVideoByPath).c();
+        ((RoomDatabase) this.__db).assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = ((SharedSQLiteStatement) this.deleteVideoByPath).acquire();
         int _argIndex = 1;
-        _stmt.h(_argIndex, path);
-        ((CoroutineDispatcher) this.__db).c();
+        _stmt.bindString(_argIndex, path);
+        ((RoomDatabase) this.__db).beginTransaction();
         try {
-            _stmt.B();
-            ((CoroutineDispatcher) this.__db).m();
+            _stmt.executeUpdateDelete();
+            ((RoomDatabase) this.__db).setTransactionSuccessful();
         } finally {
-            ((CoroutineDispatcher) this.__db).j();
-            ((SqlStatementSpec) this.deleteVideoByPath).f(_stmt);
+            ((RoomDatabase) this.__db).endTransaction();
+            ((SharedSQLiteStatement) this.deleteVideoByPath).release(_stmt);
         }
     }
 
@@ -222,11 +221,11 @@ public final class VideoDaoImpl {
      * Same counting pattern as countPlaylistVideos, but on videosTable and matched by id.
      */
     public final int countVideosById(final long videoId) {
-        final StatementQuery _statement = StatementQuery.d(1, "SELECT COUNT(*) FROM videosTable WHERE id = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM videosTable WHERE id = ?", 1);
         int _argIndex = 1;
-        _statement.o(_argIndex, videoId);
-        ((CoroutineDispatcher) this.__db).b();
-        final Cursor _cursor = ViewExtensions.H((CoroutineDispatcher) this.__db, _statement);
+        _statement.bindLong(_argIndex, videoId);
+        ((RoomDatabase) this.__db).assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query((RoomDatabase) this.__db, _statement, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -246,11 +245,11 @@ public final class VideoDaoImpl {
      * no rows. When two rows share the lowest currentIndex, SQLite decides which one comes back.
      */
     public final VideosModelForPlayList getFirstPlaylistVideo(final long playlistId) {
-        final StatementQuery _statement = StatementQuery.d(1, "SELECT * FROM videosTableForPlayList WHERE parentId = ? ORDER BY currentIndex ASC LIMIT 1");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM videosTableForPlayList WHERE parentId = ? ORDER BY currentIndex ASC LIMIT 1", 1);
         int _argIndex = 1;
-        _statement.o(_argIndex, playlistId);
-        ((CoroutineDispatcher) this.__db).b();
-        final Cursor _cursor = ViewExtensions.H((CoroutineDispatcher) this.__db, _statement);
+        _statement.bindLong(_argIndex, playlistId);
+        ((RoomDatabase) this.__db).assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query((RoomDatabase) this.__db, _statement, false, null);
         try {
             final int _cursorIndexOfName = f_2.A0(_cursor, "name");
             final int _cursorIndexOfSize = f_2.A0(_cursor, "size");
@@ -363,11 +362,11 @@ public final class VideoDaoImpl {
      * Has no parentId filter, so it counts matching entries across all playlists, not within one.
      */
     public final int countPlaylistVideosByPath(final String path) {
-        final StatementQuery _statement = StatementQuery.d(1, "SELECT COUNT(*) FROM videosTableForPlayList WHERE path = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM videosTableForPlayList WHERE path = ?", 1);
         int _argIndex = 1;
-        _statement.h(_argIndex, path);
-        ((CoroutineDispatcher) this.__db).b();
-        final Cursor _cursor = ViewExtensions.H((CoroutineDispatcher) this.__db, _statement);
+        _statement.bindString(_argIndex, path);
+        ((RoomDatabase) this.__db).assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query((RoomDatabase) this.__db, _statement, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -387,11 +386,11 @@ public final class VideoDaoImpl {
      * cursor is mapped.
      */
     public final VideosModel getVideoById(final long videoId) {
-        final StatementQuery _statement = StatementQuery.d(1, "SELECT * FROM videosTable WHERE id = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM videosTable WHERE id = ?", 1);
         int _argIndex = 1;
-        _statement.o(_argIndex, videoId);
-        ((CoroutineDispatcher) this.__db).b();
-        final Cursor _cursor = ViewExtensions.H((CoroutineDispatcher) this.__db, _statement);
+        _statement.bindLong(_argIndex, videoId);
+        ((RoomDatabase) this.__db).assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query((RoomDatabase) this.__db, _statement, false, null);
         try {
             final int _cursorIndexOfName = f_2.A0(_cursor, "name");
             final int _cursorIndexOfSize = f_2.A0(_cursor, "size");
@@ -509,46 +508,46 @@ public final class VideoDaoImpl {
     }
 
     /**
-     * Binds isFavorite as 1 or 0 at index 1 and id at index 2. Returns the int from B(), which
+     * Binds isFavorite as 1 or 0 at index 1 and id at index 2. Returns the int from executeUpdateDelete(), which
      * most other update methods discard.
      */
     public final int updateVideoFavorite(final long id, final boolean isFavorite) {
-        ((CoroutineDispatcher) this.__db).b();
-        final SupportStatement _stmt = ((SqlStatementSpec) this.updateVideoFavorite).c();
+        ((RoomDatabase) this.__db).assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = ((SharedSQLiteStatement) this.updateVideoFavorite).acquire();
         int _argIndex = 1;
         final int _tmp = isFavorite ? 1 : 0;
-        _stmt.o(_argIndex, _tmp);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
-        _stmt.o(_argIndex, id);
-        ((CoroutineDispatcher) this.__db).c();
+        _stmt.bindLong(_argIndex, id);
+        ((RoomDatabase) this.__db).beginTransaction();
         try {
-            final int _result = _stmt.B();
-            ((CoroutineDispatcher) this.__db).m();
+            final int _result = _stmt.executeUpdateDelete();
+            ((RoomDatabase) this.__db).setTransactionSuccessful();
             return _result;
         } finally {
-            ((CoroutineDispatcher) this.__db).j();
-            ((SqlStatementSpec) this.updateVideoFavorite).f(_stmt);
+            ((RoomDatabase) this.__db).endTransaction();
+            ((SharedSQLiteStatement) this.updateVideoFavorite).release(_stmt);
         }
     }
 
     /**
      * Binds folderIndex at index 1 and id at index 2. The int folderIndex goes through the same
-     * o() call as the long id.
+     * bindLong() call as the long id.
      */
     public final void updateFolderIndex(final int folderIndex, final long id) {
-        ((CoroutineDispatcher) this.__db).b();
-        final SupportStatement _stmt = ((SqlStatementSpec) this.updateFolderIndex).c();
+        ((RoomDatabase) this.__db).assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = ((SharedSQLiteStatement) this.updateFolderIndex).acquire();
         int _argIndex = 1;
-        _stmt.o(_argIndex, folderIndex);
+        _stmt.bindLong(_argIndex, folderIndex);
         _argIndex = 2;
-        _stmt.o(_argIndex, id);
-        ((CoroutineDispatcher) this.__db).c();
+        _stmt.bindLong(_argIndex, id);
+        ((RoomDatabase) this.__db).beginTransaction();
         try {
-            _stmt.B();
-            ((CoroutineDispatcher) this.__db).m();
+            _stmt.executeUpdateDelete();
+            ((RoomDatabase) this.__db).setTransactionSuccessful();
         } finally {
-            ((CoroutineDispatcher) this.__db).j();
-            ((SqlStatementSpec) this.updateFolderIndex).f(_stmt);
+            ((RoomDatabase) this.__db).endTransaction();
+            ((SharedSQLiteStatement) this.updateFolderIndex).release(_stmt);
         }
     }
 
@@ -556,19 +555,19 @@ public final class VideoDaoImpl {
      * Binds newPath at index 1 and id at index 2, the reverse of the parameter order.
      */
     public final void updateVideoPathAudio(final long id, final String newPath) {
-        ((CoroutineDispatcher) this.__db).b();
-        final SupportStatement _stmt = ((SqlStatementSpec) this.updateVideoPathAudio).c();
+        ((RoomDatabase) this.__db).assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = ((SharedSQLiteStatement) this.updateVideoPathAudio).acquire();
         int _argIndex = 1;
-        _stmt.h(_argIndex, newPath);
+        _stmt.bindString(_argIndex, newPath);
         _argIndex = 2;
-        _stmt.o(_argIndex, id);
-        ((CoroutineDispatcher) this.__db).c();
+        _stmt.bindLong(_argIndex, id);
+        ((RoomDatabase) this.__db).beginTransaction();
         try {
-            _stmt.B();
-            ((CoroutineDispatcher) this.__db).m();
+            _stmt.executeUpdateDelete();
+            ((RoomDatabase) this.__db).setTransactionSuccessful();
         } finally {
-            ((CoroutineDispatcher) this.__db).j();
-            ((SqlStatementSpec) this.updateVideoPathAudio).f(_stmt);
+            ((RoomDatabase) this.__db).endTransaction();
+            ((SharedSQLiteStatement) this.updateVideoPathAudio).release(_stmt);
         }
     }
 
@@ -577,19 +576,19 @@ public final class VideoDaoImpl {
      * 2. Both are Strings, so a caller who swaps them still compiles but writes the wrong values.
      */
     public final void updateDuplicateName(final String newPath, final String newName) {
-        ((CoroutineDispatcher) this.__db).b();
-        final SupportStatement _stmt = ((SqlStatementSpec) this.updateDuplicateName).c();
+        ((RoomDatabase) this.__db).assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = ((SharedSQLiteStatement) this.updateDuplicateName).acquire();
         int _argIndex = 1;
-        _stmt.h(_argIndex, newName);
+        _stmt.bindString(_argIndex, newName);
         _argIndex = 2;
-        _stmt.h(_argIndex, newPath);
-        ((CoroutineDispatcher) this.__db).c();
+        _stmt.bindString(_argIndex, newPath);
+        ((RoomDatabase) this.__db).beginTransaction();
         try {
-            _stmt.B();
-            ((CoroutineDispatcher) this.__db).m();
+            _stmt.executeUpdateDelete();
+            ((RoomDatabase) this.__db).setTransactionSuccessful();
         } finally {
-            ((CoroutineDispatcher) this.__db).j();
-            ((SqlStatementSpec) this.updateDuplicateName).f(_stmt);
+            ((RoomDatabase) this.__db).endTransaction();
+            ((SharedSQLiteStatement) this.updateDuplicateName).release(_stmt);
         }
     }
 
@@ -597,36 +596,36 @@ public final class VideoDaoImpl {
      * Same shape as updateVideoResolutionById: the string at index 1, the id at index 2.
      */
     public final void updateVideoThumbnailById(final long id, final String thumbnail) {
-        ((CoroutineDispatcher) this.__db).b();
-        final SupportStatement _stmt = ((SqlStatementSpec) this.updateVideoThumbnailById).c();
+        ((RoomDatabase) this.__db).assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = ((SharedSQLiteStatement) this.updateVideoThumbnailById).acquire();
         int _argIndex = 1;
-        _stmt.h(_argIndex, thumbnail);
+        _stmt.bindString(_argIndex, thumbnail);
         _argIndex = 2;
-        _stmt.o(_argIndex, id);
-        ((CoroutineDispatcher) this.__db).c();
+        _stmt.bindLong(_argIndex, id);
+        ((RoomDatabase) this.__db).beginTransaction();
         try {
-            _stmt.B();
-            ((CoroutineDispatcher) this.__db).m();
+            _stmt.executeUpdateDelete();
+            ((RoomDatabase) this.__db).setTransactionSuccessful();
         } finally {
-            ((CoroutineDispatcher) this.__db).j();
-            ((SqlStatementSpec) this.updateVideoThumbnailById).f(_stmt);
+            ((RoomDatabase) this.__db).endTransaction();
+            ((SharedSQLiteStatement) this.updateVideoThumbnailById).release(_stmt);
         }
     }
 
     public final void updateVideoResolutionById(final long videoId, final String newResolution) {
-        ((CoroutineDispatcher) this.__db).b();
-        final SupportStatement _stmt = ((SqlStatementSpec) this.updateVideoResolutionById).c();
+        ((RoomDatabase) this.__db).assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = ((SharedSQLiteStatement) this.updateVideoResolutionById).acquire();
         int _argIndex = 1;
-        _stmt.h(_argIndex, newResolution);
+        _stmt.bindString(_argIndex, newResolution);
         _argIndex = 2;
-        _stmt.o(_argIndex, videoId);
-        ((CoroutineDispatcher) this.__db).c();
+        _stmt.bindLong(_argIndex, videoId);
+        ((RoomDatabase) this.__db).beginTransaction();
         try {
-            _stmt.B();
-            ((CoroutineDispatcher) this.__db).m();
+            _stmt.executeUpdateDelete();
+            ((RoomDatabase) this.__db).setTransactionSuccessful();
         } finally {
-            ((CoroutineDispatcher) this.__db).j();
-            ((SqlStatementSpec) this.updateVideoResolutionById).f(_stmt);
+            ((RoomDatabase) this.__db).endTransaction();
+            ((SharedSQLiteStatement) this.updateVideoResolutionById).release(_stmt);
         }
     }
 
@@ -635,42 +634,42 @@ public final class VideoDaoImpl {
      * both are Strings.
      */
     public final void updateVideoUri(final String path, final String newUri) {
-        ((CoroutineDispatcher) this.__db).b();
-        final SupportStatement _stmt = ((SqlStatementSpec) this.updateVideoUri).c();
+        ((RoomDatabase) this.__db).assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = ((SharedSQLiteStatement) this.updateVideoUri).acquire();
         int _argIndex = 1;
-        _stmt.h(_argIndex, newUri);
+        _stmt.bindString(_argIndex, newUri);
         _argIndex = 2;
-        _stmt.h(_argIndex, path);
-        ((CoroutineDispatcher) this.__db).c();
+        _stmt.bindString(_argIndex, path);
+        ((RoomDatabase) this.__db).beginTransaction();
         try {
-            _stmt.B();
-            ((CoroutineDispatcher) this.__db).m();
+            _stmt.executeUpdateDelete();
+            ((RoomDatabase) this.__db).setTransactionSuccessful();
         } finally {
-            ((CoroutineDispatcher) this.__db).j();
-            ((SqlStatementSpec) this.updateVideoUri).f(_stmt);
+            ((RoomDatabase) this.__db).endTransaction();
+            ((SharedSQLiteStatement) this.updateVideoUri).release(_stmt);
         }
     }
 
     /**
      * Mirrors updateVideoFavorite: isRecent becomes 1 or 0 at index 1, id goes to index 2, and the
-     * int from B() is returned.
+     * int from executeUpdateDelete() is returned.
      */
     public final int updateVideoRecent(final long id, final boolean isRecent) {
-        ((CoroutineDispatcher) this.__db).b();
-        final SupportStatement _stmt = ((SqlStatementSpec) this.updateVideoRecent).c();
+        ((RoomDatabase) this.__db).assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = ((SharedSQLiteStatement) this.updateVideoRecent).acquire();
         int _argIndex = 1;
         final int _tmp = isRecent ? 1 : 0;
-        _stmt.o(_argIndex, _tmp);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
-        _stmt.o(_argIndex, id);
-        ((CoroutineDispatcher) this.__db).c();
+        _stmt.bindLong(_argIndex, id);
+        ((RoomDatabase) this.__db).beginTransaction();
         try {
-            final int _result = _stmt.B();
-            ((CoroutineDispatcher) this.__db).m();
+            final int _result = _stmt.executeUpdateDelete();
+            ((RoomDatabase) this.__db).setTransactionSuccessful();
             return _result;
         } finally {
-            ((CoroutineDispatcher) this.__db).j();
-            ((SqlStatementSpec) this.updateVideoRecent).f(_stmt);
+            ((RoomDatabase) this.__db).endTransaction();
+            ((SharedSQLiteStatement) this.updateVideoRecent).release(_stmt);
         }
     }
 }

@@ -14,12 +14,12 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.room.RoomOpenHelper;
-import k7.i_2;
+import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 
 import androidx.room.migration.Migration;
 
-import o7.f_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import tracks.TrackGroupList;
@@ -32,7 +32,7 @@ public final class MyDatabase_Impl extends MyDatabase {
     public volatile VideoDaoImpl _videoDao;
 
     @Override
-    public final InvalidationTracker d() {
+    public final InvalidationTracker createInvalidationTracker() {
         final HashMap _shadowTablesMap = new HashMap<>(0);
         HashMap _viewTables = new HashMap<>(0);
         // Lists the four tables the invalidation tracker watches; there are no shadow or view
@@ -41,34 +41,58 @@ public final class MyDatabase_Impl extends MyDatabase {
     }
 
     @Override
-    public final SupportSQLiteOpenHelper e(final i_2 config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
         // The two hash strings are passed through unchanged to the open callback.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new TrackGroupList(this, 2, 1), "11f8dfd2c77f341e576bc453ef3095be", "afd53bb8547114fa26cf2f13dcbbb5bb");
-        final Context context = config.a;
-        f_2 builder = new f_2(
+        final Context context = config.context;
+        SupportSQLiteOpenHelper.Configuration builder = new SupportSQLiteOpenHelper.Configuration(
                 context,
-                config.b,
+                config.name,
                 _openCallback,
+                false,
                 false
         );
-        final SupportSQLiteOpenHelper _helper = config.c.o(builder);
+        final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(builder);
         return _helper;
     }
 
+    /**
+     * Empties the four tables in one transaction, as RoomDatabase requires of every database.
+     */
     @Override
-    public final List f(final LinkedHashMap autoMigrationSpecs) {
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `videosTable`");
+            _db.execSQL("DELETE FROM `vaultTable`");
+            _db.execSQL("DELETE FROM `parentPlaylistModel`");
+            _db.execSQL("DELETE FROM `videosTableForPlayList`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public final List getAutoMigrations(final Map autoMigrationSpecs) {
         // No auto-migrations are declared, so the list is always empty.
         return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         // No auto-migration spec classes are required.
         return new HashSet<>();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         // VideoDaoImpl is registered with no type converters.
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         _typeConvertersMap.put(VideoDaoImpl.class, Collections.emptyList());
