@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.download.sheet.Checks;
 
-import com.applovin.mediation.R;
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 /**
  * Holds the one image view of an item_image row, looked up once when the holder is created.

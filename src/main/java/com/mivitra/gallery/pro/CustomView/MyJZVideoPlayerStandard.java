@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.github.jksiezni.permissive.Permissive;
-import com.mivitra.gallery.pro.R;
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import com.mivitra.gallery.pro.activities.Activity_Video_Player;
 
 /**

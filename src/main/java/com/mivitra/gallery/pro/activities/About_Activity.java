@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.mivitra.commons.views.MyTextView;
-import com.mivitra.gallery.pro.R;
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 /**
  * Credits screen. Each library title opens its project page through ACTION_VIEW.

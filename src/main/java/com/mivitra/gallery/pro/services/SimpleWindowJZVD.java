@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ServiceUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.mivitra.gallery.pro.CustomView.scalablevideoview.ScalableType;
 import com.mivitra.gallery.pro.CustomView.scalablevideoview.ScalableVideoView;
-import com.mivitra.gallery.pro.R;
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import com.mivitra.gallery.pro.activities.Activity_AllVideos;
 import com.mivitra.gallery.pro.activities.Activity_Video_Player;
 import com.mivitra.gallery.pro.models.Medium;

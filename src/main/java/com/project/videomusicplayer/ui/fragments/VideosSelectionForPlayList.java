@@ -140,25 +140,25 @@ public final class VideosSelectionForPlayList extends HiltFragmentBase implement
             View root = inflater.inflate(R.layout.playlist_videos_selection_fragment, container, false);
             // The views are looked up in a fixed order, and id always holds the last one tried, so
             // the exception below names the first missing view.
-            int id = R.id_2.back;
+            int id = R.id.back;
             ImageView backView = (ImageView) ViewFinder.findChildViewById(id, root);
             if (backView != null) {
-                id = R.id_2.progressBar;
+                id = R.id.progressBar;
                 ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(id, root);
                 if (progressBar != null) {
-                    id = R.id_2.recycler_view;
+                    id = R.id.recycler_view;
                     RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, root);
                     if (recyclerView != null) {
-                        id = R.id_2.selectAll;
+                        id = R.id.selectAll;
                         CheckBox selectAll = (CheckBox) ViewFinder.findChildViewById(id, root);
                         if (selectAll != null) {
-                            id = R.id_2.selection_count;
+                            id = R.id.selection_count;
                             TextView selectionCount = (TextView) ViewFinder.findChildViewById(id, root);
                             if (selectionCount != null) {
-                                id = R.id_2.tick;
+                                id = R.id.tick;
                                 ImageView tickView = (ImageView) ViewFinder.findChildViewById(id, root);
                                 if (tickView != null) {
-                                    id = R.id_2.view;
+                                    id = R.id.view;
                                     View lineView = ViewFinder.findChildViewById(id, root);
                                     if (lineView != null) {
                                         binding = new d_2((ConstraintLayout) root, backView, progressBar, recyclerView, selectAll, selectionCount, tickView, lineView, 6);

@@ -61,7 +61,7 @@ public final class ForgotPasswordFragment extends BaseFragment {
     public final void navigateToForgotPassword() {
         FragmentActivity activity = getActivity();
         if (activity != null && (activity instanceof MainActivity)) {
-            ((MainActivity) activity).navigateUpIfCurrent(R.id_2.forgotPasswordFragment);
+            ((MainActivity) activity).navigateUpIfCurrent(R.id.forgotPasswordFragment);
         }
     }
 
@@ -79,26 +79,26 @@ public final class ForgotPasswordFragment extends BaseFragment {
             View inflate = inflater.inflate(R.layout.fragment_forgot_password, container, false);
             // i always holds the ID being looked up, so the throw below can name the first view
             // the layout lacks.
-            int i = R.id_2.btnContinue;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id_2.btnContinue);
+            int i = R.id.btnContinue;
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnContinue);
             if (appCompatButton != null) {
-                i = R.id_2.etAnswer;
-                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id_2.etAnswer);
+                i = R.id.etAnswer;
+                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.etAnswer);
                 if (appCompatEditText != null) {
-                    i = R.id_2.ivback;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id_2.ivback);
+                    i = R.id.ivback;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivback);
                     if (imageView != null) {
-                        i = R.id_2.llSecurityQuestions;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id_2.llSecurityQuestions);
+                        i = R.id.llSecurityQuestions;
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llSecurityQuestions);
                         if (linearLayout != null) {
-                            i = R.id_2.textView5;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.textView5);
+                            i = R.id.textView5;
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView5);
                             if (textView != null) {
-                                i = R.id_2.tv_question;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id_2.tv_question);
+                                i = R.id.tv_question;
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_question);
                                 if (appCompatTextView != null) {
-                                    i = R.id_2.view2;
-                                    View view2 = ViewBindings.findChildViewById(inflate, R.id_2.view2);
+                                    i = R.id.view2;
+                                    View view2 = ViewBindings.findChildViewById(inflate, R.id.view2);
                                     if (view2 != null) {
                                         this.binding = new d_2((ConstraintLayout) inflate, appCompatButton, appCompatEditText, imageView, linearLayout, textView, appCompatTextView,view2,4);
                                         try {

@@ -74,43 +74,43 @@ public final class SecurityQuestionFragment extends BaseFragment {
             View inflate = inflater.inflate(R.layout.fragment_security_question, container, false);
             // i always holds the ID of the view being looked up. The throw below uses it to name
             // the first missing view, so each assignment must stay ahead of its lookup.
-            int i = R.id_2.banner_container;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.banner_container);
+            int i = R.id.banner_container;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.banner_container);
             if (constraintLayout != null) {
-                i = R.id_2.btnContinue;
-                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id_2.btnContinue);
+                i = R.id.btnContinue;
+                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnContinue);
                 if (appCompatButton != null) {
-                    i = R.id_2.etAnswer;
-                    EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id_2.etAnswer);
+                    i = R.id.etAnswer;
+                    EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.etAnswer);
                     if (editText != null) {
-                        i = R.id_2.ivback;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id_2.ivback);
+                        i = R.id.ivback;
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivback);
                         if (imageView != null) {
-                            i = R.id_2.llAnswer;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id_2.llAnswer);
+                            i = R.id.llAnswer;
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llAnswer);
                             if (linearLayout != null) {
-                                i = R.id_2.llInfo;
-                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id_2.llInfo);
+                                i = R.id.llInfo;
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llInfo);
                                 if (linearLayout2 != null) {
-                                    i = R.id_2.questionsSpinner;
-                                    AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(inflate, R.id_2.questionsSpinner);
+                                    i = R.id.questionsSpinner;
+                                    AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(inflate, R.id.questionsSpinner);
                                     if (appCompatSpinner != null) {
-                                        i = R.id_2.small_banner_layout;
-                                        View smallBannerView = ViewBindings.findChildViewById(inflate, R.id_2.small_banner_layout);
+                                        i = R.id.small_banner_layout;
+                                        View smallBannerView = ViewBindings.findChildViewById(inflate, R.id.small_banner_layout);
                                         if (smallBannerView != null) {
                                             // The small banner is an included layout. It is bound
                                             // as a nested AdLayoutBinding, and its adContainer and
                                             // shimmerViewContainer are reached through that
                                             // binding below.
                                             AdLayoutBinding smallBannerLayout = AdLayoutBinding.bind(smallBannerView);
-                                            i = R.id_2.textView5;
-                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.textView5);
+                                            i = R.id.textView5;
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView5);
                                             if (textView != null) {
-                                                i = R.id_2.tvCounter;
-                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.tvCounter);
+                                                i = R.id.tvCounter;
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCounter);
                                                 if (textView2 != null) {
-                                                    i = R.id_2.view2;
-                                                    View view2 = ViewBindings.findChildViewById(inflate, R.id_2.view2);
+                                                    i = R.id.view2;
+                                                    View view2 = ViewBindings.findChildViewById(inflate, R.id.view2);
                                                     if (view2 != null) {
                                                         // Everything below runs only for a new binding,
                                                         // including the adapter, listeners and back

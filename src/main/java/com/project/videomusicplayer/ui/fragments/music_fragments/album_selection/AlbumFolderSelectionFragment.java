@@ -169,40 +169,40 @@ public final class AlbumFolderSelectionFragment extends HiltFragmentBase impleme
         // Later calls reuse the hierarchy and redo only the back callback and the banner.
         if (binding == null) {
             View root = inflater.inflate(R.layout.fragment_album_folder_selection, container, false);
-            int id = R.id_2.back;
+            int id = R.id.back;
             ImageView backView = (ImageView) ViewFinder.findChildViewById(id, root);
             if (backView != null) {
-                id = R.id_2.banner_container;
+                id = R.id.banner_container;
                 // banner_container and menu only have to exist. They are not kept in the binding.
                 if ((ConstraintLayout) ViewFinder.findChildViewById(id, root) != null) {
-                    id = R.id_2.delete_layout;
+                    id = R.id.delete_layout;
                     LinearLayout deleteLayout = (LinearLayout) ViewFinder.findChildViewById(id, root);
                     if (deleteLayout != null) {
-                        id = R.id_2.linearLayout;
+                        id = R.id.linearLayout;
                         LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(id, root);
                         if (linearLayout != null) {
-                            id = R.id_2.menu;
+                            id = R.id.menu;
                             if ((ImageView) ViewFinder.findChildViewById(id, root) != null) {
-                                id = R.id_2.recycler_view;
+                                id = R.id.recycler_view;
                                 RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, root);
                                 if (recyclerView != null) {
-                                    id = R.id_2.selectAll;
+                                    id = R.id.selectAll;
                                     CheckBox selectAll = (CheckBox) ViewFinder.findChildViewById(id, root);
                                     if (selectAll != null) {
-                                        id = R.id_2.selection_count;
+                                        id = R.id.selection_count;
                                         TextView selectionCount = (TextView) ViewFinder.findChildViewById(id, root);
                                         if (selectionCount != null) {
-                                            id = R.id_2.share_layout;
+                                            id = R.id.share_layout;
                                             LinearLayout shareLayout = (LinearLayout) ViewFinder.findChildViewById(id, root);
                                             if (shareLayout != null) {
-                                                id = R.id_2.small_banner_layout;
+                                                id = R.id.small_banner_layout;
                                                 View smallBannerLayout = ViewFinder.findChildViewById(id, root);
                                                 if (smallBannerLayout != null) {
                                                     // The included banner layout is bound here, and its
                                                     // children are reached through that binding, not
                                                     // through this lookup chain.
                                                     AdLayoutBinding ad = AdLayoutBinding.bind(smallBannerLayout);
-                                                    id = R.id_2.view;
+                                                    id = R.id.view;
                                                     View lineView = ViewFinder.findChildViewById(id, root);
                                                     if (lineView != null) {
                                                         binding = new FragmentFolderSelectionBinding((ConstraintLayout) root, backView, deleteLayout, linearLayout, recyclerView, selectAll, selectionCount, shareLayout, ad, lineView, 0);
@@ -366,7 +366,7 @@ public final class AlbumFolderSelectionFragment extends HiltFragmentBase impleme
             boolean isMainActivity = activity instanceof MainActivity;
             if (isMainActivity) {
                 MainActivity mainActivity = (MainActivity) it;
-                mainActivity.navigateUpIfCurrent(R.id_2.albumFolderSelectionFragment);
+                mainActivity.navigateUpIfCurrent(R.id.albumFolderSelectionFragment);
 
                 MainActivity target = isMainActivity ? mainActivity : null;
                 if (target != null) {
