@@ -3,14 +3,11 @@ package com.project.videomusicplayer.service;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
-import androidx.work.p_2;
 
-import v2.g1_2;
-import v2.h1_2;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Worker that records whether notifications are enabled and logs each change.
@@ -29,8 +26,8 @@ public final class NotificationPermissionWorker extends Worker {
         SharedPreferences pref = this.prefs;
         // The default is true, so on the first run only a disabled state gets written and logged.
         boolean wasEnabled = pref.getBoolean("notifications_enabled", true);
-        h1_2 think = new h1_2((this.getApplicationContext()));
-        boolean enabled = g1_2.a(think.b);
+        NotificationManagerCompat think = NotificationManagerCompat.from(this.getApplicationContext());
+        boolean enabled = think.areNotificationsEnabled();
         // Preferences are written only when the state differs from the stored value.
         if (enabled != wasEnabled) {
             pref.edit().putBoolean("notifications_enabled", enabled).apply();
@@ -42,6 +39,6 @@ public final class NotificationPermissionWorker extends Worker {
         }
 
         // Returns the same result whether or not anything changed.
-        return new p_2(Data.c);
+        return ListenableWorker.Result.success();
     }
 }

@@ -82,7 +82,7 @@ import app.media2.MediaHelper;
 
 import ads.AdGate;
 
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import observers.LiveDataObserver;
 
@@ -409,7 +409,7 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
     public final void onDelete() {
 
         if(Checks.areEqual(this.viewType, "videos")) {
-            NavigationAction action = new NavigationAction(R.id.action_baseHome_to_search);
+            ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_baseHome_to_search);
             // Navigation happens only under a MainActivity host; any other host ignores the call.
             FragmentActivity activity = this.getActivity();
             if (activity != null && activity instanceof MainActivity) {
@@ -419,7 +419,7 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
 
             return;
         }
-        NavigationAction action = new NavigationAction(R.id.action_baseHome_to_search);
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_baseHome_to_search);
         FragmentActivity activity = this.getActivity();
         if (activity != null && activity instanceof MainActivity) {
             ((MainActivity) activity).navigateWithTransition(action, R.id.baseHome);

@@ -71,7 +71,7 @@ import ads.AdGate;
 
 import observers.LiveDataObserver;
 
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import adviews.AdLayoutBinding;
 
@@ -165,7 +165,7 @@ public final class PlayListFolders extends Hilt_PlayListFolders implements Folde
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 if (activity instanceof MainActivity) {
-                    ((MainActivity) activity).navigateWithTransition(new NavigationAction(R.id.action_baseHome_to_favFragment), R.id.baseHome);
+                    ((MainActivity) activity).navigateWithTransition(new ActionOnlyNavDirections(R.id.action_baseHome_to_favFragment), R.id.baseHome);
                 }
             }
         } else {

@@ -26,7 +26,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import ui.OnboardingPagerAdapter;
 import app.download.sheet.Checks;
 
@@ -66,8 +66,8 @@ public final class OnboardingFragment extends BaseFragment {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putBoolean("firstTime_vplay", false);
             editor.apply();
-            NavigationAction action = new NavigationAction(R.id.action_onboarding2_to_proscreen);
-            action.arguments.putString("fromFragment", "profragment");
+            ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_onboarding2_to_proscreen);
+            action.getArguments().putString("fromFragment", "profragment");
             // Navigation happens only when the host is MainActivity. Under any other host the flag
             // is still cleared, but the screen stays where it is.
             FragmentActivity activity = this.getActivity();

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +15,11 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.biometric.o_2;
-import androidx.biometric.r_2;
-import androidx.biometric.t_2;
-import androidx.biometric.u_2;
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
 import androidx.biometric.v_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import app.binding3.GeneralBinding;
 import app.callbacks.ClickDispatchListener;
@@ -46,9 +42,9 @@ import androidx.core.content.ContextCompat;
 
 import views.ViewFinder;
 
-import coroutines.PinHelper;
+import kotlinx.coroutines.Job;
 
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * PIN screen of the vault. It shows "Enter Pin" when a PIN is stored and "Set Pin" otherwise. It
@@ -62,9 +58,9 @@ public final class VaultPinFragment extends BaseFragment {
     public String pinInput = "";
     public String pinConfirm = "";
     public boolean pinVerified = false;
-    public PinHelper pinHelper;
+    public Job pinHelper;
     public GeneralBinding binding;
-    public u_2 biometricPrompt;
+    public BiometricPrompt biometricPrompt;
     /**
      * True only while onCreateView has started a biometric prompt. onPause cancels that prompt and
      * clears the flag, so at most one cancel is sent per prompt start.
@@ -112,7 +108,7 @@ public final class VaultPinFragment extends BaseFragment {
         try {
             FragmentActivity activity = getActivity();
             if (activity != null && activity instanceof MainActivity) {
-                NavigationAction action = new NavigationAction(R.id.action_baseHome_to_vaultVideosFragment);
+                ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_baseHome_to_vaultVideosFragment);
                 ((MainActivity)activity).navigateWithTransition(action, R.id.baseHome);
             }
         } catch (Exception e) {
@@ -321,27 +317,19 @@ public final class VaultPinFragment extends BaseFragment {
             Context context = this.getContext();
             // Stays null when the fragment has no context, which leaves canAuthenticate false and
             // hides the biometric button.
-            r_2 biometricManager = null;
+            BiometricManager biometricManager = null;
             if (context != null) {
-                biometricManager = r_2.c((ContextWrapper)context);
+                biometricManager = BiometricManager.from((ContextWrapper)context);
             }
 
             boolean canAuthenticate = false;
-            // The fields are cleared, then a, c and d receive the app name, the prompt text and
-            // the cancel label. The object returned by a() goes both to the automatic prompt and
-            // to the button listener.
-            t_2 promptBuilder = new t_2();
-            promptBuilder.a = null;
-            promptBuilder.b = null;
-            promptBuilder.c = null;
-            promptBuilder.d = null;
-            promptBuilder.e = true;
-            promptBuilder.f = false;
-            promptBuilder.g = 0;
-            promptBuilder.a = this.getString(com.google.ads.mediation.pangle.R.string.app_name);
-            promptBuilder.c = "use your fingerprint to unlock vault";
-            promptBuilder.d = "Cancel";
-            t_2 promptInfo = promptBuilder.a();
+            // The prompt carries the app name as title, the prompt text and the cancel label. The
+            // same prompt info goes both to the automatic prompt and to the button listener.
+            BiometricPrompt.PromptInfo.Builder promptBuilder = new BiometricPrompt.PromptInfo.Builder();
+            promptBuilder.setTitle(this.getString(R.string.app_name));
+            promptBuilder.setDescription("use your fingerprint to unlock vault");
+            promptBuilder.setNegativeButtonText("Cancel");
+            BiometricPrompt.PromptInfo promptInfo = promptBuilder.build();
             Context executorContext = this.getContext();
             // Without a context there is no executor, so biometricPrompt stays null and every
             // later use of it is skipped by a null check.
@@ -351,13 +339,13 @@ public final class VaultPinFragment extends BaseFragment {
             }
 
             if (mainExecutor != null) {
-                this.biometricPrompt = new u_2(this, mainExecutor, new v_2(this, 1));
+                this.biometricPrompt = new BiometricPrompt(this, mainExecutor, new v_2(this, 1));
             } else {
                 this.biometricPrompt = null;
             }
 
-            // Only a result of exactly 0 from a() counts as able to authenticate.
-            if (biometricManager != null && biometricManager.a() == 0) {
+            // Only BIOMETRIC_SUCCESS (0) from canAuthenticate() counts as able to authenticate.
+            if (biometricManager != null && biometricManager.canAuthenticate() == 0) {
                 canAuthenticate = true;
             }
 
@@ -368,9 +356,9 @@ public final class VaultPinFragment extends BaseFragment {
                 this.biometricActive = true;
                 Checks.checkNotNull(binding);
                 binding.btnBiometric.setVisibility(View.VISIBLE);
-                u_2 prompt = this.biometricPrompt;
+                BiometricPrompt prompt = this.biometricPrompt;
                 if (prompt != null) {
-                    prompt.a(promptInfo);
+                    prompt.authenticate(promptInfo);
                 }
             } else {
                 this.biometricActive = false;
@@ -441,22 +429,11 @@ public final class VaultPinFragment extends BaseFragment {
         // Only the prompt started in onCreateView is tracked by this flag. A prompt opened later
         // from the button is not cancelled here once the flag is cleared.
         if (this.biometricActive) {
-            u_2 prompt = this.biometricPrompt;
+            BiometricPrompt prompt = this.biometricPrompt;
             if (prompt != null) {
-                // Cancel a running biometric prompt through its fragment
-                FragmentManager fragmentManager = (FragmentManager) prompt.a;
-                // The fragment manager is read from field a of the prompt. When it is missing, or
-                // no fragment is found under the BiometricFragment tag, only an error is logged.
-                if (fragmentManager == null) {
-                    Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
-                } else {
-                    o_2 biometricFragment = (o_2) fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment");
-                    if (biometricFragment == null) {
-                        Log.e("BiometricPromptCompat", "Unable to cancel authentication. BiometricFragment not found.");
-                    } else {
-                        biometricFragment.p(3);
-                    }
-                }
+                // Cancels a running biometric prompt through its fragment; when the fragment
+                // manager or the BiometricFragment is missing, only an error is logged.
+                prompt.cancelAuthentication();
             }
             // Cleared even when the cancel failed, so a later pause does not try again.
             biometricActive = false;

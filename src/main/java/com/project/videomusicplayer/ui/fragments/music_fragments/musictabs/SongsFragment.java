@@ -52,7 +52,7 @@ import app.handlers.SongsPermissionHandler;
 import app.handlers.SongsClickHandler;
 
 import app.media2.MediaHelper;
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import extensions.ViewExtensions;
 import views.ViewFinder;
 import androidx.activity.result.ActivityResultLauncher;
@@ -145,7 +145,7 @@ public final class SongsFragment extends BaseFragment implements ActionCallbacks
 
     @Override
     public final void onPlay() {
-        NavigationAction action = new NavigationAction(R.id.action_baseHome_to_musicSelectionFragment);
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_baseHome_to_musicSelectionFragment);
         FragmentActivity activity = getActivity();
         if (activity == null) return;
 
@@ -177,7 +177,7 @@ public final class SongsFragment extends BaseFragment implements ActionCallbacks
 
     @Override
     public final void onItemLongClick() {
-        NavigationAction action = new NavigationAction(R.id.action_baseHome_to_musicSelectionFragment);
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_baseHome_to_musicSelectionFragment);
         FragmentActivity activity = getActivity();
         if (activity == null) return;
         if (!(activity instanceof MainActivity main)) return;
@@ -200,7 +200,7 @@ public final class SongsFragment extends BaseFragment implements ActionCallbacks
 
     @Override
     public final void onDismiss() {
-        NavigationAction action = new NavigationAction(R.id.action_baseHome_to_searchFragment);
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_baseHome_to_searchFragment);
         FragmentActivity activity = getActivity();
         if(activity == null)return;
         if(!(activity instanceof MainActivity main))return;

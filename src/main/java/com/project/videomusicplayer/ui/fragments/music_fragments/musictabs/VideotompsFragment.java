@@ -39,7 +39,7 @@ import handlers.FragmentCallback;
 import app.handlers.VideoToMp3ClickListener;
 import app.handlers.VideotompsRefreshHandler;
 import app.media2.MediaHelper;
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import observers.LiveDataObserver;
 import kotlin.jvm.internal.Reflection;
 import refresh.SwipeRefreshCallback;
@@ -214,7 +214,7 @@ public final class VideotompsFragment extends BaseFragment
      */
     @Override
     public final void onPlay() {
-        NavigationAction navigationAction = new NavigationAction(R.id.action_baseHome_to_musicSelectionFragment);
+        ActionOnlyNavDirections navigationAction = new ActionOnlyNavDirections(R.id.action_baseHome_to_musicSelectionFragment);
         FragmentActivity activity = getActivity();
         if (activity != null && (activity instanceof MainActivity)) {
             ((MainActivity) activity).navigateWithTransition(navigationAction, R.id.baseHome);
@@ -270,7 +270,7 @@ public final class VideotompsFragment extends BaseFragment
      */
     @Override
     public final void onDismiss() {
-        NavigationAction navigationAction = new NavigationAction(R.id.action_baseHome_to_searchFragment);
+        ActionOnlyNavDirections navigationAction = new ActionOnlyNavDirections(R.id.action_baseHome_to_searchFragment);
         FragmentActivity activity = getActivity();
         if (activity != null && (activity instanceof MainActivity)) {
             ((MainActivity) activity).navigateWithTransition(navigationAction, R.id.baseHome);
