@@ -35,7 +35,7 @@ public final class AudioBottomSheetFragment extends InjectableBottomSheet {
         final BottomSheetBehavior bottomSheetBehavior = ((BottomSheetDialog) dialog).getBehavior();
         // getBehavior can return null. In that case the flag is left at its default.
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.K = false;
+            bottomSheetBehavior.setDraggable(false);
         }
         return dialog;
     }

@@ -60,7 +60,7 @@ public final class StatusSaverDemoActivity extends BaseActivity implements View.
         ViewPager2 viewPager2 = binding.viewPager;
         viewPager2.setAdapter(img);
         PageCallback pageChangeCallback = new PageCallback(1, StatusSaverDemoActivity.this, binding);
-        ((List) viewPager2.d.b).add(pageChangeCallback);
+        viewPager2.registerOnPageChangeCallback(pageChangeCallback);
         viewPager2.setPageTransformer(new CallbackHub(9));
         int count = this.demoImages.size();
         this.dots = new ImageView[count];

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -244,12 +244,12 @@ public final class SelectDirectoryFragment extends Fragment implements TrimResul
             this.storageFragment = newInstance;
             FragmentManager childFragmentManager = getChildFragmentManager();
             Checks.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-            BackStackRecord backStackRecord = new BackStackRecord(childFragmentManager);
+            FragmentTransaction backStackRecord = childFragmentManager.beginTransaction();
             StorageFragment storageFragment = this.storageFragment;
             Checks.checkNotNull(storageFragment);
-            backStackRecord.d(R.id.fragmentContainer, storageFragment, null, 1);
-            backStackRecord.c(null);
-            backStackRecord.g(true);
+            backStackRecord.add(R.id.fragmentContainer, storageFragment, null);
+            backStackRecord.addToBackStack(null);
+            backStackRecord.commitAllowingStateLoss();
             FragmentVisibilityViewModel fragmentVisibilityViewModel = this.fragmentVisibilityViewModel;
             if (fragmentVisibilityViewModel == null) {
                 Checks.throwUninitializedPropertyAccessException("fragmentVisibilityViewModel");
@@ -285,8 +285,8 @@ public final class SelectDirectoryFragment extends Fragment implements TrimResul
      * list counts as none visible.
      */
     public final void popBackWhenEmpty() {
-        if (!getChildFragmentManager().L()) {
-            List fragments = getChildFragmentManager().c.f();
+        if (!getChildFragmentManager().isStateSaved()) {
+            List fragments = getChildFragmentManager().getFragments();
             Checks.checkNotNullExpressionValue(fragments, "childFragmentManager.fragments");
             Iterable iterable = fragments;
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -297,7 +297,7 @@ public final class SelectDirectoryFragment extends Fragment implements TrimResul
                     }
                 }
             }
-            ViewExtensions.findNavController(this).k();
+            ViewExtensions.findNavController(this).navigateUp();
             return;
         }
         // Retry later while the child fragment manager cannot change its state

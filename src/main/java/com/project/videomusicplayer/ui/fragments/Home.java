@@ -289,7 +289,7 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
                     Log.e("TAG", "onGridClick: " + spanCount);
                     requireContext();
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(spanCount);
-                    gridLayoutManager.K = new HomeSpanSizeLookup(this);
+                    gridLayoutManager.setSpanSizeLookup(new HomeSpanSizeLookup(this));
 
                     VideoDaoImpl videoDaoImpl6 = this.binding;
                     Checks.checkNotNull(videoDaoImpl6);

@@ -19,13 +19,9 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.q0_2;
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.f0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.f_2;
@@ -262,7 +258,7 @@ public final class MusicSelectionFragment extends HiltFragmentBase implements Mu
         // if no view was ever made.
         OnBackPressedCallback callback = backPressedCallback;
         if (callback != null) {
-            callback.b();
+            callback.remove();
         }
 
         // Remove all pending callbacks from the handler
@@ -280,23 +276,8 @@ public final class MusicSelectionFragment extends HiltFragmentBase implements Mu
      */
     public final void navigateToMusicSelection() {
         Bundle b = PreconditionChecker.bundleOf(new TextPayload("refresh", true));
-        // Deliver the refresh result now if the listener is started, otherwise keep it for later
-        FragmentManager parentFragmentManager = getParentFragmentManager();
-        v0_2 resultListener = (v0_2) parentFragmentManager.l.get("refreshRequestKey");
-        if (resultListener != null) {
-            if (((f0_2) resultListener.b).d.a(Lifecycle.State.STARTED)) {
-                resultListener.c(b, "refreshRequestKey");
-            } else {
-                parentFragmentManager.k.put("refreshRequestKey", b);
-            }
-        } else {
-            parentFragmentManager.k.put("refreshRequestKey", b);
-        }
-        // Level 2 is Log.VERBOSE, so this line is written only when verbose logging is enabled for
-        // the FragmentManager tag.
-        if (Log.isLoggable("FragmentManager", 2)) {
-            Log.v("FragmentManager", "Setting fragment result with key refreshRequestKey and result " + b);
-        }
+        // Delivered now if the listener is started, otherwise kept for later
+        getParentFragmentManager().setFragmentResult("refreshRequestKey", b);
         FragmentActivity activity = getActivity();
         if (activity != null) {
             // Outside MainActivity nothing more happens here, although the result above has
