@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
-import kotlin.math.MathKt
+import kotlin.math.max
 
 /**
  * Hosts a VerticalSeekBar as its first child. When that bar is rotated, it is measured as a
@@ -47,8 +47,8 @@ class VerticalSeekBarWrapper(
             val paddingHorizontal = paddingLeft + paddingRight
             // Clamped at zero so padding larger than the offered size never produces a negative
             // spec.
-            val newWidthMeasureSpec = MeasureSpec.makeMeasureSpec(MathKt(0, widthSpecSize - paddingHorizontal), widthSpecMode)
-            val newHeightMeasureSpec = MeasureSpec.makeMeasureSpec(MathKt(0, heightSpecSize - (paddingTop + paddingBottom)), heightSpecMode)
+            val newWidthMeasureSpec = MeasureSpec.makeMeasureSpec(max(0, widthSpecSize - paddingHorizontal), widthSpecMode)
+            val newHeightMeasureSpec = MeasureSpec.makeMeasureSpec(max(0, heightSpecSize - (paddingTop + paddingBottom)), heightSpecMode)
 
             // Measure the child with the new measure specs
             if (getChildSeekBar()?.isRotated() == true) {
@@ -88,8 +88,8 @@ class VerticalSeekBarWrapper(
         if (getChildSeekBar()?.isRotated() == true) {
             // Since VerticalSeekBar now has width and height flipped, the specs are swapped
             getChildSeekBar()?.also {
-                val widthSpec = MeasureSpec.makeMeasureSpec(MathKt(0, w - (paddingLeft + paddingRight)), MeasureSpec.AT_MOST)
-                val heightSpec = MeasureSpec.makeMeasureSpec(MathKt(0, h - (paddingTop + paddingBottom)), MeasureSpec.EXACTLY)
+                val widthSpec = MeasureSpec.makeMeasureSpec(max(0, w - (paddingLeft + paddingRight)), MeasureSpec.AT_MOST)
+                val heightSpec = MeasureSpec.makeMeasureSpec(max(0, h - (paddingTop + paddingBottom)), MeasureSpec.EXACTLY)
 
                 it.measure(heightSpec, widthSpec)
             }
@@ -107,18 +107,18 @@ class VerticalSeekBarWrapper(
                 // thickness 40 give a shift of 30.
                 val horizontalShift =
                     (
-                        MathKt(0, w - (paddingLeft + paddingRight)) - measuredHeight
+                        max(0, w - (paddingLeft + paddingRight)) - measuredHeight
                     ).toFloat() * 0.5f
 
                 it.layoutParams =
                     it.layoutParams.apply {
                         // Once rotated, the bar's length runs along the wrapper's inner height.
-                        this.width = MathKt(0, h - (paddingTop + paddingBottom))
+                        this.width = max(0, h - (paddingTop + paddingBottom))
                         this.height = LayoutParams.WRAP_CONTENT
                     }
 
                 // Update pivot point
-                it.pivotX = if (isLtr) 0f else MathKt(0, h - (paddingTop + paddingBottom)).toFloat()
+                it.pivotX = if (isLtr) 0f else max(0, h - (paddingTop + paddingBottom)).toFloat()
                 it.pivotY = 0f
 
                 when (rotation) {
@@ -163,12 +163,12 @@ class VerticalSeekBarWrapper(
 
                 (it.layoutParams as FrameLayout.LayoutParams).apply {
                     width = LayoutParams.WRAP_CONTENT
-                    height = MathKt(0, h - verticalPadding)
+                    height = max(0, h - verticalPadding)
                 }
 
                 it.layoutParams = it.layoutParams.apply {
                     width = LayoutParams.WRAP_CONTENT
-                    height = MathKt(0, h - verticalPadding)
+                    height = max(0, h - verticalPadding)
                 }
 
                 // Zero specs are UNSPECIFIED, which gives the bar's natural width for the centring
@@ -177,8 +177,8 @@ class VerticalSeekBarWrapper(
                 val measuredWidth = it.measuredWidth
 
                 it.measure(
-                    MeasureSpec.makeMeasureSpec(MathKt(0, w - horizontalPadding), MeasureSpec.AT_MOST),
-                    MeasureSpec.makeMeasureSpec(MathKt(0, h - verticalPadding), MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(max(0, w - horizontalPadding), MeasureSpec.AT_MOST),
+                    MeasureSpec.makeMeasureSpec(max(0, h - verticalPadding), MeasureSpec.EXACTLY),
                 )
 
                 it.layoutParams =
@@ -187,7 +187,7 @@ class VerticalSeekBarWrapper(
                         gravity = (Gravity.TOP or Gravity.LEFT)
 
                         // Example: inner width 100 and natural width 40 give a left margin of 30.
-                        leftMargin = (MathKt(0, w - horizontalPadding) - measuredWidth) / 2
+                        leftMargin = (max(0, w - horizontalPadding) - measuredWidth) / 2
                     }
             }
         }

@@ -4,7 +4,7 @@ import android.net.Uri
 
 import androidx.annotation.Keep
 
-import j4.m0_2
+import androidx.media3.common.MediaItem
 
 /**
  * uri and media both default to null and are set independently.
@@ -13,5 +13,5 @@ import j4.m0_2
 data class PlayerUriModelExo(
     var name : String = "",
     var uri : Uri? = null,
-    var media : m0_2? = null
+    var media : MediaItem? = null
 )

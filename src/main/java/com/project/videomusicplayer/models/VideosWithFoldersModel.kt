@@ -68,12 +68,12 @@ data class VideosWithFoldersModel(
                 val videosSize = parcel.readInt()
                 val list= mutableListOf<VideosModel>()
                 for (i in  0 until videosSize) {
-                    list.add(VideosModel.createFromParcel(parcel))
+                    list.add(VideosModel.CREATOR.createFromParcel(parcel))
                 }
                 val videoObj:VideosModel? = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    VideosModel.createFromParcel(parcel)
+                    VideosModel.CREATOR.createFromParcel(parcel)
                 }
                 val bucketPath = parcel.readString()!!
                 val isExpanded = parcel.readInt() != 0
