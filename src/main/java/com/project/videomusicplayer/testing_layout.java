@@ -2,14 +2,14 @@ package com.project.videomusicplayer;
 
 import android.os.Bundle;
 
-import app.dispatch.DialogCloser;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 /**
  * Screen that only shows activity_testing_layout.
  */
-public final class testing_layout extends DialogCloser{
+public final class testing_layout extends AppCompatActivity{
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -14,9 +14,9 @@ import com.project.videomusicplayer.models.music_models.MusicModel;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.view_models.GalleryViewModel;
 
-import v2.BaseService;
+import androidx.core.app.JobIntentService;
 
-public final class Mp4ToMp3ConverterService extends BaseService {
+public final class Mp4ToMp3ConverterService extends JobIntentService {
     public static Activity hostActivity;
     public String outputPath;
     public AppDialog progressDialog;

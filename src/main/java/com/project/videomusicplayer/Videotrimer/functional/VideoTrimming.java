@@ -80,7 +80,7 @@ import app.videotrim.TrimClickListener;
 
 import androidx.media3.exoplayer.drm.DrmSessionManager;
 
-import yc.b_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class VideoTrimming extends Fragment implements TrimProgressListener, TrimResultListener {
     public static final int DEFAULT_ZERO;
@@ -131,19 +131,19 @@ public final class VideoTrimming extends Fragment implements TrimProgressListene
         bindViews:
         {
             missingId = R.id.btnSaveVideo;
-            MaterialButton saveButton = (MaterialButton) b_2.k0(R.id.btnSaveVideo, view);
+            MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnSaveVideo);
             if (saveButton == null) break bindViews;
             missingId = R.id.imageView10;
-            ImageView backButton = (ImageView) b_2.k0(R.id.imageView10, view);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView10);
             if (backButton == null) break bindViews;
             missingId = R.id.textView5;
-            TextView textView5 = (TextView) b_2.k0(R.id.textView5, view);
+            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.textView5);
             if (textView5 == null) break bindViews;
             missingId = R.id.video_trimmer;
-            VideoEditor videoTrimmer = (VideoEditor) b_2.k0(R.id.video_trimmer, view);
+            VideoEditor videoTrimmer = (VideoEditor) ViewBindings.findChildViewById(view, R.id.video_trimmer);
             if (videoTrimmer == null) break bindViews;
             missingId = R.id.view2;
-            View view2 = b_2.k0(R.id.view2, view);
+            View view2 = ViewBindings.findChildViewById(view, R.id.view2);
             if (view2 == null) break bindViews;
             ConstraintLayout rootLayout = (ConstraintLayout) view;
             this.binding = new FragmentVideoTrimmingBinding(rootLayout, saveButton, backButton, textView5, videoTrimmer, view2, 6);
@@ -165,32 +165,32 @@ public final class VideoTrimming extends Fragment implements TrimProgressListene
             bindSheet:
             {
                 missingSheetId = R.id.banner_container;
-                ConstraintLayout bannerContainer = (ConstraintLayout) b_2.k0(R.id.banner_container, sheetView);
+                ConstraintLayout bannerContainer = (ConstraintLayout) ViewBindings.findChildViewById(sheetView, R.id.banner_container);
                 if (bannerContainer == null) break bindSheet;
                 missingSheetId = R.id.cancelButton;
-                AppCompatButton cancelButton = (AppCompatButton) b_2.k0(R.id.cancelButton, sheetView);
+                AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(sheetView, R.id.cancelButton);
                 if (cancelButton == null) break bindSheet;
                 missingSheetId = R.id.canceling;
-                TextView canceling = (TextView) b_2.k0(R.id.canceling, sheetView);
+                TextView canceling = (TextView) ViewBindings.findChildViewById(sheetView, R.id.canceling);
                 if (canceling == null) break bindSheet;
                 missingSheetId = R.id.percentageTextView;
-                TextView percentageTextView = (TextView) b_2.k0(R.id.percentageTextView, sheetView);
+                TextView percentageTextView = (TextView) ViewBindings.findChildViewById(sheetView, R.id.percentageTextView);
                 if (percentageTextView == null) break bindSheet;
                 missingSheetId = R.id.progressBar;
-                ProgressBar progressBar = (ProgressBar) b_2.k0(R.id.progressBar, sheetView);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(sheetView, R.id.progressBar);
                 if (progressBar == null) break bindSheet;
                 missingSheetId = R.id.progressBars;
-                LottieAnimationView progressBars = (LottieAnimationView) b_2.k0(R.id.progressBars, sheetView);
+                LottieAnimationView progressBars = (LottieAnimationView) ViewBindings.findChildViewById(sheetView, R.id.progressBars);
                 if (progressBars == null) break bindSheet;
                 missingSheetId = R.id.progressText;
-                TextView progressText = (TextView) b_2.k0(R.id.progressText, sheetView);
+                TextView progressText = (TextView) ViewBindings.findChildViewById(sheetView, R.id.progressText);
                 if (progressText == null) break bindSheet;
                 missingSheetId = R.id.small_banner_layout;
-                View smallBannerView = b_2.k0(R.id.small_banner_layout, sheetView);
+                View smallBannerView = ViewBindings.findChildViewById(sheetView, R.id.small_banner_layout);
                 if (smallBannerView == null) break bindSheet;
                 SmallBannerLayoutBinding smallBannerLayout = SmallBannerLayoutBinding.bind(smallBannerView);
                 missingSheetId = R.id.speedTextView;
-                TextView speedTextView = (TextView) b_2.k0(R.id.speedTextView, sheetView);
+                TextView speedTextView = (TextView) ViewBindings.findChildViewById(sheetView, R.id.speedTextView);
                 if (speedTextView == null) break bindSheet;
                 RelativeLayout sheetRoot = (RelativeLayout) sheetView;
                 TrimProgressBottomSheetBinding bottomSheetBinding = new TrimProgressBottomSheetBinding(sheetRoot,

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding3.ShowDataBinding;
 
-import base.AppBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.dispatch.ViewClickListener;
 
@@ -25,7 +25,7 @@ import app.duplicates.FileScanTask;
  * Screen that runs the duplicate scan and lists its results. What it shows comes from
  * duplicateItems, which is connected to the adapter in onCreate.
  */
-public class ShowDataActivity extends AppBaseActivity {
+public class ShowDataActivity extends AppCompatActivity {
     public ShowDataBinding binding;
     public boolean loading = true;
     public DuplicateAdapter adapter;

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.download.sheet.Checks;
 import databinding.ImagePreviewBinding;
 import app.statussaver.ImagePreviewLambda;
@@ -21,7 +21,7 @@ import java.io.File;
 
 import dialog.ConfirmDialog;
 
-public final class ImagePreviewActivity extends BaseActivity implements View.OnClickListener {
+public final class ImagePreviewActivity extends AppCompatActivity implements View.OnClickListener {
     public final Lazy binding = CoroutineLauncher.lazy(new ImagePreviewLambda(this, 0));
     public ImagePreviewActivity context;
 

@@ -4,13 +4,13 @@ import kotlin.Lazy;
 
 import android.os.Bundle;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.binding3.PermissionDemoBinding;
 import app.binding.BindingLambda;
 import app.player.ui.ClickDispatcher;
 import app.base.fragment.CoroutineLauncher;
 
-public final class PermissionDemoActivity extends BaseActivity {
+public final class PermissionDemoActivity extends AppCompatActivity {
     public static final int DEFAULT_CODE = 0;
     public final Lazy binding = CoroutineLauncher.lazy(new BindingLambda(this, 11));
 

@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import ads.CallbackHub;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.download.sheet.Checks;
 import app.binding3.StatusSaverDemoBinding;
 import app.binding.BindingLambda;
@@ -33,7 +33,7 @@ import viewholder.ImageAdapter;
 
 import pager.PageCallback;
 
-public final class StatusSaverDemoActivity extends BaseActivity implements View.OnClickListener {
+public final class StatusSaverDemoActivity extends AppCompatActivity implements View.OnClickListener {
     public ImageView[] dots;
     public final ArrayList demoImages = CoroutineLauncher.arrayListOf(new Integer[]{Integer.valueOf(R.drawable.demo1), Integer.valueOf(R.drawable.demo2), Integer.valueOf(R.drawable.demo3)});
     public StatusSaverDemoActivity context;

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.download.sheet.Checks;
 import app.binding3.VideoPlayerBinding;
 import app.statussaver.VideoPlayerLambda;
@@ -27,7 +27,7 @@ import engine.ExoPlaybackEngineBuilder;
 
 import dialog.ConfirmDialog;
 
-public final class VideoPlayerActivity extends BaseActivity implements View.OnClickListener {
+public final class VideoPlayerActivity extends AppCompatActivity implements View.OnClickListener {
     public ExoPlaybackEngine playbackEngine;
     public final Lazy binding = CoroutineLauncher.lazy(new VideoPlayerLambda(this, 0));
     public VideoPlayerActivity context;

@@ -11,7 +11,7 @@ import app.binding.BindingLambda;
 
 import app.binding3.NetworkStreamingBinding;
 
-import app.dispatch.DialogCloser;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.download.sheet.Checks;
 
@@ -36,7 +36,7 @@ import kotlin.Lazy;
  * Full-screen screen for entering a stream URL. The native ad is loaded only for users who are not
  * ad-free.
  */
-public final class NetworkStreamingActivity extends DialogCloser {
+public final class NetworkStreamingActivity extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
     /**

@@ -34,10 +34,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelLazy
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.lambdas.n0_2
 import b1.h0_2
 import base.ActivityExtrasProducer
-import base.BaseActivity
+import app.statussaver.HiltBaseActivity
 import com.airbnb.lottie.LottieAnimationView
 import com.applovin.impl.sdk.b0_2
 import com.bumptech.glide.d_2
@@ -1628,62 +1629,62 @@ class PlayerActivityExo : BaseActivity(
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val adViewBg = yc.b_2.k0(R.id.ad_view_bg, view) as ConstraintLayout?
+        val adViewBg = ViewBindings.findChildViewById<View>(view, R.id.ad_view_bg) as ConstraintLayout?
             ?: missingView(R.id.ad_view_bg)
-        val backForward = yc.b_2.k0(R.id.back_forward, view) as TextView?
+        val backForward = ViewBindings.findChildViewById<View>(view, R.id.back_forward) as TextView?
             ?: missingView(R.id.back_forward)
         // battery_progress, battery_text_percentage, chargingText and time_txt_view are looked up
         // only to check that they exist. They are not kept in the binding.
-        yc.b_2.k0(R.id.battery_progress, view) as ImageView?
+        ViewBindings.findChildViewById<View>(view, R.id.battery_progress) as ImageView?
             ?: missingView(R.id.battery_progress)
-        yc.b_2.k0(R.id.battery_text_percentage, view) as TextView?
+        ViewBindings.findChildViewById<View>(view, R.id.battery_text_percentage) as TextView?
             ?: missingView(R.id.battery_text_percentage)
-        val bottomComposeView = yc.b_2.k0(R.id.bottom_compose_view, view) as ComposeView?
+        val bottomComposeView = ViewBindings.findChildViewById<View>(view, R.id.bottom_compose_view) as ComposeView?
             ?: missingView(R.id.bottom_compose_view)
-        val breakView = yc.b_2.k0(R.id.break_view, view) as FrameLayout?
+        val breakView = ViewBindings.findChildViewById<View>(view, R.id.break_view) as FrameLayout?
             ?: missingView(R.id.break_view)
-        val brightness = yc.b_2.k0(R.id.brightness, view) as TextView?
+        val brightness = ViewBindings.findChildViewById<View>(view, R.id.brightness) as TextView?
             ?: missingView(R.id.brightness)
-        val brightnessProgressBar = yc.b_2.k0(R.id.brightness_progress_bar, view) as ProgressBar?
+        val brightnessProgressBar = ViewBindings.findChildViewById<View>(view, R.id.brightness_progress_bar) as ProgressBar?
             ?: missingView(R.id.brightness_progress_bar)
-        val brightnessView = yc.b_2.k0(R.id.brightness_view, view) as LinearLayout?
+        val brightnessView = ViewBindings.findChildViewById<View>(view, R.id.brightness_view) as LinearLayout?
             ?: missingView(R.id.brightness_view)
-        yc.b_2.k0(R.id.chargingText, view) as TextView?
+        ViewBindings.findChildViewById<View>(view, R.id.chargingText) as TextView?
             ?: missingView(R.id.chargingText)
-        val composeView = yc.b_2.k0(R.id.compose_view, view) as ComposeView?
+        val composeView = ViewBindings.findChildViewById<View>(view, R.id.compose_view) as ComposeView?
             ?: missingView(R.id.compose_view)
         // exo_open and exo_open_compose_view are the only lookups without missingView, so
         // binding.exoOpenComposeView may be null. setupComposeViews and showControlsTemporarily
         // dereference it with !! and throw if it is absent.
-        yc.b_2.k0(R.id.exo_open, view) as ImageView?
-        val exoOpenComposeView = yc.b_2.k0(R.id.exo_open_compose_view, view) as ComposeView?
-        val fastForward = yc.b_2.k0(R.id.fast_forward, view) as TextView?
+        ViewBindings.findChildViewById<View>(view, R.id.exo_open) as ImageView?
+        val exoOpenComposeView = ViewBindings.findChildViewById<View>(view, R.id.exo_open_compose_view) as ComposeView?
+        val fastForward = ViewBindings.findChildViewById<View>(view, R.id.fast_forward) as TextView?
             ?: missingView(R.id.fast_forward)
-        val loadingAnim = yc.b_2.k0(R.id.loading_anim, view) as LottieAnimationView?
+        val loadingAnim = ViewBindings.findChildViewById<View>(view, R.id.loading_anim) as LottieAnimationView?
             ?: missingView(R.id.loading_anim)
-        val progressBar = yc.b_2.k0(R.id.progressBar, view) as ProgressBar?
+        val progressBar = ViewBindings.findChildViewById<View>(view, R.id.progressBar) as ProgressBar?
             ?: missingView(R.id.progressBar)
-        val resizeText = yc.b_2.k0(R.id.resizeText, view) as TextView?
+        val resizeText = ViewBindings.findChildViewById<View>(view, R.id.resizeText) as TextView?
             ?: missingView(R.id.resizeText)
-        val seekProgressBar = yc.b_2.k0(R.id.seek_progress_bar, view) as ProgressBar?
+        val seekProgressBar = ViewBindings.findChildViewById<View>(view, R.id.seek_progress_bar) as ProgressBar?
             ?: missingView(R.id.seek_progress_bar)
-        val seekTo = yc.b_2.k0(R.id.seek_to, view) as TextView?
+        val seekTo = ViewBindings.findChildViewById<View>(view, R.id.seek_to) as TextView?
             ?: missingView(R.id.seek_to)
-        val seekView = yc.b_2.k0(R.id.seek_view, view) as LinearLayout?
+        val seekView = ViewBindings.findChildViewById<View>(view, R.id.seek_view) as LinearLayout?
             ?: missingView(R.id.seek_view)
-        yc.b_2.k0(R.id.time_txt_view, view) as TextView?
+        ViewBindings.findChildViewById<View>(view, R.id.time_txt_view) as TextView?
             ?: missingView(R.id.time_txt_view)
-        val topComposeView = yc.b_2.k0(R.id.top_compose_view, view) as ComposeView?
+        val topComposeView = ViewBindings.findChildViewById<View>(view, R.id.top_compose_view) as ComposeView?
             ?: missingView(R.id.top_compose_view)
-        val unlock = yc.b_2.k0(R.id.unlock, view) as ImageFilterView?
+        val unlock = ViewBindings.findChildViewById<View>(view, R.id.unlock) as ImageFilterView?
             ?: missingView(R.id.unlock)
-        val videoView = yc.b_2.k0(R.id.video_view, view) as PlayerView?
+        val videoView = ViewBindings.findChildViewById<View>(view, R.id.video_view) as PlayerView?
             ?: missingView(R.id.video_view)
-        val volumn = yc.b_2.k0(R.id.volumn, view) as TextView?
+        val volumn = ViewBindings.findChildViewById<View>(view, R.id.volumn) as TextView?
             ?: missingView(R.id.volumn)
-        val volumnProgressBar = yc.b_2.k0(R.id.volumn_progress_bar, view) as ProgressBar?
+        val volumnProgressBar = ViewBindings.findChildViewById<View>(view, R.id.volumn_progress_bar) as ProgressBar?
             ?: missingView(R.id.volumn_progress_bar)
-        val volumnView = yc.b_2.k0(R.id.volumn_view, view) as LinearLayout?
+        val volumnView = ViewBindings.findChildViewById<View>(view, R.id.volumn_view) as LinearLayout?
             ?: missingView(R.id.volumn_view)
         val root = view as ConstraintLayout
         binding = ActivityPlayerExoBinding(

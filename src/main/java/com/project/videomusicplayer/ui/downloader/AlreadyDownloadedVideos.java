@@ -2,13 +2,13 @@ package com.project.videomusicplayer.ui.downloader;
 
 import android.os.Bundle;
 
-import app.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.binding.BindingLambda;
 import app.binding3.AlreadyDownloadedBinding;
 import helpers.KotlinHelpers;
 import kotlin.Lazy;
 
-public final class AlreadyDownloadedVideos extends BaseActivity {
+public final class AlreadyDownloadedVideos extends AppCompatActivity {
     public final Lazy binding = KotlinHelpers.lazy(new BindingLambda(this, 15));
 
     @Override

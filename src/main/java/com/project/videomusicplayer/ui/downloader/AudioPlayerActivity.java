@@ -14,7 +14,7 @@ import androidx.fragment.app.q0_2;
 import androidx.mediarouter.app.q_2;
 
 import ads.AdGate;
-import app.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.binding.BindingLambda;
 import app.callbacks.TaskRunnable;
 import app.binding3.AudioPlayerBinding;
@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
  * Plays one local audio file taken from either the "data" FileDetails extra or the "musicModel"
  * extra. When both are present, "data" wins.
  */
-public final class AudioPlayerActivity extends BaseActivity {
+public final class AudioPlayerActivity extends AppCompatActivity {
     public static final int $stable;
     public MediaPlayer mediaPlayer;
     public boolean isPlaying;

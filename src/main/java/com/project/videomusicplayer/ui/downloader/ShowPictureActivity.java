@@ -3,7 +3,7 @@ package com.project.videomusicplayer.ui.downloader;
 import android.os.Bundle;
 import android.util.Log;
 
-import app.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.binding.BindingLambda;
 import kotlinx.coroutines.Dispatchers;
 import app.binding3.ThumbnailBinding;
@@ -18,7 +18,7 @@ import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 /**
  * Full-screen viewer for the file given by the "path" extra.
  */
-public final class ShowPictureActivity extends BaseActivity {
+public final class ShowPictureActivity extends AppCompatActivity {
     public static final int $stable;
     public final Lazy binding;
     public String path;

@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.base.fragment.CoroutineLauncher;
 import app.binding3.OnlinePlayerBinding;
 import format.CountFormatter;
@@ -46,7 +46,7 @@ import kotlinx.coroutines.Dispatchers;
  * Plays the URL passed in the "channel_url" extra. The player is built in onCreate and released in
  * onDestroy.
  */
-public final class OnlinePlayer extends BaseActivity {
+public final class OnlinePlayer extends AppCompatActivity {
 
     public final Lazy binding = CoroutineLauncher.lazy(new BindingLambda(this, 28));
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import app.base.fragment.CoroutineLauncher;
 import app.binding.BindingLambda;
 import app.binding3.PlaylistBinding;
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.download.sheet.Checks;
 import app.webplayer.PlaylistClickListener;
 import app.webplayer.YouTubeInitListener;
@@ -29,7 +29,7 @@ import options.PlayerOptionsBuilder;
 /**
  * Plays a YouTube playlist whose id comes from the "key" extra, with a banner area below.
  */
-public final class PlaylistActivity extends BaseActivity {
+public final class PlaylistActivity extends AppCompatActivity {
 
     public final Lazy binding = CoroutineLauncher.lazy(new BindingLambda(this, 29));
 

@@ -18,7 +18,7 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import bindings.AppBaseFragment
 import com.project.videomusicplayer.ui.downloader.fragments.EditorActionListener
-import dispatch.DialogCloser
+import androidx.appcompat.app.AppCompatActivity
 import extensions.onClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ import player.DialogHolder
 import app.media2.MultiModeTextWatcher
 import app.webplayer.PassThroughWebViewClient
 
-class YoutubeWebViewActivity : DialogCloser() {
+class YoutubeWebViewActivity : AppCompatActivity() {
     val binding: AppBaseFragment by lazy { AppBaseFragment.inflate(layoutInflater) }
 
     lateinit var webView: WebView

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 
 import app.base.fragment.CoroutineLauncher;
 import app.binding3.YouTubePlayerBinding;
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.download.sheet.Checks;
 import app.webplayer.DispatchLambda;
 import app.webplayer.YouTubeInitListener;
@@ -30,7 +30,7 @@ import options.PlayerOptionsBuilder;
 /**
  * Plays a single YouTube video from the "key" extra, with a back-press callback and a banner area.
  */
-public final class YtActivity extends BaseActivity {
+public final class YtActivity extends AppCompatActivity {
     /**
      * Despite its name, this field holds a PlayerController. The view binding comes from binding2.
      */

@@ -2,7 +2,8 @@ package com.project.videomusicplayer.new_cross_promotion.lanvitec.viewModel;
 
 import android.app.Application;
 
-import androidx.lifecycle.b_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import ads.AdGate;
 
@@ -15,7 +16,7 @@ import app.base.fragment.g_2;
 /**
  * ViewModel that starts the cross-promo load at construction.
  */
-public final class LanviTecViewModel extends b_2 {
+public final class LanviTecViewModel extends ViewModel {
     public final ApiRepository repository;
 
     public LanviTecViewModel(Application application, ApiRepository lanviTecCallRepo) {
@@ -26,7 +27,7 @@ public final class LanviTecViewModel extends b_2 {
         }
         String packageName = application.getPackageName();
         g_2.L(
-                yc.b_2.y0(this), null, 0, new LanviTecLoader(this, packageName, null), 3
+                ViewModelKt.getViewModelScope(this), null, 0, new LanviTecLoader(this, packageName, null), 3
         );
     }
 
