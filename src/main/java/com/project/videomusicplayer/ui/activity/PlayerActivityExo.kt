@@ -100,7 +100,7 @@ import yk.i0_2
 import java.util.Formatter
 import java.util.Locale
 
-class PlayerActivityExo : BaseActivity(
+class PlayerActivityExo : HiltBaseActivity(
     2
 ), GestureCallback, Listener, AudioManager.OnAudioFocusChangeListener {
 
