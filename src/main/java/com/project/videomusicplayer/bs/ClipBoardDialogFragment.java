@@ -38,7 +38,7 @@ import app.videotrim.ViewModelInitializer;
 
 import kotlin.jvm.internal.Reflection;
 
-import dialog.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import app.download.sheet.ClipBoardClickListener;
 
@@ -48,7 +48,7 @@ import extras.FragmentExtras;
 
 import androidx.viewbinding.ViewBindings;
 
-public final class ClipBoardDialogFragment extends BaseDialogFragment {
+public final class ClipBoardDialogFragment extends DialogFragment {
     public final ViewModelLazy viewModel;
     public MediaItemBinding binding;
     public Activity hostActivity;

@@ -46,7 +46,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import bottomsheet.BaseBottomSheet;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.download.sheet.DialogKeyListener;
 import app.download.sheet.DownloadOptionClickListener;
@@ -69,7 +69,7 @@ import views.ViewFinder;
  * DownloaderViewModel. It cannot be dragged or closed by an outside touch, so it closes only
  * through the cancel icon, key handling or a dismiss call.
  */
-public final class DownloadBottomSheet extends BaseBottomSheet {
+public final class DownloadBottomSheet extends BottomSheetDialogFragment {
 
     /**
      * This is null before onCreateView and after onDestroyView, so every use below checks it
@@ -310,7 +310,7 @@ public final class DownloadBottomSheet extends BaseBottomSheet {
     }
 
     /**
-     * The cast assumes BaseBottomSheet builds an BottomSheetDialog. Any other dialog type throws
+     * The cast assumes BottomSheetDialogFragment builds an BottomSheetDialog. Any other dialog type throws
      * ClassCastException here.
      */
     @Override
