@@ -21,7 +21,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.project.videomusicplayer.app.MyApplication;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import listeners.ActivityClickListener;
+import kotlin.jvm.internal.Ref;
 import config.ViewFinder;
 
 /**
@@ -106,11 +106,11 @@ public abstract class InterstitialManager {
             // The listener calls onAdClosed and reloads after dismissal or a show failure.
             interstitialAd2.setFullScreenContentCallback(new FullScreenListener(adCloseNavigator, activity));
         }
-        ActivityClickListener activityClickListener = new ActivityClickListener();
+        Ref.ObjectRef activityClickListener = new Ref.ObjectRef();
         // The holder is new on each call, so the dialog is always created below.
         LoadingDialogHolder loadingDialogHolder = new LoadingDialogHolder();
         loadingDialogHolder.activity = activity;
-        activityClickListener.holder = loadingDialogHolder;
+        activityClickListener.element = loadingDialogHolder;
         if (loadingDialogHolder.dialog == null) {
             loadingDialogHolder.dialog = new Dialog(loadingDialogHolder.activity, R.style.MyCustomDialog);
             View view = LayoutInflater.from(loadingDialogHolder.activity).inflate(R.layout.dialog_loading_ad, null);
@@ -119,7 +119,7 @@ public abstract class InterstitialManager {
                 dialog2.setContentView(view);
             }
         }
-        Dialog dialog3 = activityClickListener.holder.dialog;
+        Dialog dialog3 = ((LoadingDialogHolder) activityClickListener.element).dialog;
         if (dialog3 != null) {
             dialog3.show();
         }

@@ -19,8 +19,7 @@ import app.support.MediaItemBinding
 import app.files.FileAdapter
 import app.base.fragment.CoroutineLauncher
 import clicks.ViewClickListener
-import coroutines.MainDispatcher
-import dispatch.DispatcherIO
+import kotlinx.coroutines.Dispatchers
 import refresh.SwipeRefreshCallback
 import scopes.CoroutineScopes
 import toolbar.ToolbarUpdateListener
@@ -133,9 +132,9 @@ class FolderBrowserFragment : Fragment() {
 
         // File listing runs on the IO dispatcher. Adapter and view changes happen back on the main
         // dispatcher.
-        CoroutineLauncher.launch(CoroutineScopes.scopeOf(MainDispatcher.dispatcher)) {
+        CoroutineLauncher.launch(CoroutineScopes.scopeOf(Dispatchers.Main)) {
             // Execute file loading in IO dispatcher
-            val utils = CoroutineLauncher.withContext(DispatcherIO.io) {
+            val utils = CoroutineLauncher.withContext(Dispatchers.IO) {
                 FileListLoader(this@FolderBrowserFragment).invoke()
             }
 

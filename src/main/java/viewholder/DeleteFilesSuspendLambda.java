@@ -14,8 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import refs.ActivityClickListener;
-import refs.BooleanHolder;
+import kotlin.jvm.internal.Ref;
 
 import dialogs.ProgressDialogHelper;
 
@@ -26,11 +25,11 @@ import kotlinx.coroutines.CoroutineScope;
  * progress dialog.
  */
 public final class DeleteFilesSuspendLambda extends SuspendLambda implements Function2 {
-    public final BooleanHolder result;
+    public final Ref.BooleanRef result;
     public final SavedStatusAdapter adapter;
-    public final ActivityClickListener dialogRef;
+    public final Ref.ObjectRef dialogRef;
 
-    public DeleteFilesSuspendLambda(BooleanHolder result, SavedStatusAdapter savedStatusAdapter, ActivityClickListener activityClickListener, Continuation continuation2) {
+    public DeleteFilesSuspendLambda(Ref.BooleanRef result, SavedStatusAdapter savedStatusAdapter, Ref.ObjectRef activityClickListener, Continuation continuation2) {
         // 2 is the arity: the scope and the continuation.
         super(2, continuation2);
         this.result = result;
@@ -52,9 +51,9 @@ public final class DeleteFilesSuspendLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.d_2.o1(obj);
-        BooleanHolder result = this.result;
+        Ref.BooleanRef result = this.result;
         // A false value shows the message for files that could not be deleted.
-        boolean deleted = result.value;
+        boolean deleted = result.element;
         SavedStatusAdapter savedStatusAdapter = this.adapter;
         if (deleted) {
             Context context = savedStatusAdapter.context;
@@ -64,9 +63,9 @@ public final class DeleteFilesSuspendLambda extends SuspendLambda implements Fun
             Context context2 = savedStatusAdapter.context;
             Toast.makeText(context2, context2.getResources().getString(R.string.unable_to_delete_some_files), 0).show();
         }
-        // dialogRef.value must hold a ProgressDialogHelper or the cast throws; dismiss is skipped
+        // dialogRef.element must hold a ProgressDialogHelper or the cast throws; dismiss is skipped
         // when that helper has no dialog.
-        Dialog dialog = ((ProgressDialogHelper) this.dialogRef.value).dialog;
+        Dialog dialog = ((ProgressDialogHelper) this.dialogRef.element).dialog;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -8,8 +8,7 @@ import builders.ViewModelComponentBuilderImpl;
 
 import app.download.sheet.Checks;
 
-import collections.ArrayBackedMap;
-import collections.MapBuilder;
+import com.google.common.collect.ImmutableMap;
 import java.util.Map;
 
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -20,7 +19,6 @@ import injection.ViewModelComponentImpl;
 
 import javax.inject.Provider;
 
-import validation.CollectionPreconditions;
 
 /**
  * Builds Hilt view models by looking up a provider keyed by the class's fully qualified name.
@@ -53,8 +51,7 @@ public final class HiltViewModelFactory extends AbstractSavedStateViewModelFacto
         component.getClass();
         // 6 is the number of put calls below. Adding a view model means adding an entry here as
         // well.
-        CollectionPreconditions.checkNonnegative(6, "expectedSize");
-        MapBuilder mapBuilder = new MapBuilder(6);
+        ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(6);
         mapBuilder.put("com.project.videomusicplayer.new_cross_promotion.lanvitec.viewModel.LanviTecViewModel",
                 component.lanviTecViewModelProvider);
         mapBuilder.put("com.project.videomusicplayer.ui.downloader.DownloaderViewModel",
@@ -70,7 +67,7 @@ public final class HiltViewModelFactory extends AbstractSavedStateViewModelFacto
         Map build = mapBuilder.build();
         // A renamed or moved view model class no longer matches its string key and ends in the
         // exception below.
-        Provider provider2 = (Provider) ((ArrayBackedMap) build).get(modelClass.getName());
+        Provider provider2 = (Provider) build.get(modelClass.getName());
 
         if (provider2 == null) {
             throw new IllegalStateException("Expected the @HiltViewModel-annotated class '" + modelClass.getName()

@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.binding.BindingLambda;
 import kotlinx.coroutines.Dispatchers;
 import app.binding3.ThumbnailBinding;
-import fade.CrossFadeBuilder;
 import helpers.KotlinHelpers;
 import kotlin.Lazy;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -54,10 +53,10 @@ public final class ShowPictureActivity extends AppCompatActivity {
         // Null when the extra is missing. Set before the loader is launched below.
         this.path = getIntent().getStringExtra("path");
 
-        CrossFadeBuilder builder = new CrossFadeBuilder(1);
+        DrawableCrossFadeFactory.Builder builder = new DrawableCrossFadeFactory.Builder(1);
         // The factory is built after this flag is set and takes the builder's duration.
-        builder.crossFadeEnabled = true;
-        DrawableCrossFadeFactory factory = new DrawableCrossFadeFactory(builder.durationMillis, true);
+        builder.setCrossFadeEnabled(true);
+        DrawableCrossFadeFactory factory = builder.build();
 
         // The loader runs on the IO dispatcher within this activity's lifecycle scope.
         KotlinHelpers.launch(

@@ -1,6 +1,6 @@
 package com.project.videomusicplayer.ui.fragments;
 
-import pricing.PriceInfo;
+import kotlin.Triple;
 
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -130,7 +130,7 @@ public final class ProFragment extends HiltFragmentBase {
                     filter.add(item);
                 }
             }
-            PriceInfo priceInfo = null;
+            Triple priceInfo = null;
             if (!filter.isEmpty()) {
                 ArrayList offers = ((ProductDetailsItem) filter.get(0)).subscriptionOffers;
                 if (!(offers == null || offers.isEmpty())) {
@@ -156,7 +156,7 @@ public final class ProFragment extends HiltFragmentBase {
                                     Long priceAmountMicros = pricingPhase.priceAmountMicros;
                                     String priceCurrencyCode = pricingPhase.priceCurrencyCode;
                                     Checks.checkExpression(priceCurrencyCode, "it.priceCurrencyCode");
-                                    priceInfo = new PriceInfo(priceAmountMicros, trialPeriod, priceCurrencyCode);
+                                    priceInfo = new Triple(priceAmountMicros, trialPeriod, priceCurrencyCode);
                                     break loop1;
                                 }
                             }
@@ -166,9 +166,9 @@ public final class ProFragment extends HiltFragmentBase {
             }
             // When no paid phase is found, the price text keeps whatever the layout set.
             if (priceInfo != null) {
-                long priceMicros = ((Number) priceInfo.priceMicros).longValue();
-                String period = (String) priceInfo.billingPeriod;
-                String currency = (String) priceInfo.currencyCode;
+                long priceMicros = ((Number) priceInfo.getFirst()).longValue();
+                String period = (String) priceInfo.getSecond();
+                String currency = (String) priceInfo.getThird();
                 // Converts micros to currency units. For example, 4990000 gives 4.99 and 5000000
                 // gives 5.0, which are printed as-is.
                 double price = priceMicros / 1000000.0d;

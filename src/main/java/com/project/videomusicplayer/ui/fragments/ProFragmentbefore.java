@@ -1,6 +1,6 @@
 package com.project.videomusicplayer.ui.fragments;
 
-import dialog.DialogCloser;
+import kotlin.Triple;
 
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -118,7 +118,7 @@ public final class ProFragmentbefore extends HiltFragmentBase {
                 }
             }
             PricingInfo pricingInfo;
-            DialogCloser closer;
+            Triple closer;
             // With no matching details or no pricing info, closer stays null and priceText keeps
             // the text it already has.
             if (!(arrayList.isEmpty()) && (pricingInfo = ((ProductDetailsItem) arrayList.get(DEFAULT_INDEX)).getPricingInfo()) != null) {
@@ -127,16 +127,16 @@ public final class ProFragmentbefore extends HiltFragmentBase {
                 String priceMicros = String.valueOf(pricingInfo.priceAmountMicros);
                 String currencyCode = pricingInfo.priceCurrencyCode;
                 Checks.checkNotNullExpressionValue(currencyCode, "it.priceCurrencyCode");
-                closer = new DialogCloser(formattedPrice, priceMicros, currencyCode);
+                closer = new Triple(formattedPrice, priceMicros, currencyCode);
             } else {
                 closer = null;
             }
-            Log.d("TAG", "onCreateView: " + (closer != null ? (String) closer.second : noPrice));
+            Log.d("TAG", "onCreateView: " + (closer != null ? (String) closer.getSecond() : noPrice));
             String micros;
             double parsedMicros;
             double price;
             // price amounts are given in micros
-            if (closer != null && (micros = (String) closer.second) != null && (parsedMicros = Double.parseDouble(micros)) > 0.0) {
+            if (closer != null && (micros = (String) closer.getSecond()) != null && (parsedMicros = Double.parseDouble(micros)) > 0.0) {
                 // For example 2990000 micros gives 2.99. A missing, zero or negative amount gives
                 // 0.0.
                 price = parsedMicros / 1000000;
@@ -144,10 +144,10 @@ public final class ProFragmentbefore extends HiltFragmentBase {
                 price = 0.0;
             }
             if (closer != null) {
-                String formattedPrice = (String) closer.first;
+                String formattedPrice = (String) closer.getFirst();
                 if (formattedPrice != null) {
                     try {
-                        Object currencyCode = closer.third;
+                        Object currencyCode = closer.getThird();
                         Double currentPrice = price;
                         // With no positive current price, the struck-through figure stays at 1.0.
                         Double regularPrice = 1.0;

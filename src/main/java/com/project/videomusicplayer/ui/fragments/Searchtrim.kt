@@ -32,7 +32,7 @@ import app.list.VideoListAdapter
 import ja.AdGate
 import qg.TrimType
 import app.base.fragment.HiltFragmentBase
-import yk.q1_2
+import kotlinx.coroutines.Job
 import app.media2.MediaHelper
 import java.io.File
 
@@ -42,7 +42,7 @@ class Searchtrim : HiltFragmentBase(19), VideoActionCallback {
     lateinit var adapter: VideoListAdapter
     var binding: LayoutBinding? = null
     val viewModel: GalleryViewModel by activityViewModels()
-    var job: q1_2? = null
+    var job: Job? = null
     var backCallback: OnBackPressedCallback? = null
 
     companion object {
@@ -218,7 +218,7 @@ class Searchtrim : HiltFragmentBase(19), VideoActionCallback {
     override fun onDestroy() {
         super.onDestroy()
         hideKeyboard(binding!!.search)
-        job?.a(null)
+        job?.cancel(null)
         backCallback?.remove()
 
     }

@@ -23,7 +23,7 @@ import d9.tap
 import ka.NativeAdPopulator
 import q4.SpeedDialogBinding
 import ti.OnboardingAdapter
-import yc.ViewUtils
+import androidx.viewbinding.ViewBindings
 import z7.PageChangeCallback
 
 class OnboardingFragment : Fragment(R.layout.fragment_onboarding) {
@@ -69,24 +69,24 @@ class OnboardingFragment : Fragment(R.layout.fragment_onboarding) {
         // Look up every view of the layout; the first missing one is reported below
         var missingId = R.id.btn_next
         run {
-            val btnNext = ViewUtils.findChildViewById(R.id.btn_next, view) as MaterialButton? ?: return@run
+            val btnNext = ViewBindings.findChildViewById<View>(view, R.id.btn_next) as MaterialButton? ?: return@run
             missingId = R.id.btn_skip
-            val btnSkip = ViewUtils.findChildViewById(R.id.btn_skip, view) as MaterialButton? ?: return@run
+            val btnSkip = ViewBindings.findChildViewById<View>(view, R.id.btn_skip) as MaterialButton? ?: return@run
             missingId = R.id.container
-            val container = ViewUtils.findChildViewById(R.id.container, view) as FrameLayout? ?: return@run
+            val container = ViewBindings.findChildViewById<View>(view, R.id.container) as FrameLayout? ?: return@run
             missingId = R.id.dots_indicator
-            val dotsIndicator = ViewUtils.findChildViewById(R.id.dots_indicator, view) as DotsIndicator? ?: return@run
+            val dotsIndicator = ViewBindings.findChildViewById<View>(view, R.id.dots_indicator) as DotsIndicator? ?: return@run
             // The fragment's root view is the ConstraintLayout itself, so no lookup is needed for
             // it.
             val root = view as ConstraintLayout
             missingId = R.id.native_container
-            val nativeContainer = ViewUtils.findChildViewById(R.id.native_container, view) as ConstraintLayout? ?: return@run
+            val nativeContainer = ViewBindings.findChildViewById<View>(view, R.id.native_container) as ConstraintLayout? ?: return@run
             missingId = R.id.tv_subtitle
-            val tvSubtitle = ViewUtils.findChildViewById(R.id.tv_subtitle, view) as MaterialTextView? ?: return@run
+            val tvSubtitle = ViewBindings.findChildViewById<View>(view, R.id.tv_subtitle) as MaterialTextView? ?: return@run
             missingId = R.id.tv_title
-            val tvTitle = ViewUtils.findChildViewById(R.id.tv_title, view) as MaterialTextView? ?: return@run
+            val tvTitle = ViewBindings.findChildViewById<View>(view, R.id.tv_title) as MaterialTextView? ?: return@run
             missingId = R.id.vp_slides
-            val vpSlides = ViewUtils.findChildViewById(R.id.vp_slides, view) as ViewPager2? ?: return@run
+            val vpSlides = ViewBindings.findChildViewById<View>(view, R.id.vp_slides) as ViewPager2? ?: return@run
 
             binding = SpeedDialogBinding(
                 root, btnNext, btnSkip, container, dotsIndicator, root,
