@@ -24,7 +24,6 @@ import kotlin.collections.CollectionsKt;
 import com.project.videomusicplayer.app.MyApplication;
 import com.project.videomusicplayer.status_saver.model.Status;
 
-import documents.UriDocument;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -132,7 +131,7 @@ public final class StatusRepository {
                 Uri rootUri = persistedUriPermissions.get(0).getUri();
                 Context context = this.context;
                 Uri build = DocumentsContract.buildDocumentUriUsingTree(rootUri, DocumentsContract.getTreeDocumentId(rootUri));
-                DocumentFile rootDoc = new UriDocument(context, build, 1);
+                DocumentFile rootDoc = DocumentFile.fromTreeUri(context, build);
                 try {
                     // Walks the fixed folder chain below the granted tree. A missing level at any
                     // depth leaves this list empty without raising an error.

@@ -53,7 +53,7 @@ import app.videotrim.ViewModelInitializer;
 
 import kotlin.jvm.internal.Reflection;
 
-import dialogs.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.download.sheet.Checks;
 
@@ -88,7 +88,7 @@ public final class PlayListFolders extends Hilt_PlayListFolders implements Folde
 
     public ShowDataBinding binding;
 
-    public AppDialog bottomSheetDialog;
+    public BottomSheetDialog bottomSheetDialog;
     public ParentPlaylistModel parentPlaylist;
 
     public MediaHelper videoPlayerFunction;
@@ -274,7 +274,7 @@ public final class PlayListFolders extends Hilt_PlayListFolders implements Folde
                                                                     // bottomSheetDialog keeps whatever value it already
                                                                     // had.
                                                                     if (activity != null) {
-                                                                        this.bottomSheetDialog = new AppDialog(activity, com.mivitra.allformate.videoplay.hdvideoplayer.R.style.BottomSheetDialog);
+                                                                        this.bottomSheetDialog = new BottomSheetDialog(activity, com.mivitra.allformate.videoplay.hdvideoplayer.R.style.BottomSheetDialog);
                                                                         // The view is inflated without a parent because
                                                                         // setContentView attaches it to the dialog.
                                                                         View sheetView = getLayoutInflater().inflate(com.mivitra.allformate.videoplay.hdvideoplayer.R.layout.bottom_sheet_for_playlist_folders, null, false);
@@ -288,7 +288,7 @@ public final class PlayListFolders extends Hilt_PlayListFolders implements Folde
                                                                                 TextView renameOption = (TextView) ViewFinder.findChildViewById(R.id.rename, sheetView);
                                                                                 if (renameOption != null) {
                                                                                     ConstraintLayout sheetRoot = (ConstraintLayout) sheetView;
-                                                                                    AppDialog appDialog = this.bottomSheetDialog;
+                                                                                    BottomSheetDialog appDialog = this.bottomSheetDialog;
                                                                                     if (appDialog != null) {
                                                                                         appDialog.setContentView(sheetRoot);
                                                                                     }

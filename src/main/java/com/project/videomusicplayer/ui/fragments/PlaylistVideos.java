@@ -44,7 +44,7 @@ import app.base.fragment.HiltFragmentBase;
 
 import app.binding3.OnboardingSlideBinding;
 
-import dialogs.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -94,7 +94,7 @@ public final class PlaylistVideos extends HiltFragmentBase implements PlayerEngi
 
     public VideosModelForPlayList selectedVideo;
 
-    public AppDialog bottomSheetDialog;
+    public BottomSheetDialog bottomSheetDialog;
 
     public final ViewModelLazy viewModelLazy = f_2.i0(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentProviderLambda(this, 5), new ViewModelInitializer(this, 15), new FragmentProviderLambda(this, 6));
 
@@ -290,9 +290,9 @@ public final class PlaylistVideos extends HiltFragmentBase implements PlayerEngi
                                                                     // Built together with the binding, so one dialog
                                                                     // instance serves every item for the life of the
                                                                     // binding.
-                                                                    this.bottomSheetDialog = new AppDialog(requireContext(), R.style.BottomSheetDialog);
+                                                                    this.bottomSheetDialog = new BottomSheetDialog(requireContext(), R.style.BottomSheetDialog);
                                                                     LayoutBinding inflateBottomSheet = LayoutBinding.inflateBottomSheet(getLayoutInflater());
-                                                                    AppDialog appDialog = this.bottomSheetDialog;
+                                                                    BottomSheetDialog appDialog = this.bottomSheetDialog;
                                                                     if (appDialog != null) {
                                                                         appDialog.setContentView(inflateBottomSheet.getRoot());
                                                                     }

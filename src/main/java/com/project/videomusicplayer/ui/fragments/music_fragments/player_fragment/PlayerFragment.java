@@ -71,7 +71,7 @@ import app.support.SpinnerItemSelectListener;
 
 import kotlin.jvm.internal.Reflection;
 
-import dialogs.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.folders.FragmentViewModelProvider;
 
@@ -422,7 +422,7 @@ public final class PlayerFragment extends BaseFragment {
         if (mMusicService != null) {
             try {
                 FragmentActivity requireActivity = fragment.requireActivity();
-                AppDialog myDialog = new AppDialog(requireActivity);
+                BottomSheetDialog myDialog = new BottomSheetDialog(requireActivity);
                 View view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.equalizer_dialog, null);
                 myDialog.setContentView(view);
                 MediaPlayer mediaPlayer = mMusicService.mediaPlayer;
