@@ -3,7 +3,7 @@ package com.example.mobileads.adsmanager.scripts;
 import android.util.Log;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.google.android.gms.ads.BaseAdView;
 
@@ -12,15 +12,15 @@ import app.ads.BannerAdManager;
 /**
  * Lifecycle observer that passes resume and pause on to the holder's fixed banner view.
  */
-public final class Banner$loadAdaptiveBannercollapsable$2 implements l_2 {
+public final class Banner$loadAdaptiveBannercollapsable$2 implements DefaultLifecycleObserver {
     public final BannerAdManager $bannerHolder;
 
     public Banner$loadAdaptiveBannercollapsable$2(BannerAdManager bannerAdManager) {
         this.$bannerHolder = bannerAdManager;
     }
 
-    @Override // androidx.lifecycle.l_2
-    public final void c(LifecycleOwner owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onResume(LifecycleOwner owner) {
         // The field is read on every callback, so a banner assigned after registration is still
         // reached. It stays null until one is set.
         BaseAdView baseAdView = this.$bannerHolder.fixedBannerView;
@@ -30,8 +30,8 @@ public final class Banner$loadAdaptiveBannercollapsable$2 implements l_2 {
         Log.d("Banner", "onResume: adaptiveAd?.resume()");
     }
 
-    @Override // androidx.lifecycle.l_2
-    public final void e(LifecycleOwner owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onPause(LifecycleOwner owner) {
         BaseAdView baseAdView = this.$bannerHolder.fixedBannerView;
         if (baseAdView != null) {
             baseAdView.pause();
@@ -39,7 +39,7 @@ public final class Banner$loadAdaptiveBannercollapsable$2 implements l_2 {
         Log.d("Banner", "onPause: adaptiveAd?.pause()");
     }
 
-    @Override // androidx.lifecycle.l_2
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onDestroy(LifecycleOwner owner) {
         // Only logs; the banner view is not touched here.
         Log.d("Banner", "onDestroy: adaptiveAd?.destroy()");
