@@ -18,17 +18,15 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import fm.MediaHelper;
 
 import androidx.media3.common.MediaItem;
-import player.PlayerControl;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import java.io.File;
 
-import engine.ExoPlaybackEngine;
-import engine.ExoPlaybackEngineBuilder;
 
 import dialog.ConfirmDialog;
 
 public final class VideoPlayerActivity extends AppCompatActivity implements View.OnClickListener {
-    public ExoPlaybackEngine playbackEngine;
+    public ExoPlayer playbackEngine;
     public final Lazy binding = CoroutineLauncher.lazy(new VideoPlayerLambda(this, 0));
     public VideoPlayerActivity context;
 
@@ -46,21 +44,21 @@ public final class VideoPlayerActivity extends AppCompatActivity implements View
         Uri videoUri = Uri.parse(this.getIntent().getStringExtra("uri"));
         VideoPlayerActivity activity = this.context;
         Checks.checkNotNull(activity);
-        this.playbackEngine = new ExoPlaybackEngineBuilder(activity).build();
+        this.playbackEngine = new ExoPlayer.Builder(activity).build();
         binding.playerView.setPlayer(this.playbackEngine);
 
         MediaItem mediaItem = MediaItem.fromUri(videoUri);
-        PlayerControl player = this.playbackEngine;
+        ExoPlayer player = this.playbackEngine;
         if (player != null) {
             player.setMediaItem(mediaItem);
         }
 
-        ExoPlaybackEngine engine = this.playbackEngine;
+        ExoPlayer engine = this.playbackEngine;
         if (engine != null) {
-            engine.start();
+            engine.play();
         }
 
-        PlayerControl control = this.playbackEngine;
+        ExoPlayer control = this.playbackEngine;
         if (control != null) {
             control.prepare();
         }
@@ -94,9 +92,9 @@ public final class VideoPlayerActivity extends AppCompatActivity implements View
     @Override
     public final void onPause() {
         super.onPause();
-        PlayerControl playerControl = this.playbackEngine;
+        ExoPlayer playerControl = this.playbackEngine;
         if (playerControl != null && playerControl.isPlaying()) {
-            PlayerControl player = this.playbackEngine;
+            ExoPlayer player = this.playbackEngine;
             if (player != null) {
                 player.pause();
             }
@@ -169,7 +167,7 @@ public final class VideoPlayerActivity extends AppCompatActivity implements View
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ExoPlaybackEngine exoPlayer = this.playbackEngine;
+        ExoPlayer exoPlayer = this.playbackEngine;
         if (exoPlayer != null) {
             exoPlayer.release();
         }

@@ -29,16 +29,14 @@ import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
 
-import bandwidth.ParamsBuilder;
-import bandwidth.PlayerParams;
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
 
-import platform.BuildVersion;
+import androidx.media3.common.util.Util;
 
-import datasource.DataSourceFactory;
-import datasource.HttpSourceFactory;
+import androidx.media3.datasource.DefaultDataSourceFactory;
+import androidx.media3.datasource.DefaultHttpDataSource;
 
-import exoplayer.ExoPlaybackEngine;
-import exoplayer.PlayerBuilder;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -50,9 +48,9 @@ public final class OnlinePlayer extends AppCompatActivity {
 
     public final Lazy binding = CoroutineLauncher.lazy(new BindingLambda(this, 28));
 
-    public ExoPlaybackEngine player;
-    public PlayerParams playerParams;
-    public DataSourceFactory mediaSource;
+    public ExoPlayer player;
+    public DefaultBandwidthMeter playerParams;
+    public DefaultDataSourceFactory mediaSource;
     public String channelUrl = "";
     public String channelTitle = "";
     public CustomPlayerView playerView;
@@ -104,10 +102,10 @@ public final class OnlinePlayer extends AppCompatActivity {
      * Builds the HTTP data source factory. With addTransferListener true, playerParams becomes the
      * transfer listener and is passed on. Otherwise null is used in both places.
      */
-    public final DataSourceFactory buildDataSourceFactory(boolean addTransferListener) {
-        PlayerParams params = addTransferListener ? playerParams : null;
-        HttpSourceFactory factory = new HttpSourceFactory();
-        int sdkInt = BuildVersion.SDK_INT;
+    public final DefaultDataSourceFactory buildDataSourceFactory(boolean addTransferListener) {
+        DefaultBandwidthMeter params = addTransferListener ? playerParams : null;
+        DefaultHttpDataSource.Factory factory = new DefaultHttpDataSource.Factory();
+        int sdkInt = Util.SDK_INT;
         // This value is kept if the package lookup throws NameNotFoundException.
         String applicationName = "?";
         try {
@@ -117,14 +115,14 @@ public final class OnlinePlayer extends AppCompatActivity {
         }
         // Combines the version name and the Android release. For example, version 2.0 on Android
         // 14 gives "ExoPlayerDemo/2.0 (Linux;Android 14) AndroidXMedia3/1.3.1".
-        factory.userAgent = CountFormatter.format(Unreachable.join(
+        factory.setUserAgent(CountFormatter.format(Unreachable.join(
                         "ExoPlayerDemo/", applicationName, " (Linux;Android "),
                         Build.VERSION.RELEASE,
-                        ") AndroidXMedia3/1.3.1");
-        factory.transferListener = params;
-        factory.allowCrossProtocolRedirects = true;
-        factory.keepPostFor302Redirects = true;
-        return new DataSourceFactory(this, params, factory);
+                        ") AndroidXMedia3/1.3.1"));
+        factory.setTransferListener(params);
+        factory.setAllowCrossProtocolRedirects(true);
+        factory.setKeepPostFor302Redirects(true);
+        return new DefaultDataSourceFactory(this, params, factory);
     }
 
 
@@ -135,9 +133,9 @@ public final class OnlinePlayer extends AppCompatActivity {
         Intent intent = this.getIntent();
         this.channelUrl = intent != null ? intent.getStringExtra("channel_url") : null;
         this.channelTitle = "Online Streaming";
-        ParamsBuilder factory = new ParamsBuilder(
+        DefaultBandwidthMeter.Builder factory = new DefaultBandwidthMeter.Builder(
                 this);
-        this.playerParams = new PlayerParams(factory.context, factory.bitrateEstimates, factory.maxWeight, factory.clock, factory.resetOnNetworkChange);
+        this.playerParams = factory.build();
         // Must follow the playerParams assignment, because passing true makes the factory read
         // playerParams.
         this.mediaSource = this.buildDataSourceFactory(true);
@@ -146,7 +144,7 @@ public final class OnlinePlayer extends AppCompatActivity {
         if (CookieHandler.getDefault() != cookieManager) {
             CookieHandler.setDefault(cookieManager);
         }
-        this.player = new PlayerBuilder(this).build();
+        this.player = new ExoPlayer.Builder(this).build();
         this.playerView = this.getBinding().playerView;
         if (this.playerView != null) {
             this.playerView.setPlayer(this.player);
@@ -167,16 +165,16 @@ public final class OnlinePlayer extends AppCompatActivity {
         this.getBinding().titleView.setText(this.channelTitle);
         Uri uri = Uri.parse(this.channelUrl);
         if (this.mediaSource != null) {
-            DataSourceFactory source = this.mediaSource;
+            DefaultDataSourceFactory source = this.mediaSource;
             if (source != null) {
                 CoroutineLauncher.launch(PreconditionChecker.lifecycleScope(this), Dispatchers.getIO(), 0, new MediaSourceLoader(this, uri, source, null), 2);
             }
         }
 
-        ExoPlaybackEngine exoPlayer = this.player;
+        ExoPlayer exoPlayer = this.player;
         if (exoPlayer != null) {
             PlayerEventListener listener = new PlayerEventListener(this);
-            exoPlayer.listeners.add(listener);
+            exoPlayer.addListener(listener);
         }
 
         this.getBinding().backButton.setOnClickListener(new ResizeOrBackClickListener(this, 0));
@@ -199,7 +197,7 @@ public final class OnlinePlayer extends AppCompatActivity {
                     player.release();
                 }
                 if(player!=null){
-                    player.destroy();
+                    player.stop();
                 }
             }
 
@@ -232,7 +230,7 @@ public final class OnlinePlayer extends AppCompatActivity {
                     player.setPlayWhenReady(false);
                 }
                 if(player!=null){
-                    player.sync();
+                    player.getPlaybackState();
                 }
             }
 
@@ -253,7 +251,7 @@ public final class OnlinePlayer extends AppCompatActivity {
                 player.setPlayWhenReady(true);
 
                 if(player!=null){
-                    player.sync();
+                    player.getPlaybackState();
                 }
             }
 
@@ -273,7 +271,7 @@ public final class OnlinePlayer extends AppCompatActivity {
                     player.setPlayWhenReady(false);
                 }
                 if(player!=null){
-                    player.sync();
+                    player.getPlaybackState();
                 }
             }
 
