@@ -25,9 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import playback.ExoPlaybackEngine
-import playback.MediaController
-import player.PlayerControl
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.common.Player.Listener
 import views.ViewExtensions
 
@@ -51,7 +49,7 @@ class FloatingViewService : Service(), Listener {
     var screenWidth = 0
     var layoutParams: WindowManager.LayoutParams? = null
     var audioManager: AudioManager? = null
-    var player: MediaController? = null
+    var player: ExoPlayer? = null
     /**
      * Set only when playback reaches STATE_READY while playing, so a STATE_ENDED is acted on once,
      * and only after real playback.
@@ -179,9 +177,9 @@ class FloatingViewService : Service(), Listener {
         try {
             binding?.playPause?.let { Glide.with(this).load(R.drawable.pause).into(it) }
             val rsHelper = player ?: return
-            (rsHelper as PlayerControl).clearMediaItems()
+            (rsHelper as ExoPlayer).clearMediaItems()
             try {
-                (rsHelper as ExoPlaybackEngine).stop()
+                (rsHelper as ExoPlayer).stop()
             } catch (e: Exception) {
                 Log.e("error", "playNextVideo: ", e)
             }
@@ -199,8 +197,8 @@ class FloatingViewService : Service(), Listener {
             if (currentIndex < playlist.size && currentIndex >= 0) {
                 // A null playlist entry throws here and is logged by the outer catch; an entry
                 // with null media still prepares an empty player.
-                playlist[currentIndex]!!.media?.let { (rsHelper as PlayerControl).setMediaItem(it) }
-                (rsHelper as ExoPlaybackEngine).let {
+                playlist[currentIndex]!!.media?.let { (rsHelper as ExoPlayer).setMediaItem(it) }
+                (rsHelper as ExoPlayer).let {
                     it.prepare()
                     it.setPlayWhenReady(true)
                 }
@@ -256,8 +254,8 @@ class FloatingViewService : Service(), Listener {
                 try {
                     if (player != null) {
                         // Without repeat, rewind the current item and pause
-                        val control: PlayerControl = player as PlayerControl
-                        control.seekTo(5, 0L)
+                        val control: ExoPlayer = player as ExoPlayer
+                        control.seekTo(0L)
                         control.pause()
                     }
                 } catch (e: Exception) {
@@ -333,10 +331,10 @@ class FloatingViewService : Service(), Listener {
     fun releasePlayer() {
         try {
             if (player != null) {
-                (player as ExoPlaybackEngine).stop()
+                (player as ExoPlayer).stop()
             }
             if (player != null) {
-                (player as ExoPlaybackEngine).removeListener(this)
+                (player as ExoPlayer).removeListener(this)
             }
         } catch (e: Exception) {
             Log.e("error", "stopPlayer: ", e)
