@@ -14,35 +14,21 @@ import kotlin.coroutines.CoroutineContext;
 
 import floating.SpeedChangeListener;
 
-import j4.a0_2;
-import j4.c0_2;
-import j4.d0_2;
-import j4.e0_2;
-import j4.g0_2;
-import j4.h0_2;
-import j4.m0_2;
-import j4.o0_2;
-import j4.p0_2;
+import androidx.core.app.NotificationCompat;
+import androidx.media.app.NotificationCompat.MediaStyle;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 import app.media.MediaCompat;
 
 import models.TrimProgressListener;
-import models.TrimResultListener;
+import android.os.Parcelable;
 
-import r4.f0_2;
-import r4.q_2;
-
-import tc.l2_2;
-
-import app.download.sheet.c_2;
-
-import v2.t0_2;
-
-import yk.i0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -59,7 +45,7 @@ public final class MediaService extends Service implements CoroutineScope {
     public final CoroutineContext coroutineContext;
     public final String channelId = "MediaServiceChannel";
     public int currentIndex;
-    public f0_2 player;
+    public ExoPlayer player;
     public final ArrayList mediaItems = new ArrayList();
     public final int notificationId = 1;
 
@@ -68,7 +54,7 @@ public final class MediaService extends Service implements CoroutineScope {
      * getCoroutineContext.
      */
     public MediaService() {
-        this.coroutineContext = c_2.d().l(i0_2.b);
+        this.coroutineContext = SupervisorKt.SupervisorJob$default(null, 1, null).plus(Dispatchers.getIO());
     }
 
     /**
@@ -108,9 +94,9 @@ public final class MediaService extends Service implements CoroutineScope {
             }
         }
 
-        f0_2 exo = new q_2(this).a();
+        ExoPlayer exo = new ExoPlayer.Builder(this).build();
         // The speed listener is attached before the player is published to the field.
-        exo.l.a(new SpeedChangeListener(this));
+        exo.addListener(new SpeedChangeListener(this));
         this.player = exo;
     }
 
@@ -119,9 +105,9 @@ public final class MediaService extends Service implements CoroutineScope {
      */
     @Override
     public final void onDestroy() {
-        f0_2 exo = this.player;
+        ExoPlayer exo = this.player;
         if (exo != null) {
-            exo.P();
+            exo.release();
         }
 
         this.stopForeground(true);
@@ -155,9 +141,9 @@ public final class MediaService extends Service implements CoroutineScope {
                             this.mediaItems.clear();
                             this.mediaItems.addAll(parcellableList);
                             this.currentIndex = 0;
-                            f0_2 seekPlayer = this.player;
+                            ExoPlayer seekPlayer = this.player;
                             if (seekPlayer != null) {
-                                seekPlayer.k(5, seekPos);
+                                seekPlayer.seekTo(seekPos);
                             }
 
                             this.updatePlayback();
@@ -173,18 +159,18 @@ public final class MediaService extends Service implements CoroutineScope {
                     break;
                 case -528827491:
                     if (action.equals("ACTION_PLAY")) {
-                        f0_2 playPlayer = this.player;
+                        ExoPlayer playPlayer = this.player;
                         if (playPlayer == null) {
                             break;
                         }
-                        playPlayer.Y(true);
+                        playPlayer.setPlayWhenReady(true);
                     }
                     break;
                 case -528730005:
                     if (action.equals("ACTION_STOP")) {
-                        f0_2 stopPlayer = this.player;
+                        ExoPlayer stopPlayer = this.player;
                         if (stopPlayer != null) {
-                            stopPlayer.e0();
+                            stopPlayer.stop();
                         }
 
                         // Stops the player, then ends the service; onDestroy then releases the
@@ -194,9 +180,9 @@ public final class MediaService extends Service implements CoroutineScope {
                     break;
                 case 785908365:
                     if (action.equals("ACTION_PAUSE")) {
-                        f0_2 pausePlayer = this.player;
+                        ExoPlayer pausePlayer = this.player;
                         if (pausePlayer != null) {
-                            pausePlayer.Y(false);
+                            pausePlayer.setPlayWhenReady(false);
                         }
 
                         // Reposts the notification so the button flips from Pause to Play.
@@ -215,49 +201,31 @@ public final class MediaService extends Service implements CoroutineScope {
      * element at that index, otherwise get throws.
      */
     public final void updatePlayback() {
-        f0_2 exo = this.player;
+        ExoPlayer exo = this.player;
         if (exo != null) {
-            TrimResultListener creator = TrimProgressListener.CREATOR;
+            Parcelable.Creator creator = TrimProgressListener.CREATOR;
             TrimProgressListener item = (TrimProgressListener) this.mediaItems.get(this.currentIndex);
             creator.getClass();
-            o0_2 metaBlock = new o0_2();
-            metaBlock.a = item.title;
-            metaBlock.b = item.artist;
-            metaBlock.c = item.album;
+            MediaMetadata.Builder metaBlock = new MediaMetadata.Builder();
+            metaBlock.setTitle(item.title);
+            metaBlock.setArtist(item.artist);
+            metaBlock.setAlbumTitle(item.album);
             String artworkPath = item.artworkPath;
-            metaBlock.j = artworkPath != null ? Uri.parse(artworkPath) : null;
-            p0_2 mediaMetaData = new p0_2(metaBlock);
-            a0_2 metaBuilder = new a0_2();
-            d0_2 drmBuilder = new d0_2();
-            List streamKeys = Collections.emptyList();
-            l2_2 subtitleConfigurations = l2_2.g;
-            j4.f0_2 subtitlesBuilder = new j4.f0_2();
-            j4.i0_2 requestMetadata = j4.i0_2.d;
+            metaBlock.setArtworkUri(artworkPath != null ? Uri.parse(artworkPath) : null);
+            MediaItem.Builder requestBuilder = new MediaItem.Builder();
             String mediaId = item.mediaId;
             // Forces a NullPointerException here if mediaId is null.
             mediaId.getClass();
+            requestBuilder.setMediaId(mediaId);
             String source = item.sourcePath;
             // With no source path, the request carries no playback URI, only the ID and metadata.
-            Uri uriSource = source != null ? Uri.parse(source) : null;
-            d2.j_2.s(drmBuilder.b == null || drmBuilder.a != null);
-            e0_2 drmC = null;
-            h0_2 requestM = null;
+            requestBuilder.setUri(source != null ? Uri.parse(source) : null);
+            requestBuilder.setMediaMetadata(metaBlock.build());
+            MediaItem request = requestBuilder.build();
 
-            if (uriSource != null) {
-                // DRM settings are attached only when the DRM builder has a value set.
-                if (drmBuilder.a != null) {
-                    drmC = new e0_2(drmBuilder);
-                }
-
-                requestM = new h0_2(uriSource, null, drmC, streamKeys, null, subtitleConfigurations, null, -9223372036854775807L);
-            }
-            c0_2 md = new c0_2(metaBuilder);
-            g0_2 ss = new g0_2(subtitlesBuilder);
-            m0_2 request = new m0_2(mediaId, md, requestM, ss, mediaMetaData, requestMetadata);
-
-            exo.o(request);
-            exo.O();
-            exo.Y(true);
+            exo.setMediaItem(request);
+            exo.prepare();
+            exo.setPlayWhenReady(true);
         }
 
         // The notification is posted even when there is no player, so the service stays in the
@@ -267,26 +235,26 @@ public final class MediaService extends Service implements CoroutineScope {
 
     public final void showNotification() {
         int iconRes = android.R.drawable.ic_media_play;
-        t0_2 builder = new t0_2(this, this.channelId);
-        builder.e = t0_2.c("Playing Media");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, this.channelId);
+        builder.setContentTitle("Playing Media");
         // Shows a 1-based position, e.g. currentIndex 2 with 5 items gives "Media 3 of 5".
-        builder.f = t0_2.c("Media " + (this.currentIndex + 1) + " of " + this.mediaItems.size());
-        builder.t.icon = iconRes;
-        builder.j = -1;
-        builder.f((new i4.c_2()));
-        builder.a(new v2.c0_2(android.R.drawable.ic_media_previous, "Previous",
+        builder.setContentText("Media " + (this.currentIndex + 1) + " of " + this.mediaItems.size());
+        builder.setSmallIcon(iconRes);
+        builder.setPriority(-1);
+        builder.setStyle((new MediaStyle()));
+        builder.addAction(new NotificationCompat.Action(android.R.drawable.ic_media_previous, "Previous",
                 this.createActionIntent("ACTION_PREVIOUS")));
-        // While player.f() is true, this button shows Pause and sends ACTION_PAUSE; otherwise it
+        // While player.isPlaying() is true, this button shows Pause and sends ACTION_PAUSE; otherwise it
         // shows Play and sends ACTION_PLAY.
-        builder.a(new v2.c0_2(
-                this.player != null && this.player.f() ? android.R.drawable.ic_media_pause : iconRes,
-                this.player != null && this.player.f() ? "Pause" : "Play",
-                this.createActionIntent(this.player != null && this.player.f() ? "ACTION_PAUSE" : "ACTION_PLAY")));
-        builder.a(new v2.c0_2(android.R.drawable.ic_media_next, "Next",
+        builder.addAction(new NotificationCompat.Action(
+                this.player != null && this.player.isPlaying() ? android.R.drawable.ic_media_pause : iconRes,
+                this.player != null && this.player.isPlaying() ? "Pause" : "Play",
+                this.createActionIntent(this.player != null && this.player.isPlaying() ? "ACTION_PAUSE" : "ACTION_PLAY")));
+        builder.addAction(new NotificationCompat.Action(android.R.drawable.ic_media_next, "Next",
                 this.createActionIntent("ACTION_NEXT")));
-        builder.a(new v2.c0_2(android.R.drawable.ic_menu_close_clear_cancel, "Stop",
+        builder.addAction(new NotificationCompat.Action(android.R.drawable.ic_menu_close_clear_cancel, "Stop",
                 this.createActionIntent("ACTION_STOP")));
-        Notification playBack = builder.b();
+        Notification playBack = builder.build();
         // Uses the same notification ID every time, so each call replaces the previous
         // notification.
         this.startForeground(this.notificationId, playBack);
