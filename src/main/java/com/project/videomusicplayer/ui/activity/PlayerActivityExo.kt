@@ -95,8 +95,8 @@ import app.callbacks3.a2_2
 import app.callbacks3.h1_2
 import app.callbacks3.y1_2
 import yk.a0_2
-import yk.a1_2
-import yk.i0_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
 import java.util.Formatter
 import java.util.Locale
 
@@ -289,12 +289,12 @@ class PlayerActivityExo : HiltBaseActivity(
     var fromPip: Boolean = false
     var breakLayout: Any? = null
     var adImageView: ImageFilterView? = null
-    var loadJob: yk.q1_2? = null
+    var loadJob: Job? = null
     var adCloseButton: ImageView? = null
     var adContainer: ConstraintLayout? = null
     var adAlreadyShown = false
     var adFrame: FrameLayout? = null
-    var backgroundScope: a1_2? = null
+    var backgroundScope: Job? = null
     var adShimmer: ShimmerFrameLayout? = null
     var scrollDistance: Float = 0.0f
     var adSecondaryButton: ImageView? = null
@@ -1497,7 +1497,7 @@ class PlayerActivityExo : HiltBaseActivity(
             }
             // Without a direct URI, the list is loaded by LoadVideosTask. The job is kept in
             // loadJob so that onPause and onDestroy can release it.
-            loadJob = vg.g_2.L(d2.j_2.N(this), i0_2.b, 0, LoadVideosTask(this, null), 2)
+            loadJob = vg.g_2.L(d2.j_2.N(this), Dispatchers.IO, 0, LoadVideosTask(this, null), 2)
         } catch (e2: Exception) {
             Log.e("error", "initExoPlayer: ", e2)
         }
@@ -1739,7 +1739,7 @@ class PlayerActivityExo : HiltBaseActivity(
             // The view is detached from the player first, so it keeps no reference once the
             // activity is gone.
             binding?.videoView?.player = null
-            (loadJob as yk.j1_2?)?.a(null)
+            loadJob?.cancel(null)
             // When floating playback is active, the player calls are skipped. launchFloatingVideo
             // sets this flag before finishing.
             if (!FloatingViewService.isFloatingActive) {
@@ -1771,7 +1771,7 @@ class PlayerActivityExo : HiltBaseActivity(
 
     override fun onPause() {
         try {
-            (loadJob as yk.j1_2?)?.a(null)
+            loadJob?.cancel(null)
             loadJob = null
             (player as j4.h_2?)?.g()
         } catch (e: Exception) {
@@ -1871,7 +1871,7 @@ class PlayerActivityExo : HiltBaseActivity(
             if (isForeground) {
                 isForeground = false
                 (player as j4.h_2?)?.g()
-                vg.g_2.L(md.u1_2.a(i0_2.b), null, 0, ExitPlayerTask(this, null), 3)
+                vg.g_2.L(md.u1_2.a(Dispatchers.IO), null, 0, ExitPlayerTask(this, null), 3)
                 // The orientation lock is released before leaving.
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED // -1
                 // PlayerCallback(7) runs either after the interstitial or straight away, as

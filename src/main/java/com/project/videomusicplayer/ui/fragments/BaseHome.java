@@ -130,7 +130,7 @@ import x.c0_2;
 import app.callbacks3.h1_2;
 
 import yk.a0_2;
-import yk.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import z6.j0_2;
 
@@ -911,7 +911,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
                 if (Build.VERSION.SDK_INT >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), "android.permission.POST_NOTIFICATIONS") != 0) {
                     GalleryViewModel galleryViewModel = getGalleryViewModel();
                     new ArrayList();
-                    CoroutineLauncher.launch(ViewFinder.getViewModelScope(galleryViewModel), i0_2.b, 0, new NotifyLoadedTask(galleryViewModel, null), 2);
+                    CoroutineLauncher.launch(ViewFinder.getViewModelScope(galleryViewModel), Dispatchers.getIO(), 0, new NotifyLoadedTask(galleryViewModel, null), 2);
                     navigateToTab(2);
                     navigateToBaseHome();
                 }
