@@ -46,11 +46,10 @@ import app.binding3.ShowDataBinding;
 
 import extensions.ViewExtensions;
 
-import h5.v0_2;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
-import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
 
-import j4.m0_2;
+import androidx.media3.common.MediaItem;
 
 import java.io.File;
 import java.io.IOException;
@@ -60,17 +59,17 @@ import app.semantics.DispatchLambda;
 import listeners.TrimProgressListener;
 import listeners.TrimResultListener;
 
-import md.u1_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import androidx.media3.datasource.DefaultDataSource.Factory;
 
-import ob.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.media3.extractor.DefaultExtractorsFactory;
 
 import app.videoeditor.VideoEditorPlayerListener;
 
-import r4.q_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import app.callbacks.DispatchRunnable;
 
@@ -78,14 +77,13 @@ import sheets.TrimProgressBottomSheetBinding;
 
 import app.videotrim.TrimClickListener;
 
-import androidx.media3.exoplayer.drm.DrmSessionManager;
 
 import androidx.viewbinding.ViewBindings;
 
 public final class VideoTrimming extends Fragment implements TrimProgressListener, TrimResultListener {
     public static final int DEFAULT_ZERO;
     public FragmentVideoTrimmingBinding binding;
-    public g_2 bottomSheetDialog;
+    public BottomSheetDialog bottomSheetDialog;
 
     /**
      * Returns true only when the stream reports a width of at least 3840 and a height of at least
@@ -158,7 +156,7 @@ public final class VideoTrimming extends Fragment implements TrimProgressListene
                 videoPath = null;
             }
             Context context = requireContext();
-            bottomSheetDialog = new g_2(context);
+            bottomSheetDialog = new BottomSheetDialog(context);
             View sheetView = getLayoutInflater().inflate(R.layout.trim_progress_bottom_sheet, null, false);
             int missingSheetId;
             // Bind the progress bottom sheet layout the same way
@@ -247,26 +245,23 @@ public final class VideoTrimming extends Fragment implements TrimProgressListene
                     Uri uri = Uri.parse(videoPath);
                     videoEditor.mSrc = uri;
                     Context context1 = videoEditor.getContext();
-                    videoEditor.mPlayer = new q_2(context1).a();
+                    videoEditor.mPlayer = new ExoPlayer.Builder(context1).build();
                     Context context2 = videoEditor.getContext();
                     Factory mediaDataSourceFactory = new Factory(context2);
                     DefaultExtractorsFactory mExtractorsFactory = new DefaultExtractorsFactory();
-                    v2.i_2 extractorsAdapter = new v2.i_2(mExtractorsFactory, 17);
-                    w4.i_2 provider = new w4.i_2();
-                    DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
-                    m0_2 item = m0_2.b(uri);
-                    DrmSessionManager drmSessionManager = provider.b(item);
-                    v0_2 mediaSource = new v0_2(item, mediaDataSourceFactory, extractorsAdapter, drmSessionManager, loadErrorHandlingPolicy, 1048576);
-                    videoEditor.mPlayer.V(mediaSource);
-                    videoEditor.mPlayer.O();
-                    videoEditor.mPlayer.Y(false);
+                    MediaItem item = MediaItem.fromUri(uri);
+                    // Default DRM provider, load error policy and 1 MiB loading check interval.
+                    ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(mediaDataSourceFactory, mExtractorsFactory).createMediaSource(item);
+                    videoEditor.mPlayer.setMediaSource(mediaSource);
+                    videoEditor.mPlayer.prepare();
+                    videoEditor.mPlayer.setPlayWhenReady(false);
                     ShowDataBinding mBinding = videoEditor.binding;
                     PlayerView playerView = (PlayerView) mBinding.contentView;
                     playerView.setPlayer(videoEditor.mPlayer);
                     // Hides the built-in PlayerView controls.
                     playerView.setUseController(false);
                     VideoEditorPlayerListener videoEditorPlayerListener = new VideoEditorPlayerListener(videoEditor);
-                    videoEditor.mPlayer.l.a(videoEditorPlayerListener);
+                    videoEditor.mPlayer.addListener(videoEditorPlayerListener);
                     ShowDataBinding mBinding1 = videoEditor.binding;
                     ((PlayerView) mBinding1.contentView).requestFocus();
                     ShowDataBinding binding = videoEditor.binding;
@@ -337,7 +332,7 @@ public final class VideoTrimming extends Fragment implements TrimProgressListene
         if (binding != null) {
             VideoEditor videoEditor = (VideoEditor) binding.videoTrimmer;
             if (videoEditor != null) {
-                u1_2.l(videoEditor.scope, null);
+                CoroutineScopeKt.cancel(videoEditor.scope, null);
             }
         }
 
@@ -350,7 +345,7 @@ public final class VideoTrimming extends Fragment implements TrimProgressListene
      * Otherwise the result is only logged and no navigation happens.
      */
     public void navigateToSuccess(Uri uri) {
-        g_2 dialog = bottomSheetDialog;
+        BottomSheetDialog dialog = bottomSheetDialog;
         dialog.dismiss();
         Bundle bundle = new Bundle();
         bundle.putParcelable("videoUri", uri);
