@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.media.session.w_2;
+import androidx.lifecycle.ViewModelProvider;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -35,7 +35,7 @@ public final class Mp4ToMp3ConverterService extends JobIntentService {
         // Deliver the media item through the shared ViewModel
         MainActivity mainActivity = (MainActivity) hostActivity;
 
-        GalleryViewModel galleryViewModel = (GalleryViewModel) new w_2(mainActivity).v(GalleryViewModel.class);
+        GalleryViewModel galleryViewModel = (GalleryViewModel) new ViewModelProvider(mainActivity).get(GalleryViewModel.class);
         galleryViewModel.mediaUpdates.postValue(musicModel);
 
 // Remember that the mini player should be visible

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.StatFs;
 import android.support.v4.media.d_2;
-import android.support.v4.media.session.w_2;
+import androidx.lifecycle.ViewModelProvider;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -151,7 +151,7 @@ public final class SelectDirectoryFragment extends Fragment implements TrimResul
         super.onViewCreated(view, savedInstanceState);
         // Set first because the rest of this method and onDestroyView read it and throw while it
         // is unset.
-        this.fragmentVisibilityViewModel = (FragmentVisibilityViewModel) new w_2(requireActivity()).v(FragmentVisibilityViewModel.class);
+        this.fragmentVisibilityViewModel = (FragmentVisibilityViewModel) new ViewModelProvider(requireActivity()).get(FragmentVisibilityViewModel.class);
         d_2 binding = this.mainBinding;
         if (binding == null) {
             Checks.throwUninitializedPropertyAccessException("mainBinding");
