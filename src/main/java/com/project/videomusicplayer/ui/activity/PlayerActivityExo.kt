@@ -87,7 +87,7 @@ import playerui.ProgressTickerCallback
 import q1.d1_2
 import q1.k_2
 import r4.f0_2
-import r4.r_2
+import androidx.media3.exoplayer.ExoPlayer
 import v0.l_2
 import v0.o_2
 import w.g0_2
@@ -282,7 +282,7 @@ class PlayerActivityExo : HiltBaseActivity(
     var audioManager: AudioManager? = null
     var isPipFlow = false
     var isFromVault = false
-    var player: r_2? = null
+    var player: ExoPlayer? = null
     var resumeRequested = false
     var gestureListener: PlayerGestureListener? = null
     var progressTicker: ProgressTicker? = null

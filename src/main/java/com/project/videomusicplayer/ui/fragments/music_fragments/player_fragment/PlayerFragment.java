@@ -51,7 +51,7 @@ import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 import com.project.videomusicplayer.view_models.GalleryViewModel;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import listeners.AutoAdvanceRunnable;
 
@@ -181,9 +181,9 @@ public final class PlayerFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle state) {
         super.onCreate(state);
-        i_2 context = (i_2) getContext();
+        ViewComponentManager.FragmentContextWrapper context = (ViewComponentManager.FragmentContextWrapper) getContext();
         // Must exist before onCreateView, which reads volumeManager.audioManager without a null
-        // check on volumeManager. The context is cast to i_2, so a host context of another type
+        // check on volumeManager. The context is cast to FragmentContextWrapper, so a host context of another type
         // throws ClassCastException here.
         volumeManager = new AdContainerBinding(this, context);
     }
