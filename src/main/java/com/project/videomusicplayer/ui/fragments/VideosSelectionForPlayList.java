@@ -38,7 +38,7 @@ import extensions.ViewExtensions;
 import app.base.fragment.CoroutineLauncher;
 import app.base.fragment.HiltFragmentBase;
 
-import list.ClickListener;
+import adapter.SelectionCallback;
 import app.list.VideoRepository;
 
 import app.media2.MediaHelper;
@@ -64,7 +64,7 @@ import java.util.ArrayList;
  * onCreateView until onDestroy, so a view recreated while the fragment survives reuses the same
  * hierarchy.
  */
-public final class VideosSelectionForPlayList extends HiltFragmentBase implements ClickListener {
+public final class VideosSelectionForPlayList extends HiltFragmentBase implements SelectionCallback {
     public d_2 binding;
     public q0_2 backPressedCallback;
 

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.media.adapter.ArtistSelectionAdapter;
-import adapter.SlideClickListener;
+import adapter.SelectionCallback;
 
 import ads.AdLayoutBinding;
 
@@ -66,7 +66,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.media2.MediaHelper;
 
-public final class ArtistFolderSelectionFragment extends HiltFragmentBase implements SlideClickListener {
+public final class ArtistFolderSelectionFragment extends HiltFragmentBase implements SelectionCallback {
 
     public FragmentFolderSelectionBinding binding;
 
