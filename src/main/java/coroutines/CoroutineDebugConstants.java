@@ -16,14 +16,14 @@ public abstract class CoroutineDebugConstants {
         new StackTraceElement("_COROUTINE.".concat(simpleName), "_", element.getFileName(), element.getLineNumber());
         Object baseContinuationName;
         // A lookup failure is passed to b0 instead of escaping the static initializer, and
-        // exceptionOrNull then detects it.
+        // the Result.Failure check then detects it.
         try {
             baseContinuationName = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable failure) {
             baseContinuationName = com.bumptech.glide.d_2.b0(failure);
         }
         // Falls back to the fixed class name when the lookup failed
-        String baseContinuationClass = (String) (Result.exceptionOrNull-impl(baseContinuationName) != null
+        String baseContinuationClass = (String) (baseContinuationName instanceof Result.Failure
                 ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
                 : baseContinuationName);
         Object recoveryName;
@@ -33,7 +33,7 @@ public abstract class CoroutineDebugConstants {
             recoveryName = com.bumptech.glide.d_2.b0(failure);
         }
         // Same fallback for this class's own name, with its own fixed default.
-        String recoveryClass = (String) (Result.exceptionOrNull-impl(recoveryName) != null
+        String recoveryClass = (String) (recoveryName instanceof Result.Failure
                 ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
                 : recoveryName);
     }

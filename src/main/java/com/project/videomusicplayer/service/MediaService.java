@@ -28,6 +28,7 @@ import models.TrimProgressListener;
 import android.os.Parcelable;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -54,7 +55,7 @@ public final class MediaService extends Service implements CoroutineScope {
      * getCoroutineContext.
      */
     public MediaService() {
-        this.coroutineContext = SupervisorKt.SupervisorJob$default(null, 1, null).plus(Dispatchers.getIO());
+        this.coroutineContext = SupervisorKt.SupervisorJob((Job) null).plus(Dispatchers.getIO());
     }
 
     /**

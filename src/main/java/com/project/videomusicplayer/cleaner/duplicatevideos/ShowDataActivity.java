@@ -47,7 +47,7 @@ public class ShowDataActivity extends AppCompatActivity {
 
         dialog = new Dialog(this);
 
-        ((RecyclerView) binding.noDuplicateLayout).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) binding.noDuplicateLayout).setLayoutManager(new LinearLayoutManager(this));
         // The adapter is given duplicateItems itself. Change that list in place and notify the
         // adapter, or the screen will not update.
         adapter = new DuplicateAdapter(ShowDataActivity.this, duplicateItems);

@@ -61,7 +61,7 @@ public final class ImagePreviewActivity extends AppCompatActivity implements Vie
         Checks.checkNotNull(v);
         switch (v.getId()) {
             case R.id.imgBack:
-                this.getOnBackPressedDispatcher().d();
+                this.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case R.id.txtShareOnWhatsapp:
                 ImagePreviewActivity activity = this.context;

@@ -117,7 +117,7 @@ public final class VideoPlayerActivity extends AppCompatActivity implements View
                 MediaHelper.shareFile(activity,  Uri.parse(this.getIntent().getStringExtra("uri")));
                 break;
             case R.id.imgBack:
-                this.getOnBackPressedDispatcher().d();
+                this.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case R.id.txtShare:
                 // Get a context to start the chooser from

@@ -265,10 +265,7 @@ public final class SelectDirectoryFragment extends Fragment implements TrimResul
         }
         FragmentManager childFragmentManager2 = getChildFragmentManager();
         DirectoryPickerCallback directoryPickerCallback = new DirectoryPickerCallback(this);
-        if (childFragmentManager2.m == null) {
-            childFragmentManager2.m = new ArrayList<>();
-        }
-        childFragmentManager2.m.add(directoryPickerCallback);
+        childFragmentManager2.addOnBackStackChangedListener(directoryPickerCallback);
         FragmentVisibilityViewModel fragmentVisibilityViewModel2 = this.fragmentVisibilityViewModel;
         if (fragmentVisibilityViewModel2 != null) {
             // Observing with the view lifecycle owner detaches the observer when the view is

@@ -97,9 +97,9 @@ public final class TrimrVideos extends HiltFragmentBase implements VideoActionLi
         // A null folder, or one with any other name, is replaced. After this the folder name is
         // always "TRIM VIDEOS".
         if(currentFolder==null){
-            currentFolder=new VideosWithFoldersModel("TRIM VIDEOS",null,null,null,false,0,0,0,0,0,0,2046,null);
+            currentFolder=new VideosWithFoldersModel("TRIM VIDEOS",new ArrayList(),null,"",false,0,0,0,0,0,0);
         }else if(!Checks.areEqual(currentFolder.getFolderName(),"TRIM VIDEOS")){
-            currentFolder=new VideosWithFoldersModel("TRIM VIDEOS",null,null,null,false,0,0,0,0,0,0,2046,null);
+            currentFolder=new VideosWithFoldersModel("TRIM VIDEOS",new ArrayList(),null,"",false,0,0,0,0,0,0);
         }
         ((TextView) this.binding.folderName).setText(currentFolder.getFolderName());
         FragmentActivity activity = getActivity();
@@ -115,9 +115,8 @@ public final class TrimrVideos extends HiltFragmentBase implements VideoActionLi
 
         RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
         recyclerView.setAdapter(this.recyclerAdapter);
-        requireContext();
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         recyclerView.h(new s_2(this,1));
 

@@ -37,9 +37,9 @@ public final class DownloaderViewModel extends ViewModel {
 
         this.isAllowedTextToPaste = new MutableLiveData();
 
-        this.currentSocialResponse = new SocialResponse(null, null, null, null, null, null, null, null, null, 511, null);
+        this.currentSocialResponse = new SocialResponse(null, null, null, null, null, null, null, null, null);
 
-        this.currentMediaSelectedToDownload = new SocialResponse.Media(null, null, null, null, null, 31, null);
+        this.currentMediaSelectedToDownload = new SocialResponse.Media(null, null, null, null, null);
 
         this.urlToDownload = "";
 

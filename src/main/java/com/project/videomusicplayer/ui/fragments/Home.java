@@ -274,8 +274,7 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
                     VideoDaoImpl videoDaoImpl4 = this.binding;
                     Checks.checkNotNull(videoDaoImpl4);
                     RecyclerView recyclerView2 = (RecyclerView) videoDaoImpl4.updateTypeAdapter;
-                    requireContext();
-                    recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext()));
                     VideoDaoImpl videoDaoImpl5 = this.binding;
                     Checks.checkNotNull(videoDaoImpl5);
                     ((RecyclerView) videoDaoImpl5.updateTypeAdapter).setAdapter(this.adapter);
@@ -287,8 +286,7 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
                     VideoListAdapter3.addList(adapter, Checks.areEqual(viewType, "videos") ? getGalleryViewModel().allVideos : getGalleryViewModel().folderList);
 
                     Log.e("TAG", "onGridClick: " + spanCount);
-                    requireContext();
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager(spanCount);
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), spanCount);
                     gridLayoutManager.setSpanSizeLookup(new HomeSpanSizeLookup(this));
 
                     VideoDaoImpl videoDaoImpl6 = this.binding;

@@ -319,8 +319,7 @@ public final class PlayListFolders extends Hilt_PlayListFolders implements Folde
                                                                     // requireContext() throws IllegalStateException if
                                                                     // the fragment is not attached, before the layout
                                                                     // manager is set.
-                                                                    requireContext();
-                                                                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                                                    recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                                                                     recyclerView.setAdapter(this.adapter);
                                                                 } catch (Exception e) {
                                                                     Log.e("error", "init: ", e);

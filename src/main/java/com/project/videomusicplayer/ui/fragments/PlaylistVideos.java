@@ -266,8 +266,7 @@ public final class PlaylistVideos extends HiltFragmentBase implements PlayerEngi
                                                                         OnboardingSlideBinding onboardingSlideBinding6 = this.binding;
                                                                         Checks.checkNotNull(onboardingSlideBinding6);
                                                                         RecyclerView recyclerView3 = (RecyclerView) onboardingSlideBinding6.mediumNativeContainer;
-                                                                        requireContext();
-                                                                        recyclerView3.setLayoutManager(new LinearLayoutManager(1));
+                                                                        recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext()));
                                                                         recyclerView3.setAdapter(this.adapter);
                                                                     } catch (Exception e) {
                                                                         Log.e("error", "init: ", e);
@@ -359,8 +358,7 @@ public final class PlaylistVideos extends HiltFragmentBase implements PlayerEngi
         RecyclerView recyclerView4 = (RecyclerView) onboardingSlideBinding14.mediumNativeContainer;
         recyclerView4.setHasFixedSize(true);
         recyclerView4.setItemAnimator(null);
-        recyclerView4.getContext();
-        recyclerView4.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView4.setLayoutManager(new LinearLayoutManager(recyclerView4.getContext()));
         recyclerView4.setAdapter(this.adapter);
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed and
         // added again with the next view.

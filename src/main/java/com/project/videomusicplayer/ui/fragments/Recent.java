@@ -141,15 +141,13 @@ public final class Recent extends HiltFragmentBase implements VideoActionListene
                             if (videoListAdapter32 != null) {
                                 VideoListAdapter3.addList(videoListAdapter32, getViewModel().selectedVideoList);
                             }
-                            requireContext();
-                            recyclerView.setLayoutManager(new GridLayoutManager(2));
+                            recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
                             recyclerView.setAdapter(this.adapter);
                         } else {
                             if (videoListAdapter32 != null) {
                                 VideoListAdapter3.addList(videoListAdapter32, getViewModel().selectedVideoList);
                             }
-                            requireContext();
-                            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                             recyclerView.setAdapter(this.adapter);
                         }
                     }
@@ -269,15 +267,13 @@ public final class Recent extends HiltFragmentBase implements VideoActionListene
                     if (videoListAdapter3 != null) {
                         VideoListAdapter3.addList(videoListAdapter3, getViewModel().selectedVideoList);
                     }
-                    requireContext();
-                    recyclerView.setLayoutManager(new GridLayoutManager(2));
+                    recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
                     recyclerView.setAdapter(this.adapter);
                 } else {
                     if (videoListAdapter3 != null) {
                         VideoListAdapter3.addList(videoListAdapter3, getViewModel().selectedVideoList);
                     }
-                    requireContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                     recyclerView.setAdapter(this.adapter);
                 }
             }

@@ -106,18 +106,18 @@ public final class OnboardingFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The order of the adds sets the page order. isAdFree is read separately for each gap.
         List list = (List)new ArrayList();
-        OnboardingSlideData onboardingItemUtils = new OnboardingSlideData(this.getString(R.string.just_turn_on_and_connect), this.getString(R.string.connection_to_any_modern_smart_tv_in_seconds), this.getString(R.string.next), R.raw.animation_of_video_player, R.drawable.ic_onboarding_slide_1_indicator, 0, false, false, 128, null);
+        OnboardingSlideData onboardingItemUtils = new OnboardingSlideData(this.getString(R.string.just_turn_on_and_connect), this.getString(R.string.connection_to_any_modern_smart_tv_in_seconds), this.getString(R.string.next), R.raw.animation_of_video_player, R.drawable.ic_onboarding_slide_1_indicator, 0, false, false);
         list.add(onboardingItemUtils);
         if (!AdGate.isAdFree()) {
-            list.add(new OnboardingSlideData("", "", "", 0, 0, 1, false, false, 128, null));
+            list.add(new OnboardingSlideData("", "", "", 0, 0, 1, false, false));
         }
-        onboardingItemUtils = new OnboardingSlideData(this.getString(R.string.easily_control_your_tv_with_mobile), this.getString(R.string.your_phone_will_replace_your_remote_and_give_you_many_new_features), this.getString(R.string.next), R.raw.animation_video_player_2, R.drawable.ic_onboarding_slide_2_indicator, 2, false, false, 128, null);
+        onboardingItemUtils = new OnboardingSlideData(this.getString(R.string.easily_control_your_tv_with_mobile), this.getString(R.string.your_phone_will_replace_your_remote_and_give_you_many_new_features), this.getString(R.string.next), R.raw.animation_video_player_2, R.drawable.ic_onboarding_slide_2_indicator, 2, false, false);
         list.add(onboardingItemUtils);
         if (!AdGate.isAdFree()) {
-            list.add(new OnboardingSlideData("", "", "", 0, 0, 3, false, false, 128, null));
+            list.add(new OnboardingSlideData("", "", "", 0, 0, 3, false, false));
         }
 
-        onboardingItemUtils = new OnboardingSlideData(this.getString(R.string.stream_media_directly_to_your_tv), this.getString(R.string.watch_your_favorite_videos_and_family_album_on_big_screen), this.getString(R.string.let_s_go), R.raw.animation_of_video_player_3, R.drawable.ic_onboarding_slide_3_indicator, 4, false, false, 128, null);
+        onboardingItemUtils = new OnboardingSlideData(this.getString(R.string.stream_media_directly_to_your_tv), this.getString(R.string.watch_your_favorite_videos_and_family_album_on_big_screen), this.getString(R.string.let_s_go), R.raw.animation_of_video_player_3, R.drawable.ic_onboarding_slide_3_indicator, 4, false, false);
         list.add(onboardingItemUtils);
         this.slides = (List<OnboardingSlideData>)list;
         Object binding = this.binding;

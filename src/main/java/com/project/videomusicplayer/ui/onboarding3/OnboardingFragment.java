@@ -57,9 +57,9 @@ public final class OnboardingFragment extends BaseFragment {
         Checks.checkNotNullExpressionValue(object, "getString(R.string.conne\u2026dern_smart_tv_in_seconds)");
         String next = this.getString(R.string.next);
         Checks.checkNotNullExpressionValue(next, "getString(R.string.next)");
-        list.add(new OnboardingSlideData(s, (String)object, next, R.raw.music_player_headphone_equalizer, R.drawable.ic_onboarding_slide_1_indicator, 0, false, false, 128, null));
+        list.add(new OnboardingSlideData(s, (String)object, next, R.raw.music_player_headphone_equalizer, R.drawable.ic_onboarding_slide_1_indicator, 0, false, false));
         if (!AdGate.isAdFree()) {
-            list.add(new OnboardingSlideData("", "", "", 0, 0, 1, false,  false, 128, null));
+            list.add(new OnboardingSlideData("", "", "", 0, 0, 1, false, false));
         }
         s = this.getString(R.string.easily_control_your_tv_with_mobile);
         Checks.checkNotNullExpressionValue(s, "getString(R.string.easil\u2026trol_your_tv_with_mobile)");
@@ -67,9 +67,9 @@ public final class OnboardingFragment extends BaseFragment {
         Checks.checkNotNullExpressionValue(object, "getString(R.string.your_\u2026ve_you_many_new_features)");
         next = this.getString(R.string.next);
         Checks.checkNotNullExpressionValue(next, "getString(R.string.next)");
-        list.add(new OnboardingSlideData(s, (String)object, next, R.raw.music_player_headphone_equalizer, R.drawable.ic_onboarding_slide_2_indicator, 2, false,  false, 128, null));
+        list.add(new OnboardingSlideData(s, (String)object, next, R.raw.music_player_headphone_equalizer, R.drawable.ic_onboarding_slide_2_indicator, 2, false, false));
         if (!AdGate.isAdFree()) {
-            list.add(new OnboardingSlideData("", "", "", 0, 0, 3, false,  false, 128, null));
+            list.add(new OnboardingSlideData("", "", "", 0, 0, 3, false, false));
         }
         s = this.getString(R.string.stream_media_directly_to_your_tv);
         Checks.checkNotNullExpressionValue(s, "getString(R.string.strea\u2026edia_directly_to_your_tv)");
@@ -77,7 +77,7 @@ public final class OnboardingFragment extends BaseFragment {
         Checks.checkNotNullExpressionValue(object, "getString(R.string.watch\u2026mily_album_on_big_screen)");
         next = this.getString(R.string.let_s_go);
         Checks.checkNotNullExpressionValue(next, "getString(R.string.let_s_go)");
-        list.add(new OnboardingSlideData(s, (String)object, next, R.raw.music_player_headphone_equalizer, R.drawable.ic_onboarding_slide_3_indicator, 4, false,  false, 128, null));
+        list.add(new OnboardingSlideData(s, (String)object, next, R.raw.music_player_headphone_equalizer, R.drawable.ic_onboarding_slide_3_indicator, 4, false, false));
         return list;
     }
     /**

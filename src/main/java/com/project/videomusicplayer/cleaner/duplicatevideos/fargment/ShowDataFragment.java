@@ -87,8 +87,7 @@ public final class ShowDataFragment extends Fragment {
       Context context = this.requireContext();
       this.dialog = new Dialog(context);
       RecyclerView recyclerView = (RecyclerView) this.binding.noDuplicateLayout;
-      this.getContext();
-      recyclerView.setLayoutManager(new LinearLayoutManager(1));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
       this.adapter = new DuplicateAdapter(this.requireContext(), this.duplicateItems);
       ((RecyclerView) this.binding.noDuplicateLayout).setAdapter(this.adapter);
       // The banner block runs only when ads are not turned off and MainActivity allows

@@ -460,8 +460,7 @@ public final class PlayerFragment extends BaseFragment {
                 View temp = view.findViewById(R.id.rvEqualizer);
                 RecyclerView vRecyclerView = (RecyclerView) temp;
                 fragment.equalizerRecyclerView = vRecyclerView;
-                mainActivity.getApplicationContext();
-                vRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+                vRecyclerView.setLayoutManager(new LinearLayoutManager(mainActivity.getApplicationContext(), 0, false));
                 RecyclerView recyclerView = fragment.equalizerRecyclerView;
                 recyclerView.setHasFixedSize(true);
                 Context appContext2 = mainActivity.getApplicationContext();
@@ -818,7 +817,7 @@ public final class PlayerFragment extends BaseFragment {
         // Null only if onCreateView never created the binding.
         OnBackPressedCallback callback = backPressedCallback;
         if (callback != null) {
-            callback.b();
+            callback.remove();
         }
     }
 
