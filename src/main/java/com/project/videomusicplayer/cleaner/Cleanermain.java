@@ -219,7 +219,7 @@ public final class Cleanermain extends HiltFragmentBase {
                                                                   // This animation is overridden further down:
                                                                   // progress is set to 0 and animated again to the
                                                                   // rounded value.
-                                                                  CircularProgressBar.setProgressWithAnimation$default(progressBar, (float)usedPercent, 1000L, 12);
+                                                                  progressBar.setProgressWithAnimation((float)usedPercent, 1000L);
                                                                   // For example, 46.875 rounds to 47.
                                                                   int roundedPercent = MathKt.roundToInt(usedPercent);
                                                                   viewBinding = this.binding;
@@ -246,7 +246,7 @@ public final class Cleanermain extends HiltFragmentBase {
                                                                   progressBar = viewBinding.circularProgress;
                                                                   Checks.checkNotNullExpressionValue(progressBar, "_binding!!.circularProgress");
                                                                   // Animates from 0 to roundedPercent over 1000 ms.
-                                                                  CircularProgressBar.setProgressWithAnimation$default(progressBar, roundedPercent, 1000L, 12);
+                                                                  progressBar.setProgressWithAnimation(roundedPercent, 1000L);
                                                                   viewBinding = this.binding;
                                                                   Checks.checkNotNull(viewBinding);
                                                                   viewBinding.circularProgress.setRoundBorder(true);
