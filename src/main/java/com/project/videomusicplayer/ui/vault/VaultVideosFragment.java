@@ -60,6 +60,7 @@ import kotlin.jvm.internal.Reflection;
 
 import views.ViewFinder;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -305,7 +306,7 @@ public final class VaultVideosFragment extends BaseFragment implements VideoActi
         FragmentActivity activity = this.getActivity();
         if (activity != null && activity instanceof MainActivity) {
             VaultViewModel model = this.getVaultViewModel();
-            OnBackPressedDispatcher dispatcher = Dispatchers.getIO();
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             CoroutineLauncher.launch$default(ViewFinder.getViewModelScope(model), dispatcher, 0, new ReadVideoFilesTask(model, null), 2);
             model = this.getVaultViewModel();
             CoroutineLauncher.launch$default(ViewFinder.getViewModelScope(model), dispatcher, 0, new ReadAudioFilesTask(model, null), 2);
