@@ -63,11 +63,8 @@ public final class PlaylistActivity extends AppCompatActivity {
             // From here on, the player view follows the activity lifecycle.
             lifecycle.addObserver(youTubePlayerView);
 
-            // manual initialization is only allowed while automatic initialization is off
-            if (youTubePlayerView.d) {
-                throw new IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
-            }
-            youTubePlayerView.c.a(this.playerListener, true, build);
+            // Manual initialization; it throws while automatic initialization is on.
+            youTubePlayerView.initialize(this.playerListener, true, build);
             // The banner loads only for users who see ads. Ad-free users take the other branch,
             // which passes both containers to a different call.
             if(!AdGate.isAdFree()){
@@ -100,6 +97,6 @@ public final class PlaylistActivity extends AppCompatActivity {
         this.getBinding().button4.setOnClickListener(new PlaylistClickListener(this, 4));
         com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youTubePlayerView = this.getBinding().playerView;
         FullscreenHandler listener = new FullscreenHandler(this, 1);
-        youTubePlayerView.b.add(listener);
+        youTubePlayerView.addFullscreenListener(listener);
     }
 }

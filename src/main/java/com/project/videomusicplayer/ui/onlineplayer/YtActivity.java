@@ -78,14 +78,11 @@ public final class YtActivity extends AppCompatActivity {
             }
             com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youTubePlayerView = this.getBinding().youtubePlayerView;
             FullscreenHandler listener = new FullscreenHandler(this, 2);
-            youTubePlayerView.b.add(listener);
+            youTubePlayerView.addFullscreenListener(listener);
             com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youTubePlayerView2 = this.getBinding().youtubePlayerView;
             YouTubeInitListener callback = new YouTubeInitListener(this, 1);
-            // manual initialization is only allowed while automatic initialization is off
-            if (youTubePlayerView2.d) {
-                throw new IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
-            }
-            youTubePlayerView2.c.a(callback, true, build);
+            // Manual initialization; it throws while automatic initialization is on.
+            youTubePlayerView2.initialize(callback, true, build);
             Lifecycle lifecycle = this.getLifecycle();
             com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youTubePlayerView3 =
                     this.getBinding().youtubePlayerView;
