@@ -65,7 +65,8 @@ import j0.o1_2
 import j0.o3_2
 import j0.p2_2
 import j0.s_2
-import j4.m0_2
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player.Listener
 import playback.GestureCallback
 import playback.VideoPlayerFunction
@@ -86,7 +87,6 @@ import playerui.ProgressTicker
 import playerui.ProgressTickerCallback
 import q1.d1_2
 import q1.k_2
-import r4.f0_2
 import androidx.media3.exoplayer.ExoPlayer
 import v0.l_2
 import v0.o_2
@@ -162,13 +162,13 @@ class PlayerActivityExo : HiltBaseActivity(
                 activity.logEvent(eventPrefix + "_previous_vid")
                 val exoPlayer = activity.player
                 if (exoPlayer != null) {
-                    val basePlayer = exoPlayer as j4.h_2
-                    basePlayer.g()
-                    val playerImpl = exoPlayer as f0_2
-                    playerImpl.e0()
-                    // A failure from i() is logged and the switch carries on.
+                    val basePlayer = exoPlayer as ExoPlayer
+                    basePlayer.pause()
+                    val playerImpl = exoPlayer as ExoPlayer
+                    playerImpl.stop()
+                    // A failure from clearMediaItems() is logged and the switch carries on.
                     try {
-                        basePlayer.i()
+                        basePlayer.clearMediaItems()
                     } catch (e: Exception) {
                         Log.e("error", "playNextVideo: ", e)
                     }
@@ -183,11 +183,11 @@ class PlayerActivityExo : HiltBaseActivity(
                     if (activity.currentIndex < videoList.size) {
                         val mediaItem = videoList[activity.currentIndex].media
                         if (mediaItem != null) {
-                            basePlayer.o(mediaItem)
+                            basePlayer.setMediaItem(mediaItem)
                         }
                         activity.applyResizeMode(false)
-                        (activity.player as f0_2?)?.O()
-                        playerImpl.Y(true)
+                        (activity.player as ExoPlayer?)?.prepare()
+                        playerImpl.setPlayWhenReady(true)
                         val videoName = videoList[activity.currentIndex].name
                         activity.titleText.value = videoName
                     }
@@ -365,10 +365,10 @@ class PlayerActivityExo : HiltBaseActivity(
         // The state is flipped after the volume call, so the branch reads the old value: muted
         // sets volume 1.0, unmuted sets 0.0. player!! throws if no player exists yet.
         if (muted.value as Boolean) {
-            (player!! as f0_2).d0(1.0f)
+            (player!! as ExoPlayer).setVolume(1.0f)
             showSnackbar("unmuted")
         } else {
-            (player!! as f0_2).d0(0.0f)
+            (player!! as ExoPlayer).setVolume(0.0f)
             showSnackbar("muted")
         }
         muted.value = !(muted.value as Boolean)
@@ -1350,7 +1350,7 @@ class PlayerActivityExo : HiltBaseActivity(
 
     fun hasGestureNavigation(): Boolean = gestureState.value as Boolean
 
-    override fun e(error: r4.m_2?) {
+    override fun onPlayerErrorChanged(error: PlaybackException?) {
         Log.i("error", "onPlayerErrorChanged: $error")
         // This is also called with null. Only a non-null error shows the toast and clears the
         // playing flag.
@@ -1473,14 +1473,14 @@ class PlayerActivityExo : HiltBaseActivity(
             val stringExtra = intent.getStringExtra("videoUri")
             if (stringExtra != null) {
                 try {
-                    val createMediaItem = m0_2.b(Uri.parse(stringExtra))
+                    val createMediaItem = MediaItem.fromUri(Uri.parse(stringExtra))
                     // The player is created once and reused for later URIs.
                     if (player == null) {
-                        player = r4.q_2(this).a()
+                        player = ExoPlayer.Builder(this).build()
                     }
-                    (player as j4.h_2?)?.o(createMediaItem)
-                    (player as f0_2?)?.O()
-                    (player as f0_2?)?.Y(true)
+                    (player as ExoPlayer?)?.setMediaItem(createMediaItem)
+                    (player as ExoPlayer?)?.prepare()
+                    (player as ExoPlayer?)?.setPlayWhenReady(true)
                     binding!!.videoView.player = player
                     return
                 } catch (e: Exception) {
@@ -1527,10 +1527,10 @@ class PlayerActivityExo : HiltBaseActivity(
                     this,
                     floatingService.javaClass
                 )
-                // The extras carry state to the service: seekPos takes the value of z(), plus the
+                // The extras carry state to the service: seekPos takes getCurrentPosition(), plus the
                 // repeat string, the index into videoList and the fromPlaylist flag copied from
                 // the launching intent.
-                intent.putExtra("seekPos", (currentPlayer as f0_2).z())
+                intent.putExtra("seekPos", (currentPlayer as ExoPlayer).getCurrentPosition())
                 intent.putExtra("repeat", getRepeatOrder())
                 intent.putExtra("currentPos", this.currentIndex)
                 intent.putExtra(
@@ -1539,7 +1539,7 @@ class PlayerActivityExo : HiltBaseActivity(
                         false
                     )
                 )
-                (player as f0_2?)?.Q(this)
+                (player as ExoPlayer?)?.removeListener(this)
                 // The flag is set before the service starts and before finish(), because both
                 // onDestroy and the next onCreate read it. onDestroy then skips its player calls,
                 // and onCreate picks the translucent theme.
@@ -1743,8 +1743,8 @@ class PlayerActivityExo : HiltBaseActivity(
             // When floating playback is active, the player calls are skipped. launchFloatingVideo
             // sets this flag before finishing.
             if (!FloatingViewService.isFloatingActive) {
-                (player as f0_2?)?.e0()
-                (player as f0_2?)?.Q(this)
+                (player as ExoPlayer?)?.stop()
+                (player as ExoPlayer?)?.removeListener(this)
             }
             this.loadJob = null
             // Pending callbacks on every handler are removed, so none of the delayed
@@ -1773,7 +1773,7 @@ class PlayerActivityExo : HiltBaseActivity(
         try {
             loadJob?.cancel(null)
             loadJob = null
-            (player as j4.h_2?)?.g()
+            (player as ExoPlayer?)?.pause()
         } catch (e: Exception) {
             Log.e("error", "onPause: ", e)
         }
@@ -1798,7 +1798,7 @@ class PlayerActivityExo : HiltBaseActivity(
             }
             val currentPlayer = player
             if (currentPlayer != null) {
-                val duration = (currentPlayer as f0_2).E()
+                val duration = (currentPlayer as ExoPlayer).getDuration()
                 // A negative duration leaves the bar, the slider range and the duration text
                 // unchanged. When known, all three take the duration in milliseconds.
                 if (duration >= 0L) {
@@ -1817,15 +1817,15 @@ class PlayerActivityExo : HiltBaseActivity(
                 Log.i("onEvent", "onEvent: stop")
                 setPlaying(false)
                 // In "repeatOrder" mode, the end of one video moves through the list. Any other
-                // value keeps the current item and calls k(5, 0L) and then h() on it.
+                // value keeps the current item and seeks it to 0 and plays it again.
                 if (getRepeatOrder() == "repeatOrder") {
                     playNextVideo()
                 } else {
                     try {
                         val currentPlayer = player
                         if (currentPlayer != null) {
-                            (currentPlayer as j4.h_2).k(5, 0L)
-                            (currentPlayer as j4.h_2).h()
+                            (currentPlayer as ExoPlayer).seekTo(0L)
+                            (currentPlayer as ExoPlayer).play()
                         }
                     } catch (e: Exception) {
                         Log.e("error", "onEvent: ", e)
@@ -1870,7 +1870,7 @@ class PlayerActivityExo : HiltBaseActivity(
             // are ignored, and onResume also stops reinitialising.
             if (isForeground) {
                 isForeground = false
-                (player as j4.h_2?)?.g()
+                (player as ExoPlayer?)?.pause()
                 vg.g_2.L(md.u1_2.a(Dispatchers.IO), null, 0, ExitPlayerTask(this, null), 3)
                 // The orientation lock is released before leaving.
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED // -1
@@ -2003,13 +2003,13 @@ class PlayerActivityExo : HiltBaseActivity(
                             if (binding!!.brightnessView.visibility != View.VISIBLE) {
                                 val currentPlayer = player
                                 if (currentPlayer != null) {
-                                    val playerImpl = currentPlayer as f0_2
+                                    val playerImpl = currentPlayer as ExoPlayer
                                     // durationMs is refreshed on every horizontal event, so the
                                     // clamp and percentage below use the current value.
-                                    durationMs = playerImpl.E()
+                                    durationMs = playerImpl.getDuration()
                                     val deltaX = event1.x - event.x
                                     Log.i("checkPositions", "onScroll: $deltaX")
-                                    val position = playerImpl.z().toFloat()
+                                    val position = playerImpl.getCurrentPosition().toFloat()
                                     val scaled = durationMs * deltaX
                                     // The scrub target is the current position plus the drag's
                                     // share of the whole duration. deltaX is measured from the
@@ -2058,9 +2058,9 @@ class PlayerActivityExo : HiltBaseActivity(
 
             val exoPlayer = player
             if (exoPlayer != null) {
-                val basePlayer = exoPlayer as j4.h_2
-                basePlayer.g()
-                (exoPlayer as f0_2).e0()
+                val basePlayer = exoPlayer as ExoPlayer
+                basePlayer.pause()
+                (exoPlayer as ExoPlayer).stop()
                 // The index moves before the bounds check. Past the last item the activity
                 // finishes, the range check below skips loading, and the index stays one past the
                 // end.
@@ -2079,10 +2079,10 @@ class PlayerActivityExo : HiltBaseActivity(
                     if (currentIndex < videoList.size && currentIndex >= 0) {
                         val nextMediaItem = videoList[currentIndex].media
                         if (nextMediaItem != null) {
-                            basePlayer.o(nextMediaItem)
+                            basePlayer.setMediaItem(nextMediaItem)
                         }
-                        (player as f0_2?)?.O()
-                        (player as f0_2?)?.Y(true)
+                        (player as ExoPlayer?)?.prepare()
+                        (player as ExoPlayer?)?.setPlayWhenReady(true)
                         applyResizeMode(false)
                         val videoName = videoList[currentIndex].name
                         titleText.value = videoName
