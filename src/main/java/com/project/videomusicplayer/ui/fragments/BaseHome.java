@@ -132,7 +132,8 @@ import app.callbacks3.h1_2;
 import yk.a0_2;
 import kotlinx.coroutines.Dispatchers;
 
-import z6.j0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavOptions;
 
 /**
  * Hosts the bottom navigation, the child fragment container, the mini player and the overflow
@@ -178,7 +179,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
     public static final void openVaultPin(BaseHome baseHome) {
         baseHome.getClass();
         MyApplication.adsEnabled = false;
-        z6.a_2 vaultNavigationAction = new z6.a_2(R.id.action_baseHome_to_vaultPinFragment);
+        ActionOnlyNavDirections vaultNavigationAction = new ActionOnlyNavDirections(R.id.action_baseHome_to_vaultPinFragment);
         FragmentActivity activity = baseHome.getActivity();
         if (activity != null && (activity instanceof MainActivity)) {
             ((MainActivity) activity).requestVideoPermission(new NavigationTask(activity, vaultNavigationAction, 3));
@@ -398,7 +399,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
     }
 
     public final void navigateToBaseHome() {
-        ViewExtensions.findNavController(this).i(R.id.baseHome, null, new j0_2(false, false, R.id.baseHome, true, false, -1, -1, -1, -1));
+        ViewExtensions.findNavController(this).navigate(R.id.baseHome, null, new NavOptions.Builder().setPopUpTo(R.id.baseHome, true, false).build());
     }
 
     /**
