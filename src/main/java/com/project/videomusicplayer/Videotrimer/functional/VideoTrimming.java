@@ -307,7 +307,7 @@ public final class VideoTrimming extends Fragment implements TrimProgressListene
                         ((MainActivity) activity2).showSnackbar("Invalid video path");
                     }
 
-                    ViewExtensions.findNavController(this).k();
+                    ViewExtensions.findNavController(this).navigateUp();
                 }
                 ((MaterialButton) this.binding.saveButton).setOnClickListener(new TrimClickListener(this, videoPath));
                 ((MaterialButton) this.binding.saveButton).setOnClickListener(new TrimClickListener(videoPath, this));
