@@ -21,7 +21,10 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
+
+import kotlin.jvm.functions.Function2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -797,7 +800,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
         c_2.s(composeView2, "binding.composeView");
         composeView2.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ContentLambda contentLambda = new ContentLambda(this, 10);
-        composeView2.setContent(new r0.d_2(-1820656790, contentLambda, true));
+        composeView2.setContent((Function2) new ComposableLambdaImpl(-1820656790, contentLambda, true));
         RecentFragmentBinding recentFragmentBinding17 = this.binding;
         c_2.q(recentFragmentBinding17);
         ImageView imageView12 = recentFragmentBinding17.noRecentFoundImage;

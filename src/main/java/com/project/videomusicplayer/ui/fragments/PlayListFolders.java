@@ -310,7 +310,7 @@ public final class PlayListFolders extends Hilt_PlayListFolders implements Folde
                                                                     // The adapter starts with an empty mutable list. The
                                                                     // observers are only registered further down this
                                                                     // method.
-                                                                    ArrayList playlists = CollectionsKt.toMutableList(EmptyList.INSTANCE);
+                                                                    ArrayList playlists = new ArrayList(EmptyList.INSTANCE);
                                                                     FragmentActivity activity2 = getActivity();
                                                                     this.adapter = new PlaylistAdapter(playlists, this, activity2);
                                                                     ShowDataBinding showDataBinding = this.binding;
