@@ -800,7 +800,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
         c_2.s(composeView2, "binding.composeView");
         composeView2.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ContentLambda contentLambda = new ContentLambda(this, 10);
-        composeView2.setContent((Function2) new ComposableLambdaImpl(-1820656790, contentLambda, true));
+        composeView2.setContent((Function2) new ComposableLambdaImpl(-1820656790, true, contentLambda));
         RecentFragmentBinding recentFragmentBinding17 = this.binding;
         c_2.q(recentFragmentBinding17);
         ImageView imageView12 = recentFragmentBinding17.noRecentFoundImage;

@@ -365,7 +365,7 @@ public final class SettingFragment extends HiltFragmentBase implements LanviTecL
         composeView2.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // The key passed here is a fixed constant that identifies this composable group. It must
         // stay the same between compositions.
-        composeView2.setContent((Function2) new ComposableLambdaImpl(933445762, new ContentLambda(this, 12), true));
+        composeView2.setContent((Function2) new ComposableLambdaImpl(933445762, true, new ContentLambda(this, 12)));
 
         SpeedDialogBinding speedDialogBinding9 = this.binding;
         Checks.checkNotNull(speedDialogBinding9);

@@ -393,7 +393,7 @@ public final class FolderSelectionFragment extends HiltFragmentBase implements F
         ComposeView composeView2 = onboardingSlideBinding12 != null ? (ComposeView) onboardingSlideBinding12.composeView : null;
         if (composeView2 != null) {
             composeView2.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-            composeView2.setContent((Function2) new ComposableLambdaImpl(463041512, new ContentLambda(this, 13), true));
+            composeView2.setContent((Function2) new ComposableLambdaImpl(463041512, true, new ContentLambda(this, 13)));
         }
         // The back callback is also tied to the view lifecycle owner, so the dispatcher drops it
         // with the view and a new one is added on each call.
