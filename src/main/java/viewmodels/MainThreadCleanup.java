@@ -5,7 +5,7 @@ import android.os.Looper;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import casts.Casts;
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
 
 import app.download.sheet.Checks;
 
@@ -30,8 +30,9 @@ public final class MainThreadCleanup {
         // returns normally.
         Iterator iterator = pendingCallbacks.iterator();
         if (iterator.hasNext()) {
-            // any registered entry ends in an exception
-            Casts.checkCast(iterator.next());
+            // any registered entry ends in an exception: it must be an OnClearedListener, and no
+            // onCleared is ever run
+            RetainedLifecycle.OnClearedListener listener = (RetainedLifecycle.OnClearedListener) iterator.next();
             throw null;
         }
     }
