@@ -2,7 +2,7 @@ package com.example.scrapping.util;
 
 import androidx.annotation.Keep;
 
-import markers.SlideClickListener;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public abstract class CallErrors<T> {
@@ -10,7 +10,7 @@ public abstract class CallErrors<T> {
     /**
      * The marker argument is ignored and only leads to the private constructor.
      */
-    public CallErrors(SlideClickListener marker) {
+    public CallErrors(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -2,14 +2,14 @@ package com.example.scrapping.util;
 
 import androidx.annotation.Keep;
 
-import markers.SlideClickListener;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public abstract class NetworkResult<T> {
     /**
      * The marker argument is ignored and only leads to the private constructor.
      */
-    public NetworkResult(SlideClickListener marker) {
+    public NetworkResult(DefaultConstructorMarker marker) {
         this();
     }
 
