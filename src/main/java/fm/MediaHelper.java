@@ -1,6 +1,6 @@
 package fm;
 
-import ak.j_2;
+import kotlin.Result;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -618,14 +618,14 @@ public abstract class MediaHelper {
                     result = d_2.b0(th);
                 }
                 // Fall back to a float value when the integer lookup failed
-                if (ak.k_2.a(result) != null) {
+                if (result instanceof Result.Failure) {
                     try {
                         result = format.getFloat(key);
                     } catch (Throwable th2) {
                         result = d_2.b0(th2);
                     }
                 }
-                if (!(result instanceof j_2)) {
+                if (!(result instanceof Result.Failure)) {
                     value = (Number) result;
                 }
             }
