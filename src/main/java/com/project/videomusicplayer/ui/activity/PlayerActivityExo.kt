@@ -26,6 +26,8 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.q_2
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -271,8 +273,8 @@ class PlayerActivityExo : HiltBaseActivity(
         }
     }
 
-    var overlayPermissionLauncher: f.c_2? = null
-    var storagePermissionLauncher: f.c_2? = null
+    var overlayPermissionLauncher: ActivityResultLauncher<Intent>? = null
+    var storagePermissionLauncher: ActivityResultLauncher<Intent>? = null
     var mainHandler: Handler? = null
     var uiHandler: Handler? = null
     var nextHandler: Handler? = null
@@ -1729,8 +1731,8 @@ class PlayerActivityExo : HiltBaseActivity(
         binding!!.videoView.setOnTouchListener(PlayerTouchListener(gestureDetector, this))
         // Both launchers are registered in onCreate because registerForActivityResult must be
         // called before the activity reaches STARTED.
-        storagePermissionLauncher = registerForActivityResult(g.e_2(), PlayerResultCallback(0, this))
-        overlayPermissionLauncher = registerForActivityResult(g.e_2(), PlayerResultCallback(1, this))
+        storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PlayerResultCallback(0, this))
+        overlayPermissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PlayerResultCallback(1, this))
     }
 
     override fun onDestroy() {
