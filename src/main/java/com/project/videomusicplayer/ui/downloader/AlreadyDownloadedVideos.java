@@ -5,11 +5,11 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import app.binding.BindingLambda;
 import app.binding3.AlreadyDownloadedBinding;
-import helpers.KotlinHelpers;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 public final class AlreadyDownloadedVideos extends AppCompatActivity {
-    public final Lazy binding = KotlinHelpers.lazy(new BindingLambda(this, 15));
+    public final Lazy binding = LazyKt.lazy(new BindingLambda(this, 15));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.binding.BindingLambda;
 import app.callbacks.TaskRunnable;
 import app.binding3.AudioPlayerBinding;
-import helpers.KotlinHelpers;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import app.downloader.ui.AudioPlayerControlListener;
 import app.downloader.ui.PlayPauseClickListener;
@@ -44,7 +44,7 @@ public final class AudioPlayerActivity extends AppCompatActivity {
     public final Handler handler;
     public final int forwardStepMs;
     public final int rewindStepMs;
-    public final Lazy binding = KotlinHelpers.lazy(new BindingLambda(this, 16));
+    public final Lazy binding = LazyKt.lazy(new BindingLambda(this, 16));
     /**
      * Empty until onCreate assigns it from whichever extra was given.
      */

@@ -9,7 +9,8 @@ import com.example.scrapping.model.SocialResponse;
 import com.example.scrapping.util.NetworkResult;
 
 import kotlinx.coroutines.Dispatchers;
-import helpers.KotlinHelpers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.downloader.ui.PayloadScraper;
 import androidx.lifecycle.ViewModelKt;
 import scraping.ScrapInstagramWithUrlManager;
@@ -51,9 +52,7 @@ public final class DownloaderViewModel extends ViewModel {
      * The scraping work runs on the IO dispatcher and is tied to this ViewModel's scope.
      */
     public final void getPostMetaData(Payload payLoad) {
-        KotlinHelpers.launch(
-                ViewModelKt.getViewModelScope(this),
-                Dispatchers.getIO(), 0, new PayloadScraper(this, payLoad, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PayloadScraper(this, payLoad, null));
     }
 
     public final SocialResponse.Media getCurrentMediaSelectedToDownload() {

@@ -7,7 +7,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.binding.BindingLambda;
 import kotlinx.coroutines.Dispatchers;
 import app.binding3.ThumbnailBinding;
-import helpers.KotlinHelpers;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Lazy;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.downloader.ui.PictureLoader;
@@ -27,7 +29,7 @@ public final class ShowPictureActivity extends AppCompatActivity {
     }
 
     public ShowPictureActivity() {
-        this.binding = KotlinHelpers.lazy(new BindingLambda(this, 18));
+        this.binding = LazyKt.lazy(new BindingLambda(this, 18));
     }
 
     @Override
@@ -59,12 +61,7 @@ public final class ShowPictureActivity extends AppCompatActivity {
         DrawableCrossFadeFactory factory = builder.build();
 
         // The loader runs on the IO dispatcher within this activity's lifecycle scope.
-        KotlinHelpers.launch(
-                LifecycleOwnerKt.getLifecycleScope(this),
-                Dispatchers.getIO(), 0,
-                new PictureLoader(this, factory, null),
-                2
-        );
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PictureLoader(this, factory, null));
 
         ((ThumbnailBinding) lazy.getValue()).thumbImage.setOnClickListener(new ClickDispatcher(this, 26));
     }
