@@ -1,6 +1,7 @@
 package fm;
 
 import kotlin.Result;
+import kotlin.io.ByteStreamsKt;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -698,7 +699,7 @@ public abstract class MediaHelper {
                     try {
                         // Copies with an 8192-byte buffer; the output stream is closed before the
                         // input stream, on both success and failure.
-                        md.u1_2.n(inputStream, outputStream, 8192);
+                        ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                     } catch (Throwable th) {
                         f_2.V(outputStream, th);
                         throw th;
