@@ -1,6 +1,7 @@
 package fm;
 
-import ak.j_2;
+import kotlin.Result;
+import kotlin.io.ByteStreamsKt;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -618,14 +619,14 @@ public abstract class MediaHelper {
                     result = d_2.b0(th);
                 }
                 // Fall back to a float value when the integer lookup failed
-                if (ak.k_2.a(result) != null) {
+                if (result instanceof Result.Failure) {
                     try {
                         result = format.getFloat(key);
                     } catch (Throwable th2) {
                         result = d_2.b0(th2);
                     }
                 }
-                if (!(result instanceof j_2)) {
+                if (!(result instanceof Result.Failure)) {
                     value = (Number) result;
                 }
             }
@@ -698,7 +699,7 @@ public abstract class MediaHelper {
                     try {
                         // Copies with an 8192-byte buffer; the output stream is closed before the
                         // input stream, on both success and failure.
-                        md.u1_2.n(inputStream, outputStream, 8192);
+                        ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                     } catch (Throwable th) {
                         f_2.V(outputStream, th);
                         throw th;

@@ -41,12 +41,13 @@ import java.util.Objects;
 
 import app.videotrim.ViewModelInitializer;
 
-import matcher.StringExtensions;
+import kotlin.text.StringsKt;
 
 import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import bottomsheet.BaseBottomSheet;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.download.sheet.DialogKeyListener;
 import app.download.sheet.DownloadOptionClickListener;
@@ -54,7 +55,7 @@ import app.download.sheet.DownloadClickListener;
 
 import app.semantics.DispatchLambda;
 
-import collections.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.ArraysKt;
 
@@ -69,7 +70,7 @@ import views.ViewFinder;
  * DownloaderViewModel. It cannot be dragged or closed by an outside touch, so it closes only
  * through the cancel icon, key handling or a dismiss call.
  */
-public final class DownloadBottomSheet extends BaseBottomSheet {
+public final class DownloadBottomSheet extends BottomSheetDialogFragment {
 
     /**
      * This is null before onCreateView and after onDestroyView, so every use below checks it
@@ -83,7 +84,7 @@ public final class DownloadBottomSheet extends BaseBottomSheet {
      * it before the fragment is attached makes requireActivity throw.
      */
     public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
-            ReflectionHelper.getOrCreateKotlinClass(DownloaderViewModel.class),
+            Reflection.getOrCreateKotlinClass(DownloaderViewModel.class),
             () -> requireActivity().getViewModelStore(),
             new ViewModelInitializer(this, 2),
             () -> requireActivity().getDefaultViewModelProviderFactory()
@@ -201,14 +202,14 @@ public final class DownloadBottomSheet extends BaseBottomSheet {
                 // A null URL, or a URL that contains none of the checked substrings, takes the
                 // single-item path. A URL that matches one of them falls through to the item-count
                 // check below.
-                if (url == null || !StringExtensions.contains(url, "x.com", true)) {
+                if (url == null || !StringsKt.contains(url, "x.com", true)) {
                     String pageUrl = currentSocialResponse.getUrl();
-                    if (pageUrl == null || !StringExtensions.contains(pageUrl, "FaceBook", true)
-                            && !StringExtensions.contains(pageUrl, "x.com", true)
-                            && !StringExtensions.contains(pageUrl, "fb.watch", true)) {
+                    if (pageUrl == null || !StringsKt.contains(pageUrl, "FaceBook", true)
+                            && !StringsKt.contains(pageUrl, "x.com", true)
+                            && !StringsKt.contains(pageUrl, "fb.watch", true)) {
                         List<SocialResponse.Media> medias = currentSocialResponse.getMedias();
                         if (medias != null) {
-                            SocialResponse.Media firstMedia = (SocialResponse.Media) CollectionExtensions.getOrNull(0, medias);
+                            SocialResponse.Media firstMedia = (SocialResponse.Media) CollectionsKt.getOrNull(medias, 0);
                             if (firstMedia != null) {
                                 DownloadSheetBinding downloadSheetBinding = this.binding;
                                 if (downloadSheetBinding != null) {
@@ -271,7 +272,7 @@ public final class DownloadBottomSheet extends BaseBottomSheet {
 
                 List<SocialResponse.Media> firstMedias = currentSocialResponse.getMedias();
                 if (firstMedias != null) {
-                    SocialResponse.Media firstMedia = (SocialResponse.Media) CollectionExtensions.getOrNull(0, firstMedias);
+                    SocialResponse.Media firstMedia = (SocialResponse.Media) CollectionsKt.getOrNull(firstMedias, 0);
                     // An empty media list returns without touching the view model.
                     if (firstMedia == null) {
                         return;
@@ -310,7 +311,7 @@ public final class DownloadBottomSheet extends BaseBottomSheet {
     }
 
     /**
-     * The cast assumes BaseBottomSheet builds an BottomSheetDialog. Any other dialog type throws
+     * The cast assumes BottomSheetDialogFragment builds an BottomSheetDialog. Any other dialog type throws
      * ClassCastException here.
      */
     @Override
@@ -450,7 +451,7 @@ public final class DownloadBottomSheet extends BaseBottomSheet {
                                                                                                                 // non-numeric value then throws in parseDouble,
                                                                                                                 // which is logged and leaves the duration text as
                                                                                                                 // laid out.
-                                                                                                                if (duration.length() > 0 | !StringExtensions.isBlank(duration)) {
+                                                                                                                if (duration.length() > 0 | !StringsKt.isBlank(duration)) {
                                                                                                                     double d = Double.parseDouble(duration);
                                                                                                                     String formatted;
                                                                                                                     // short values are seconds, longer ones are milliseconds

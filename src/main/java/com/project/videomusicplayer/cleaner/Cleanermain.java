@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentLambda;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
-import collections.AudioRepository;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
 
 import com.bumptech.glide.FragmentHelper;
@@ -52,7 +52,7 @@ import ads.AdLayoutBinding;
 
 import app.videotrim.ViewModelInitializer;
 
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import app.semantics.DispatchLambda;
 
@@ -65,7 +65,7 @@ import app.duplicates.DuplicateItem;
 
 import app.binding3.FragmentCleanerMainBinding;
 
-import matcher.NumberParsingKt;
+import kotlin.text.StringsKt;
 
 import views.ViewFinder;
 
@@ -93,11 +93,11 @@ public final class Cleanermain extends HiltFragmentBase {
     * galleryViewModel$delegate. Both are built for GalleryViewModel with different lambda
     * arguments, so keep track of which one a change touches.
     */
-   public final ViewModelLazy sharedViewModel$delegate = FragmentHelper.createViewModelLazy(this, ReflectionHelper.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentLambda(this, 9), new ViewModelInitializer(this, 4), new FragmentLambda(this, 10));
+   public final ViewModelLazy sharedViewModel$delegate = FragmentHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentLambda(this, 9), new ViewModelInitializer(this, 4), new FragmentLambda(this, 10));
 
    public Cleanermain() {
       super(0);
-      this.galleryViewModel$delegate = FragmentHelper.createViewModelLazy(this, ReflectionHelper.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentLambda(this, 7), new ViewModelInitializer(this, 3), new FragmentLambda(this, 8));
+      this.galleryViewModel$delegate = FragmentHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentLambda(this, 7), new ViewModelInitializer(this, 3), new FragmentLambda(this, 8));
    }
 
    @Override
@@ -219,7 +219,7 @@ public final class Cleanermain extends HiltFragmentBase {
                                                                   // This animation is overridden further down:
                                                                   // progress is set to 0 and animated again to the
                                                                   // rounded value.
-                                                                  CircularProgressBar.setProgressWithAnimation$default(progressBar, (float)usedPercent, 1000L, 12);
+                                                                  progressBar.setProgressWithAnimation((float)usedPercent, 1000L);
                                                                   // For example, 46.875 rounds to 47.
                                                                   int roundedPercent = MathKt.roundToInt(usedPercent);
                                                                   viewBinding = this.binding;
@@ -246,7 +246,7 @@ public final class Cleanermain extends HiltFragmentBase {
                                                                   progressBar = viewBinding.circularProgress;
                                                                   Checks.checkNotNullExpressionValue(progressBar, "_binding!!.circularProgress");
                                                                   // Animates from 0 to roundedPercent over 1000 ms.
-                                                                  CircularProgressBar.setProgressWithAnimation$default(progressBar, roundedPercent, 1000L, 12);
+                                                                  progressBar.setProgressWithAnimation(roundedPercent, 1000L);
                                                                   viewBinding = this.binding;
                                                                   Checks.checkNotNull(viewBinding);
                                                                   viewBinding.circularProgress.setRoundBorder(true);
@@ -336,7 +336,7 @@ public final class Cleanermain extends HiltFragmentBase {
                                                                      // becomes 0. Such videos then group only by name,
                                                                      // e.g. "clip.mp4" with size "abc" gets the key
                                                                      // "clip.mp4_0".
-                                                                     Long parsedSize = NumberParsingKt.toLongOrNull(video.getSize());
+                                                                     Long parsedSize = StringsKt.toLongOrNull(video.getSize());
                                                                      long itemSize;
                                                                      if (parsedSize != null) {
                                                                         itemSize = parsedSize;
@@ -396,7 +396,7 @@ public final class Cleanermain extends HiltFragmentBase {
 
                                                                      while(duplicateGroupIterator.hasNext()) {
                                                                         Object group = duplicateGroupIterator.next();
-                                                                        AudioRepository.addAll((Iterable)group, duplicates);
+                                                                        CollectionsKt.addAll(duplicates, (Iterable)group);
                                                                      }
 
                                                                      duplicates.size();

@@ -46,11 +46,10 @@ import app.binding3.ShowDataBinding;
 
 import extensions.ViewExtensions;
 
-import h5.v0_2;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
-import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
 
-import j4.m0_2;
+import androidx.media3.common.MediaItem;
 
 import java.io.File;
 import java.io.IOException;
@@ -60,17 +59,17 @@ import app.semantics.DispatchLambda;
 import listeners.TrimProgressListener;
 import listeners.TrimResultListener;
 
-import md.u1_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import androidx.media3.datasource.DefaultDataSource.Factory;
 
-import ob.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.media3.extractor.DefaultExtractorsFactory;
 
 import app.videoeditor.VideoEditorPlayerListener;
 
-import r4.q_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import app.callbacks.DispatchRunnable;
 
@@ -78,14 +77,13 @@ import sheets.TrimProgressBottomSheetBinding;
 
 import app.videotrim.TrimClickListener;
 
-import androidx.media3.exoplayer.drm.DrmSessionManager;
 
-import yc.b_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class VideoTrimming extends Fragment implements TrimProgressListener, TrimResultListener {
     public static final int DEFAULT_ZERO;
     public FragmentVideoTrimmingBinding binding;
-    public g_2 bottomSheetDialog;
+    public BottomSheetDialog bottomSheetDialog;
 
     /**
      * Returns true only when the stream reports a width of at least 3840 and a height of at least
@@ -131,19 +129,19 @@ public final class VideoTrimming extends Fragment implements TrimProgressListene
         bindViews:
         {
             missingId = R.id.btnSaveVideo;
-            MaterialButton saveButton = (MaterialButton) b_2.k0(R.id.btnSaveVideo, view);
+            MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnSaveVideo);
             if (saveButton == null) break bindViews;
             missingId = R.id.imageView10;
-            ImageView backButton = (ImageView) b_2.k0(R.id.imageView10, view);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView10);
             if (backButton == null) break bindViews;
             missingId = R.id.textView5;
-            TextView textView5 = (TextView) b_2.k0(R.id.textView5, view);
+            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.textView5);
             if (textView5 == null) break bindViews;
             missingId = R.id.video_trimmer;
-            VideoEditor videoTrimmer = (VideoEditor) b_2.k0(R.id.video_trimmer, view);
+            VideoEditor videoTrimmer = (VideoEditor) ViewBindings.findChildViewById(view, R.id.video_trimmer);
             if (videoTrimmer == null) break bindViews;
             missingId = R.id.view2;
-            View view2 = b_2.k0(R.id.view2, view);
+            View view2 = ViewBindings.findChildViewById(view, R.id.view2);
             if (view2 == null) break bindViews;
             ConstraintLayout rootLayout = (ConstraintLayout) view;
             this.binding = new FragmentVideoTrimmingBinding(rootLayout, saveButton, backButton, textView5, videoTrimmer, view2, 6);
@@ -158,39 +156,39 @@ public final class VideoTrimming extends Fragment implements TrimProgressListene
                 videoPath = null;
             }
             Context context = requireContext();
-            bottomSheetDialog = new g_2(context);
+            bottomSheetDialog = new BottomSheetDialog(context);
             View sheetView = getLayoutInflater().inflate(R.layout.trim_progress_bottom_sheet, null, false);
             int missingSheetId;
             // Bind the progress bottom sheet layout the same way
             bindSheet:
             {
                 missingSheetId = R.id.banner_container;
-                ConstraintLayout bannerContainer = (ConstraintLayout) b_2.k0(R.id.banner_container, sheetView);
+                ConstraintLayout bannerContainer = (ConstraintLayout) ViewBindings.findChildViewById(sheetView, R.id.banner_container);
                 if (bannerContainer == null) break bindSheet;
                 missingSheetId = R.id.cancelButton;
-                AppCompatButton cancelButton = (AppCompatButton) b_2.k0(R.id.cancelButton, sheetView);
+                AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(sheetView, R.id.cancelButton);
                 if (cancelButton == null) break bindSheet;
                 missingSheetId = R.id.canceling;
-                TextView canceling = (TextView) b_2.k0(R.id.canceling, sheetView);
+                TextView canceling = (TextView) ViewBindings.findChildViewById(sheetView, R.id.canceling);
                 if (canceling == null) break bindSheet;
                 missingSheetId = R.id.percentageTextView;
-                TextView percentageTextView = (TextView) b_2.k0(R.id.percentageTextView, sheetView);
+                TextView percentageTextView = (TextView) ViewBindings.findChildViewById(sheetView, R.id.percentageTextView);
                 if (percentageTextView == null) break bindSheet;
                 missingSheetId = R.id.progressBar;
-                ProgressBar progressBar = (ProgressBar) b_2.k0(R.id.progressBar, sheetView);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(sheetView, R.id.progressBar);
                 if (progressBar == null) break bindSheet;
                 missingSheetId = R.id.progressBars;
-                LottieAnimationView progressBars = (LottieAnimationView) b_2.k0(R.id.progressBars, sheetView);
+                LottieAnimationView progressBars = (LottieAnimationView) ViewBindings.findChildViewById(sheetView, R.id.progressBars);
                 if (progressBars == null) break bindSheet;
                 missingSheetId = R.id.progressText;
-                TextView progressText = (TextView) b_2.k0(R.id.progressText, sheetView);
+                TextView progressText = (TextView) ViewBindings.findChildViewById(sheetView, R.id.progressText);
                 if (progressText == null) break bindSheet;
                 missingSheetId = R.id.small_banner_layout;
-                View smallBannerView = b_2.k0(R.id.small_banner_layout, sheetView);
+                View smallBannerView = ViewBindings.findChildViewById(sheetView, R.id.small_banner_layout);
                 if (smallBannerView == null) break bindSheet;
                 SmallBannerLayoutBinding smallBannerLayout = SmallBannerLayoutBinding.bind(smallBannerView);
                 missingSheetId = R.id.speedTextView;
-                TextView speedTextView = (TextView) b_2.k0(R.id.speedTextView, sheetView);
+                TextView speedTextView = (TextView) ViewBindings.findChildViewById(sheetView, R.id.speedTextView);
                 if (speedTextView == null) break bindSheet;
                 RelativeLayout sheetRoot = (RelativeLayout) sheetView;
                 TrimProgressBottomSheetBinding bottomSheetBinding = new TrimProgressBottomSheetBinding(sheetRoot,
@@ -247,26 +245,23 @@ public final class VideoTrimming extends Fragment implements TrimProgressListene
                     Uri uri = Uri.parse(videoPath);
                     videoEditor.mSrc = uri;
                     Context context1 = videoEditor.getContext();
-                    videoEditor.mPlayer = new q_2(context1).a();
+                    videoEditor.mPlayer = new ExoPlayer.Builder(context1).build();
                     Context context2 = videoEditor.getContext();
                     Factory mediaDataSourceFactory = new Factory(context2);
                     DefaultExtractorsFactory mExtractorsFactory = new DefaultExtractorsFactory();
-                    v2.i_2 extractorsAdapter = new v2.i_2(mExtractorsFactory, 17);
-                    w4.i_2 provider = new w4.i_2();
-                    DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
-                    m0_2 item = m0_2.b(uri);
-                    DrmSessionManager drmSessionManager = provider.b(item);
-                    v0_2 mediaSource = new v0_2(item, mediaDataSourceFactory, extractorsAdapter, drmSessionManager, loadErrorHandlingPolicy, 1048576);
-                    videoEditor.mPlayer.V(mediaSource);
-                    videoEditor.mPlayer.O();
-                    videoEditor.mPlayer.Y(false);
+                    MediaItem item = MediaItem.fromUri(uri);
+                    // Default DRM provider, load error policy and 1 MiB loading check interval.
+                    ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(mediaDataSourceFactory, mExtractorsFactory).createMediaSource(item);
+                    videoEditor.mPlayer.setMediaSource(mediaSource);
+                    videoEditor.mPlayer.prepare();
+                    videoEditor.mPlayer.setPlayWhenReady(false);
                     ShowDataBinding mBinding = videoEditor.binding;
                     PlayerView playerView = (PlayerView) mBinding.contentView;
                     playerView.setPlayer(videoEditor.mPlayer);
                     // Hides the built-in PlayerView controls.
                     playerView.setUseController(false);
                     VideoEditorPlayerListener videoEditorPlayerListener = new VideoEditorPlayerListener(videoEditor);
-                    videoEditor.mPlayer.l.a(videoEditorPlayerListener);
+                    videoEditor.mPlayer.addListener(videoEditorPlayerListener);
                     ShowDataBinding mBinding1 = videoEditor.binding;
                     ((PlayerView) mBinding1.contentView).requestFocus();
                     ShowDataBinding binding = videoEditor.binding;
@@ -312,7 +307,7 @@ public final class VideoTrimming extends Fragment implements TrimProgressListene
                         ((MainActivity) activity2).showSnackbar("Invalid video path");
                     }
 
-                    ViewExtensions.findNavController(this).k();
+                    ViewExtensions.findNavController(this).navigateUp();
                 }
                 ((MaterialButton) this.binding.saveButton).setOnClickListener(new TrimClickListener(this, videoPath));
                 ((MaterialButton) this.binding.saveButton).setOnClickListener(new TrimClickListener(videoPath, this));
@@ -337,7 +332,7 @@ public final class VideoTrimming extends Fragment implements TrimProgressListene
         if (binding != null) {
             VideoEditor videoEditor = (VideoEditor) binding.videoTrimmer;
             if (videoEditor != null) {
-                u1_2.l(videoEditor.scope, null);
+                CoroutineScopeKt.cancel(videoEditor.scope, null);
             }
         }
 
@@ -350,7 +345,7 @@ public final class VideoTrimming extends Fragment implements TrimProgressListene
      * Otherwise the result is only logged and no navigation happens.
      */
     public void navigateToSuccess(Uri uri) {
-        g_2 dialog = bottomSheetDialog;
+        BottomSheetDialog dialog = bottomSheetDialog;
         dialog.dismiss();
         Bundle bundle = new Bundle();
         bundle.putParcelable("videoUri", uri);

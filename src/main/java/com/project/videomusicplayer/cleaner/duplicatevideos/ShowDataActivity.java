@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding3.ShowDataBinding;
 
-import base.AppBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.dispatch.ViewClickListener;
 
@@ -25,7 +25,7 @@ import app.duplicates.FileScanTask;
  * Screen that runs the duplicate scan and lists its results. What it shows comes from
  * duplicateItems, which is connected to the adapter in onCreate.
  */
-public class ShowDataActivity extends AppBaseActivity {
+public class ShowDataActivity extends AppCompatActivity {
     public ShowDataBinding binding;
     public boolean loading = true;
     public DuplicateAdapter adapter;
@@ -47,7 +47,7 @@ public class ShowDataActivity extends AppBaseActivity {
 
         dialog = new Dialog(this);
 
-        ((RecyclerView) binding.noDuplicateLayout).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) binding.noDuplicateLayout).setLayoutManager(new LinearLayoutManager(this));
         // The adapter is given duplicateItems itself. Change that list in place and notify the
         // adapter, or the screen will not update.
         adapter = new DuplicateAdapter(ShowDataActivity.this, duplicateItems);

@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import ads.CallbackHub;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.download.sheet.Checks;
 import app.binding3.StatusSaverDemoBinding;
 import app.binding.BindingLambda;
@@ -33,7 +33,7 @@ import viewholder.ImageAdapter;
 
 import pager.PageCallback;
 
-public final class StatusSaverDemoActivity extends BaseActivity implements View.OnClickListener {
+public final class StatusSaverDemoActivity extends AppCompatActivity implements View.OnClickListener {
     public ImageView[] dots;
     public final ArrayList demoImages = CoroutineLauncher.arrayListOf(new Integer[]{Integer.valueOf(R.drawable.demo1), Integer.valueOf(R.drawable.demo2), Integer.valueOf(R.drawable.demo3)});
     public StatusSaverDemoActivity context;
@@ -60,7 +60,7 @@ public final class StatusSaverDemoActivity extends BaseActivity implements View.
         ViewPager2 viewPager2 = binding.viewPager;
         viewPager2.setAdapter(img);
         PageCallback pageChangeCallback = new PageCallback(1, StatusSaverDemoActivity.this, binding);
-        ((List) viewPager2.d.b).add(pageChangeCallback);
+        viewPager2.registerOnPageChangeCallback(pageChangeCallback);
         viewPager2.setPageTransformer(new CallbackHub(9));
         int count = this.demoImages.size();
         this.dots = new ImageView[count];

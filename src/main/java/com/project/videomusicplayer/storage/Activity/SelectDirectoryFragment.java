@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.StatFs;
 import android.support.v4.media.d_2;
-import android.support.v4.media.session.w_2;
+import androidx.lifecycle.ViewModelProvider;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -48,7 +48,7 @@ import androidx.core.content.ContextCompat;
 
 import app.player.ui.ClickDispatcher;
 
-import matcher.StringExtensions;
+import kotlin.text.StringsKt;
 
 import views.ViewFinder;
 
@@ -151,7 +151,7 @@ public final class SelectDirectoryFragment extends Fragment implements TrimResul
         super.onViewCreated(view, savedInstanceState);
         // Set first because the rest of this method and onDestroyView read it and throw while it
         // is unset.
-        this.fragmentVisibilityViewModel = (FragmentVisibilityViewModel) new w_2(requireActivity()).v(FragmentVisibilityViewModel.class);
+        this.fragmentVisibilityViewModel = (FragmentVisibilityViewModel) new ViewModelProvider(requireActivity()).get(FragmentVisibilityViewModel.class);
         d_2 binding = this.mainBinding;
         if (binding == null) {
             Checks.throwUninitializedPropertyAccessException("mainBinding");
@@ -170,8 +170,8 @@ public final class SelectDirectoryFragment extends Fragment implements TrimResul
                 if (file != null) {
                     String absolutePath = file.getAbsolutePath();
                     Checks.checkNotNullExpressionValue(absolutePath, "path");
-                    if (StringExtensions.startsWith(absolutePath, concat, false)) {
-                        String replaceFirst = StringExtensions.replaceFirst(absolutePath, concat, "");
+                    if (StringsKt.startsWith(absolutePath, concat, false)) {
+                        String replaceFirst = StringsKt.replaceFirst(absolutePath, concat, "", false);
                         try {
                             // A volume is left out when StatFs reports no blocks or throws while
                             // reading its root.
@@ -244,12 +244,12 @@ public final class SelectDirectoryFragment extends Fragment implements TrimResul
             this.storageFragment = newInstance;
             FragmentManager childFragmentManager = getChildFragmentManager();
             Checks.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-            BackStackRecord backStackRecord = new BackStackRecord(childFragmentManager);
+            FragmentTransaction backStackRecord = childFragmentManager.beginTransaction();
             StorageFragment storageFragment = this.storageFragment;
             Checks.checkNotNull(storageFragment);
-            backStackRecord.d(R.id.fragmentContainer, storageFragment, null, 1);
-            backStackRecord.c(null);
-            backStackRecord.g(true);
+            backStackRecord.add(R.id.fragmentContainer, storageFragment, null);
+            backStackRecord.addToBackStack(null);
+            backStackRecord.commitAllowingStateLoss();
             FragmentVisibilityViewModel fragmentVisibilityViewModel = this.fragmentVisibilityViewModel;
             if (fragmentVisibilityViewModel == null) {
                 Checks.throwUninitializedPropertyAccessException("fragmentVisibilityViewModel");
@@ -265,10 +265,7 @@ public final class SelectDirectoryFragment extends Fragment implements TrimResul
         }
         FragmentManager childFragmentManager2 = getChildFragmentManager();
         DirectoryPickerCallback directoryPickerCallback = new DirectoryPickerCallback(this);
-        if (childFragmentManager2.m == null) {
-            childFragmentManager2.m = new ArrayList<>();
-        }
-        childFragmentManager2.m.add(directoryPickerCallback);
+        childFragmentManager2.addOnBackStackChangedListener(directoryPickerCallback);
         FragmentVisibilityViewModel fragmentVisibilityViewModel2 = this.fragmentVisibilityViewModel;
         if (fragmentVisibilityViewModel2 != null) {
             // Observing with the view lifecycle owner detaches the observer when the view is
@@ -285,8 +282,8 @@ public final class SelectDirectoryFragment extends Fragment implements TrimResul
      * list counts as none visible.
      */
     public final void popBackWhenEmpty() {
-        if (!getChildFragmentManager().L()) {
-            List fragments = getChildFragmentManager().c.f();
+        if (!getChildFragmentManager().isStateSaved()) {
+            List fragments = getChildFragmentManager().getFragments();
             Checks.checkNotNullExpressionValue(fragments, "childFragmentManager.fragments");
             Iterable iterable = fragments;
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -297,7 +294,7 @@ public final class SelectDirectoryFragment extends Fragment implements TrimResul
                     }
                 }
             }
-            ViewExtensions.findNavController(this).k();
+            ViewExtensions.findNavController(this).navigateUp();
             return;
         }
         // Retry later while the child fragment manager cannot change its state

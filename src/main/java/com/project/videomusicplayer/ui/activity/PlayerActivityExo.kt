@@ -26,18 +26,21 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.q_2
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.t1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelLazy
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.lambdas.n0_2
 import b1.h0_2
 import base.ActivityExtrasProducer
-import base.BaseActivity
+import app.statussaver.HiltBaseActivity
 import com.airbnb.lottie.LottieAnimationView
 import com.applovin.impl.sdk.b0_2
 import com.bumptech.glide.d_2
@@ -64,7 +67,8 @@ import j0.o1_2
 import j0.o3_2
 import j0.p2_2
 import j0.s_2
-import j4.m0_2
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player.Listener
 import playback.GestureCallback
 import playback.VideoPlayerFunction
@@ -85,8 +89,7 @@ import playerui.ProgressTicker
 import playerui.ProgressTickerCallback
 import q1.d1_2
 import q1.k_2
-import r4.f0_2
-import r4.r_2
+import androidx.media3.exoplayer.ExoPlayer
 import v0.l_2
 import v0.o_2
 import w.g0_2
@@ -94,12 +97,12 @@ import app.callbacks3.a2_2
 import app.callbacks3.h1_2
 import app.callbacks3.y1_2
 import yk.a0_2
-import yk.a1_2
-import yk.i0_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
 import java.util.Formatter
 import java.util.Locale
 
-class PlayerActivityExo : BaseActivity(
+class PlayerActivityExo : HiltBaseActivity(
     2
 ), GestureCallback, Listener, AudioManager.OnAudioFocusChangeListener {
 
@@ -135,7 +138,7 @@ class PlayerActivityExo : BaseActivity(
         @JvmStatic
         fun setupComposeViews(activity: PlayerActivityExo) {
             val composeView = activity.binding!!.composeView
-            val strategy = t1_2.c
+            val strategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             composeView.setViewCompositionStrategy(strategy)
             composeView.setContent(r0.d_2(1580571214, PlayerComposeContent(1, activity), true))
 
@@ -161,13 +164,13 @@ class PlayerActivityExo : BaseActivity(
                 activity.logEvent(eventPrefix + "_previous_vid")
                 val exoPlayer = activity.player
                 if (exoPlayer != null) {
-                    val basePlayer = exoPlayer as j4.h_2
-                    basePlayer.g()
-                    val playerImpl = exoPlayer as f0_2
-                    playerImpl.e0()
-                    // A failure from i() is logged and the switch carries on.
+                    val basePlayer = exoPlayer as ExoPlayer
+                    basePlayer.pause()
+                    val playerImpl = exoPlayer as ExoPlayer
+                    playerImpl.stop()
+                    // A failure from clearMediaItems() is logged and the switch carries on.
                     try {
-                        basePlayer.i()
+                        basePlayer.clearMediaItems()
                     } catch (e: Exception) {
                         Log.e("error", "playNextVideo: ", e)
                     }
@@ -182,11 +185,11 @@ class PlayerActivityExo : BaseActivity(
                     if (activity.currentIndex < videoList.size) {
                         val mediaItem = videoList[activity.currentIndex].media
                         if (mediaItem != null) {
-                            basePlayer.o(mediaItem)
+                            basePlayer.setMediaItem(mediaItem)
                         }
                         activity.applyResizeMode(false)
-                        (activity.player as f0_2?)?.O()
-                        playerImpl.Y(true)
+                        (activity.player as ExoPlayer?)?.prepare()
+                        playerImpl.setPlayWhenReady(true)
                         val videoName = videoList[activity.currentIndex].name
                         activity.titleText.value = videoName
                     }
@@ -270,8 +273,8 @@ class PlayerActivityExo : BaseActivity(
         }
     }
 
-    var overlayPermissionLauncher: f.c_2? = null
-    var storagePermissionLauncher: f.c_2? = null
+    var overlayPermissionLauncher: ActivityResultLauncher<Intent>? = null
+    var storagePermissionLauncher: ActivityResultLauncher<Intent>? = null
     var mainHandler: Handler? = null
     var uiHandler: Handler? = null
     var nextHandler: Handler? = null
@@ -281,19 +284,19 @@ class PlayerActivityExo : BaseActivity(
     var audioManager: AudioManager? = null
     var isPipFlow = false
     var isFromVault = false
-    var player: r_2? = null
+    var player: ExoPlayer? = null
     var resumeRequested = false
     var gestureListener: PlayerGestureListener? = null
     var progressTicker: ProgressTicker? = null
     var fromPip: Boolean = false
     var breakLayout: Any? = null
     var adImageView: ImageFilterView? = null
-    var loadJob: yk.q1_2? = null
+    var loadJob: Job? = null
     var adCloseButton: ImageView? = null
     var adContainer: ConstraintLayout? = null
     var adAlreadyShown = false
     var adFrame: FrameLayout? = null
-    var backgroundScope: a1_2? = null
+    var backgroundScope: Job? = null
     var adShimmer: ShimmerFrameLayout? = null
     var scrollDistance: Float = 0.0f
     var adSecondaryButton: ImageView? = null
@@ -364,10 +367,10 @@ class PlayerActivityExo : BaseActivity(
         // The state is flipped after the volume call, so the branch reads the old value: muted
         // sets volume 1.0, unmuted sets 0.0. player!! throws if no player exists yet.
         if (muted.value as Boolean) {
-            (player!! as f0_2).d0(1.0f)
+            (player!! as ExoPlayer).setVolume(1.0f)
             showSnackbar("unmuted")
         } else {
-            (player!! as f0_2).d0(0.0f)
+            (player!! as ExoPlayer).setVolume(0.0f)
             showSnackbar("muted")
         }
         muted.value = !(muted.value as Boolean)
@@ -1349,7 +1352,7 @@ class PlayerActivityExo : BaseActivity(
 
     fun hasGestureNavigation(): Boolean = gestureState.value as Boolean
 
-    override fun e(error: r4.m_2?) {
+    override fun onPlayerErrorChanged(error: PlaybackException?) {
         Log.i("error", "onPlayerErrorChanged: $error")
         // This is also called with null. Only a non-null error shows the toast and clears the
         // playing flag.
@@ -1472,14 +1475,14 @@ class PlayerActivityExo : BaseActivity(
             val stringExtra = intent.getStringExtra("videoUri")
             if (stringExtra != null) {
                 try {
-                    val createMediaItem = m0_2.b(Uri.parse(stringExtra))
+                    val createMediaItem = MediaItem.fromUri(Uri.parse(stringExtra))
                     // The player is created once and reused for later URIs.
                     if (player == null) {
-                        player = r4.q_2(this).a()
+                        player = ExoPlayer.Builder(this).build()
                     }
-                    (player as j4.h_2?)?.o(createMediaItem)
-                    (player as f0_2?)?.O()
-                    (player as f0_2?)?.Y(true)
+                    (player as ExoPlayer?)?.setMediaItem(createMediaItem)
+                    (player as ExoPlayer?)?.prepare()
+                    (player as ExoPlayer?)?.setPlayWhenReady(true)
                     binding!!.videoView.player = player
                     return
                 } catch (e: Exception) {
@@ -1496,7 +1499,7 @@ class PlayerActivityExo : BaseActivity(
             }
             // Without a direct URI, the list is loaded by LoadVideosTask. The job is kept in
             // loadJob so that onPause and onDestroy can release it.
-            loadJob = vg.g_2.L(d2.j_2.N(this), i0_2.b, 0, LoadVideosTask(this, null), 2)
+            loadJob = vg.g_2.L(d2.j_2.N(this), Dispatchers.IO, 0, LoadVideosTask(this, null), 2)
         } catch (e2: Exception) {
             Log.e("error", "initExoPlayer: ", e2)
         }
@@ -1526,10 +1529,10 @@ class PlayerActivityExo : BaseActivity(
                     this,
                     floatingService.javaClass
                 )
-                // The extras carry state to the service: seekPos takes the value of z(), plus the
+                // The extras carry state to the service: seekPos takes getCurrentPosition(), plus the
                 // repeat string, the index into videoList and the fromPlaylist flag copied from
                 // the launching intent.
-                intent.putExtra("seekPos", (currentPlayer as f0_2).z())
+                intent.putExtra("seekPos", (currentPlayer as ExoPlayer).getCurrentPosition())
                 intent.putExtra("repeat", getRepeatOrder())
                 intent.putExtra("currentPos", this.currentIndex)
                 intent.putExtra(
@@ -1538,7 +1541,7 @@ class PlayerActivityExo : BaseActivity(
                         false
                     )
                 )
-                (player as f0_2?)?.Q(this)
+                (player as ExoPlayer?)?.removeListener(this)
                 // The flag is set before the service starts and before finish(), because both
                 // onDestroy and the next onCreate read it. onDestroy then skips its player calls,
                 // and onCreate picks the translucent theme.
@@ -1628,62 +1631,62 @@ class PlayerActivityExo : BaseActivity(
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val adViewBg = yc.b_2.k0(R.id.ad_view_bg, view) as ConstraintLayout?
+        val adViewBg = ViewBindings.findChildViewById<View>(view, R.id.ad_view_bg) as ConstraintLayout?
             ?: missingView(R.id.ad_view_bg)
-        val backForward = yc.b_2.k0(R.id.back_forward, view) as TextView?
+        val backForward = ViewBindings.findChildViewById<View>(view, R.id.back_forward) as TextView?
             ?: missingView(R.id.back_forward)
         // battery_progress, battery_text_percentage, chargingText and time_txt_view are looked up
         // only to check that they exist. They are not kept in the binding.
-        yc.b_2.k0(R.id.battery_progress, view) as ImageView?
+        ViewBindings.findChildViewById<View>(view, R.id.battery_progress) as ImageView?
             ?: missingView(R.id.battery_progress)
-        yc.b_2.k0(R.id.battery_text_percentage, view) as TextView?
+        ViewBindings.findChildViewById<View>(view, R.id.battery_text_percentage) as TextView?
             ?: missingView(R.id.battery_text_percentage)
-        val bottomComposeView = yc.b_2.k0(R.id.bottom_compose_view, view) as ComposeView?
+        val bottomComposeView = ViewBindings.findChildViewById<View>(view, R.id.bottom_compose_view) as ComposeView?
             ?: missingView(R.id.bottom_compose_view)
-        val breakView = yc.b_2.k0(R.id.break_view, view) as FrameLayout?
+        val breakView = ViewBindings.findChildViewById<View>(view, R.id.break_view) as FrameLayout?
             ?: missingView(R.id.break_view)
-        val brightness = yc.b_2.k0(R.id.brightness, view) as TextView?
+        val brightness = ViewBindings.findChildViewById<View>(view, R.id.brightness) as TextView?
             ?: missingView(R.id.brightness)
-        val brightnessProgressBar = yc.b_2.k0(R.id.brightness_progress_bar, view) as ProgressBar?
+        val brightnessProgressBar = ViewBindings.findChildViewById<View>(view, R.id.brightness_progress_bar) as ProgressBar?
             ?: missingView(R.id.brightness_progress_bar)
-        val brightnessView = yc.b_2.k0(R.id.brightness_view, view) as LinearLayout?
+        val brightnessView = ViewBindings.findChildViewById<View>(view, R.id.brightness_view) as LinearLayout?
             ?: missingView(R.id.brightness_view)
-        yc.b_2.k0(R.id.chargingText, view) as TextView?
+        ViewBindings.findChildViewById<View>(view, R.id.chargingText) as TextView?
             ?: missingView(R.id.chargingText)
-        val composeView = yc.b_2.k0(R.id.compose_view, view) as ComposeView?
+        val composeView = ViewBindings.findChildViewById<View>(view, R.id.compose_view) as ComposeView?
             ?: missingView(R.id.compose_view)
         // exo_open and exo_open_compose_view are the only lookups without missingView, so
         // binding.exoOpenComposeView may be null. setupComposeViews and showControlsTemporarily
         // dereference it with !! and throw if it is absent.
-        yc.b_2.k0(R.id.exo_open, view) as ImageView?
-        val exoOpenComposeView = yc.b_2.k0(R.id.exo_open_compose_view, view) as ComposeView?
-        val fastForward = yc.b_2.k0(R.id.fast_forward, view) as TextView?
+        ViewBindings.findChildViewById<View>(view, R.id.exo_open) as ImageView?
+        val exoOpenComposeView = ViewBindings.findChildViewById<View>(view, R.id.exo_open_compose_view) as ComposeView?
+        val fastForward = ViewBindings.findChildViewById<View>(view, R.id.fast_forward) as TextView?
             ?: missingView(R.id.fast_forward)
-        val loadingAnim = yc.b_2.k0(R.id.loading_anim, view) as LottieAnimationView?
+        val loadingAnim = ViewBindings.findChildViewById<View>(view, R.id.loading_anim) as LottieAnimationView?
             ?: missingView(R.id.loading_anim)
-        val progressBar = yc.b_2.k0(R.id.progressBar, view) as ProgressBar?
+        val progressBar = ViewBindings.findChildViewById<View>(view, R.id.progressBar) as ProgressBar?
             ?: missingView(R.id.progressBar)
-        val resizeText = yc.b_2.k0(R.id.resizeText, view) as TextView?
+        val resizeText = ViewBindings.findChildViewById<View>(view, R.id.resizeText) as TextView?
             ?: missingView(R.id.resizeText)
-        val seekProgressBar = yc.b_2.k0(R.id.seek_progress_bar, view) as ProgressBar?
+        val seekProgressBar = ViewBindings.findChildViewById<View>(view, R.id.seek_progress_bar) as ProgressBar?
             ?: missingView(R.id.seek_progress_bar)
-        val seekTo = yc.b_2.k0(R.id.seek_to, view) as TextView?
+        val seekTo = ViewBindings.findChildViewById<View>(view, R.id.seek_to) as TextView?
             ?: missingView(R.id.seek_to)
-        val seekView = yc.b_2.k0(R.id.seek_view, view) as LinearLayout?
+        val seekView = ViewBindings.findChildViewById<View>(view, R.id.seek_view) as LinearLayout?
             ?: missingView(R.id.seek_view)
-        yc.b_2.k0(R.id.time_txt_view, view) as TextView?
+        ViewBindings.findChildViewById<View>(view, R.id.time_txt_view) as TextView?
             ?: missingView(R.id.time_txt_view)
-        val topComposeView = yc.b_2.k0(R.id.top_compose_view, view) as ComposeView?
+        val topComposeView = ViewBindings.findChildViewById<View>(view, R.id.top_compose_view) as ComposeView?
             ?: missingView(R.id.top_compose_view)
-        val unlock = yc.b_2.k0(R.id.unlock, view) as ImageFilterView?
+        val unlock = ViewBindings.findChildViewById<View>(view, R.id.unlock) as ImageFilterView?
             ?: missingView(R.id.unlock)
-        val videoView = yc.b_2.k0(R.id.video_view, view) as PlayerView?
+        val videoView = ViewBindings.findChildViewById<View>(view, R.id.video_view) as PlayerView?
             ?: missingView(R.id.video_view)
-        val volumn = yc.b_2.k0(R.id.volumn, view) as TextView?
+        val volumn = ViewBindings.findChildViewById<View>(view, R.id.volumn) as TextView?
             ?: missingView(R.id.volumn)
-        val volumnProgressBar = yc.b_2.k0(R.id.volumn_progress_bar, view) as ProgressBar?
+        val volumnProgressBar = ViewBindings.findChildViewById<View>(view, R.id.volumn_progress_bar) as ProgressBar?
             ?: missingView(R.id.volumn_progress_bar)
-        val volumnView = yc.b_2.k0(R.id.volumn_view, view) as LinearLayout?
+        val volumnView = ViewBindings.findChildViewById<View>(view, R.id.volumn_view) as LinearLayout?
             ?: missingView(R.id.volumn_view)
         val root = view as ConstraintLayout
         binding = ActivityPlayerExoBinding(
@@ -1728,8 +1731,8 @@ class PlayerActivityExo : BaseActivity(
         binding!!.videoView.setOnTouchListener(PlayerTouchListener(gestureDetector, this))
         // Both launchers are registered in onCreate because registerForActivityResult must be
         // called before the activity reaches STARTED.
-        storagePermissionLauncher = registerForActivityResult(g.e_2(), PlayerResultCallback(0, this))
-        overlayPermissionLauncher = registerForActivityResult(g.e_2(), PlayerResultCallback(1, this))
+        storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PlayerResultCallback(0, this))
+        overlayPermissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PlayerResultCallback(1, this))
     }
 
     override fun onDestroy() {
@@ -1738,12 +1741,12 @@ class PlayerActivityExo : BaseActivity(
             // The view is detached from the player first, so it keeps no reference once the
             // activity is gone.
             binding?.videoView?.player = null
-            (loadJob as yk.j1_2?)?.a(null)
+            loadJob?.cancel(null)
             // When floating playback is active, the player calls are skipped. launchFloatingVideo
             // sets this flag before finishing.
             if (!FloatingViewService.isFloatingActive) {
-                (player as f0_2?)?.e0()
-                (player as f0_2?)?.Q(this)
+                (player as ExoPlayer?)?.stop()
+                (player as ExoPlayer?)?.removeListener(this)
             }
             this.loadJob = null
             // Pending callbacks on every handler are removed, so none of the delayed
@@ -1770,9 +1773,9 @@ class PlayerActivityExo : BaseActivity(
 
     override fun onPause() {
         try {
-            (loadJob as yk.j1_2?)?.a(null)
+            loadJob?.cancel(null)
             loadJob = null
-            (player as j4.h_2?)?.g()
+            (player as ExoPlayer?)?.pause()
         } catch (e: Exception) {
             Log.e("error", "onPause: ", e)
         }
@@ -1797,7 +1800,7 @@ class PlayerActivityExo : BaseActivity(
             }
             val currentPlayer = player
             if (currentPlayer != null) {
-                val duration = (currentPlayer as f0_2).E()
+                val duration = (currentPlayer as ExoPlayer).getDuration()
                 // A negative duration leaves the bar, the slider range and the duration text
                 // unchanged. When known, all three take the duration in milliseconds.
                 if (duration >= 0L) {
@@ -1816,15 +1819,15 @@ class PlayerActivityExo : BaseActivity(
                 Log.i("onEvent", "onEvent: stop")
                 setPlaying(false)
                 // In "repeatOrder" mode, the end of one video moves through the list. Any other
-                // value keeps the current item and calls k(5, 0L) and then h() on it.
+                // value keeps the current item and seeks it to 0 and plays it again.
                 if (getRepeatOrder() == "repeatOrder") {
                     playNextVideo()
                 } else {
                     try {
                         val currentPlayer = player
                         if (currentPlayer != null) {
-                            (currentPlayer as j4.h_2).k(5, 0L)
-                            (currentPlayer as j4.h_2).h()
+                            (currentPlayer as ExoPlayer).seekTo(0L)
+                            (currentPlayer as ExoPlayer).play()
                         }
                     } catch (e: Exception) {
                         Log.e("error", "onEvent: ", e)
@@ -1851,8 +1854,8 @@ class PlayerActivityExo : BaseActivity(
                     initExoPlayer()
                 }
                 if (binding != null) {
-                    binding!!.composeView.c()
-                    binding!!.topComposeView.c()
+                    binding!!.composeView.disposeComposition()
+                    binding!!.topComposeView.disposeComposition()
                     if (binding!!.unlock.tag == "lock") {
                         hideSystemBars()
                     }
@@ -1869,8 +1872,8 @@ class PlayerActivityExo : BaseActivity(
             // are ignored, and onResume also stops reinitialising.
             if (isForeground) {
                 isForeground = false
-                (player as j4.h_2?)?.g()
-                vg.g_2.L(md.u1_2.a(i0_2.b), null, 0, ExitPlayerTask(this, null), 3)
+                (player as ExoPlayer?)?.pause()
+                vg.g_2.L(md.u1_2.a(Dispatchers.IO), null, 0, ExitPlayerTask(this, null), 3)
                 // The orientation lock is released before leaving.
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED // -1
                 // PlayerCallback(7) runs either after the interstitial or straight away, as
@@ -2002,13 +2005,13 @@ class PlayerActivityExo : BaseActivity(
                             if (binding!!.brightnessView.visibility != View.VISIBLE) {
                                 val currentPlayer = player
                                 if (currentPlayer != null) {
-                                    val playerImpl = currentPlayer as f0_2
+                                    val playerImpl = currentPlayer as ExoPlayer
                                     // durationMs is refreshed on every horizontal event, so the
                                     // clamp and percentage below use the current value.
-                                    durationMs = playerImpl.E()
+                                    durationMs = playerImpl.getDuration()
                                     val deltaX = event1.x - event.x
                                     Log.i("checkPositions", "onScroll: $deltaX")
-                                    val position = playerImpl.z().toFloat()
+                                    val position = playerImpl.getCurrentPosition().toFloat()
                                     val scaled = durationMs * deltaX
                                     // The scrub target is the current position plus the drag's
                                     // share of the whole duration. deltaX is measured from the
@@ -2057,9 +2060,9 @@ class PlayerActivityExo : BaseActivity(
 
             val exoPlayer = player
             if (exoPlayer != null) {
-                val basePlayer = exoPlayer as j4.h_2
-                basePlayer.g()
-                (exoPlayer as f0_2).e0()
+                val basePlayer = exoPlayer as ExoPlayer
+                basePlayer.pause()
+                (exoPlayer as ExoPlayer).stop()
                 // The index moves before the bounds check. Past the last item the activity
                 // finishes, the range check below skips loading, and the index stays one past the
                 // end.
@@ -2078,10 +2081,10 @@ class PlayerActivityExo : BaseActivity(
                     if (currentIndex < videoList.size && currentIndex >= 0) {
                         val nextMediaItem = videoList[currentIndex].media
                         if (nextMediaItem != null) {
-                            basePlayer.o(nextMediaItem)
+                            basePlayer.setMediaItem(nextMediaItem)
                         }
-                        (player as f0_2?)?.O()
-                        (player as f0_2?)?.Y(true)
+                        (player as ExoPlayer?)?.prepare()
+                        (player as ExoPlayer?)?.setPlayWhenReady(true)
                         applyResizeMode(false)
                         val videoName = videoList[currentIndex].name
                         titleText.value = videoName

@@ -2,14 +2,15 @@ package com.project.videomusicplayer.ui.downloader;
 
 import android.os.Bundle;
 
-import app.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.binding.BindingLambda;
 import app.binding3.AlreadyDownloadedBinding;
 import app.base.fragment.CoroutineLauncher;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
-public final class AlreadyDownloadedVideos extends BaseActivity {
-    public final Lazy binding = CoroutineLauncher.lazy(new BindingLambda(this, 15));
+public final class AlreadyDownloadedVideos extends AppCompatActivity {
+    public final Lazy binding = LazyKt.lazy(new BindingLambda(this, 15));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -14,11 +14,12 @@ import androidx.fragment.app.q0_2;
 import androidx.mediarouter.app.q_2;
 
 import ads.AdGate;
-import app.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.binding.BindingLambda;
 import app.callbacks.TaskRunnable;
 import app.binding3.AudioPlayerBinding;
 import app.base.fragment.CoroutineLauncher;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import app.downloader.ui.AudioPlayerControlListener;
 import app.downloader.ui.PlayPauseClickListener;
@@ -37,14 +38,14 @@ import java.util.concurrent.TimeUnit;
  * Plays one local audio file taken from either the "data" FileDetails extra or the "musicModel"
  * extra. When both are present, "data" wins.
  */
-public final class AudioPlayerActivity extends BaseActivity {
+public final class AudioPlayerActivity extends AppCompatActivity {
     public static final int $stable;
     public MediaPlayer mediaPlayer;
     public boolean isPlaying;
     public final Handler handler;
     public final int forwardStepMs;
     public final int rewindStepMs;
-    public final Lazy binding = CoroutineLauncher.lazy(new BindingLambda(this, 16));
+    public final Lazy binding = LazyKt.lazy(new BindingLambda(this, 16));
     /**
      * Empty until onCreate assigns it from whichever extra was given.
      */

@@ -8,10 +8,12 @@ import com.example.scrapping.model.Payload;
 import com.example.scrapping.model.SocialResponse;
 import com.example.scrapping.util.NetworkResult;
 
-import coroutines.DispatcherIO;
 import app.base.fragment.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.downloader.ui.PayloadScraper;
-import scopes.ScopeHelpers;
+import androidx.lifecycle.ViewModelKt;
 import scraping.ScrapInstagramWithUrlManager;
 
 /**
@@ -37,9 +39,9 @@ public final class DownloaderViewModel extends ViewModel {
 
         this.isAllowedTextToPaste = new MutableLiveData();
 
-        this.currentSocialResponse = new SocialResponse(null, null, null, null, null, null, null, null, null, 511, null);
+        this.currentSocialResponse = new SocialResponse(null, null, null, null, null, null, null, null, null);
 
-        this.currentMediaSelectedToDownload = new SocialResponse.Media(null, null, null, null, null, 31, null);
+        this.currentMediaSelectedToDownload = new SocialResponse.Media(null, null, null, null, null);
 
         this.urlToDownload = "";
 
@@ -51,9 +53,7 @@ public final class DownloaderViewModel extends ViewModel {
      * The scraping work runs on the IO dispatcher and is tied to this ViewModel's scope.
      */
     public final void getPostMetaData(Payload payLoad) {
-        CoroutineLauncher.launch(
-                ScopeHelpers.viewModelScope(this),
-                DispatcherIO.IO, 0, new PayloadScraper(this, payLoad, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PayloadScraper(this, payLoad, null));
     }
 
     public final SocialResponse.Media getCurrentMediaSelectedToDownload() {

@@ -3,14 +3,16 @@ package com.project.videomusicplayer.ui.downloader;
 import android.os.Bundle;
 import android.util.Log;
 
-import app.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.binding.BindingLambda;
-import coroutines.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 import app.binding3.ThumbnailBinding;
-import fade.CrossFadeBuilder;
 import app.base.fragment.CoroutineLauncher;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Lazy;
-import lifecycle.LifecycleHelpers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.downloader.ui.PictureLoader;
 import app.player.ui.ClickDispatcher;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
@@ -18,7 +20,7 @@ import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 /**
  * Full-screen viewer for the file given by the "path" extra.
  */
-public final class ShowPictureActivity extends BaseActivity {
+public final class ShowPictureActivity extends AppCompatActivity {
     public static final int $stable;
     public final Lazy binding;
     public String path;
@@ -28,7 +30,7 @@ public final class ShowPictureActivity extends BaseActivity {
     }
 
     public ShowPictureActivity() {
-        this.binding = CoroutineLauncher.lazy(new BindingLambda(this, 18));
+        this.binding = LazyKt.lazy(new BindingLambda(this, 18));
     }
 
     @Override
@@ -54,18 +56,13 @@ public final class ShowPictureActivity extends BaseActivity {
         // Null when the extra is missing. Set before the loader is launched below.
         this.path = getIntent().getStringExtra("path");
 
-        CrossFadeBuilder builder = new CrossFadeBuilder(1);
+        DrawableCrossFadeFactory.Builder builder = new DrawableCrossFadeFactory.Builder(1);
         // The factory is built after this flag is set and takes the builder's duration.
-        builder.crossFadeEnabled = true;
-        DrawableCrossFadeFactory factory = new DrawableCrossFadeFactory(builder.durationMillis, true);
+        builder.setCrossFadeEnabled(true);
+        DrawableCrossFadeFactory factory = builder.build();
 
         // The loader runs on the IO dispatcher within this activity's lifecycle scope.
-        CoroutineLauncher.launch(
-                LifecycleHelpers.lifecycleScope(this),
-                DispatcherIO.IO, 0,
-                new PictureLoader(this, factory, null),
-                2
-        );
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PictureLoader(this, factory, null));
 
         ((ThumbnailBinding) lazy.getValue()).thumbImage.setOnClickListener(new ClickDispatcher(this, 26));
     }

@@ -21,11 +21,15 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.t1_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+
+import kotlin.jvm.functions.Function2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.q0_2;
 import androidx.fragment.app.v1_2;
 import androidx.lifecycle.LifecycleOwner;
@@ -102,7 +106,7 @@ import app.media2.MediaHelper;
 
 import app.ui.music.MusicHomeFragment;
 
-import nk.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import observers.LiveDataObserver;
 
@@ -129,9 +133,10 @@ import x.c0_2;
 import app.callbacks3.h1_2;
 
 import yk.a0_2;
-import yk.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import z6.j0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavOptions;
 
 /**
  * Hosts the bottom navigation, the child fragment container, the mini player and the overflow
@@ -162,10 +167,10 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
         super(6);
         this.shouldSelectMenuItem = true;
         this.currentTabPos = 1;
-        this.galleryViewModelDelegate = f_2.i0(this, w_2.a(GalleryViewModel.class), new v1_2(this, 19), new ViewModelInitializer(this, 7), new v1_2(this, 20));
+        this.galleryViewModelDelegate = f_2.i0(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new v1_2(this, 19), new ViewModelInitializer(this, 7), new v1_2(this, 20));
         new ArrayList();
         this.isAdLoadedState = e_2.l0(Boolean.FALSE, o3_2.a);
-        this.lanviTecViewModelDelegate = f_2.i0(this, w_2.a(LanviTecViewModel.class), new v1_2(this, 21), new ViewModelInitializer(this, 8), new v1_2(this, 22));
+        this.lanviTecViewModelDelegate = f_2.i0(this, Reflection.getOrCreateKotlinClass(LanviTecViewModel.class), new v1_2(this, 21), new ViewModelInitializer(this, 8), new v1_2(this, 22));
         this.pendingItems = new ArrayList();
     }
 
@@ -177,7 +182,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
     public static final void openVaultPin(BaseHome baseHome) {
         baseHome.getClass();
         MyApplication.adsEnabled = false;
-        z6.a_2 vaultNavigationAction = new z6.a_2(R.id.action_baseHome_to_vaultPinFragment);
+        ActionOnlyNavDirections vaultNavigationAction = new ActionOnlyNavDirections(R.id.action_baseHome_to_vaultPinFragment);
         FragmentActivity activity = baseHome.getActivity();
         if (activity != null && (activity instanceof MainActivity)) {
             ((MainActivity) activity).requestVideoPermission(new NavigationTask(activity, vaultNavigationAction, 3));
@@ -351,23 +356,23 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
             if (getChildFragmentManager().findFragmentByTag(String.valueOf(tab)) == null) {
                 Log.i("trans", "navigate: Transaction");
                 FragmentManager childFragmentManager = getChildFragmentManager();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
+                FragmentTransaction transaction = childFragmentManager.beginTransaction();
                 RecentFragmentBinding recentFragmentBinding = this.binding;
                 c_2.q(recentFragmentBinding);
                 // The same tag string is used for the back-stack entry as for the fragment.
-                transaction.d(((FrameLayout) recentFragmentBinding.titleText).getId(), musicHomeFragment, String.valueOf(tab), 1);
-                transaction.c(String.valueOf(tab));
-                transaction.g(true);
+                transaction.add(((FrameLayout) recentFragmentBinding.titleText).getId(), musicHomeFragment, String.valueOf(tab));
+                transaction.addToBackStack(String.valueOf(tab));
+                transaction.commitAllowingStateLoss();
             } else {
                 Log.i("trans", "navigate: Stack");
                 Fragment fragment = getChildFragmentManager().findFragmentByTag(String.valueOf(tab));
                 if (fragment != null) {
                     FragmentManager childFragmentManager2 = getChildFragmentManager();
-                    androidx.fragment.app.a_2 transaction2 = new androidx.fragment.app.a_2(childFragmentManager2);
+                    FragmentTransaction transaction2 = childFragmentManager2.beginTransaction();
                     RecentFragmentBinding recentFragmentBinding2 = this.binding;
                     c_2.q(recentFragmentBinding2);
-                    transaction2.e(((FrameLayout) recentFragmentBinding2.titleText).getId(), fragment, null);
-                    transaction2.g(true);
+                    transaction2.replace(((FrameLayout) recentFragmentBinding2.titleText).getId(), fragment, null);
+                    transaction2.commitAllowingStateLoss();
                     // A reused Home is asked to refresh. A reused Recent or PlayListFolders is
                     // made the current listener again, but only when its parent is a BaseHome.
                     if (fragment instanceof Home) {
@@ -397,7 +402,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
     }
 
     public final void navigateToBaseHome() {
-        ViewExtensions.findNavController(this).i(R.id.baseHome, null, new j0_2(false, false, R.id.baseHome, true, false, -1, -1, -1, -1));
+        ViewExtensions.findNavController(this).navigate(R.id.baseHome, null, new NavOptions.Builder().setPopUpTo(R.id.baseHome, true, false).build());
     }
 
     /**
@@ -793,9 +798,9 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
         c_2.q(recentFragmentBinding16);
         ComposeView composeView2 = (ComposeView) recentFragmentBinding16.loadingProgress;
         c_2.s(composeView2, "binding.composeView");
-        composeView2.setViewCompositionStrategy(t1_2.c);
+        composeView2.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ContentLambda contentLambda = new ContentLambda(this, 10);
-        composeView2.setContent(new r0.d_2(-1820656790, contentLambda, true));
+        composeView2.setContent((Function2) new ComposableLambdaImpl(-1820656790, true, contentLambda));
         RecentFragmentBinding recentFragmentBinding17 = this.binding;
         c_2.q(recentFragmentBinding17);
         ImageView imageView12 = recentFragmentBinding17.noRecentFoundImage;
@@ -826,7 +831,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
         }
         OnBackPressedCallback callback = this.onBackPressedCallback;
         if (callback != null) {
-            callback.b();
+            callback.remove();
         }
     }
 
@@ -883,7 +888,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
             // dereferences binding unchecked.
             if (recentFragmentBinding != null) {
                 ComposeView composeView = (ComposeView) recentFragmentBinding.loadingProgress;
-                composeView.c();
+                composeView.disposeComposition();
             }
             if (AdGate.isPremium()) {
                 RecentFragmentBinding recentFragmentBinding2 = this.binding;
@@ -910,7 +915,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
                 if (Build.VERSION.SDK_INT >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), "android.permission.POST_NOTIFICATIONS") != 0) {
                     GalleryViewModel galleryViewModel = getGalleryViewModel();
                     new ArrayList();
-                    CoroutineLauncher.launch(ViewFinder.getViewModelScope(galleryViewModel), i0_2.b, 0, new NotifyLoadedTask(galleryViewModel, null), 2);
+                    CoroutineLauncher.launch(ViewFinder.getViewModelScope(galleryViewModel), Dispatchers.getIO(), 0, new NotifyLoadedTask(galleryViewModel, null), 2);
                     navigateToTab(2);
                     navigateToBaseHome();
                 }

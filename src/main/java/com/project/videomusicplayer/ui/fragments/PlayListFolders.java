@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.lambdas.ContentLambda;
 
-import collections.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.f_2;
@@ -51,9 +51,9 @@ import callbacks.SheetOptionClickListener;
 
 import app.videotrim.ViewModelInitializer;
 
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
-import dialogs.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.download.sheet.Checks;
 
@@ -71,7 +71,7 @@ import ads.AdGate;
 
 import observers.LiveDataObserver;
 
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import ads.AdLayoutBinding;
 
@@ -88,7 +88,7 @@ public final class PlayListFolders extends Hilt_PlayListFolders implements Folde
 
     public ShowDataBinding binding;
 
-    public AppDialog bottomSheetDialog;
+    public BottomSheetDialog bottomSheetDialog;
     public ParentPlaylistModel parentPlaylist;
 
     public MediaHelper videoPlayerFunction;
@@ -105,7 +105,7 @@ public final class PlayListFolders extends Hilt_PlayListFolders implements Folde
         // getViewModel() call, so nothing is built until the fragment first asks for it.
         viewModel = f_2.i0(
                 this,
-                ReflectionHelper.getKotlinClass(GalleryViewModel.class),
+                Reflection.getOrCreateKotlinClass(GalleryViewModel.class),
                 new FragmentProviderLambda(this, 3),
                 new ViewModelInitializer(this, 14),
                 new FragmentProviderLambda(this, 4)
@@ -165,7 +165,7 @@ public final class PlayListFolders extends Hilt_PlayListFolders implements Folde
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 if (activity instanceof MainActivity) {
-                    ((MainActivity) activity).navigateWithTransition(new NavigationAction(R.id.action_baseHome_to_favFragment), R.id.baseHome);
+                    ((MainActivity) activity).navigateWithTransition(new ActionOnlyNavDirections(R.id.action_baseHome_to_favFragment), R.id.baseHome);
                 }
             }
         } else {
@@ -274,7 +274,7 @@ public final class PlayListFolders extends Hilt_PlayListFolders implements Folde
                                                                     // bottomSheetDialog keeps whatever value it already
                                                                     // had.
                                                                     if (activity != null) {
-                                                                        this.bottomSheetDialog = new AppDialog(activity, com.mivitra.allformate.videoplay.hdvideoplayer.R.style.BottomSheetDialog);
+                                                                        this.bottomSheetDialog = new BottomSheetDialog(activity, com.mivitra.allformate.videoplay.hdvideoplayer.R.style.BottomSheetDialog);
                                                                         // The view is inflated without a parent because
                                                                         // setContentView attaches it to the dialog.
                                                                         View sheetView = getLayoutInflater().inflate(com.mivitra.allformate.videoplay.hdvideoplayer.R.layout.bottom_sheet_for_playlist_folders, null, false);
@@ -288,7 +288,7 @@ public final class PlayListFolders extends Hilt_PlayListFolders implements Folde
                                                                                 TextView renameOption = (TextView) ViewFinder.findChildViewById(R.id.rename, sheetView);
                                                                                 if (renameOption != null) {
                                                                                     ConstraintLayout sheetRoot = (ConstraintLayout) sheetView;
-                                                                                    AppDialog appDialog = this.bottomSheetDialog;
+                                                                                    BottomSheetDialog appDialog = this.bottomSheetDialog;
                                                                                     if (appDialog != null) {
                                                                                         appDialog.setContentView(sheetRoot);
                                                                                     }
@@ -310,7 +310,7 @@ public final class PlayListFolders extends Hilt_PlayListFolders implements Folde
                                                                     // The adapter starts with an empty mutable list. The
                                                                     // observers are only registered further down this
                                                                     // method.
-                                                                    ArrayList playlists = CollectionExtensions.toMutableList(EmptyList.INSTANCE);
+                                                                    ArrayList playlists = new ArrayList(EmptyList.INSTANCE);
                                                                     FragmentActivity activity2 = getActivity();
                                                                     this.adapter = new PlaylistAdapter(playlists, this, activity2);
                                                                     ShowDataBinding showDataBinding = this.binding;
@@ -319,8 +319,7 @@ public final class PlayListFolders extends Hilt_PlayListFolders implements Folde
                                                                     // requireContext() throws IllegalStateException if
                                                                     // the fragment is not attached, before the layout
                                                                     // manager is set.
-                                                                    requireContext();
-                                                                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                                                    recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                                                                     recyclerView.setAdapter(this.adapter);
                                                                 } catch (Exception e) {
                                                                     Log.e("error", "init: ", e);

@@ -1,6 +1,6 @@
 package com.project.videomusicplayer.ui.fragments;
 
-import dialog.DialogCloser;
+import kotlin.Triple;
 
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -43,7 +43,7 @@ import ads.AdGate;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import matcher.StringExtensions;
+import kotlin.text.StringsKt;
 
 import touch.ProFragmentTouchListener;
 
@@ -117,8 +117,8 @@ public final class ProFragmentbefore extends HiltFragmentBase {
                     arrayList.add(obj2);
                 }
             }
-            OneTimePurchaseOfferDetails pricingInfo;
-            DialogCloser closer;
+            PricingInfo pricingInfo;
+            Triple closer;
             // With no matching details or no pricing info, closer stays null and priceText keeps
             // the text it already has.
             if (!(arrayList.isEmpty()) && (pricingInfo = ((ProductDetails) arrayList.get(DEFAULT_INDEX)).getOneTimePurchaseOfferDetails()) != null) {
@@ -127,16 +127,16 @@ public final class ProFragmentbefore extends HiltFragmentBase {
                 String priceMicros = String.valueOf(pricingInfo.getPriceAmountMicros());
                 String currencyCode = pricingInfo.getPriceCurrencyCode();
                 Checks.checkNotNullExpressionValue(currencyCode, "it.priceCurrencyCode");
-                closer = new DialogCloser(formattedPrice, priceMicros, currencyCode);
+                closer = new Triple(formattedPrice, priceMicros, currencyCode);
             } else {
                 closer = null;
             }
-            Log.d("TAG", "onCreateView: " + (closer != null ? (String) closer.second : noPrice));
+            Log.d("TAG", "onCreateView: " + (closer != null ? (String) closer.getSecond() : noPrice));
             String micros;
             double parsedMicros;
             double price;
             // price amounts are given in micros
-            if (closer != null && (micros = (String) closer.second) != null && (parsedMicros = Double.parseDouble(micros)) > 0.0) {
+            if (closer != null && (micros = (String) closer.getSecond()) != null && (parsedMicros = Double.parseDouble(micros)) > 0.0) {
                 // For example 2990000 micros gives 2.99. A missing, zero or negative amount gives
                 // 0.0.
                 price = parsedMicros / 1000000;
@@ -144,10 +144,10 @@ public final class ProFragmentbefore extends HiltFragmentBase {
                 price = 0.0;
             }
             if (closer != null) {
-                String formattedPrice = (String) closer.first;
+                String formattedPrice = (String) closer.getFirst();
                 if (formattedPrice != null) {
                     try {
-                        Object currencyCode = closer.third;
+                        Object currencyCode = closer.getThird();
                         Double currentPrice = price;
                         // With no positive current price, the struck-through figure stays at 1.0.
                         Double regularPrice = 1.0;
@@ -170,7 +170,7 @@ public final class ProFragmentbefore extends HiltFragmentBase {
                         SpannableString spannableString = new SpannableString(str3);
                         StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
                         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(-65536);
-                        int indexOfFrom = StringExtensions.indexOfFrom(str3, str2, 6);
+                        int indexOfFrom = StringsKt.indexOf(str3, str2, 0, false);
                         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the strike covers
                         // exactly str2's characters.
                         spannableString.setSpan(strikethroughSpan, indexOfFrom, str2.length() + indexOfFrom, 33);
@@ -220,7 +220,7 @@ public final class ProFragmentbefore extends HiltFragmentBase {
         // ever created.
         OnBackPressedCallback callback = this.backPressedCallback;
         if (callback != null) {
-            callback.b();
+            callback.remove();
         }
     }
 }

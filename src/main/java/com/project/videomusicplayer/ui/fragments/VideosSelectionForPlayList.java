@@ -32,13 +32,14 @@ import com.project.videomusicplayer.view_models.GalleryViewModel;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import coroutines.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 
 import extensions.ViewExtensions;
 
 import app.base.fragment.CoroutineLauncher;
 import app.base.fragment.HiltFragmentBase;
 
-import list.ClickListener;
+import adapter.SelectionCallback;
 import app.list.VideoRepository;
 
 import app.media2.MediaHelper;
@@ -48,6 +49,7 @@ import androidx.navigation.NavArgsLazy;
 import observers.LiveDataObserver;
 
 import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import app.download.sheet.Checks;
 
@@ -64,7 +66,7 @@ import java.util.ArrayList;
  * onCreateView until onDestroy, so a view recreated while the fragment survives reuses the same
  * hierarchy.
  */
-public final class VideosSelectionForPlayList extends HiltFragmentBase implements ClickListener {
+public final class VideosSelectionForPlayList extends HiltFragmentBase implements SelectionCallback {
     public d_2 binding;
     public q0_2 backPressedCallback;
 
@@ -76,8 +78,8 @@ public final class VideosSelectionForPlayList extends HiltFragmentBase implement
 
         // ViewModelLazy builds the view model on the first getValue and returns the same instance
         // afterwards. The first access happens in onCreateView, after attachment.
-        this.galleryViewModel = f_2.i0(this, ReflectionHelper.getKotlinClass(GalleryViewModel.class), new FragmentProviderLambda(this, 20), new ViewModelInitializer(this, 22), new FragmentProviderLambda(this, 21));
-        this.navArgs = new NavArgsLazy(ReflectionHelper.getKotlinClass(VideosSelectionForPlayListArgs.class), new FragmentProviderLambda(this, 22));
+        this.galleryViewModel = f_2.i0(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentProviderLambda(this, 20), new ViewModelInitializer(this, 22), new FragmentProviderLambda(this, 21));
+        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(VideosSelectionForPlayListArgs.class), new FragmentProviderLambda(this, 22));
         selectedItems = new ArrayList();
     }
 
@@ -140,25 +142,25 @@ public final class VideosSelectionForPlayList extends HiltFragmentBase implement
             View root = inflater.inflate(R.layout.playlist_videos_selection_fragment, container, false);
             // The views are looked up in a fixed order, and id always holds the last one tried, so
             // the exception below names the first missing view.
-            int id = R.id_2.back;
+            int id = R.id.back;
             ImageView backView = (ImageView) ViewFinder.findChildViewById(id, root);
             if (backView != null) {
-                id = R.id_2.progressBar;
+                id = R.id.progressBar;
                 ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(id, root);
                 if (progressBar != null) {
-                    id = R.id_2.recycler_view;
+                    id = R.id.recycler_view;
                     RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, root);
                     if (recyclerView != null) {
-                        id = R.id_2.selectAll;
+                        id = R.id.selectAll;
                         CheckBox selectAll = (CheckBox) ViewFinder.findChildViewById(id, root);
                         if (selectAll != null) {
-                            id = R.id_2.selection_count;
+                            id = R.id.selection_count;
                             TextView selectionCount = (TextView) ViewFinder.findChildViewById(id, root);
                             if (selectionCount != null) {
-                                id = R.id_2.tick;
+                                id = R.id.tick;
                                 ImageView tickView = (ImageView) ViewFinder.findChildViewById(id, root);
                                 if (tickView != null) {
-                                    id = R.id_2.view;
+                                    id = R.id.view;
                                     View lineView = ViewFinder.findChildViewById(id, root);
                                     if (lineView != null) {
                                         binding = new d_2((ConstraintLayout) root, backView, progressBar, recyclerView, selectAll, selectionCount, tickView, lineView, 6);
@@ -177,7 +179,7 @@ public final class VideosSelectionForPlayList extends HiltFragmentBase implement
                                         // Bound to the main looper, so anything posted here runs
                                         // on the UI thread, whichever thread posts it.
                                         uiHandler = new Handler(Looper.getMainLooper());
-                                        CoroutineLauncher.launch(PreconditionChecker.getLifecycleScope(this), DispatcherIO.IO, 0, new VideosSelectionLoadCoroutine(this, null), 2);
+                                        CoroutineLauncher.launch(PreconditionChecker.getLifecycleScope(this), Dispatchers.getIO(), 0, new VideosSelectionLoadCoroutine(this, null), 2);
 
 
                                         d_2 selectBinding = binding;
@@ -267,7 +269,7 @@ public final class VideosSelectionForPlayList extends HiltFragmentBase implement
 
         OnBackPressedCallback backCallback = backPressedCallback;
         if (backCallback != null) {
-            backCallback.b();
+            backCallback.remove();
         }
         Handler handler = uiHandler;
         if (handler != null) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import app.base.fragment.CoroutineLauncher;
 import app.binding.BindingLambda;
 import app.binding3.PlaylistBinding;
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.download.sheet.Checks;
 import app.webplayer.PlaylistClickListener;
 import app.webplayer.YouTubeInitListener;
@@ -29,7 +29,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFram
 /**
  * Plays a YouTube playlist whose id comes from the "key" extra, with a banner area below.
  */
-public final class PlaylistActivity extends BaseActivity {
+public final class PlaylistActivity extends AppCompatActivity {
 
     public final Lazy binding = CoroutineLauncher.lazy(new BindingLambda(this, 29));
 
@@ -63,10 +63,7 @@ public final class PlaylistActivity extends BaseActivity {
             // From here on, the player view follows the activity lifecycle.
             lifecycle.addObserver(youTubePlayerView);
 
-            // manual initialization is only allowed while automatic initialization is off
-            if (youTubePlayerView.getEnableAutomaticInitialization()) {
-                throw new IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
-            }
+            // Manual initialization; it throws while automatic initialization is on.
             youTubePlayerView.initialize(this.playerListener, true, build);
             // The banner loads only for users who see ads. Ad-free users take the other branch,
             // which passes both containers to a different call.

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 
 import app.base.fragment.CoroutineLauncher;
 import app.binding3.YouTubePlayerBinding;
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.download.sheet.Checks;
 import app.webplayer.DispatchLambda;
 import app.webplayer.YouTubeInitListener;
@@ -29,7 +29,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFram
 /**
  * Plays a single YouTube video from the "key" extra, with a back-press callback and a banner area.
  */
-public final class YtActivity extends BaseActivity {
+public final class YtActivity extends AppCompatActivity {
     /**
      * Despite its name, this field holds a PlayerController. The view binding comes from binding2.
      */
@@ -80,10 +80,7 @@ public final class YtActivity extends BaseActivity {
             youTubePlayerView.addFullscreenListener(listener);
             com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youTubePlayerView2 = this.getBinding().youtubePlayerView;
             YouTubeInitListener callback = new YouTubeInitListener(this, 1);
-            // manual initialization is only allowed while automatic initialization is off
-            if (youTubePlayerView2.getEnableAutomaticInitialization()) {
-                throw new IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
-            }
+            // Manual initialization; it throws while automatic initialization is on.
             youTubePlayerView2.initialize(callback, true, build);
             Lifecycle lifecycle = this.getLifecycle();
             com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youTubePlayerView3 =

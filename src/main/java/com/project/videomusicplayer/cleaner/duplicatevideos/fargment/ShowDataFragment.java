@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.f_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -87,8 +87,7 @@ public final class ShowDataFragment extends Fragment {
       Context context = this.requireContext();
       this.dialog = new Dialog(context);
       RecyclerView recyclerView = (RecyclerView) this.binding.noDuplicateLayout;
-      this.getContext();
-      recyclerView.setLayoutManager(new LinearLayoutManager(1));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
       this.adapter = new DuplicateAdapter(this.requireContext(), this.duplicateItems);
       ((RecyclerView) this.binding.noDuplicateLayout).setAdapter(this.adapter);
       // The banner block runs only when ads are not turned off and MainActivity allows
@@ -135,7 +134,7 @@ public final class ShowDataFragment extends Fragment {
          }
       }
 
-      ArrayList remainingList = CollectionExtensions.toArrayList(remaining);
+      ArrayList remainingList = new ArrayList(remaining);
       // Cleared and refilled in place because the adapter was built on this same list. Kept items
       // stay in their original order.
       items.clear();

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.media.adapter.ArtistSelectionAdapter;
-import adapter.SlideClickListener;
+import adapter.SelectionCallback;
 
 import ads.AdLayoutBinding;
 
@@ -50,7 +50,7 @@ import extensions.ViewExtensions;
 
 import app.videotrim.ViewModelInitializer;
 
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import app.selection.ArtistSelectionClickListener;
 import app.selection.ArtistSelectionCoroutine;
@@ -63,10 +63,11 @@ import app.base.fragment.HiltFragmentBase;
 import views.ViewFinder;
 
 import coroutines.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 
 import app.media2.MediaHelper;
 
-public final class ArtistFolderSelectionFragment extends HiltFragmentBase implements SlideClickListener {
+public final class ArtistFolderSelectionFragment extends HiltFragmentBase implements SelectionCallback {
 
     public FragmentFolderSelectionBinding binding;
 
@@ -77,7 +78,7 @@ public final class ArtistFolderSelectionFragment extends HiltFragmentBase implem
      */
     public boolean isFirstLoad = true;
     public boolean isSelecting;
-    public final ViewModelLazy galleryViewModel = f_2.i0(this, ReflectionHelper.kotlinClass(GalleryViewModel.class), new FragmentProviderLambda(this, 27), new ViewModelInitializer(this, 25), new FragmentProviderLambda(this, 28));
+    public final ViewModelLazy galleryViewModel = f_2.i0(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentProviderLambda(this, 27), new ViewModelInitializer(this, 25), new FragmentProviderLambda(this, 28));
 
     /**
      * This static field is shared by every instance of the fragment.
@@ -190,7 +191,7 @@ public final class ArtistFolderSelectionFragment extends HiltFragmentBase implem
                                                         // Because it sits inside the first-creation branch,
                                                         // a recreated view reuses the binding and does not
                                                         // reload.
-                                                        CoroutineLauncher.launch(PreconditionChecker.getLifecycleScope(this), DispatcherIO.io, 0, new ArtistSelectionCoroutine(this, null), 2);
+                                                        CoroutineLauncher.launch(PreconditionChecker.getLifecycleScope(this), Dispatchers.getIO(), 0, new ArtistSelectionCoroutine(this, null), 2);
 
                                                         FragmentFolderSelectionBinding fragmentFolderSelectionBinding4 = this.binding;
                                                         if (fragmentFolderSelectionBinding4 != null && (imageView = fragmentFolderSelectionBinding4.back) != null) {

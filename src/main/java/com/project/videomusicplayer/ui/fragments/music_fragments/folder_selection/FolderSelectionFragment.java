@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.t1_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.q0_2;
@@ -70,7 +70,7 @@ import app.support.MediaItemBinding;
 
 import app.videotrim.ViewModelInitializer;
 
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -88,6 +88,7 @@ import views.ViewFinder;
 
 import tasks.ComposableLambdas;
 import coroutines.DispatcherIO;
+import kotlinx.coroutines.Dispatchers;
 
 import folders.ActionButtonRestartLambda;
 import folders.FolderClickListener;
@@ -142,7 +143,7 @@ public final class FolderSelectionFragment extends HiltFragmentBase implements F
     public MediaHelper mediaHelper;
     public FolderSongsAdapter adapter;
     public boolean dataLoaded;
-    public final ViewModelLazy viewModelLazy = f_2.i0(this, ReflectionHelper.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentProviderLambda(this, 29), new ViewModelInitializer(this, 26), new FragmentViewModelProvider(this, 0));
+    public final ViewModelLazy viewModelLazy = f_2.i0(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentProviderLambda(this, 29), new ViewModelInitializer(this, 26), new FragmentViewModelProvider(this, 0));
     public final ArrayList songList = new ArrayList();
     public boolean isVisible = true;
     /**
@@ -262,7 +263,7 @@ public final class FolderSelectionFragment extends HiltFragmentBase implements F
                                                                     // fragment's lifecycleScope, not the view's. It
                                                                     // starts only on the first inflation because it sits
                                                                     // inside the binding == null branch.
-                                                                    CoroutineLauncher.launch(PreconditionChecker.lifecycleScope(this), DispatcherIO.io, 0, new FolderSelectionLoader(this, null), 2);
+                                                                    CoroutineLauncher.launch(PreconditionChecker.lifecycleScope(this), Dispatchers.getIO(), 0, new FolderSelectionLoader(this, null), 2);
                                                                     OnboardingSlideBinding onboardingSlideBinding2 = this.binding;
                                                                     if (onboardingSlideBinding2 != null) {
                                                                         ImageView imageView3 = onboardingSlideBinding2.back;
@@ -392,8 +393,8 @@ public final class FolderSelectionFragment extends HiltFragmentBase implements F
         OnboardingSlideBinding onboardingSlideBinding12 = this.binding;
         ComposeView composeView2 = onboardingSlideBinding12 != null ? (ComposeView) onboardingSlideBinding12.composeView : null;
         if (composeView2 != null) {
-            composeView2.setViewCompositionStrategy(t1_2.c);
-            composeView2.setContent(new ComposableLambdaImpl(463041512, new ContentLambda(this, 13), true));
+            composeView2.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+            composeView2.setContent((Function2) new ComposableLambdaImpl(463041512, true, new ContentLambda(this, 13)));
         }
         // The back callback is also tied to the view lifecycle owner, so the dispatcher drops it
         // with the view and a new one is added on each call.

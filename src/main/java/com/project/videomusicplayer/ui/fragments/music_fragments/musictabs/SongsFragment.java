@@ -42,6 +42,7 @@ import app.ui.callbacks.ActionCallbacks;
 import app.ui.music.MusicHomeFragment;
 
 import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import app.folders.FragmentViewModelProvider;
 
@@ -52,7 +53,7 @@ import app.handlers.SongsPermissionHandler;
 import app.handlers.SongsClickHandler;
 
 import app.media2.MediaHelper;
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import extensions.ViewExtensions;
 import views.ViewFinder;
 import androidx.activity.result.ActivityResultLauncher;
@@ -71,7 +72,7 @@ public final class SongsFragment extends BaseFragment implements ActionCallbacks
      * Created lazily; the view model is fetched on the first getViewModel() call and the same
      * instance is returned afterwards.
      */
-    public final ViewModelLazy viewModel = f_2.i0(this, ReflectionHelper.getKotlinClass(GalleryViewModel.class), new FragmentViewModelProvider(this, 11),
+    public final ViewModelLazy viewModel = f_2.i0(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentViewModelProvider(this, 11),
             new DefaultExtrasLambda(this, 2), new FragmentViewModelProvider(this, 12));
     public MediaHelper videoPlayerFunction;
 
@@ -145,7 +146,7 @@ public final class SongsFragment extends BaseFragment implements ActionCallbacks
 
     @Override
     public final void onPlay() {
-        NavigationAction action = new NavigationAction(R.id.action_baseHome_to_musicSelectionFragment);
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_baseHome_to_musicSelectionFragment);
         FragmentActivity activity = getActivity();
         if (activity == null) return;
 
@@ -177,7 +178,7 @@ public final class SongsFragment extends BaseFragment implements ActionCallbacks
 
     @Override
     public final void onItemLongClick() {
-        NavigationAction action = new NavigationAction(R.id.action_baseHome_to_musicSelectionFragment);
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_baseHome_to_musicSelectionFragment);
         FragmentActivity activity = getActivity();
         if (activity == null) return;
         if (!(activity instanceof MainActivity main)) return;
@@ -200,7 +201,7 @@ public final class SongsFragment extends BaseFragment implements ActionCallbacks
 
     @Override
     public final void onDismiss() {
-        NavigationAction action = new NavigationAction(R.id.action_baseHome_to_searchFragment);
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_baseHome_to_searchFragment);
         FragmentActivity activity = getActivity();
         if(activity == null)return;
         if(!(activity instanceof MainActivity main))return;

@@ -39,9 +39,10 @@ import handlers.FragmentCallback;
 import app.handlers.VideoToMp3ClickListener;
 import app.handlers.VideotompsRefreshHandler;
 import app.media2.MediaHelper;
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import observers.LiveDataObserver;
 import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import refresh.SwipeRefreshCallback;
 import app.support.MediaItemBinding;
 import views.ViewFinder;
@@ -76,7 +77,7 @@ public final class VideotompsFragment extends BaseFragment
      * Created lazily. getGalleryViewModel is the accessor used throughout, and it resolves the
      * instance on first use.
      */
-    public final ViewModelLazy galleryViewModel = f_2.i0(this, ReflectionHelper.kotlinClassOf(GalleryViewModel.class), new FragmentViewModelProvider(this, 13), new DefaultExtrasLambda(this, 3), new FragmentViewModelProvider(this, 14));
+    public final ViewModelLazy galleryViewModel = f_2.i0(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentViewModelProvider(this, 13), new DefaultExtrasLambda(this, 3), new FragmentViewModelProvider(this, 14));
     public VideoAdapter adapter;
     /**
      * Downloads/VideoToMP3 in public storage. onResume checks it for content and passes its path
@@ -214,7 +215,7 @@ public final class VideotompsFragment extends BaseFragment
      */
     @Override
     public final void onPlay() {
-        NavigationAction navigationAction = new NavigationAction(R.id.action_baseHome_to_musicSelectionFragment);
+        ActionOnlyNavDirections navigationAction = new ActionOnlyNavDirections(R.id.action_baseHome_to_musicSelectionFragment);
         FragmentActivity activity = getActivity();
         if (activity != null && (activity instanceof MainActivity)) {
             ((MainActivity) activity).navigateWithTransition(navigationAction, R.id.baseHome);
@@ -270,7 +271,7 @@ public final class VideotompsFragment extends BaseFragment
      */
     @Override
     public final void onDismiss() {
-        NavigationAction navigationAction = new NavigationAction(R.id.action_baseHome_to_searchFragment);
+        ActionOnlyNavDirections navigationAction = new ActionOnlyNavDirections(R.id.action_baseHome_to_searchFragment);
         FragmentActivity activity = getActivity();
         if (activity != null && (activity instanceof MainActivity)) {
             ((MainActivity) activity).navigateWithTransition(navigationAction, R.id.baseHome);

@@ -51,7 +51,7 @@ import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 import com.project.videomusicplayer.view_models.GalleryViewModel;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import listeners.AutoAdvanceRunnable;
 
@@ -69,9 +69,9 @@ import scopes.CoroutineScopes;
 
 import app.support.SpinnerItemSelectListener;
 
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
-import dialogs.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.folders.FragmentViewModelProvider;
 
@@ -104,7 +104,7 @@ public final class PlayerFragment extends BaseFragment {
     public VerticalSeekBar bandSeekBar;
     public TextView bandLevelText;
     public AdContainerBinding volumeManager;
-    public final ViewModelLazy galleryViewModel = f_2.i0(this, ReflectionHelper.kotlinClass(GalleryViewModel.class), new FragmentViewModelProvider(this, 15), new DefaultExtrasLambda(this, 4), new FragmentViewModelProvider(this, 16));
+    public final ViewModelLazy galleryViewModel = f_2.i0(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentViewModelProvider(this, 15), new DefaultExtrasLambda(this, 4), new FragmentViewModelProvider(this, 16));
     public PlayerFragmentBinding binding;
 
     public boolean loopAllMode = false;
@@ -181,9 +181,9 @@ public final class PlayerFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle state) {
         super.onCreate(state);
-        i_2 context = (i_2) getContext();
+        ViewComponentManager.FragmentContextWrapper context = (ViewComponentManager.FragmentContextWrapper) getContext();
         // Must exist before onCreateView, which reads volumeManager.audioManager without a null
-        // check on volumeManager. The context is cast to i_2, so a host context of another type
+        // check on volumeManager. The context is cast to FragmentContextWrapper, so a host context of another type
         // throws ClassCastException here.
         volumeManager = new AdContainerBinding(this, context);
     }
@@ -422,7 +422,7 @@ public final class PlayerFragment extends BaseFragment {
         if (mMusicService != null) {
             try {
                 FragmentActivity requireActivity = fragment.requireActivity();
-                AppDialog myDialog = new AppDialog(requireActivity);
+                BottomSheetDialog myDialog = new BottomSheetDialog(requireActivity);
                 View view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.equalizer_dialog, null);
                 myDialog.setContentView(view);
                 MediaPlayer mediaPlayer = mMusicService.mediaPlayer;
@@ -460,8 +460,7 @@ public final class PlayerFragment extends BaseFragment {
                 View temp = view.findViewById(R.id.rvEqualizer);
                 RecyclerView vRecyclerView = (RecyclerView) temp;
                 fragment.equalizerRecyclerView = vRecyclerView;
-                mainActivity.getApplicationContext();
-                vRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+                vRecyclerView.setLayoutManager(new LinearLayoutManager(mainActivity.getApplicationContext(), 0, false));
                 RecyclerView recyclerView = fragment.equalizerRecyclerView;
                 recyclerView.setHasFixedSize(true);
                 Context appContext2 = mainActivity.getApplicationContext();
@@ -818,7 +817,7 @@ public final class PlayerFragment extends BaseFragment {
         // Null only if onCreateView never created the binding.
         OnBackPressedCallback callback = backPressedCallback;
         if (callback != null) {
-            callback.b();
+            callback.remove();
         }
     }
 
