@@ -26,6 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.q0_2;
 import androidx.fragment.app.v1_2;
 import androidx.lifecycle.LifecycleOwner;
@@ -351,23 +352,23 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
             if (getChildFragmentManager().findFragmentByTag(String.valueOf(tab)) == null) {
                 Log.i("trans", "navigate: Transaction");
                 FragmentManager childFragmentManager = getChildFragmentManager();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
+                FragmentTransaction transaction = childFragmentManager.beginTransaction();
                 RecentFragmentBinding recentFragmentBinding = this.binding;
                 c_2.q(recentFragmentBinding);
                 // The same tag string is used for the back-stack entry as for the fragment.
-                transaction.d(((FrameLayout) recentFragmentBinding.titleText).getId(), musicHomeFragment, String.valueOf(tab), 1);
-                transaction.c(String.valueOf(tab));
-                transaction.g(true);
+                transaction.add(((FrameLayout) recentFragmentBinding.titleText).getId(), musicHomeFragment, String.valueOf(tab));
+                transaction.addToBackStack(String.valueOf(tab));
+                transaction.commitAllowingStateLoss();
             } else {
                 Log.i("trans", "navigate: Stack");
                 Fragment fragment = getChildFragmentManager().findFragmentByTag(String.valueOf(tab));
                 if (fragment != null) {
                     FragmentManager childFragmentManager2 = getChildFragmentManager();
-                    androidx.fragment.app.a_2 transaction2 = new androidx.fragment.app.a_2(childFragmentManager2);
+                    FragmentTransaction transaction2 = childFragmentManager2.beginTransaction();
                     RecentFragmentBinding recentFragmentBinding2 = this.binding;
                     c_2.q(recentFragmentBinding2);
-                    transaction2.e(((FrameLayout) recentFragmentBinding2.titleText).getId(), fragment, null);
-                    transaction2.g(true);
+                    transaction2.replace(((FrameLayout) recentFragmentBinding2.titleText).getId(), fragment, null);
+                    transaction2.commitAllowingStateLoss();
                     // A reused Home is asked to refresh. A reused Recent or PlayListFolders is
                     // made the current listener again, but only when its parent is a BaseHome.
                     if (fragment instanceof Home) {
