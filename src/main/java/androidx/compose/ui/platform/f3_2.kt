@@ -1,0 +1,36 @@
+package androidx.compose.ui.platform
+
+import com.project.videomusicplayer.models.MusicModel
+import com.project.videomusicplayer.models.PlayerUriModelExo
+import com.project.videomusicplayer.models.VideosModel
+import com.project.videomusicplayer.ui.activity.PlayerActivityExo
+import com.project.videomusicplayer.ui.downloader.DownloaderViewModel
+import com.project.videomusicplayer.ui.fragments.FolderVideos
+import com.project.videomusicplayer.view_models.GalleryViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The app's flow collectors (R8-merged); kind picks the owner and what each emitted value does:
+ * 4 adds a video to the player's shared list, 6 posts a scrape result, 7 replaces the folder's
+ * video list and 8 files a scanned track into its folder.
+ */
+class f3_2(private val owner: Any, private val kind: Int) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            4 -> {
+                val list = PlayerActivityExo.videoList
+                synchronized(list) { list.add(value as PlayerUriModelExo) }
+            }
+            6 -> (owner as DownloaderViewModel)._socialResponse.postValue(value)
+            7 -> {
+                val videoList = (owner as FolderVideos).videoList
+                @Suppress("UNCHECKED_CAST")
+                val videos = value as Collection<VideosModel>
+                videoList.clear()
+                videoList.addAll(videos)
+            }
+            else -> (owner as GalleryViewModel).addAudioToFolder(value as MusicModel)
+        }
+    }
+}
