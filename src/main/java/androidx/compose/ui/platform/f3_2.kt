@@ -1,6 +1,6 @@
 package androidx.compose.ui.platform
 
-import com.project.videomusicplayer.models.MusicModel
+import com.project.videomusicplayer.models.music_models.MusicModel
 import com.project.videomusicplayer.models.PlayerUriModelExo
 import com.project.videomusicplayer.models.VideosModel
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo
