@@ -1,9 +1,9 @@
 package app.billing
 
 import android.text.TextUtils
-import androidx.emoji2.text.s_2
 import app.download.sheet.Checks
 import app.support.TimeoutTask
+import com.android.billingclient.api.ConsumeParams
 import billingclient.BillingResponses
 import billingclient.DeferredResponse
 import billingclient.ProductDetailsTask
@@ -11,13 +11,11 @@ import com.bumptech.glide.f_2
 import com.google.android.gms.internal.play_billing.zzb
 
 suspend fun BillingManager.consumePurchase(
-    params: s_2,
+    params: ConsumeParams,
 ): BillingResult? {
     val billingClient = billingClient
-    val purchaseToken = requireNotNull(params.b) { "Purchase token must be set" }
-    val params = s_2(0).apply {
-        b = purchaseToken
-    }
+    val purchaseToken = requireNotNull(params.purchaseToken) { "Purchase token must be set" }
+    val params = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build()
 
     val deferred = Checks.newDeferred<BillingResult>()
     val response = DeferredResponse(deferred)
@@ -25,7 +23,7 @@ suspend fun BillingManager.consumePurchase(
         val result = BillingResponses.SERVICE_DISCONNECTED
         billingClient.eventLogger.log(f_2.L1(2, 3, result))
         response.complete(result)
-    } else if (TextUtils.isEmpty(params.b)) {
+    } else if (TextUtils.isEmpty(params.purchaseToken)) {
         zzb.zzj("BillingClient", "Please provide a valid purchase token.")
         val result = BillingResponses.INVALID_PURCHASE_TOKEN
         billingClient.eventLogger.log(f_2.L1(26, 3, result))

@@ -1,9 +1,9 @@
 package app.billing
 
 import android.text.TextUtils
-import androidx.emoji2.text.s_2
 import app.download.sheet.Checks
 import app.support.TimeoutTask
+import com.android.billingclient.api.QueryPurchasesParams
 import billingclient.BillingResponses
 import billingclient.DeferredResponse
 import billingclient.ProductDetailsTask
@@ -12,10 +12,10 @@ import com.google.android.gms.internal.play_billing.zzb
 import com.google.android.gms.internal.play_billing.zzu
 
 suspend fun BillingManager.purchasesByTypeQuery(
-    params: s_2,
+    params: QueryPurchasesParams,
 ): PurchasesResult? {
     val billingClient = billingClient
-    val productType = requireNotNull(params.b) { "Product type must be set" }
+    val productType = requireNotNull(params.zza()) { "Product type must be set" }
 
     val deferred = Checks.newDeferred<PurchasesResult>()
     val response = DeferredResponse(deferred)
