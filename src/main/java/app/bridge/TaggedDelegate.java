@@ -1,5 +1,6 @@
 package app.bridge;
 
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentResolver;
@@ -128,7 +129,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
 
     @Override
     public final WebViewProviderBoundaryInterface createWebView(WebView webView) {
-        return (WebViewProviderBoundaryInterface) fm.a_2.f(
+        return (WebViewProviderBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(
             WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)this.value).createWebView(webView));
     }
 
@@ -162,7 +163,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
     public final String[] g() {return ((WebViewProviderFactoryBoundaryInterface)this.value).getSupportedFeatures();}
 
     @Override
-    public final StaticsBoundaryInterface getStatics() {return (StaticsBoundaryInterface) fm.a_2.f(
+    public final StaticsBoundaryInterface getStatics() {return (StaticsBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(
         StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)this.value).getStatics());}
 
     /**
@@ -321,7 +322,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
     public final void onPostMessage(WebView webView, InvocationHandler messageHandler, Uri uri, boolean isMainFrame,
         InvocationHandler replyHandler) {
         WebMessageBoundaryInterface webMessageBoundaryInterface =
-            (WebMessageBoundaryInterface) fm.a_2.f(WebMessageBoundaryInterface.class, messageHandler);
+            (WebMessageBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface.class, messageHandler);
         InvocationHandler[] ports = webMessageBoundaryInterface.getPorts();
         // Each port keeps its index, so port order matches what the page sent.
         x8.c_2[] portArray = new x8.c_2[ports.length];
@@ -329,13 +330,13 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
             InvocationHandler portHandler = ports[i];
             x8.c_2 port = new x8.c_2();
             port.b =
-                    (WebMessagePortBoundaryInterface) fm.a_2.f(WebMessagePortBoundaryInterface.class,
+                    (WebMessagePortBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePortBoundaryInterface.class,
                         portHandler);
             portArray[i] = port;
         }
         a8.c_2 message;
         if (n_2.a.b()) {
-            WebMessagePayloadBoundaryInterface payload = (WebMessagePayloadBoundaryInterface) fm.a_2.f(
+            WebMessagePayloadBoundaryInterface payload = (WebMessagePayloadBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                 WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
             // Payload type 0 carries a string, type 1 an array buffer; other types are dropped.
             int type = payload.getType();
@@ -355,7 +356,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
         // it.
         if (message != null) {
             JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface =
-                (JsReplyProxyBoundaryInterface) fm.a_2.f(JsReplyProxyBoundaryInterface.class,
+                (JsReplyProxyBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class,
                     replyHandler);
             ((a8.d_2) this.value).onPostMessage(webView, message, uri, isMainFrame,
                 (i_2) jsReplyProxyBoundaryInterface.getOrCreatePeer(

@@ -1337,7 +1337,7 @@ class PlayerActivityExo : BaseActivity(
 
     fun setAudioEffectsEnabled(enabled: Boolean) {
         md.u1_2.f?.setEnabled(enabled)
-        fm.a_2.f?.setEnabled(enabled)
+        fm.MediaHelper.bassBoost?.setEnabled(enabled)
         vg.g_2.a?.setEnabled(enabled)
         tg.c_2.b?.setEnabled(enabled)
         // presetReverb is asserted non-null and updated last. If it is null, the four nullable
