@@ -7,7 +7,6 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
-import androidx.work.p_2;
 
 import v2.g1_2;
 import v2.h1_2;
@@ -42,6 +41,6 @@ public final class NotificationPermissionWorker extends Worker {
         }
 
         // Returns the same result whether or not anything changed.
-        return new p_2(Data.c);
+        return ListenableWorker.Result.success();
     }
 }
