@@ -28,7 +28,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.q_2
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.t1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelLazy
@@ -135,7 +135,7 @@ class PlayerActivityExo : BaseActivity(
         @JvmStatic
         fun setupComposeViews(activity: PlayerActivityExo) {
             val composeView = activity.binding!!.composeView
-            val strategy = t1_2.c
+            val strategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             composeView.setViewCompositionStrategy(strategy)
             composeView.setContent(r0.d_2(1580571214, PlayerComposeContent(1, activity), true))
 

@@ -21,7 +21,7 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.t1_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -794,7 +794,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
         c_2.q(recentFragmentBinding16);
         ComposeView composeView2 = (ComposeView) recentFragmentBinding16.loadingProgress;
         c_2.s(composeView2, "binding.composeView");
-        composeView2.setViewCompositionStrategy(t1_2.c);
+        composeView2.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ContentLambda contentLambda = new ContentLambda(this, 10);
         composeView2.setContent(new r0.d_2(-1820656790, contentLambda, true));
         RecentFragmentBinding recentFragmentBinding17 = this.binding;

@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.l1_2;
-import androidx.compose.ui.platform.t1_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.q0_2;
@@ -362,7 +362,7 @@ public final class SettingFragment extends HiltFragmentBase implements LanviTecL
         SpeedDialogBinding speedDialogBinding8 = this.binding;
         Checks.checkNotNull(speedDialogBinding8);
         ComposeView composeView2 = (ComposeView) speedDialogBinding8.view2;
-        composeView2.setViewCompositionStrategy(t1_2.c);
+        composeView2.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // The key passed here is a fixed constant that identifies this composable group. It must
         // stay the same between compositions.
         composeView2.setContent(new ComposableLambdaImpl(933445762, new ContentLambda(this, 12), true));

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.t1_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.q0_2;
@@ -392,7 +392,7 @@ public final class FolderSelectionFragment extends HiltFragmentBase implements F
         OnboardingSlideBinding onboardingSlideBinding12 = this.binding;
         ComposeView composeView2 = onboardingSlideBinding12 != null ? (ComposeView) onboardingSlideBinding12.composeView : null;
         if (composeView2 != null) {
-            composeView2.setViewCompositionStrategy(t1_2.c);
+            composeView2.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
             composeView2.setContent(new ComposableLambdaImpl(463041512, new ContentLambda(this, 13), true));
         }
         // The back callback is also tied to the view lifecycle owner, so the dispatcher drops it
