@@ -20,7 +20,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.l1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
@@ -512,7 +512,7 @@ public final class SettingFragment extends HiltFragmentBase implements LanviTecL
         }
         composerImpl.end(false);
         InteractionState privacy = (InteractionState) privacySlot;
-        ContextHolder density = (ContextHolder) composerImpl.consume(l1_2.e);
+        ContextHolder density = (ContextHolder) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         composerImpl.startReplaceableGroup(1157296644);
         // The offset lambda is rebuilt only when density changes. The second argument, 1 to 4, is
         // the only difference between the rows.
