@@ -17,7 +17,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -420,7 +419,7 @@ public final class SettingFragment extends HiltFragmentBase implements LanviTecL
         ComposerImpl composerImpl = (ComposerImpl) composer;
 
         composerImpl.startRestartGroup(-753062002);
-        FillElement fillElement = androidx.compose.foundation.layout.d_2.b;
+        Modifier fillElement = androidx.compose.foundation.layout.d_2.b;
         ArrangementType arrangementType = ArrangementSpec.DEFAULT;
         ColumnArrangement columnArrangement = new ColumnArrangement(8);
         composerImpl.startReplaceableGroup(-483455358);
