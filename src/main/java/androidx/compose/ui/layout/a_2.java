@@ -1,8 +1,7 @@
 package androidx.compose.ui.layout;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
-
-import kotlin.jvm.functions.Function3;
 
 /** Compose UI's layout functions that the app's inlined Layout bodies call (R8 put them here). */
 public final class a_2 {
@@ -10,8 +9,11 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** modifierMaterializerOf(modifier): the materializer that the node's SkippableUpdater runs. */
-    public static Function3 f(Modifier modifier) {
-        return LayoutKt.modifierMaterializerOf(modifier);
+    /**
+     * modifierMaterializerOf(modifier): the materializer that the node's SkippableUpdater runs (a
+     * composable lambda instance).
+     */
+    public static ComposableLambdaImpl f(Modifier modifier) {
+        return (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(modifier);
     }
 }
