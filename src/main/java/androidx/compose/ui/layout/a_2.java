@@ -14,6 +14,6 @@ public final class a_2 {
      * composable lambda instance).
      */
     public static ComposableLambdaImpl f(Modifier modifier) {
-        return (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(modifier);
+        return (ComposableLambdaImpl) (Object) LayoutKt.modifierMaterializerOf(modifier);
     }
 }
