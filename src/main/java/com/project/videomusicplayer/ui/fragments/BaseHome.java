@@ -776,7 +776,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
             if (onBackPressedDispatcher != null) {
                 LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
                 c_2.s(viewLifecycleOwner6, "this.viewLifecycleOwner");
-                // The back callback is tied to the view lifecycle and is also passed to b() in
+                // The back callback is tied to the view lifecycle and is also removed in
                 // onDestroy. A new one replaces the field on every view creation.
                 onBackPressedDispatcher.addCallback(viewLifecycleOwner6, backCallback);
             }
@@ -827,7 +827,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
         }
         OnBackPressedCallback callback = this.onBackPressedCallback;
         if (callback != null) {
-            callback.b();
+            callback.remove();
         }
     }
 

@@ -220,7 +220,7 @@ public final class ProFragmentbefore extends HiltFragmentBase {
         // ever created.
         OnBackPressedCallback callback = this.backPressedCallback;
         if (callback != null) {
-            callback.b();
+            callback.remove();
         }
     }
 }

@@ -380,7 +380,7 @@ public final class SettingFragment extends HiltFragmentBase implements LanviTecL
         // the most recent onCreateView.
         OnBackPressedCallback callback = this.backCallback;
         if (callback != null) {
-            callback.b();
+            callback.remove();
         }
 
     }
@@ -390,7 +390,7 @@ public final class SettingFragment extends HiltFragmentBase implements LanviTecL
         super.onDestroyView();
         OnBackPressedCallback callback = this.backCallback;
         if (callback != null) {
-            callback.b();
+            callback.remove();
         }
 
     }

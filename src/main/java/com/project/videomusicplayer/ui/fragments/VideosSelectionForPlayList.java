@@ -267,7 +267,7 @@ public final class VideosSelectionForPlayList extends HiltFragmentBase implement
 
         OnBackPressedCallback backCallback = backPressedCallback;
         if (backCallback != null) {
-            backCallback.b();
+            backCallback.remove();
         }
         Handler handler = uiHandler;
         if (handler != null) {

@@ -262,7 +262,7 @@ public final class MusicSelectionFragment extends HiltFragmentBase implements Mu
         // if no view was ever made.
         OnBackPressedCallback callback = backPressedCallback;
         if (callback != null) {
-            callback.b();
+            callback.remove();
         }
 
         // Remove all pending callbacks from the handler

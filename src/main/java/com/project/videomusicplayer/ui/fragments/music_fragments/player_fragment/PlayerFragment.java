@@ -818,7 +818,7 @@ public final class PlayerFragment extends BaseFragment {
         // Null only if onCreateView never created the binding.
         OnBackPressedCallback callback = backPressedCallback;
         if (callback != null) {
-            callback.b();
+            callback.remove();
         }
     }
 
