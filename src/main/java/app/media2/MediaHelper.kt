@@ -39,7 +39,7 @@ import app.list.LanviTecAdapter
 import app.player.ui.OkClickListener
 import app.statussaver.HiltBaseActivity
 import app.ui.LayoutBinding
-import bindings.SpeedDialogBinding
+import q4.SpeedDialogBinding
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.f_2
 import com.facebook.shimmer.ShimmerFrameLayout

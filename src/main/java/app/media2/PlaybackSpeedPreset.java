@@ -6,7 +6,7 @@ import com.google.android.material.slider.Slider;
 
 import java.util.Arrays;
 
-import binding.SpeedDialogBinding;
+import q4.SpeedDialogBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

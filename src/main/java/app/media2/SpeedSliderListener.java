@@ -8,7 +8,7 @@ import com.google.android.material.slider.Slider;
 import java.util.Arrays;
 
 import extras.FragmentExtras;
-import playback.SpeedDialogBinding;
+import q4.SpeedDialogBinding;
 
 public final class SpeedSliderListener {
     public final MediaHelper owner;

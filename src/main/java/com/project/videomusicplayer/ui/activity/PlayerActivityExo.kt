@@ -52,7 +52,7 @@ import com.project.videomusicplayer.models.PlayerUriModelExo
 import com.project.videomusicplayer.service.FloatingViewService
 import com.project.videomusicplayer.view_models.GalleryViewModel
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
-import databinding.ActivityPlayerExoBinding
+import app.binding3.PlayerBinding as ActivityPlayerExoBinding
 import databinding.PlayerBreakLandBinding
 import databinding.PlayerBreakPortBinding
 import gestures.PlayerGestureListener

@@ -36,7 +36,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import app.lambdas.ContentLambda;
 import arrangement.RowMeasurePolicy;
 
-import bindings.SpeedDialogBinding;
+import q4.SpeedDialogBinding;
 
 import app.download.sheet.Checks;
 
