@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.binding.VideoCleanerBinding;
+import bindings.VideoCleanerBinding;
 import app.download.sheet.Checks;
 import app.media2.MediaHelper;
 

@@ -35,7 +35,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import download.FloatingPlayerBinding;
 import prefs.PrefsHelper;
 import android.preference.PreferenceManager;
-import viewbinding.VideoCleanerBinding;
+import bindings.VideoCleanerBinding;
 
 import com.project.videomusicplayer.app.MyApplication;
 import com.project.videomusicplayer.cleaner.largevideos.Largevideocleaner;

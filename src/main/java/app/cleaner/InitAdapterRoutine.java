@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.VideoCleanerBinding;
+import bindings.VideoCleanerBinding;
 import app.continuation.Continuation2;
 import app.core.Unit;
 import app.coroutines.CoroutineScope;

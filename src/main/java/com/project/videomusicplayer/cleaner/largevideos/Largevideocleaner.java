@@ -43,7 +43,7 @@ import app.videotrim.ViewModelInitializer;
 
 import reflect.ReflectionHelper;
 
-import viewbinding.VideoCleanerBinding;
+import bindings.VideoCleanerBinding;
 
 import app.base.fragment.CoroutineLauncher;
 import app.base.fragment.HiltFragmentBase;

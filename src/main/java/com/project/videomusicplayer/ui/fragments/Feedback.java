@@ -26,7 +26,7 @@ import extensions.ViewExtensions;
 
 import app.list.FeedbackImageAdapter;
 
-import cleaner.VideoCleanerBinding;
+import bindings.VideoCleanerBinding;
 
 import app.base.fragment.HiltFragmentBase;
 
