@@ -21,7 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import com.project.videomusicplayer.models.VideosModel
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
-import databinding.AfterDownloadBinding
+import app.binding3.ActivityAfterDownloadBinding as AfterDownloadBinding
 import extensions.hide
 import extensions.loadSmallBannerAd
 import kotlinx.coroutines.Dispatchers
