@@ -15,15 +15,15 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
  * which binds no child views.
  */
 public final class AlreadyDownloadedBinding implements ViewBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
-    public AlreadyDownloadedBinding(ConstraintLayout rootView) {
-        this.rootView = rootView;
+    public AlreadyDownloadedBinding(ConstraintLayout root) {
+        this.root = root;
     }
 
     @Override
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static AlreadyDownloadedBinding inflate(LayoutInflater inflater) {
