@@ -91,7 +91,7 @@ public final class FragmentVideoTrimmingBinding implements ViewBinding {
                 break missingId;
             }
             return new FragmentVideoTrimmingBinding((ConstraintLayout) rootView, saveButton, backButton, textView5,
-                    videoTrimmer, view2, 0);
+                    videoTrimmer, view2, 6);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
