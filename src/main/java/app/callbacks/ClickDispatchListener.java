@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.binding3.GeneralBinding;
+import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.GeneralBinding;
 import app.binding3.PlayerFragmentBinding;
 import app.cleaner.CleanerMenuListener;
 import app.dispatch.AlertDialogView;

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import ads.AdGate;
 import app.base.fragment.HiltFragmentBase;
-import app.binding3.GeneralBinding;
+import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.GeneralBinding;
 import app.callbacks.ClickDispatchListener;
 import app.download.sheet.Checks;
 import app.list.VideoActionListener2;
