@@ -9,7 +9,7 @@ import android.view.View;
 
 import base.BaseActivity;
 import app.download.sheet.Checks;
-import databinding.ImagePreviewBinding;
+import app.binding3.ImagePreviewBinding;
 import app.statussaver.ImagePreviewLambda;
 import app.base.fragment.CoroutineLauncher;
 
