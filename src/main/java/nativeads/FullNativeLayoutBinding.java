@@ -25,8 +25,8 @@ public final class FullNativeLayoutBinding implements ViewBinding {
     public final ShimmerFrameLayout shimmerViewContainer;
 
     /**
-     * adRoot is a required view that the binding does not keep; cardView is the root card again, as
-     * the generator passes a root that carries an id.
+     * adRoot is a required view that the binding does not keep; cardView is the root card again (the
+     * include's root is passed in both places).
      */
     public FullNativeLayoutBinding(CardView rootView, FrameLayout adContainer, ConstraintLayout adRoot,
             CardView cardView, ShimmerFrameLayout shimmerViewContainer) {
