@@ -19,16 +19,18 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 public final class AdContainerBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
+    public final FrameLayout fragmentContainer;
+
     public final TabLayout tabLayout;
 
     /**
      * The first argument, layoutIndex, is the number the screen was bound under (24 for the music
-     * home), not needed once its views are bound; fragmentContainer is a required view that the
-     * binding does not keep.
+     * home), not needed once its views are bound.
      */
     public AdContainerBinding(int layoutIndex, ConstraintLayout rootView, FrameLayout fragmentContainer,
             TabLayout tabLayout) {
         this.rootView = rootView;
+        this.fragmentContainer = fragmentContainer;
         this.tabLayout = tabLayout;
     }
 

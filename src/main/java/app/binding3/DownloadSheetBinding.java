@@ -22,7 +22,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
  * quality choices and the download progress.
  */
 public final class DownloadSheetBinding implements ViewBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout rootView;
 
     public final MaterialButton btnDownload;
 
