@@ -2,6 +2,7 @@ package app.callbacks3
 
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.animateScrollBy
 
 /**
  * Scrolls [scrollState] with a spring animation: by [start] when [reverse] is set,
@@ -18,9 +19,9 @@ class OverscrollBounce(
      */
     suspend fun bounce() {
         if (reverse) {
-            com.bumptech.glide.d_2.Q(scrollState, start, spring())
+            scrollState.animateScrollBy(start, spring())
         } else {
-            com.bumptech.glide.d_2.Q(scrollState, end, spring())
+            scrollState.animateScrollBy(end, spring())
         }
     }
 }

@@ -18,7 +18,7 @@ class ResultCollector(
     suspend fun run(scope: CoroutineScope) {
         // Emits the press after an optional delay; the outcome below depends on whether it was already emitted
         val timeoutJob = scope.launch {
-            if (condition()) delay(DelayDefaults.delayMs)
+            if (condition()) delay(android.view.ViewConfiguration.getTapTimeout().toLong())
             target.measurer = PressInteraction.Press(durationMs).also { delayer.emit(it) }
         }
 

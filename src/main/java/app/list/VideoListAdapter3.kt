@@ -1,6 +1,7 @@
 package app.list
 
 import android.app.Activity
+import android.graphics.drawable.Drawable
 import android.content.ContentUris
 import android.provider.MediaStore
 import android.util.Log
@@ -14,6 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestListener
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.project.videomusicplayer.models.VideosModel
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
@@ -53,6 +55,16 @@ class VideoListAdapter3(
         // Initialize video list
         videos.clear()
         videos.addAll(list)
+    }
+
+    /** The form Java callers use: the tab stays at its default; the last argument is the defaults mask they pass. */
+    constructor(list: List<VideosModel>, listener: VideoActionListener, activity: FragmentActivity?, adsStrategyListForList: ArrayList<Any>, adsStrategyListForGrid: ArrayList<Any>, mask: Int) :
+        this(list, listener, "videos", activity, adsStrategyListForList, adsStrategyListForGrid)
+
+    companion object {
+        /** Java callers' static form of [addList]. */
+        @JvmStatic
+        fun addList(adapter: VideoListAdapter3, newMediaList: List<VideosModel>) = adapter.addList(newMediaList)
     }
 
     @Override
@@ -122,7 +134,7 @@ class VideoListAdapter3(
                     .inflate(R.layout.layout_ad, parent, false)
                 AdHolder(adView).apply {
                     this.activity = this@VideoListAdapter3.activity
-                    val mainLayout = adView.findViewById<ConstraintLayout>(R.id.medium_banner_layout)
+                    val mainLayout = adView.findViewById<ConstraintLayout>(R.id.medium_banner_layout)!!
                     this.adContainer = mainLayout.findViewById<FrameLayout>(R.id.ad_container)
                     mainLayout.findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)
                 }
@@ -184,12 +196,12 @@ class VideoListAdapter3(
                     // Folder grid view
                     if (holder is VideoCountHolder) {
                         holder.itemView.setOnClickDebounced {
-                            listener.onAction(position, model)
+                            listener.onVideoMenuClick(position, model)
                         }
                         holder.title?.text = model.name
                         // Counts of 0 and 1 both show the singular "Video".
                         val videoText = if (model.videoCount > 1) "Videos" else "Video"
-                        holder.videos_count?.text = "${model.videoCount} $videoText"
+                        holder.videosCount?.text = "${model.videoCount} $videoText"
                     }
                 }
 
@@ -197,11 +209,11 @@ class VideoListAdapter3(
                     // Folder list view
                     if (holder is FolderHolder) {
                         holder.itemView.setOnClickDebounced {
-                            listener.onAction(position, model)
+                            listener.onVideoMenuClick(position, model)
                         }
                         holder.title?.text = model.name
                         val videoText = if (model.videoCount > 1) "Videos" else "Video"
-                        holder.videos_count?.text = "${model.videoCount} $videoText"
+                        holder.videosCount?.text = "${model.videoCount} $videoText"
 
                         // The counter is shown only for a positive lastDuration, but its text is
                         // set either way.
@@ -225,11 +237,11 @@ class VideoListAdapter3(
                         } else {
                             "${model.resolution} | ${model.size}"
                         }
-                        holder.time_text?.text = model.duration
+                        holder.timeText?.text = model.duration
                         if (model.duration.isNotEmpty()) {
-                            holder.time_text?.visibility = View.VISIBLE
+                            holder.timeText?.visibility = View.VISIBLE
                         } else {
-                            holder.time_text?.visibility = View.GONE
+                            holder.timeText?.visibility = View.GONE
                         }
 
                         // Set video path if not exists
@@ -243,18 +255,18 @@ class VideoListAdapter3(
                                 .sizeMultiplier(0.5f)
                                 .placeholder(R.drawable.thumb_placeholder)
                                 .centerCrop()
-                                .listener(ImageResultCallback(holder, imageView, 0))
+                                .listener(ImageResultCallback(holder, imageView, 0) as RequestListener<Drawable>)
                                 .into(imageView)
                         }
 
                         // Row and menu both report the same action with the position captured at
                         // bind time.
                         holder.itemView.setOnClickDebounced {
-                            listener.onAction(position, model)
+                            listener.onVideoMenuClick(position, model)
                         }
 
                         holder.menu?.setOnClickDebounced {
-                            listener.onAction(position, model)
+                            listener.onVideoMenuClick(position, model)
                         }
                     }
                 }
@@ -274,7 +286,7 @@ class VideoListAdapter3(
                                 .sizeMultiplier(0.5f)
                                 .placeholder(R.drawable.thumb_placeholder)
                                 .centerCrop()
-                                .listener(ImageResultCallback(holder, imageView, 1))
+                                .listener(ImageResultCallback(holder, imageView, 1) as RequestListener<Drawable>)
                                 .into(imageView)
                         }
 
@@ -284,23 +296,23 @@ class VideoListAdapter3(
                             "${model.resolution} | ${model.size}"
                         }
 
-                        holder.time_text?.text = model.duration
+                        holder.timeText?.text = model.duration
                         if (model.duration.isNotEmpty()) {
-                            holder.time_text?.visibility = View.VISIBLE
+                            holder.timeText?.visibility = View.VISIBLE
                         } else {
-                            holder.time_text?.visibility = View.GONE
+                            holder.timeText?.visibility = View.GONE
                         }
 
                         // The parent directory name is null, so the text is empty, while the path
                         // is still empty or has no parent.
-                        holder.folder_name?.text = File(model.path).parentFile?.name
+                        holder.folderName?.text = File(model.path).parentFile?.name
 
                         holder.itemView.setOnClickDebounced {
-                            listener.onAction(position, model)
+                            listener.onVideoMenuClick(position, model)
                         }
 
                         holder.menu?.setOnClickDebounced {
-                            listener.onAction(position, model)
+                            listener.onVideoMenuClick(position, model)
                         }
                     }
                 }

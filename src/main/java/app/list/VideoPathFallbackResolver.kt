@@ -12,7 +12,7 @@ class VideoPathFallbackResolver(private val model: VideosModel, private val adap
         if (model.path.length == 0) {
             val path = adapter.getVideoPath(model.id) ?: ""
             withContext(Dispatchers.Main) {
-                VideoPathFallbackSetter(model, path).run()
+                SetVideoPathJob(model, path, null).invokeSuspend(Unit)
             }
         }
     }

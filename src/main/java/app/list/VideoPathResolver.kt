@@ -12,7 +12,7 @@ class VideoPathResolver(private val model: VideosModel, private val adapter: Vid
         if (model.path.length == 0) {
             val path = adapter.getVideoPath(model.id) ?: ""
             withContext(Dispatchers.Main) {
-                SetPathAction(model, path).run()
+                SetPathAction(model, path, null).invokeSuspend(Unit)
             }
         }
     }
