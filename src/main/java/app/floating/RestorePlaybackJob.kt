@@ -4,6 +4,8 @@ import android.content.Intent
 import android.util.Log
 import com.project.videomusicplayer.service.FloatingViewService
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -37,4 +39,9 @@ suspend fun restorePlaybackJob(
     } catch (e: Exception) {
         Log.e("error", "onStartCommand: ", e)
     }
+}
+
+/** The form FloatingViewService launches. */
+class RestorePlaybackJob(private val intent: Intent?, private val svc: FloatingViewService, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = restorePlaybackJob(intent, svc)
 }

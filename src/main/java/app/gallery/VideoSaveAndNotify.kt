@@ -3,14 +3,19 @@ package app.gallery
 import androidx.lifecycle.viewModelScope
 import com.project.videomusicplayer.models.VideosModel
 import com.project.videomusicplayer.view_models.GalleryViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class VideoSaveAndNotify(
     private val viewModel: GalleryViewModel,
     private val video: VideosModel,
-    private val notify: Boolean
-) {
+    private val notify: Boolean,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
 
         viewModel.repository.addToFavorites(video)
