@@ -3,6 +3,9 @@ package app.coroutines
 import app.gallery.CreatePlaylistLauncher
 import com.project.videomusicplayer.models.VideosModel
 import com.project.videomusicplayer.ui.activity.MainActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.coroutineScope
 import java.util.ArrayList
 
@@ -13,8 +16,9 @@ private suspend fun createPlaylist(
     val newPlayListId = coroutineScope(
         CreatePlaylistLauncher(
             activity.galleryViewModel,
-            playListName
-        )
+            playListName,
+            null
+        ) as suspend CoroutineScope.() -> Deferred<Long>
 
     ).await()
     // A result of -1 means no playlist was created, so nothing is added.
@@ -33,4 +37,9 @@ private suspend fun createPlaylist(
             }
         }
     }
+}
+
+/** The form Java callers launch. */
+class CreatePlaylistCoroutine(private val activity: MainActivity, private val playListName: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = createPlaylist(activity, playListName)
 }

@@ -61,7 +61,7 @@ internal class VideoListCollector(
             if (FloatingViewService.isRunning) {
                 if (activity.binding.loadingAnim.visibility != View.VISIBLE) {
                     withContext(Dispatchers.Main) {
-                        LoadingAnimationShower( activity )
+                        LoadingAnimationShower(activity, null).invokeSuspend(Unit)
                     }
 
                 }
