@@ -3,11 +3,15 @@ package app.cleaner
 import com.project.videomusicplayer.cleaner.largevideos.Largevideocleaner
 import kotlinx.coroutines.Deferred
 import app.gallery.CreatePlaylistLauncher
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ApplyVideoCount(
     private val cleaner: Largevideocleaner,
-    private val target: CleanerArgs
-) {
+    private val target: CleanerArgs,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
         val playlistLauncher = CreatePlaylistLauncher(cleaner.galleryViewModel, target.name)
         // Starts playlist creation in a scope and suspends until its id is ready.

@@ -3,8 +3,11 @@ package app.cleaner
 import com.project.videomusicplayer.cleaner.largevideos.Largevideocleaner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class LoadLargeVideos(private val cleaner: Largevideocleaner) {
+class LoadLargeVideos(private val cleaner: Largevideocleaner, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
         val allItems = bk.s_2.T0(bk.u_2.b)
         // Playlist videos are filtered out before appending, and items already in videos stay.

@@ -5,12 +5,16 @@ import android.provider.MediaStore
 import com.project.videomusicplayer.models.VideosModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class LoadVideoPath(
     private val listener: VideoViewHolder,
     private val resolver: VideoSearchAdapter,
-    private val video: VideosModel
-) {
+    private val video: VideosModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
         // An empty path means the file path is looked up in MediaStore by the video id.
         if (video.path.isEmpty()) {

@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Ref
 import storage.DocumentEntry
 import java.io.File
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class CopyTreeFilesJob(
     private val permissions: List<UriPermission>,
@@ -20,7 +22,9 @@ class CopyTreeFilesJob(
     private val prevFile: File,
     private val newFile: File,
     private val newName: String,
-) {
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         for (permission in permissions) {
             val rootPathString =

@@ -13,6 +13,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
 import app.converter.callbacks.MediaScanListener
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun videoExportToDocuments(videosModel: VideosModel, mainActivity: MainActivity) {
     try {
@@ -45,4 +47,9 @@ suspend fun videoExportToDocuments(videosModel: VideosModel, mainActivity: MainA
     } catch (e: Exception) {
         Logger.logException("initBottomSheetDialogForPlayListAndRecent: ", e, "initBottomSheetDialogForPlayListAndRecent")
     }
+}
+
+/** The form Java callers launch. */
+class VideoExportToDocuments(private val videosModel: VideosModel, private val mainActivity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = videoExportToDocuments(videosModel, mainActivity)
 }

@@ -5,6 +5,8 @@ import com.project.videomusicplayer.ui.activity.MainActivity
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Points path, actualPath and uri of copyWillRemove at video.path, then runs ClickHandler on the
@@ -33,4 +35,9 @@ suspend fun videoPathUpdate(video: VideosModel,copyWillRemove: VideosModel,activ
         }
         e.printStackTrace()
     }
+}
+
+/** The form Java callers launch. */
+class VideoPathUpdateCoroutine(private val video: VideosModel, private val copyWillRemove: VideosModel, private val activity: MainActivity, private val willRemove: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = videoPathUpdate(video, copyWillRemove, activity, willRemove)
 }

@@ -1,6 +1,8 @@
 package app.coroutines
 
 import com.project.videomusicplayer.ui.activity.MainActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Like videoPlaybackStarter, this deletes the selected video's private file when it has a path.
@@ -13,4 +15,9 @@ suspend fun videoPlaybackRetryStarter(mainActivity: MainActivity) {
             MainActivity.deletePrivateFile(mainActivity, path)
         }
     }
+}
+
+/** The form Java callers launch. */
+class VideoPlaybackRetryStarter(private val mainActivity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = videoPlaybackRetryStarter(mainActivity)
 }

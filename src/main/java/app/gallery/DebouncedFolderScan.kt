@@ -7,11 +7,14 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import app.videos.PlaylistsLoader
+import kotlin.coroutines.Continuation
 
 @OptIn(kotlinx.coroutines.FlowPreview::class)
 class DebouncedFolderScan(
-    private val viewModel: GalleryViewModel
-) {
+    private val viewModel: GalleryViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scan(scope)
     suspend fun scan(scope: CoroutineScope) {
 
         flow(PlaylistsLoader(viewModel.repository, null))

@@ -9,13 +9,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class LoadAudioCoroutine(
     private val viewModel: GalleryViewModel,
     private val preferences: SharedPreferences,
     private val existingItems: Set<Any?>,
-    private val audioItems: Set<Any?>
-) {
+    private val audioItems: Set<Any?>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     /**
      * Both flows are collected one after the other, so folder results arrive only after the
      * album-count flow completes. An exception from either is logged and ends the whole load.

@@ -7,12 +7,16 @@ import com.project.videomusicplayer.view_models.GalleryViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.toList
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class LoadGalleryVideosTask(
     private val galleryViewModel: GalleryViewModel,
     private val preferences: SharedPreferences,
-    private val knownVideos: MutableSet<VideosModel>
-) {
+    private val knownVideos: MutableSet<VideosModel>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         try {
             val loader = VideoFilesLoader(preferences, galleryViewModel.repository)

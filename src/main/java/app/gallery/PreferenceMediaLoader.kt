@@ -6,12 +6,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flow
 import app.videos.RecentVideosLoader
+import kotlin.coroutines.Continuation
 
 @OptIn(kotlinx.coroutines.FlowPreview::class)
 class PreferenceMediaLoader(
     private val viewModel: GalleryViewModel,
-    private val preferences: SharedPreferences
-) {
+    private val preferences: SharedPreferences,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load(scope)
     suspend fun load(scope: CoroutineScope) {
 
         // The one-second debounce lets only the newest list after a quiet second reach the

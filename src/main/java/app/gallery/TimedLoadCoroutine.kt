@@ -9,12 +9,16 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import app.videos.FolderListLoader
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class TimedLoadCoroutine(
     private val viewModel: GalleryViewModel,
     private val preferences: SharedPreferences,
-    private val prefKey: String
-){
+    private val prefKey: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
    suspend operator fun invoke(){
        val flow = flow(FolderListLoader(preferences, viewModel.repository, null)).map {
            it

@@ -11,12 +11,16 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class VaultEncryptTask(
     private val vaultViewModel: VaultViewModel,
     private val video: VideosModel,
-    private val callback: () -> Unit
-) {
+    private val callback: () -> Unit,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
     /**
      * Copies the video into the private folder, then appends one record to encrypted.txt. Only
      * file and I/O errors are caught and logged; any other exception reaches the caller.

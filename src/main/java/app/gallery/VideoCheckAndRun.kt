@@ -5,12 +5,16 @@ import com.project.videomusicplayer.view_models.GalleryViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.functions.Function1
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class VideoCheckAndRun(
     private val viewModel: GalleryViewModel,
     private val video: VideosModel,
-    private val callback: Function1<*>
-) {
+    private val callback: Function1<*>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
 
         val isFavorite = viewModel.repository.isFavorite(video)

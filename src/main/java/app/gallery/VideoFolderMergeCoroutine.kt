@@ -11,12 +11,16 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class VideoFolderMergeCoroutine (
     private val viewModel: GalleryViewModel,
     private val preferences: SharedPreferences,
-    private val seenItems: MutableSet<VideosModel>
-) {
+    private val seenItems: MutableSet<VideosModel>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
         try {
             val flow = flow(VideoFoldersLoader(preferences, viewModel.repository, null))

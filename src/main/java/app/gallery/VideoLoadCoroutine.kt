@@ -6,12 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flow
 import app.videos.FavoriteVideosLoader
+import kotlin.coroutines.Continuation
 
 class VideoLoadCoroutine(
     private val viewModel: GalleryViewModel,
-    private val preferences: SharedPreferences
-) {
-    suspend operator fun invoke(scope : CoroutineScope) {
+    private val preferences: SharedPreferences,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope : CoroutineScope) {
         val flow = flow(FavoriteVideosLoader(preferences, viewModel.repository, null))
         // debounce(1000L) delivers only the latest favorites list after a one-second pause. The
         // collector stops work once the scope is cancelled.

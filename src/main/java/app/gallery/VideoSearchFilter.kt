@@ -4,11 +4,15 @@ import com.project.videomusicplayer.models.VideosModel
 import com.project.videomusicplayer.view_models.GalleryViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class VideoSearchFilter(
     private val viewModel: GalleryViewModel,
-    private val query: String
-) {
+    private val query: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = filter()
     suspend fun filter() {
 
         val filtered = ArrayList<VideosModel>()

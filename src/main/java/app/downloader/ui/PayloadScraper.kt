@@ -5,14 +5,18 @@ import com.example.scrapping.model.Payload
 import com.project.videomusicplayer.ui.downloader.DownloaderViewModel
 import app.sessions.ErrorException
 import app.sessions.ErrorResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * PayloadScraper — Scrapes the given payload and posts the responses
  */
 class PayloadScraper(
     private val model: DownloaderViewModel,
-    private val payload: Payload
-) {
+    private val payload: Payload,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
         try {
             // Any failure from scrap or collect is posted as an ErrorResult; a null message
