@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun MainActivity.musicPath(musicModel: MusicModel, callback: () -> Unit) {
     val existingMediaPath = musicModel.path
-    this.deleteMediaByPath(existingMediaPath, callback)
+    MainActivity.deleteMediaByPath(this, existingMediaPath, callback)
 }
 
 /** The form Java callers launch. */

@@ -18,8 +18,8 @@ private suspend fun setVideoPath(
         // thread, with no redispatch if already there.
         withContext(Dispatchers.Main.immediate) {
             VideoFileDeleteAction(
-                selectedVideo, activity
-            )
+                selectedVideo, activity, null
+            ).invokeSuspend(Unit)
         }
 
     } catch (e: Exception) {

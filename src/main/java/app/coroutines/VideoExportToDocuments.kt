@@ -35,7 +35,7 @@ suspend fun videoExportToDocuments(videosModel: VideosModel, mainActivity: MainA
         
         val sourcePath = sourceFile.path
         val destPath = destinationFile.path
-        withContext(Dispatchers.IO) { copyVideoFile(mainActivity, sourcePath, destPath) }
+        withContext(Dispatchers.IO) { FileCopyCoroutine(mainActivity, sourcePath, destPath, null).invokeSuspend(Unit) }
         
         // The scan runs only after the copy has completed, because withContext waits for it.
         MediaScannerConnection.scanFile(mainActivity, arrayOf(destinationFile.absolutePath), null, MediaScanListener(7))
@@ -43,7 +43,7 @@ suspend fun videoExportToDocuments(videosModel: VideosModel, mainActivity: MainA
         // This is launched without waiting, so the dialogs may close before it finishes.
         mainActivity.lifecycleScope.launch { videoPlaybackStarter(mainActivity) }
         Home.resumeRefresh = true
-        withContext(Dispatchers.Main) { dismissDialogsCoroutine(mainActivity) }
+        withContext(Dispatchers.Main) { DismissDialogsCoroutine(mainActivity, null).invokeSuspend(Unit) }
     } catch (e: Exception) {
         Logger.logException("initBottomSheetDialogForPlayListAndRecent: ", e, "initBottomSheetDialogForPlayListAndRecent")
     }

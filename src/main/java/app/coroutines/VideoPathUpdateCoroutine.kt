@@ -31,7 +31,7 @@ suspend fun videoPathUpdate(video: VideosModel,copyWillRemove: VideosModel,activ
     {
         // Any failure still dismisses the dialog on main.
         withContext(Dispatchers.Main){
-            DismissDialogJob()
+            DismissDialogJob(activity, null).invokeSuspend(Unit)
         }
         e.printStackTrace()
     }

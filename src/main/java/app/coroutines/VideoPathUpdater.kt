@@ -16,7 +16,7 @@ suspend fun videoPathUpdater(videosModel: VideosModel, destinationPath: String, 
         videosModel.path = destinationPath
         videosModel.actualPath = destinationPath
         videosModel.uri = destinationPath
-        withContext(Dispatchers.Main.immediate) { videoDeleteCoroutine(videosModel, mainActivity) }
+        withContext(Dispatchers.Main.immediate) { VideoFileDeleteAction(videosModel, mainActivity, null).invokeSuspend(Unit) }
     } catch (e: Exception) {
         e.printStackTrace()
     }
