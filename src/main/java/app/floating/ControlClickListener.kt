@@ -27,7 +27,7 @@ class ControlClickListener(private val service: FloatingViewService, private val
                 Log.i("cancelBtn", "onCreate: cancel")
                 // stopSelf below runs immediately and does not wait for this coroutine to finish.
                 CoroutineScope(Dispatchers.IO).launch {
-                    stopPlayback(service)
+                    service.releasePlayer()
                 }
                 service.stopSelf()
             }
@@ -37,7 +37,7 @@ class ControlClickListener(private val service: FloatingViewService, private val
                 service.player?.let {
                     val intent = Intent(service, PlayerActivityExo::class.java)
                     intent.putExtra("position", service.currentIndex)
-                    intent.putExtra("seekPos", it.z())
+                    intent.putExtra("seekPos", it.currentPosition)
                     // fromPlaylist is copied from the intent that started the service, defaulting
                     // to false.
                     service.intent?.let { pre ->
@@ -61,12 +61,12 @@ class ControlClickListener(private val service: FloatingViewService, private val
             2 -> {
                 // With a null player the else branch runs, so the pause icon is shown without any
                 // player call.
-                if (service.player?.f() == true) {
-                    service.player?.g()
+                if (service.player?.isPlaying == true) {
+                    service.player?.pause()
                     Glide.with(service).load(R.drawable.play_video)
                         .into(view as ImageView)
                 } else {
-                    service.player?.h()
+                    service.player?.play()
                     Glide.with(service).load(R.drawable.pause).into(view as ImageView)
                 }
             }

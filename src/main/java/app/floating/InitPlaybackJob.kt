@@ -24,7 +24,7 @@ suspend fun initPlaybackJob(svc: PlaybackService, intent: Intent?) {
             svc.repeatMode = it
         }
         withContext(Dispatchers.Main) {
-            playbackStartup(svc)
+            PlayNextLoader(svc, null).invokeSuspend(Unit)
         }
     } catch (e: Exception) {
         Log.e("error", "initializePlayback: ", e)
