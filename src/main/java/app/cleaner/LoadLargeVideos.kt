@@ -12,7 +12,7 @@ class LoadLargeVideos(private val cleaner: Largevideocleaner, completion: Contin
         val allItems = bk.s_2.T0(bk.u_2.b)
         // Playlist videos are filtered out before appending, and items already in videos stay.
         cleaner.videos.addAll(
-            cleaner.galleryViewModel.excludePlaylistVideos(allItems)
+            cleaner.getGalleryViewModel().excludePlaylistVideos(allItems)
         )
         // The adapter is set up on Main once the list is filled.
         withContext(Dispatchers.Main) {

@@ -21,7 +21,7 @@ class LoadVideoPath(
             val projection = arrayOf(MediaStore.Video.Media.DATA)
             val uri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video.id)
             // A null context or cursor leaves the path empty instead of throwing.
-            val cursor = resolver.context?.contentResolver?.query(uri, projection, null, null, null)
+            val cursor = resolver.activity?.contentResolver?.query(uri, projection, null, null, null)
             var found: String? = null
             cursor?.use {
                 if (it.moveToFirst()) {
@@ -32,12 +32,12 @@ class LoadVideoPath(
             val path = found.orEmpty()
             // The query runs on the caller's dispatcher, and the loaders run on Main.
             withContext(Dispatchers.Main) {
-                val loader = ThumbnailPathLoader(video, path, resolver, listener)
-                loader()
+                val loader = ThumbnailPathLoader(video, path, resolver, listener, null)
+                loader.invokeSuspend(Unit)
             }
         } else {
             withContext(Dispatchers.Main) {
-                ThumbnailLoader(listener, resolver, video)()
+                ThumbnailLoader(listener, resolver, video, null).invokeSuspend(Unit)
             }
         }
     }

@@ -17,7 +17,7 @@ class DebouncedFolderScan(
     override suspend fun invoke(scope: CoroutineScope) = scan(scope)
     suspend fun scan(scope: CoroutineScope) {
 
-        flow(PlaylistsLoader(viewModel.repository, null))
+        flow<Any> { PlaylistsLoader(viewModel.repository)(this) }
             .onCompletion(FolderScanCompletion(3, null))
             .debounce(1000)
             .collect(GalleryListCollector(viewModel, scope, 1))

@@ -18,7 +18,7 @@ class DebouncedMediaLoader(
 
         // With the one-second debounce, a list followed by another within 1000 ms is dropped. The
         // final list is still delivered when loading ends.
-        flow(PlaylistVideosLoader(viewModel.repository, mediaId, null))
+        flow<Any> { PlaylistVideosLoader(viewModel.repository, mediaId)(this) }
             .debounce(1000)
             .collect(GalleryListCollector(viewModel, scope, 0))
 

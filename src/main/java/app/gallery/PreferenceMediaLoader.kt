@@ -1,5 +1,6 @@
 package app.gallery
 
+import com.project.videomusicplayer.models.VideosModel
 import android.content.SharedPreferences
 import com.project.videomusicplayer.view_models.GalleryViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -7,6 +8,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flow
 import app.videos.RecentVideosLoader
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 @OptIn(kotlinx.coroutines.FlowPreview::class)
 class PreferenceMediaLoader(
@@ -19,7 +21,7 @@ class PreferenceMediaLoader(
 
         // The one-second debounce lets only the newest list after a quiet second reach the
         // collector, which then checks each file.
-        flow(RecentVideosLoader(preferences, viewModel.repository, null))
+        flow<List<VideosModel>> { RecentVideosLoader(preferences, viewModel.repository)(this as FlowCollector<Any>) }
             .debounce(1000)
             .collect(MediaListCollector(viewModel, scope))
     }

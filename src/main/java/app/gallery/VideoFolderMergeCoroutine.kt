@@ -23,7 +23,7 @@ class VideoFolderMergeCoroutine (
     override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
         try {
-            val flow = flow(VideoFoldersLoader(preferences, viewModel.repository, null))
+            val flow = flow { VideoFoldersLoader(viewModel.repository, preferences)(this) }
                 .flowOn(Dispatchers.IO)
 
             // first() takes the first emission and cancels the loader, so later changes are not
