@@ -4,12 +4,11 @@ import android.content.UriPermission
 import android.net.Uri
 import android.provider.DocumentsContract
 import com.project.videomusicplayer.ui.activity.MainActivity
-import documents.DocumentNode
+import androidx.documentfile.provider.DocumentFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.media2.MediaHelper
 import kotlin.jvm.internal.Ref
-import storage.DocumentEntry
 import java.io.File
 import java.io.IOException
 import kotlin.coroutines.Continuation
@@ -39,18 +38,10 @@ class CopyTreeFilesJob(
                 continue
             }
             activity.getPlayerFunctions()
-            val callback = RenameCallback(
-                activity = activity,
-                newFile = newFile,
-                newName = newName,
-            )
+            val callback = RenameCallback(activity, newFile, newName, 0)
             val rootUri = permission.uri
-            val rootDoc =
-                DocumentNode(
-                    activity,
-                    DocumentsContract.buildDocumentUriUsingTree(rootUri, DocumentsContract.getTreeDocumentId(rootUri)),
-                    1
-                )
+            // The tree's root document, built from buildDocumentUriUsingTree(rootUri, tree document id).
+            val rootDoc = DocumentFile.fromTreeUri(activity, rootUri)!!
             val file = prevFile
             val parentPath = file.parent
             val rootDocId = DocumentsContract.getTreeDocumentId(rootUri)
@@ -68,19 +59,19 @@ class CopyTreeFilesJob(
             // last.
             val startIndex = segments.indexOfLast { it == volumePart } + 1
             val targetDir = if (startIndex in segments.indices) {
-                segments.subList(startIndex, segments.size).fold<String, DocumentEntry?>(rootDoc) { acc, segment ->
-                    acc?.findChild(segment)?.takeIf { it.isFolder() }
+                segments.subList(startIndex, segments.size).fold<String, DocumentFile?>(rootDoc) { acc, segment ->
+                    acc?.findFile(segment)?.takeIf { it.isDirectory }
                 } ?: rootDoc
             } else {
                 rootDoc
             }
-            val documentFile = targetDir.createChild(newFile.name)
+            val documentFile = targetDir.createFile("application/octet-stream", newFile.name)
             if (documentFile == null) {
                 callback.invoke("notDone")
             } else {
                 try {
                     activity.contentResolver.openInputStream(Uri.fromFile(file)).use { input ->
-                        activity.contentResolver.openOutputStream(documentFile.contentUri()).use { output ->
+                        activity.contentResolver.openOutputStream(documentFile.uri).use { output ->
                             val buffer = ByteArray(1024)
                             var bytesRead = 0
                             while (true) {
