@@ -11,18 +11,18 @@ import kotlinx.coroutines.CoroutineScope
 class VideoCheckAndRun(
     private val viewModel: GalleryViewModel,
     private val video: VideosModel,
-    private val callback: Function1<*>,
+    private val callback: Function1<*, *>,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
 
-        val isFavorite = viewModel.repository.isFavorite(video)
+        val isFavorite = viewModel.repository.isFavorite(video.id)
 
         // The callback runs on the main thread only for favorites. Otherwise run returns without
         // invoking it.
         if (isFavorite) {
-            withContext(Dispatchers.Main, InvokeCallbackTask(callback, null))
+            withContext(Dispatchers.Main, InvokeCallbackTask(callback, null) as suspend CoroutineScope.() -> Any?)
         }
     }
 }

@@ -27,6 +27,6 @@ class VideoSearchFilter(
 
         }
 
-        withContext(Dispatchers.Main, PostListCoroutine(viewModel, filtered, null))
+        withContext(Dispatchers.Main, PostListCoroutine(viewModel, filtered, null) as suspend CoroutineScope.() -> Any?)
     }
 }

@@ -36,8 +36,8 @@ class VideoListAdapter3(
     private val listener: VideoActionListener,
     currentTab: String = "videos",
     activity: FragmentActivity? = null,
-    adsStrategyListForList: ArrayList<Any>,
-    adsStrategyListForGrid: ArrayList<Any>
+    adsStrategyListForList: ArrayList<*>,
+    adsStrategyListForGrid: ArrayList<*>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val activity: Activity? = activity
@@ -48,8 +48,10 @@ class VideoListAdapter3(
      */
     private val videos: java.util.ArrayList<VideosModel> = java.util.ArrayList()
     lateinit var pendingItems: List<VideosModel>
-    private var isGrid: Boolean = true
-    private var currentTab: String = currentTab
+    @JvmField
+    var isGrid: Boolean = true
+    @JvmField
+    var currentTab: String = currentTab
 
     init {
         // Initialize video list
@@ -58,13 +60,13 @@ class VideoListAdapter3(
     }
 
     /** The form Java callers use: the tab stays at its default; the last argument is the defaults mask they pass. */
-    constructor(list: List<VideosModel>, listener: VideoActionListener, activity: FragmentActivity?, adsStrategyListForList: ArrayList<Any>, adsStrategyListForGrid: ArrayList<Any>, mask: Int) :
+    constructor(list: List<VideosModel>, listener: VideoActionListener, activity: FragmentActivity?, adsStrategyListForList: ArrayList<*>, adsStrategyListForGrid: ArrayList<*>, mask: Int) :
         this(list, listener, "videos", activity, adsStrategyListForList, adsStrategyListForGrid)
 
     companion object {
         /** Java callers' static form of [addList]. */
         @JvmStatic
-        fun addList(adapter: VideoListAdapter3, newMediaList: List<VideosModel>) = adapter.addList(newMediaList)
+        fun addList(adapter: VideoListAdapter3, newMediaList: List<*>) = adapter.addList(newMediaList as List<VideosModel>)
     }
 
     @Override
