@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 class TimedLoadCoroutine(
     private val viewModel: GalleryViewModel,
     private val preferences: SharedPreferences,
-    private val prefKey: String,
+    private val prefKey: String?,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = invoke()
