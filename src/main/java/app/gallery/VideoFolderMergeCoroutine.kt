@@ -11,15 +11,19 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class VideoFolderMergeCoroutine (
     private val viewModel: GalleryViewModel,
     private val preferences: SharedPreferences,
-    private val seenItems: MutableSet<VideosModel>
-) {
+    private val seenItems: MutableSet<VideosModel>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
         try {
-            val flow = flow(VideoFoldersLoader(preferences, viewModel.repository, null))
+            val flow = flow { VideoFoldersLoader(viewModel.repository, preferences)(this) }
                 .flowOn(Dispatchers.IO)
 
             // first() takes the first emission and cancels the loader, so later changes are not
