@@ -65,7 +65,7 @@ import java.util.Locale
 
 class MediaHelper(val context: Context) {
 
-    fun createRenameDialog(context: FragmentActivity?, name: String, isMusic: Boolean, callback: Function1?): Dialog? {
+    fun createRenameDialog(context: FragmentActivity?, name: String, isMusic: Boolean, callback: Function1<Any?, Any?>?): Dialog? {
         if (context == null) return null
         val dialog = Dialog(context)
         // Feature 1 is FEATURE_NO_TITLE; it must be requested before setContentView, or the window
@@ -82,10 +82,10 @@ class MediaHelper(val context: Context) {
             window.setLayout(context.resources.getDimension(R.dimen._270sdp).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
 
-        val txtYes = dialog.findViewById<TextView>(R.id.btnok)
-        val txtNo = dialog.findViewById<TextView>(R.id.btncancel)
-        val txtHeading = dialog.findViewById<TextView>(R.id.heading_txt)
-        val etNewName = dialog.findViewById<EditText>(R.id.rename_edit_text)
+        val txtYes = dialog.findViewById<TextView>(R.id.btnok)!!
+        val txtNo = dialog.findViewById<TextView>(R.id.btncancel)!!
+        val txtHeading = dialog.findViewById<TextView>(R.id.heading_txt)!!
+        val etNewName = dialog.findViewById<EditText>(R.id.rename_edit_text)!!
 
         // The field starts with the current name so the user edits it rather than retyping it.
         etNewName.setText(name)
@@ -142,7 +142,7 @@ class MediaHelper(val context: Context) {
     fun createSpeedDialog(
         activity: HiltBaseActivity?,
         currentSpeed: Float,
-        speedDialogCallback: Function1?
+        speedDialogCallback: Function1<Any?, Any?>?
     ): BottomSheetDialog? {
         // A null activity yields no dialog rather than an exception.
         val context = activity ?: return null
@@ -219,9 +219,8 @@ class MediaHelper(val context: Context) {
             setClickAction(binding.tvSlow as TextView, PlaybackSpeedPreset(binding, 2))
 
             // Slider listener
-            (binding.seekBar2 as Slider).o.add(
-                SpeedSliderListener(this, binding, speedDialogCallback)
-            )
+            val speedListener = SpeedSliderListener(this, binding, speedDialogCallback)
+            (binding.seekBar2 as Slider).addOnChangeListener { slider, value, _ -> speedListener.onSpeedChanged(slider, value) }
 
             return dialog
         }
@@ -266,7 +265,7 @@ class MediaHelper(val context: Context) {
                 root as ConstraintLayout, cancelText, crossPromotionRecycler, exitText, nativeLayoutBinding,
                 nativeContainer, recommendedAppTxt, textView, viewAll, 4
             )
-            exitDialog.setContentView(binding.root)
+            exitDialog.setContentView(binding.root as View)
             exitDialog.setCancelable(false)
             exitDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             exitDialog.window?.setWindowAnimations(R.style.DialogAnimation)
@@ -288,13 +287,13 @@ class MediaHelper(val context: Context) {
                 (binding.controller as RecyclerView).adapter = adapter
             }
 
-            val adBinding = binding.mediumNativeLayout as AdContainerBinding
+            val adBinding = binding.provider as AdContainerBinding
             // A native ad is requested only from MainActivity with ads enabled; every other case
             // hands both the ad container and the shimmer to M0.
             if (context is MainActivity && !AdGate.isAdFree()) {
                 f_2.B1(
                     context, R.layout.medium_native_ad,
-                    binding.nativeContainer as ConstraintLayout, adBinding.adContainer as FrameLayout,
+                    binding.store as ConstraintLayout, adBinding.adContainer as FrameLayout,
                     adBinding.shimmerViewContainer as ShimmerFrameLayout, true
                 )
             } else {
@@ -307,7 +306,7 @@ class MediaHelper(val context: Context) {
             setClickAction(binding.owner as AppCompatButton, ExitSkipLambda(exitDialog, context, nativeCallback, 0))
             setClickAction(binding.dataSource as AppCompatButton, ExitSkipLambda(exitDialog, context, nativeCallback, 1))
 
-            (this.context.applicationContext as MyApplication).pendingCallback = nativeCallback
+            (this.context.applicationContext as MyApplication).pendingCallback = nativeCallback as (String) -> Unit
             (this.context.applicationContext as MyApplication).loadingDialog = exitDialog
 
             return exitDialog
@@ -318,7 +317,8 @@ class MediaHelper(val context: Context) {
 
     companion object {
 
-        fun createNewPlaylistDialog(context: FragmentActivity?, action: Function1?, callback: Function1?): BottomSheetDialog? {
+        @JvmStatic
+        fun createNewPlaylistDialog(context: FragmentActivity?, action: Function1<Any?, Any?>?, callback: Function1<Any?, Any?>?): BottomSheetDialog? {
             if (context == null) return null
             val dialog = BottomSheetDialog(context)
             dialog.setContentView(R.layout.rename_dialog)
@@ -351,6 +351,7 @@ class MediaHelper(val context: Context) {
          * Looks in external storage first, then internal; the first row whose DATA equals the path
          * wins, and null is returned when neither has it.
          */
+        @JvmStatic
         fun getVideoContentUri(context: MainActivity, videoFile: String): Uri? {
             var contentUri: Uri? = null
             try {
@@ -440,6 +441,7 @@ class MediaHelper(val context: Context) {
          * Same lookup order as for video: external volume first, then internal; `return` inside
          * `use` still closes the cursor.
          */
+        @JvmStatic
         fun getAudioContentUri(context: Context, audioFilePath: String): Uri? {
             var uri: Uri? = null
             try {
@@ -483,12 +485,14 @@ class MediaHelper(val context: Context) {
         /**
          * Takes TextView so buttons of any kind can be passed, as Button extends TextView.
          */
-        fun setClickAction(textView: TextView, action: Function0) {
+        @JvmStatic
+        fun setClickAction(textView: TextView, action: Function0<Any?>) {
             textView.setOnClickListener(ClickDispatchListener(6, textView, action))
         }
 
 
-        fun createDeleteDialog(context: Activity?, onYesClick: Function1?): BottomSheetDialog? {
+        @JvmStatic
+        fun createDeleteDialog(context: Activity?, onYesClick: Function1<Any?, Any?>?): BottomSheetDialog? {
             if (context == null) return null
             val dialog = BottomSheetDialog(context)
             dialog.requestWindowFeature(1)
@@ -590,6 +594,7 @@ class MediaHelper(val context: Context) {
             return date ?: "Unknown Date"
         }
 
+        @JvmStatic
         fun createPropertiesDialog(context: FragmentActivity?, parcelable: Parcelable?): BottomSheetDialog? {
             if (context == null) return null
             val dialog = BottomSheetDialog(context, R.style.BottomSheetDialog)
@@ -646,8 +651,8 @@ class MediaHelper(val context: Context) {
                 // wires no action to the button.
                 if (parcelable is VideosModel) {
                     textView12.text = "Video Info"
-                    tvName.text = parcelable.getName()
-                    val date = parcelable.getDate()
+                    tvName.text = parcelable.name
+                    val date = parcelable.date
                     tvDate.text = if (date != null) {
                         val locale = Locale.getDefault()
                         Log.e("TAG", "toHumanReadableDate: $date")
@@ -655,39 +660,39 @@ class MediaHelper(val context: Context) {
                         // becomes 90,000.
                         SimpleDateFormat("yyyy-MM-dd", locale).format(Date(date * 1000))
                     } else {
-                        getFileDate(parcelable.getPath())
+                        getFileDate(parcelable.path)
                     }
-                    tvLength.text = parcelable.getDuration()
+                    tvLength.text = parcelable.duration
                     f_2.M0(tvAlbum)
                     f_2.M0(tvArtist)
                     f_2.M0(llPlayNextt)
                     f_2.M0(llPlayNexdfsfdftt)
                     // The format comes from the file extension when the file exists; otherwise a
                     // fixed "mp4" is shown.
-                    if (File(parcelable.getPath()).exists()) {
-                        tvFormat.text = (CollectionUtils.getFileExtension(File(parcelable.getPath())))
+                    if (File(parcelable.path).exists()) {
+                        tvFormat.text = (CollectionUtils.getFileExtension(File(parcelable.path)))
                     } else {
                         tvFormat.text = "mp4"
                     }
-                    tvLocation.text = parcelable.getPath()
+                    tvLocation.text = parcelable.path
                     setClickAction(button, DialogDismissLambda(dialog, 1))
                 } else if (parcelable is MusicModel) {
                     textView12.text = "Audio Info"
-                    tvName.text = parcelable.getName()
-                    tvAlbum.text = parcelable.getAlbum()
-                    tvArtist.text = parcelable.getArtist()
+                    tvName.text = parcelable.name
+                    tvAlbum.text = parcelable.album
+                    tvArtist.text = parcelable.artist
                     // For audio the model's date is shown as given; only when it is null is the
                     // date read from the file.
-                    tvDate.text = if (parcelable.getDate() != null) parcelable.getDate() else getFileDate(
-                        parcelable.getPath())
-                    tvLength.text = parcelable.getDuration()
+                    tvDate.text = if (parcelable.date != null) parcelable.date else getFileDate(
+                        parcelable.path)
+                    tvLength.text = parcelable.duration
                     // Same rule as for video, falling back to "mp3" when the file is absent.
-                    if (File(parcelable.getPath()).exists()) {
-                        tvFormat.text = (CollectionUtils.getFileExtension(File(parcelable.getPath())))
+                    if (File(parcelable.path).exists()) {
+                        tvFormat.text = (CollectionUtils.getFileExtension(File(parcelable.path)))
                     } else {
                         tvFormat.text = "mp3"
                     }
-                    tvLocation.text = parcelable.getPath()
+                    tvLocation.text = parcelable.path
                     setClickAction(button, DialogDismissLambda(dialog, 2))
                 }
 
@@ -718,6 +723,7 @@ class MediaHelper(val context: Context) {
         }
 
 
+        @JvmStatic
         fun formatDuration(duration: Long): String {
             var padcode = ""
             try {
@@ -742,11 +748,13 @@ class MediaHelper(val context: Context) {
             return padcode
         }
 
+        @JvmStatic
         fun trackShareEvent(activity: FragmentActivity?, eventName: String) {
             if (activity is MainActivity) {
                 activity.postAnalytics(eventName)
             }
         }
+        @JvmStatic
         fun shareVideo(activity: FragmentActivity?, file: File) {
             // Sharing, and the analytics event, happen only from MainActivity; any other activity
             // returns silently.
@@ -777,6 +785,7 @@ class MediaHelper(val context: Context) {
             }
         }
 
+        @JvmStatic
         fun shareAudio(activity: FragmentActivity?, file: File) {
             // As with video, only MainActivity can share; unlike video, no analytics event is
             // posted.
@@ -803,6 +812,7 @@ class MediaHelper(val context: Context) {
          * Returns "" unless the activity is a MainActivity that is neither destroyed nor
          * finishing; callers must treat "" as unavailable.
          */
+        @JvmStatic
         fun getSafeString(activity: Activity?, res: Int): String {
             var string = ""
             try {
@@ -819,6 +829,7 @@ class MediaHelper(val context: Context) {
          * Unlike getSafeString, any non-null context works; a null context or a lookup failure
          * gives "".
          */
+        @JvmStatic
         fun getResourceString(context: Context?, res: Int): String {
             var string = ""
             try {
@@ -835,6 +846,7 @@ class MediaHelper(val context: Context) {
          * 0 is returned for other activities, a finishing activity or a failed lookup, and as a
          * color int it is fully transparent.
          */
+        @JvmStatic
         fun getSafeColor(activity: FragmentActivity?, res: Int): Int {
             try {
                 if (activity is MainActivity && !(activity.isDestroyed || activity.isFinishing)) {
@@ -848,7 +860,7 @@ class MediaHelper(val context: Context) {
     }
 
     // Playback speed bounds and the fallback speed used by the speed dialog
-    var defaultSpeed: Float? = 0.10f
+    @JvmField var defaultSpeed: Float? = 0.10f
     /**
      * Lower bound for the speed dialog; it must stay at or below maxSpeed for coerceIn.
      */
