@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.Build
 import java.io.BufferedReader
 import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStreamReader
 import kotlinx.coroutines.Dispatchers
@@ -32,18 +34,19 @@ class FileStore(val context: Context) {
                     // Each blocking step runs on Dispatchers.IO, so the calling thread is never
                     // blocked by disk access.
                     val stream = withContext(Dispatchers.IO) {
-                        ReadFileStep(file)
+                        FileInputStream(file)
                     }
                     val reader = BufferedReader(InputStreamReader(stream))
                     while (true) {
                         val line = withContext(Dispatchers.IO) {
-                            ReadLinesStep(reader)
+                            reader.readLine()
                         } ?: break
                         // Lines are joined with no separator between them.
                         result.append(line)
                     }
                     withContext(Dispatchers.IO) {
-                        CloseStreamStep(reader, stream)
+                        reader.close()
+                        stream.close()
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -54,17 +57,17 @@ class FileStore(val context: Context) {
                     return ""
                 }
                 val stream = withContext(Dispatchers.IO) {
-                    ReadStreamStep(file)
+                    FileInputStream(file)
                 }
                 val reader = BufferedReader(InputStreamReader(stream))
                 while (true) {
                     val line = withContext(Dispatchers.IO) {
-                        ReadLineStep(reader)
+                        reader.readLine()
                     } ?: break
                     result.append(line)
                 }
                 withContext(Dispatchers.IO) {
-                    ReadRemainderStep(reader)
+                    reader.close()
                 }
             }
         } catch (e: IOException) {
@@ -86,11 +89,11 @@ class FileStore(val context: Context) {
             if (Build.VERSION.SDK_INT >= 30) {
                 val target = File(filesDirFile, name)
                 withContext(Dispatchers.IO) {
-                    WriteFileStep(target, data)
+                    target.writeText(data)
                 }
             } else {
                 val stream = withContext(Dispatchers.IO) {
-                    WriteInternalStep(filesDirFile, name)
+                    FileOutputStream(File(filesDirFile, name))
                 }
                 // use closes the stream even when write throws.
                 stream.use { out ->

@@ -1,6 +1,7 @@
 package app.videos
 
 import android.content.SharedPreferences
+import app.media2.MediaHelper
 import android.util.Log
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
 import androidx.room.CoroutinesRoom
@@ -19,14 +20,14 @@ class FavoriteVideosLoader(
             // on the next invoke; date_descending is the fallback.
             val sort = preferences.getString(
                 "sorting",
-                repository.mediaHelper.getResourceString(repository.context, R.string.date_descending)
+                MediaHelper.getResourceString(repository.context, R.string.date_descending)
             )
             val dao = repository
                 .database
-                .videoDao()
+                .getDao()
             // Observable query, re-run whenever videosTable changes
             val query = RoomSQLiteQuery.acquire("SELECT * FROM videosTable WHERE isFav = 1", 0)
-            CoroutinesRoom.createFlow(dao.db as RoomDatabase, false, arrayOf("videosTable"), QueryCallable(dao, query, 1))
+            CoroutinesRoom.createFlow(dao.__db as RoomDatabase, false, arrayOf("videosTable"), QueryCallable(dao, query, 1))
                 .collect(SongSorter(sort, repository, scope, 0))
 
         } catch (e: Exception) {

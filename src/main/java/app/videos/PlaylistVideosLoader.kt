@@ -15,13 +15,13 @@ class PlaylistVideosLoader(
 
     suspend operator fun invoke(scope: FlowCollector<Any>) {
         try {
-            val dao = repository.database.videoDao()
+            val dao = repository.database.getDao()
             // Observable query, re-run whenever videosTableForPlayList changes
             val query = RoomSQLiteQuery.acquire("SELECT * FROM videosTableForPlayList WHERE parentId = ?", 1)
             // Binds parentId to the single ? placeholder before the query is handed over, so every
             // re-run filters on this playlist.
             query.bindLong(1, parentId)
-            CoroutinesRoom.createFlow(dao.db as RoomDatabase, false, arrayOf("videosTableForPlayList"), QueryCallable(dao, query, 3))
+            CoroutinesRoom.createFlow(dao.__db as RoomDatabase, false, arrayOf("videosTableForPlayList"), QueryCallable(dao, query, 3))
                 .collect(ListCollector(scope, 3))
         } catch (e: Exception) {
             Log.e("error", "getAllVideosWithFolder:16 ", e)

@@ -12,10 +12,10 @@ class PlaylistsLoader(private val repository: VideoRepository) {
 
     suspend operator fun invoke(scope: FlowCollector<Any>) {
         try {
-            val dao = repository.database.videoDao()
+            val dao = repository.database.getDao()
             // Observable query, re-run whenever parentPlaylistModel changes
             val query = RoomSQLiteQuery.acquire("SELECT * FROM parentPlaylistModel", 0)
-            CoroutinesRoom.createFlow(dao.db as RoomDatabase, false, arrayOf("parentPlaylistModel"), QueryCallable(dao, query, 2))
+            CoroutinesRoom.createFlow(dao.__db as RoomDatabase, false, arrayOf("parentPlaylistModel"), QueryCallable(dao, query, 2))
                 .collect(ListCollector(scope, 2))
         } catch (e: Exception) {
             // Any failure in the query or in ListCollector is logged here instead of reaching the

@@ -1,6 +1,7 @@
 package app.videos
 
 import android.content.SharedPreferences
+import app.media2.MediaHelper
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
@@ -18,14 +19,14 @@ class RecentVideosLoader(
         // try/catch here, so query and sorting failures reach the caller.
         val sort = preferences.getString(
             "sorting",
-            repository.mediaHelper.getResourceString(repository.context, R.string.date_descending)
+            MediaHelper.getResourceString(repository.context, R.string.date_descending)
         )
         val dao = repository
             .database
-            .videoDao()
+            .getDao()
         // Observable query, re-run whenever videosTable changes
         val query = RoomSQLiteQuery.acquire("SELECT * FROM videosTable WHERE isRecent = 1 ", 0)
-        CoroutinesRoom.createFlow(dao.db as RoomDatabase, false, arrayOf("videosTable"), QueryCallable(dao, query, 0))
+        CoroutinesRoom.createFlow(dao.__db as RoomDatabase, false, arrayOf("videosTable"), QueryCallable(dao, query, 0))
             .collect(SongSorter(sort, repository, scope, 1))
 
     }

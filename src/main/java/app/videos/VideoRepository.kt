@@ -18,8 +18,8 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R
 import java.text.DecimalFormat
 
 class VideoRepository(
-    private val context: Context,
-    private val cm: MediaHelper, private val database: MyDatabase
+    val context: Context,
+    private val cm: MediaHelper, val database: MyDatabase
 ) {
 
     var cursor: Cursor? = null
@@ -91,7 +91,7 @@ class VideoRepository(
                 null,
                 getSortOrder(
                     sp.getString(
-                        "audioSorting", cm.getResourceString(
+                        "audioSorting", MediaHelper.getResourceString(
                             context,
                             R.string.date_descending
                         )
@@ -145,7 +145,7 @@ class VideoRepository(
                 ),
                 "mime_type LIKE 'video/%'",
                 null,
-                getSortOrder(sp.getString("sorting", cm.getResourceString(context, R.string.date_descending)))
+                getSortOrder(sp.getString("sorting", MediaHelper.getResourceString(context, R.string.date_descending)))
             )
         } catch (e: Exception) {
             Log.e("getCursor", "Failed to query videos", e)
@@ -248,7 +248,7 @@ class VideoRepository(
                 database.getDao().insert(data)
             } else {
                 // Update the existing record
-                database.getDao().updateFavorite(data.id, true)
+                database.getDao().updateVideoFavorite(data.id, true)
             }
             true
         } catch (e: Exception) {
@@ -269,7 +269,7 @@ class VideoRepository(
                 database.getDao().insert(data)
             } else {
                 // Update the existing record
-                database.getDao().updateRecent(data.id, true)
+                database.getDao().updateVideoRecent(data.id, true)
             }
 
         } catch (e: Exception) {
@@ -349,27 +349,27 @@ class VideoRepository(
         var sort = "_display_name ASC"
         if (str != null) {
             when {
-                str == cm.getResourceString(context, R.string.name_ascending) -> {
+                str == MediaHelper.getResourceString(context, R.string.name_ascending) -> {
                     sort = "_display_name ASC"
                 }
 
-                str == cm.getResourceString(context, R.string.name_descending) -> {
+                str == MediaHelper.getResourceString(context, R.string.name_descending) -> {
                     sort = "_display_name DESC"
                 }
 
-                str == cm.getResourceString(context, R.string.date_ascending) -> {
+                str == MediaHelper.getResourceString(context, R.string.date_ascending) -> {
                     sort = "date_modified ASC"
                 }
 
-                str == cm.getResourceString(context, R.string.date_descending) -> {
+                str == MediaHelper.getResourceString(context, R.string.date_descending) -> {
                     sort = "date_modified DESC"
                 }
 
-                str == cm.getResourceString(context, R.string.size_ascending) -> {
+                str == MediaHelper.getResourceString(context, R.string.size_ascending) -> {
                     sort = "_size ASC"
                 }
 
-                str == cm.getResourceString(context, R.string.size_descending) -> {
+                str == MediaHelper.getResourceString(context, R.string.size_descending) -> {
                     sort = "_size DESC"
                 }
             }
@@ -387,7 +387,7 @@ class VideoRepository(
             if (existingRecord != null) {
                 data.isFav = false
                 if (existingRecord.isRecent) {
-                    database.getDao().updateFavorite(data.id, false)
+                    database.getDao().updateVideoFavorite(data.id, false)
                 } else {
                     database.getDao().deleteVideoByIds(data.id)
                 }
@@ -424,7 +424,7 @@ class VideoRepository(
             if (existingRecord != null) {
                 data.isRecent = false
                 if (existingRecord.isFav) {
-                    database.getDao().updateRecent(data.id, false)
+                    database.getDao().updateVideoRecent(data.id, false)
                 } else {
                     database.getDao().deleteVideoByIds(data.id)
                 }
