@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 
 class AlbumCountLoader(
     private val preferences: SharedPreferences,
-    private val repository: AudioRepository
+    private val repository: VideoRepository
 ) {
 
     /**
@@ -33,7 +33,7 @@ class AlbumCountLoader(
                     } while (it.moveToNext())
                 }
 
-                // The path field holds the album name. The count field is the number of distinct
+                // The path field holds the album name. The folderIndex field is the number of distinct
                 // albums and is the same on every entry: albums A with 3 songs and B with 1 give
                 // two entries, each with count 2.
                 emit(albumSongCountMap.map { (album, songCount) ->
@@ -41,8 +41,8 @@ class AlbumCountLoader(
                         name = if (album == "0") "Internal Storage" else album,
                         path = album,
                         type = "folder",
-                        count = albumSongCountMap.size,
-                        songCount = songCount
+                        folderIndex = albumSongCountMap.size,
+                        audioCount = songCount
                     )
                 })
             }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flow
  */
 class FolderListLoader(
     private val preferences: SharedPreferences,
-    private val repository: AudioRepository
+    private val repository: VideoRepository
 ) {
 
     fun load(): Flow<MusicModel> = flow {
@@ -74,8 +74,8 @@ class FolderListLoader(
                                 // the third distinct folder gives 2.
                                 val count = folderPaths.indexOf(folderPath)
                                 val name = track.name
-                                val size = repository.formatSizeLabel(track.length())
-                                val durationText = repository.formatShortDuration(duration)
+                                val size = repository.formatSize(track.length())
+                                val durationText = repository.formatPlaybackTime(duration)
                                 val absolutePath = track.absolutePath
                                 // date_modified is stored in seconds
                                 val dateFormat = SimpleDateFormat("EEEE, dd MMMM yyyy", Locale.getDefault())
@@ -91,16 +91,16 @@ class FolderListLoader(
                                     album = album,
                                     albumId = albumId,
                                     albumArt = "",
-                                    durationText = durationText,
+                                    duration = durationText,
                                     path = absolutePath,
-                                    isSelected = false,
-                                    isFavourite = false,
-                                    dateAdded = dateAdded,
-                                    duration = duration,
+                                    isRecent = false,
+                                    isFav = false,
+                                    date = dateAdded,
+                                    totalDuration = duration,
                                     type = "audio",
-                                    id = track.absolutePath,
+                                    actualPath = track.absolutePath,
                                     artist = artist,
-                                    count = count
+                                    folderIndex = count
                                 ))
                             }
                         }
@@ -110,7 +110,7 @@ class FolderListLoader(
         } catch (e: Exception) {
             Log.e("error", "getAllAudioFolders6: ", e)
         } finally {
-            repository.currentCursor?.close()
+            repository.cursor?.close()
         }
     }
 }

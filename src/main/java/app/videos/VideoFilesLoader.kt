@@ -15,7 +15,7 @@ internal class VideoFilesLoader(
     private val preferences: SharedPreferences,
 ) {
     suspend operator fun invoke(collector: FlowCollector<List<VideosModel>>) {
-        val contentResolver = repository.getContext().contentResolver
+        val contentResolver = repository.context.contentResolver
         val videos = mutableListOf<VideosModel>()
         // A null cursor skips reading, and an empty list is still emitted afterwards.
         repository.getVideoCursor(preferences)?.also { cursor ->
@@ -48,20 +48,20 @@ internal class VideoFilesLoader(
                             videos += VideosModel(
                                 name = "Video_$id",
                                 size = repository.formatFileSize(size),
-                                resolution = repository.getResolutionLabel(resolution),
-                                thumbnailUri = "",
+                                resolution = repository.formatResolution(resolution),
+                                thumbnail = "",
                                 duration = repository.formatDuration(duration),
-                                filePath = "",
-                                fileId = id,
-                                isFavorite = repository.isFavorite(id),
+                                path = "",
+                                id = id,
+                                isFav = repository.isFavorite(id),
                                 isRecent = repository.isRecent(id),
-                                dateAdded = 0L,
-                                dateModified = duration,
-                                modelType = "video",
+                                lastDuration = 0L,
+                                totalDuration = duration,
+                                type = "video",
                                 uri = contentUri.toString(),
-                                folderName = "",
-                                folderId = -1L,
-                                folderCount = -1
+                                actualPath = "",
+                                parentId = -1L,
+                                folderIndex = -1
                             )
                         } while (it.moveToNext())
                     }

@@ -9,7 +9,7 @@ import com.project.videomusicplayer.models.VideosModel
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
-import app.download.sheet.getFilePathFromUri
+import app.download.sheet.Checks
 import app.media2.MediaHelper
 
 /**
@@ -21,11 +21,11 @@ internal class VideoFolderFilesLoader(
     private val preferences: SharedPreferences,
 ) {
     suspend operator fun invoke(collector: FlowCollector<VideosModel>) {
-        val context = repository.getContext()
+        val context = repository.context
         // Resets the repository's shared cursor and seen-name set, so a new load does not inherit
         // state from an earlier one.
-        repository.getCursor()?.close()
-        repository.getItems().clear()
+        repository.cursor?.close()
+        repository.items.clear()
 
         try {
             // On Q and later RELATIVE_PATH is read, otherwise DATA. Here the column only has to
@@ -67,7 +67,7 @@ internal class VideoFolderFilesLoader(
             // A failed query is only logged. The null check below then decides whether to
             // continue.
             try {
-                repository.setCursor(
+                repository.cursor =
                     context.contentResolver.query(
                         collection,
                         projection,
@@ -75,11 +75,10 @@ internal class VideoFolderFilesLoader(
                         selectionArgs,
                         sortOrder
                     )
-                )
             } catch (e: Exception) {
                 Log.e("error", "getAllVideosWithFolder1: ", e)
             }
-            val cursor = repository.getCursor() ?: return
+            val cursor = repository.cursor ?: return
             // An empty result closes the cursor and nothing is emitted.
             if (!cursor.moveToFirst()) {
                 cursor.close()
@@ -108,25 +107,25 @@ internal class VideoFolderFilesLoader(
                     val contentUri = ContentUris.withAppendedId(collection, id)
                     Log.i("checkList", "setList: $contentUri")
                     // Rows whose content URI cannot be resolved to a file path are skipped.
-                    val uri = getFilePathFromUri(context, contentUri) ?: continue
+                    val uri = Checks.getPathFromUri(context, contentUri) ?: continue
                     val file = File(uri)
                     // each file name is emitted only once
-                    if (repository.getItems().contains(file.name)) continue
+                    if (repository.items.contains(file.name)) continue
                     // The name is recorded before the emit is attempted. The first row in sort
                     // order wins, even if its emit then fails.
-                    repository.getItems().add(file.name)
+                    repository.items.add(file.name)
                     try {
                         // The size label comes from the file's length on disk, and uri holds only
                         // the path part of the content URI.
                         val model = VideosModel(
                             name = file.name,
-                            size = repository.formatSizeLabel(file.length()),
-                            resolution = repository.getResolutionLabel(resolution),
-                            thumbnailUri = "",
+                            size = repository.formatSize(file.length()),
+                            resolution = repository.formatResolution(resolution),
+                            thumbnail = "",
                             duration = repository.formatDuration(videoDuration),
-                            filePath = file.absolutePath,
-                            fileId = id.toLong(),
-                            modelType = "video",
+                            path = file.absolutePath,
+                            id = id.toLong(),
+                            type = "video",
                             uri = contentUri.path
                         )
                         // An emit failure is logged and the loop goes on to the next row.

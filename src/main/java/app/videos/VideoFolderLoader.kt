@@ -91,17 +91,17 @@ class VideoFolderLoader(private val preferences: SharedPreferences, private val 
                                 emit(
                                     VideosModel(
                                         name = videoFile.name,
-                                        size = repository.formatSizeLabel(videoFile.length()),
-                                        resolution = repository.getResolutionLabel(resolution),
+                                        size = repository.formatSize(videoFile.length()),
+                                        resolution = repository.formatResolution(resolution),
                                         thumbnail = "",
                                         duration = repository.formatDuration(duration),
                                         path = videoFile.absolutePath,
-                                        uniqueID = videoId,
-                                        isFavorite = repository.isFavorite(videoId),
+                                        id = videoId,
+                                        isFav = repository.isFavorite(videoId),
                                         isRecent = repository.isRecent(videoId),
                                         uri = fileUri.toString(),
-                                        position = position,
-                                        dateAdded = lastModified,
+                                        folderIndex = position,
+                                        date = lastModified,
                                         type = "video"
                                     )
                                 )
@@ -115,7 +115,7 @@ class VideoFolderLoader(private val preferences: SharedPreferences, private val 
         } finally {
             // cursor.use has already closed the local cursor; this closes the cursor the
             // repository holds.
-            repository.currentCursor?.close()
+            repository.cursor?.close()
         }
     }
 }

@@ -14,7 +14,7 @@ internal class VideoFoldersLoader(
     private val preferences: SharedPreferences,
 ) {
     suspend operator fun invoke(collector: FlowCollector<List<VideosModel>>) {
-        val contentResolver = repository.getContext().contentResolver
+        val contentResolver = repository.context.contentResolver
         // If there is no cursor, the method returns without emitting anything, so collectors see
         // no folder list at all.
         val cursor = repository.getVideoCursor(preferences) ?: return
@@ -48,20 +48,20 @@ internal class VideoFoldersLoader(
                         name = displayName,
                         size = "$count items",
                         resolution = "",
-                        thumbnailUri = "",
+                        thumbnail = "",
                         duration = "",
-                        filePath = path,
-                        fileId = path.hashCode().toLong(),
-                        isFavorite = false,
+                        path = path,
+                        id = path.hashCode().toLong(),
+                        isFav = false,
                         isRecent = false,
-                        dateAdded = 0L,
-                        dateModified = 0L,
-                        modelType = "folder",
+                        lastDuration = 0L,
+                        totalDuration = 0L,
+                        type = "folder",
                         uri = path,
-                        folderName = path,
-                        folderId = -1L,
-                        folderCount = folders.size,
-                        itemCount = count
+                        actualPath = path,
+                        parentId = -1L,
+                        folderIndex = folders.size,
+                        videoCount = count
                     )
                 }
                 // The emit runs inside the try, so an exception thrown by the collector is logged
