@@ -52,8 +52,6 @@ import com.project.videomusicplayer.ui.activity.MainActivity
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import extensions.ViewExtensions
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import listeners.RenameConfirmListener
 import collections.CollectionUtils
 import views.ViewFinder
@@ -486,7 +484,7 @@ class MediaHelper(val context: Context) {
          * Takes TextView so buttons of any kind can be passed, as Button extends TextView.
          */
         @JvmStatic
-        fun setClickAction(textView: TextView, action: Function0<Any?>) {
+        fun setClickAction(textView: TextView, action: Function0<*>) {
             textView.setOnClickListener(ClickDispatchListener(6, textView, action))
         }
 
@@ -714,8 +712,8 @@ class MediaHelper(val context: Context) {
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
 
-            val heading = dialog.findViewById<TextView>(R.id.version_heading)
-            val btnCancel = dialog.findViewById<TextView>(R.id.btn_cancel)
+            val heading = dialog.findViewById<TextView>(R.id.version_heading)!!
+            val btnCancel = dialog.findViewById<TextView>(R.id.btn_cancel)!!
 
             heading.text = text
             setClickAction(btnCancel, DialogDismissTask(dialog, 2))

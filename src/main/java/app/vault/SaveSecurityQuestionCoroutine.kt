@@ -1,5 +1,7 @@
 package app.vault
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.google.gson.Gson
 import com.project.videomusicplayer.ui.vault.SecurityQuestionFragment
 import kotlinx.coroutines.Dispatchers
@@ -13,8 +15,15 @@ suspend fun SaveSecurityQuestionCoroutine(viewModel: SecurityQuestionFragment, a
     // Stored as question, answer and index together; the forgot-password flow reads it back as a
     // Triple.
     val jsonString = Gson().toJson(securityQuestion)
-    viewModel.prefUtil.writeFile(jsonString, viewModel.prefUtil.questionFileName)
+    viewModel.fileStore.writeFile(jsonString, viewModel.fileStore.questionFileName)
 
     // Navigation happens only after the write returns.
-    withContext(Dispatchers.Main.immediate) { app.vault.NavigateToVaultCoroutine() }
+    withContext(Dispatchers.Main.immediate, app.vault.NavigateToVaultCoroutine(viewModel, null) as suspend CoroutineScope.() -> Any?)
+}
+
+/**
+ * The coroutine as Java callers start it: runs [SaveSecurityQuestionCoroutine].
+ */
+class SaveSecurityQuestionCoroutine(private val viewModel: SecurityQuestionFragment, private val answer: String, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SaveSecurityQuestionCoroutine(viewModel, answer)
 }
