@@ -1,5 +1,7 @@
 package app.selection
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.base.fragment.CoroutineLauncher
 import com.project.videomusicplayer.ui.fragments.music_fragments.album_selection.AlbumFolderSelectionFragment
 import kotlinx.coroutines.Dispatchers
@@ -9,4 +11,11 @@ import kotlinx.coroutines.Dispatchers
  */
 suspend fun AlbumFolderSelectionFragment.albumSelectionCoroutine() {
     CoroutineLauncher.runInContext(Dispatchers.Main, AlbumAdapterSetupTask(this, null))
+}
+
+/**
+ * The coroutine as Java callers start it: runs [albumSelectionCoroutine].
+ */
+class AlbumSelectionCoroutine(private val fragment: AlbumFolderSelectionFragment, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.albumSelectionCoroutine()
 }

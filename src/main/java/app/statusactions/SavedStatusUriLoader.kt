@@ -1,5 +1,7 @@
 package app.statusactions
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.project.videomusicplayer.status_saver.fragments.SavedStatusFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,8 +10,12 @@ import utils.UriUtils
 
 class SavedStatusUriLoader(
     private val fragment: SavedStatusFragment,
-    private val scope: Ref.ObjectRef<*>
-) {
+    private val scope: Ref.ObjectRef<*>,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    /** Entry point of the coroutine as Java callers start it. */
+    override suspend fun invoke(launchScope: CoroutineScope) = load()
+
     suspend fun load() {
         val files = UriUtils.resolveUris(
             fragment.requireContext(),

@@ -1,5 +1,8 @@
 package app.webplayer
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import app.base.fragment.CoroutineLauncher
 import android.net.Uri
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
@@ -14,7 +17,6 @@ import androidx.media3.exoplayer.smoothstreaming.SsMediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import com.project.videomusicplayer.ui.onlineplayer.OnlinePlayer
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * Picks a media source by the content type inferred from the URI and hands it to player setup; an
@@ -27,10 +29,10 @@ suspend fun OnlinePlayer.loadMediaSource(uri: Uri, dataSourceFactory: DataSource
      // progressively.
      when (Util.inferContentType(uri)) {
         C.TYPE_DASH -> DashMediaSource
-           .Factory(DefaultDashChunkSource.Factory(dataSourceFactory), createMediaSource(false))
+           .Factory(DefaultDashChunkSource.Factory(dataSourceFactory), buildDataSourceFactory(false))
            .createMediaSource(mediaItem)
         C.TYPE_SS -> SsMediaSource
-           .Factory(DefaultSsChunkSource.Factory(dataSourceFactory), createMediaSource(false))
+           .Factory(DefaultSsChunkSource.Factory(dataSourceFactory), buildDataSourceFactory(false))
            .createMediaSource(mediaItem)
         C.TYPE_HLS -> HlsMediaSource
            .Factory(dataSourceFactory)
@@ -52,8 +54,13 @@ suspend fun OnlinePlayer.loadMediaSource(uri: Uri, dataSourceFactory: DataSource
 
   if (mediaSource != null) {
     // Player setup runs on the main thread whatever dispatcher called this.
-    withContext(Dispatchers.Main) {
-      PlayerSetupCoroutine(this@loadMediaSource, mediaSource).invoke()
-    }
+    CoroutineLauncher.runInContext(Dispatchers.Main, PlayerSetupCoroutine(this@loadMediaSource, mediaSource, null))
   }
+}
+
+/**
+ * The coroutine as Java callers start it: runs [loadMediaSource].
+ */
+class MediaSourceLoader(private val player: OnlinePlayer, private val uri: Uri, private val dataSourceFactory: DataSource.Factory, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = player.loadMediaSource(uri, dataSourceFactory)
 }

@@ -1,5 +1,7 @@
 package app.ui.callbacks
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.platform.f3_2
 import com.bumptech.glide.f_2
 import com.project.videomusicplayer.ui.activity.MainActivity
@@ -14,8 +16,12 @@ import kotlinx.coroutines.withContext
  */
 class FolderVideosLoader(
     private val videosFragment: FolderVideos,
-    private val activity: MainActivity
-) {
+    private val activity: MainActivity,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    /** Entry point of the coroutine as Java callers start it. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Returns without loading or updating the UI when no folder is selected or the folder has
         // no name.
@@ -23,7 +29,7 @@ class FolderVideosLoader(
         val folderName = folderModel.folderName ?: return
         val fragment = videosFragment
         val repo = fragment.allVideosRepo
-        val preferences = activity.preferences()
+        val preferences = activity.preferences
 
         val videos = repo.getVideosByFolder(preferences, folderName).flowOn(Dispatchers.IO)
         f_2.L(videos, 50).collect(f3_2(fragment, 7))

@@ -1,10 +1,12 @@
 package app.ui.callbacks
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import app.base.fragment.CoroutineLauncher
 import app.sorting.VideoComparator
 import com.project.videomusicplayer.models.VideosModel
 import com.project.videomusicplayer.ui.fragments.Home
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * Items are appended to sortedList, so anything already in it gets sorted along with them. When
@@ -50,7 +52,12 @@ suspend fun sortHomeItems(
         home.galleryViewModel.allVideos = sortedList
     }
 
-    withContext(Dispatchers.Main) {
-        HomeListUpdate(home, sortedList)
-    }
+    CoroutineLauncher.runInContext(Dispatchers.Main, HomeListUpdate(home, sortedList, null))
+}
+
+/**
+ * The coroutine as Java callers start it: runs [sortHomeItems].
+ */
+class HomeSortCoroutine(private val selectAll: Boolean, private val sortedList: ArrayList<VideosModel>, private val home: Home, private val ss: SortOptions, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sortHomeItems(selectAll, sortedList, home, ss)
 }

@@ -1,8 +1,11 @@
 package app.ui.callbacks
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.fragment.app.FragmentActivity
 import app.gallery.CreatePlaylistLauncher
 import com.project.videomusicplayer.ui.fragments.VideosSelectionForPlayList
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -23,7 +26,7 @@ suspend fun lookupPlaylistId(
     // When the name is unknown, a playlist is created and its id awaited. If the id is still -1,
     // nothing is added.
     if (playlistId == -1L) {
-        val deferred = coroutineScope(CreatePlaylistLauncher(selectionFragment.galleryViewModel, name))
+        val deferred = coroutineScope(CreatePlaylistLauncher(selectionFragment.galleryViewModel, name, null) as suspend CoroutineScope.() -> CompletableDeferred<Long>)
         playlistId = deferred.await()
     }
     if (playlistId != -1L) {
@@ -36,4 +39,16 @@ suspend fun lookupPlaylistId(
     withContext(Dispatchers.Main) {
         PlaylistSavedUpdate(activity)
     }
+}
+
+/**
+ * The coroutine as Java callers start it: runs [lookupPlaylistId].
+ */
+class PlaylistIdLookupCoroutine(
+    private val selectionFragment: VideosSelectionForPlayList,
+    private val request: VideosSelectionForPlayListArgs,
+    private val activity: FragmentActivity,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = lookupPlaylistId(selectionFragment, request, activity)
 }

@@ -1,5 +1,7 @@
 package app.ui.callbacks
 
+import kotlin.coroutines.Continuation
+import app.base.fragment.CoroutineLauncher
 import android.util.Log
 import com.project.videomusicplayer.models.VideosModel
 import com.project.videomusicplayer.ui.fragments.Search
@@ -7,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.withContext
 import java.util.Locale
 
 suspend fun filterSearchVideos(scope: CoroutineScope, search: Search, query: String) {
@@ -35,10 +36,15 @@ suspend fun filterSearchVideos(scope: CoroutineScope, search: Search, query: Str
             }
         }
 
-        withContext(Dispatchers.Main) {
-            SearchEmptyViewUpdate(filteredListAnother, search)
-        }
+        CoroutineLauncher.runInContext(Dispatchers.Main, SearchEmptyViewUpdate(filteredListAnother, search, null))
     } catch (e: Exception) {
         Log.e("error", "search: ", e)
     }
+}
+
+/**
+ * The coroutine as Java callers start it: runs [filterSearchVideos].
+ */
+class SearchFilterCoroutine(private val search: Search, private val query: String, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = filterSearchVideos(scope, search, query)
 }

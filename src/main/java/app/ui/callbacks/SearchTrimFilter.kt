@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import kotlin.coroutines.Continuation
 import android.util.Log
 import com.project.videomusicplayer.models.VideosModel
 import com.project.videomusicplayer.ui.fragments.Searchtrim
@@ -16,8 +17,12 @@ import kotlinx.coroutines.withContext
  */
 class SearchTrimFilter(
     private val searchTrimFragment: Searchtrim,
-    private val query: String
-) {
+    private val query: String,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    /** Entry point of the coroutine as Java callers start it. */
+    override suspend fun invoke(scope: CoroutineScope) = filter(scope)
+
     suspend fun filter(scope: CoroutineScope) {
         val filteredList: MutableList<VideosModel> = mutableListOf()
         val originalList: MutableList<VideosModel> = mutableListOf()

@@ -1,8 +1,10 @@
 package app.ui.callbacks
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import app.base.fragment.CoroutineLauncher
 import com.project.videomusicplayer.ui.fragments.VideosSelectionForPlayList
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 suspend fun loadSelectionItems(selectionFragment: VideosSelectionForPlayList) {
     selectionFragment.selectedItems.addAll(
@@ -12,7 +14,12 @@ suspend fun loadSelectionItems(selectionFragment: VideosSelectionForPlayList) {
     )
 
     // The adapter is built on the main thread, after selectedItems is filled.
-    withContext(Dispatchers.Main) {
-        VideosSelectionInitAdapter(selectionFragment)
-    }
+    CoroutineLauncher.runInContext(Dispatchers.Main, VideosSelectionInitAdapter(selectionFragment, null))
+}
+
+/**
+ * The coroutine as Java callers start it: runs [loadSelectionItems].
+ */
+class VideosSelectionLoadCoroutine(private val selectionFragment: VideosSelectionForPlayList, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadSelectionItems(selectionFragment)
 }
