@@ -15,7 +15,7 @@ suspend fun lookupPlaylistId(
     request: VideosSelectionForPlayListArgs,
     activity: FragmentActivity
 ) {
-    val videoModel = selectionFragment.galleryViewModel
+    val videoModel = selectionFragment.getGalleryViewModel()
 
     val name = request.playlistName
 
@@ -26,13 +26,13 @@ suspend fun lookupPlaylistId(
     // When the name is unknown, a playlist is created and its id awaited. If the id is still -1,
     // nothing is added.
     if (playlistId == -1L) {
-        val deferred = coroutineScope(CreatePlaylistLauncher(selectionFragment.galleryViewModel, name, null) as suspend CoroutineScope.() -> CompletableDeferred<Long>)
+        val deferred = coroutineScope(CreatePlaylistLauncher(selectionFragment.getGalleryViewModel(), name, null) as suspend CoroutineScope.() -> CompletableDeferred<Long>)
         playlistId = deferred.await()
     }
     if (playlistId != -1L) {
         // With no adapter, no videos are added, but the saved notice is still shown.
         selectionFragment.adapter?.let {
-            selectionFragment.galleryViewModel.addToPlaylist(playlistId, it.selectedVideos)
+            selectionFragment.getGalleryViewModel().addToPlaylist(playlistId, it.selectedVideos)
         }
     }
 

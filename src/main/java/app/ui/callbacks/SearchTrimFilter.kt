@@ -12,7 +12,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
 /**
- * Case-insensitive substring search over galleryViewModel.videoList. The matches replace the
+ * Case-insensitive substring search over viewModel.videoList. The matches replace the
  * adapter contents on the main thread.
  */
 class SearchTrimFilter(
@@ -28,7 +28,7 @@ class SearchTrimFilter(
         val originalList: MutableList<VideosModel> = mutableListOf()
 
         with(searchTrimFragment) {
-            val videos = galleryViewModel.videoList
+            val videos = viewModel.videoList
             try {
                 // The loop walks this local copy rather than the view model's list.
                 originalList.addAll(videos)
@@ -51,7 +51,7 @@ class SearchTrimFilter(
                 }
 
                 withContext(Dispatchers.Main) {
-                    resetAdapter(filteredList)
+                    adapter.updateItems(filteredList)
                 }
             } catch (e: Exception) {
                 Log.e("error", "search: ", e)

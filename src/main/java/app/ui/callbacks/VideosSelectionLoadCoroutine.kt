@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 
 suspend fun loadSelectionItems(selectionFragment: VideosSelectionForPlayList) {
     selectionFragment.selectedItems.addAll(
-        selectionFragment.galleryViewModel.excludePlaylistVideos(
+        selectionFragment.getGalleryViewModel().excludePlaylistVideos(
             ArrayList()
         )
     )
