@@ -39,21 +39,21 @@ class HomeClickHandler(
                     if (adapter != null) {
                         // A folder is appended only while the adapter's size differs from
                         // viewModel.folders. The count label below is refreshed either way.
-                        if (adapter.items.size != home.viewModel.folders.size) {
-                            if (home.selectedTab == "folders") {
+                        if (adapter.items.size != home.galleryViewModel.folders.size) {
+                            if (home.viewType == "folders") {
                                 if (model.type == "folder") {
                                     adapter.addItem(model)
                                     adapter.notifyItemInserted(adapter.items.size - 1)
                                 }
                             }
                         }
-                        if (home.selectedTab == "folders") {
+                        if (home.viewType == "folders") {
                             if (model.type == "folder") {
-                                home.itemCount = home.viewModel.folders.size
+                                home.loadCount = home.galleryViewModel.folders.size
                                 val binding = home.binding!!
                                 // For example, 1 gives "1 Folder" and 3 gives "3 Folder's".
-                                val foldersCount = if (home.itemCount > 1) " Folder's" else " Folder"
-                                binding.tvCount.text = "${home.itemCount}$foldersCount"
+                                val foldersCount = if (home.loadCount > 1) " Folder's" else " Folder"
+                                binding.tvCount.text = "${home.loadCount}$foldersCount"
                             }
                         }
                     }
@@ -67,19 +67,19 @@ class HomeClickHandler(
                 if (model != null) {
                     // Models already in viewModel.videos are skipped. itemCount is bumped first,
                     // then replaced by videos.size once the item is shown.
-                    if (!home.viewModel.videos.contains(model)) {
-                        home.itemCount += 1
+                    if (!home.galleryViewModel.videos.contains(model)) {
+                        home.loadCount += 1
                         val adapter = home.adapter
                         if (adapter != null) {
-                            if (home.selectedTab == "videos") {
+                            if (home.viewType == "videos") {
                                 // Entries typed "Ad" go into the list alongside videos.
                                 if (model.type == "video" || model.type == "Ad") {
                                     adapter.addItem(model)
                                     adapter.notifyItemInserted(adapter.items.size - 1)
-                                    home.itemCount = home.viewModel.videos.size
+                                    home.loadCount = home.galleryViewModel.videos.size
                                     val binding = home.binding!!
-                                    val videosCount = if (home.itemCount > 1) " Video's" else " Video"
-                                    binding.tvCount.text = "${home.itemCount}$videosCount"
+                                    val videosCount = if (home.loadCount > 1) " Video's" else " Video"
+                                    binding.tvCount.text = "${home.loadCount}$videosCount"
                                 }
                             }
                         }
@@ -238,13 +238,13 @@ class HomeClickHandler(
                 if (adapter != null) {
                     // An index of -1, or any tab other than folders, only resets itemCount to the
                     // video count. A folder row is redrawn only once foldersReady is set.
-                    if (home.selectedTab == "folders" && folderIndex != -1) {
+                    if (home.viewType == "folders" && folderIndex != -1) {
                         if (home.foldersReady) {
-                            home.itemCount = home.viewModel.folders.size
+                            home.loadCount = home.galleryViewModel.folders.size
                             adapter.notifyItemChanged(folderIndex!!)
                         }
                     } else {
-                        home.itemCount = home.viewModel.videos.size
+                        home.loadCount = home.galleryViewModel.videos.size
                     }
                 }
             }
@@ -268,30 +268,30 @@ class HomeClickHandler(
                 if (bool) {
                     val adapter = home.adapter
                     if (adapter != null) {
-                        val selectedTab = home.selectedTab
+                        val selectedTab = home.viewType
                         if (selectedTab == "videos") {
                             // The list is reloaded when its size has drifted or Search asked for a
                             // refresh. The flag is then cleared so one request causes one reload.
-                            if (adapter.items.size != home.viewModel.videos.size || Search.needsRefresh) {
+                            if (adapter.items.size != home.galleryViewModel.videos.size || Search.needsRefresh) {
                                 Search.needsRefresh = false
                                 VideosAdapter.setItems(
                                     adapter,
-                                    home.viewModel.videos
+                                    home.galleryViewModel.videos
                                 )
                                 adapter.notifyDataSetChanged()
                             }
-                            home.viewModel.videos.isEmpty()
+                            home.galleryViewModel.videos.isEmpty()
                         } else {
                             if (selectedTab == "folders") {
-                                if (adapter.items.size != home.viewModel.folders.size || Search.needsRefresh) {
+                                if (adapter.items.size != home.galleryViewModel.folders.size || Search.needsRefresh) {
                                     Search.needsRefresh = false
                                     VideosAdapter.setItems(
                                         adapter,
-                                        home.viewModel.folders
+                                        home.galleryViewModel.folders
                                     )
                                     adapter.notifyDataSetChanged()
                                 }
-                                home.viewModel.folders.isEmpty()
+                                home.galleryViewModel.folders.isEmpty()
                             }
                         }
                     }
@@ -347,7 +347,7 @@ class HomeClickHandler(
             else -> {
                 // The whole list is redrawn only when viewModel reports an update. Otherwise the
                 // text is just logged.
-                if (home.viewModel.isListUpdated) {
+                if (home.galleryViewModel.isListUpdated) {
                     val adapter = home.adapter
                     adapter!!.notifyDataSetChanged()
                     return
