@@ -25,14 +25,14 @@ import com.project.videomusicplayer.ui.onboarding3.OnboardingFragment
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
 import app.binding3.OnboardingSlideBinding
 import extensions.gone
-import extensions.setSafeClickListener
+import extensions.ViewExtensions
 import extensions.show
 import listeners.ExitClickListener
 
 class OnboardingAdFragment : Fragment() {
 
-    private var binding: OnboardingSlideBinding? = null
-    private var onboardingFragment: OnboardingFragment? = null
+    @JvmField var binding: OnboardingSlideBinding? = null
+    @JvmField var onboardingFragment: OnboardingFragment? = null
 
     companion object {
 
@@ -111,7 +111,7 @@ class OnboardingAdFragment : Fragment() {
                     binding!!.ivCross.show()
                 }
                 // runs after 9 seconds
-                Handler(Looper.getMainLooper()).postDelayed(DelayedSlideTask(this, 0), 9000L)
+                Handler(Looper.getMainLooper()).postDelayed(SlideAdvanceRunnable(this, 0), 9000L)
             }
 
             // Medium native ad (type 2) with no extra action.
@@ -127,7 +127,7 @@ class OnboardingAdFragment : Fragment() {
                     binding!!.ivCross.show()
                 }
                 // runs after 9 seconds
-                Handler(Looper.getMainLooper()).postDelayed(DelayedSlideTask(this, 1), 9000L)
+                Handler(Looper.getMainLooper()).postDelayed(SlideAdvanceRunnable(this, 1), 9000L)
             }
 
             4 -> {
@@ -149,7 +149,7 @@ class OnboardingAdFragment : Fragment() {
                 val shimmerContainer: ShimmerFrameLayout = bindingRes.shimmerViewContainer
 
                 val listener = LambdaDispatcher(21, binding!!, onboardingFragment)
-                val listenerFail = AdFailureAction(binding!!, this, 0)
+                val listenerFail = NativeAdLoadCallback(binding!!, this, 0)
 
                 if (activity != null) {
                     if (!AdGate.isBlocked()) {
@@ -158,10 +158,10 @@ class OnboardingAdFragment : Fragment() {
                         // initialization completes.
                         if (AdsManager.initialized) {
                             AdsManager.bannerAds.loadBanner(
-                                activity, adContainer,
-                                bannerContainer, 2,
-                                shimmerContainer, getMediumPlacementName,
-                                listener, listenerFail, true, isAlreadyLoaded
+                                getMediumPlacementName, activity,
+                                bannerContainer, adContainer,
+                                shimmerContainer, 2,
+                                isAlreadyLoaded, listener, listenerFail
                             )
                         } else {
                             // An exception here is only printed, so listenerFail is not invoked on
@@ -228,7 +228,7 @@ class OnboardingAdFragment : Fragment() {
                     viewMaterialButton.gone()
                     indImage.gone()
 
-                    ivCross.setSafeClickListener(SlideClickAction(this@OnboardingAdFragment, 0))
+                    ViewExtensions.setSafeClickListener(ivCross, ViewClickHandler(this@OnboardingAdFragment, 0))
                 }
 
                 else -> {
@@ -240,7 +240,7 @@ class OnboardingAdFragment : Fragment() {
                     viewMaterialButton.setText(slide.btnText)
                     indImage.setImageResource(slide.indicatorImage)
 
-                    viewMaterialButton.setSafeClickListener(SlideClickAction(this@OnboardingAdFragment, 1))
+                    ViewExtensions.setSafeClickListener(viewMaterialButton, ViewClickHandler(this@OnboardingAdFragment, 1))
                 }
             }
         }
@@ -272,7 +272,7 @@ class OnboardingAdFragment : Fragment() {
      * @param type 2 for the medium native ad, any other value for the full one
      * @param action optional callback handed to the ad result listener
      */
-    fun loadNativeAd(placementName: String, type: Int, action: (() -> Unit)?) {
+    fun loadNativeAd(placementName: String, type: Int, action: Function0<*>?) {
         binding!!.apply {
             bannerContainer.gone()
 
@@ -298,14 +298,14 @@ class OnboardingAdFragment : Fragment() {
             // False when there is no onboardingFragment or the current slide has no ad loaded.
             val isAdLoaded = onboardingFragment?.getCurrentSlide()?.isAdLoaded == true
 
-            val listenerFail = AdFailureAction(this, this@OnboardingAdFragment, 1)
+            val listenerFail = NativeAdLoadCallback(this, this@OnboardingAdFragment, 1)
             val listenerSuccess = ExitClickListener(7, this@OnboardingAdFragment, this, action)
 
             // With ads blocked, the success listener is invoked directly, so the slide continues
             // without loading an ad.
             if (!AdGate.isBlocked()) {
                 if (AdsManager.initialized) {
-                    AdsManager.nativeAds.showNativeAd(
+                    AdsManager.nativeAds.loadAdForState(
                         layoutId, activity, mLayout, nativeContainer, type,
                         mShimmer, placementName, listenerSuccess, isAdLoaded
                     )
