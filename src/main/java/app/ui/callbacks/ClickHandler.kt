@@ -19,7 +19,7 @@ import ads.AdGate
  * Function object whose clickKind selects the action. Even kinds and unlisted kinds act on a View;
  * kinds 1, 3, 5 and 7 act on a String delivered back by MainActivity.
  */
-class ClickHandler(
+class GeneralFragmentAction(
     val fragment: GeneralFragment,
     val clickKind: Int,
 ) : (Any?) -> Unit {
@@ -44,7 +44,7 @@ class ClickHandler(
                         if (memActivity.hasVideoPermissions()) {
                             // Continues as kind 1, which opens the downloader.
                             memActivity.requestVideoPermission(
-                                ClickHandler(
+                                GeneralFragmentAction(
                                     fragment,
                                     1
                                 )
@@ -67,7 +67,7 @@ class ClickHandler(
                         if (memActivity.hasVideoPermissions()) {
                             // Continues as kind 3, which navigates to the video-to-mp3 screen.
                             memActivity.requestStoragePermission(
-                                ClickHandler(
+                                GeneralFragmentAction(
                                     fragment,
                                     3
                                 )
@@ -86,7 +86,7 @@ class ClickHandler(
                         if (memActivity.hasVideoPermissions()) {
                             // Continues as kind 5, which leads to the trim screen.
                             memActivity.requestStoragePermission(
-                                ClickHandler(
+                                GeneralFragmentAction(
                                     fragment,
                                     5
                                 )
@@ -107,7 +107,7 @@ class ClickHandler(
                             // Kind 7 has no branch of its own in invoke(String), so it falls to
                             // that method's else branch, the cleaner screen.
                             memActivity.requestStoragePermission(
-                                ClickHandler(
+                                GeneralFragmentAction(
                                     fragment,
                                     7
                                 )
