@@ -1,7 +1,6 @@
 package app.ui.callbacks
 
 import actions.FragmentAction
-import adapters.VideosAdapter
 import ads.AdGate
 import android.content.Context
 import android.content.Intent
@@ -274,10 +273,7 @@ class HomeClickHandler(
                             // refresh. The flag is then cleared so one request causes one reload.
                             if (adapter.items.size != home.galleryViewModel.videos.size || Search.needsRefresh) {
                                 Search.needsRefresh = false
-                                VideosAdapter.setItems(
-                                    adapter,
-                                    home.galleryViewModel.videos
-                                )
+                                adapter.items = home.galleryViewModel.videos
                                 adapter.notifyDataSetChanged()
                             }
                             home.galleryViewModel.videos.isEmpty()
@@ -285,10 +281,7 @@ class HomeClickHandler(
                             if (selectedTab == "folders") {
                                 if (adapter.items.size != home.galleryViewModel.folders.size || Search.needsRefresh) {
                                     Search.needsRefresh = false
-                                    VideosAdapter.setItems(
-                                        adapter,
-                                        home.galleryViewModel.folders
-                                    )
+                                    adapter.items = home.galleryViewModel.folders
                                     adapter.notifyDataSetChanged()
                                 }
                                 home.galleryViewModel.folders.isEmpty()
