@@ -24,8 +24,8 @@ class HomeClickAction(private val home: Home, private val action: Int) : () -> U
             }
 
             else -> {
-                (home.activity as MainActivity).prepareForStreaming()
-                // prepareForStreaming runs before the streaming screen starts, just as on the
+                (home.activity as MainActivity).stopMusicPlayback()
+                // stopMusicPlayback runs before the streaming screen starts, just as on the
                 // direct path in HomeClickHandler.
                 val intent_stream =
                     Intent(home.activity, NetworkStreamingActivity::class.java)

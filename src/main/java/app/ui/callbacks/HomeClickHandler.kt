@@ -191,7 +191,7 @@ class HomeClickHandler(
                 if (AdGate.isAdFree() || !MainActivity.canShowAd) {
                     MainActivity.canShowAd = true
                     val tokt = home.activity
-                    (tokt as MainActivity).prepareForStreaming()
+                    (tokt as MainActivity).stopMusicPlayback()
                     val intent_stream =
                         Intent(home.activity, NetworkStreamingActivity::class.java)
                     val mainActivity = home.activity
