@@ -43,7 +43,7 @@ class ProFragmentClickListener(
                         TaskRunnable(fragment, 13),
                         300L
                     )
-                    (fragment.galleryViewModel.value as GalleryViewModel).videoLiveData.value =
+                    (fragment.viewModelLazy.value as GalleryViewModel).videoLiveData.value =
                         "Some data"
                 }
             }
@@ -128,7 +128,7 @@ class ProFragmentClickListener(
      */
     operator fun invoke(b: Boolean) {
         if (b) {
-            val index = ProFragment.defaultIndex
+            val index = ProFragment.STABLE
             AdGate.onPurchased()
         }
     }
