@@ -18,8 +18,8 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R
 import java.text.DecimalFormat
 
 class VideoRepository(
-    val context: Context,
-    private val cm: MediaHelper, val database: MyDatabase
+    @JvmField val context: Context,
+    private val cm: MediaHelper, @JvmField val database: MyDatabase
 ) {
 
     var cursor: Cursor? = null
