@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Suspends until the collector has accepted the value.
  */
 internal suspend fun FlowCollector<Any?>.emitUnitValue() {
-    emit(UnitValue)
+    emit(Unit)
 }

@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 
@@ -15,7 +16,7 @@ object AndroidDispatchers {
 
     init {
         // Builds a dispatcher for the main looper; a failure is swallowed and the result is not kept
-        runCatching { HandlerBackedDispatcher(createHandler(Looper.getMainLooper())) }.getOrNull()
+        runCatching { createHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
     }
 
     /**

@@ -3,12 +3,12 @@ package app.ui.effect
 import android.view.View
 import android.view.ViewGroup
 import kotlin.sequences.SequenceScope
-import views.ChildViews
+import androidx.core.view.descendants
 
 suspend fun SequenceScope<View>.viewTreeWalker(view: View) {
     yield(view)
 
     if (view !is ViewGroup) return
 
-    yieldAll(TreeIterator(ChildViews(view, 2)))
+    yieldAll(view.descendants)
 }
