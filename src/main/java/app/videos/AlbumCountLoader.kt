@@ -1,20 +1,27 @@
 package app.videos
 
+import kotlin.coroutines.Continuation
 import android.content.SharedPreferences
 import android.util.Log
 import com.project.videomusicplayer.models.music_models.MusicModel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 class AlbumCountLoader(
     private val preferences: SharedPreferences,
-    private val repository: VideoRepository
-) {
+    private val repository: VideoRepository,
+    completion: Continuation<Unit>? = null
+) : suspend (FlowCollector<List<MusicModel>>) -> Unit {
 
     /**
      * Emits a single list, only after the entire cursor has been scanned; if anything throws,
      * nothing is emitted.
      */
+    /** Entry point as the callers start it: emits what [load] gives. */
+    override suspend fun invoke(collector: FlowCollector<List<MusicModel>>) = collector.emitAll(load())
+
     fun load(): Flow<List<MusicModel>> = flow {
         val cursor = repository.getAudioCursor(preferences)
         val albumSongCountMap = mutableMapOf<String, Int>()

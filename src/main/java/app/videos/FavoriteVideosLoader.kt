@@ -1,5 +1,6 @@
 package app.videos
 
+import kotlin.coroutines.Continuation
 import android.content.SharedPreferences
 import app.media2.MediaHelper
 import android.util.Log
@@ -12,9 +13,10 @@ import video.db.QueryCallable
 
 class FavoriteVideosLoader(
     private val preferences: SharedPreferences,
-    private val repository: VideoRepository
-) {
-    suspend operator fun invoke(scope: FlowCollector<Any>) {
+    private val repository: VideoRepository,
+    completion: Continuation<Unit>? = null
+) : suspend (FlowCollector<Any>) -> Unit {
+    override suspend operator fun invoke(scope: FlowCollector<Any>) {
         try {
             // The "sorting" preference is read once per call, so a later change takes effect only
             // on the next invoke; date_descending is the fallback.

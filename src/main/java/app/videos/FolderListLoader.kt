@@ -1,5 +1,6 @@
 package app.videos
 
+import kotlin.coroutines.Continuation
 import android.content.ContentResolver
 import android.content.SharedPreferences
 import android.util.Log
@@ -11,6 +12,8 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -19,8 +22,12 @@ import kotlinx.coroutines.flow.flow
  */
 class FolderListLoader(
     private val preferences: SharedPreferences,
-    private val repository: VideoRepository
-) {
+    private val repository: VideoRepository,
+    completion: Continuation<Unit>? = null
+) : suspend (FlowCollector<MusicModel>) -> Unit {
+
+    /** Entry point as the callers start it: emits what [load] gives. */
+    override suspend fun invoke(collector: FlowCollector<MusicModel>) = collector.emitAll(load())
 
     fun load(): Flow<MusicModel> = flow {
         try {

@@ -1,5 +1,6 @@
 package app.videos
 
+import kotlin.coroutines.Continuation
 import android.util.Log
 import collectors.ListCollector
 import androidx.room.CoroutinesRoom
@@ -10,10 +11,11 @@ import video.db.QueryCallable
 
 class PlaylistVideosLoader(
     private val repository: VideoRepository,
-    private val parentId: Long
-) {
+    private val parentId: Long,
+    completion: Continuation<Unit>? = null
+) : suspend (FlowCollector<Any>) -> Unit {
 
-    suspend operator fun invoke(scope: FlowCollector<Any>) {
+    override suspend operator fun invoke(scope: FlowCollector<Any>) {
         try {
             val dao = repository.database.getDao()
             // Observable query, re-run whenever videosTableForPlayList changes

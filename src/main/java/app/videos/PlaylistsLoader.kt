@@ -1,5 +1,6 @@
 package app.videos
 
+import kotlin.coroutines.Continuation
 import android.util.Log
 import collectors.ListCollector
 import androidx.room.CoroutinesRoom
@@ -8,9 +9,9 @@ import androidx.room.RoomSQLiteQuery
 import kotlinx.coroutines.flow.FlowCollector
 import video.db.QueryCallable
 
-class PlaylistsLoader(private val repository: VideoRepository) {
+class PlaylistsLoader(private val repository: VideoRepository, completion: Continuation<Unit>? = null) : suspend (FlowCollector<Any>) -> Unit {
 
-    suspend operator fun invoke(scope: FlowCollector<Any>) {
+    override suspend operator fun invoke(scope: FlowCollector<Any>) {
         try {
             val dao = repository.database.getDao()
             // Observable query, re-run whenever parentPlaylistModel changes

@@ -1,5 +1,6 @@
 package app.videos
 
+import kotlin.coroutines.Continuation
 import android.content.SharedPreferences
 import app.media2.MediaHelper
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
@@ -11,10 +12,11 @@ import video.db.QueryCallable
 
 class RecentVideosLoader(
     private val preferences: SharedPreferences,
-    private val repository: VideoRepository
-) {
+    private val repository: VideoRepository,
+    completion: Continuation<Unit>? = null
+) : suspend (FlowCollector<Any>) -> Unit {
 
-    suspend operator fun invoke(scope: FlowCollector<Any>) {
+    override suspend operator fun invoke(scope: FlowCollector<Any>) {
         // The "sorting" preference is read once per call. Unlike the other loaders there is no
         // try/catch here, so query and sorting failures reach the caller.
         val sort = preferences.getString(

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class VideoFilesLoader(
     private val repository: VideoRepository,
     private val preferences: SharedPreferences,
-) {
-    suspend operator fun invoke(collector: FlowCollector<List<VideosModel>>) {
+) : suspend (FlowCollector<List<VideosModel>>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<List<VideosModel>>) {
         val contentResolver = repository.context.contentResolver
         val videos = mutableListOf<VideosModel>()
         // A null cursor skips reading, and an empty list is still emitted afterwards.

@@ -19,8 +19,8 @@ internal class VideoFolderFilesLoader(
     private val repository: VideoRepository,
     private val folderName: String,
     private val preferences: SharedPreferences,
-) {
-    suspend operator fun invoke(collector: FlowCollector<VideosModel>) {
+) : suspend (FlowCollector<VideosModel>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<VideosModel>) {
         val context = repository.context
         // Resets the repository's shared cursor and seen-name set, so a new load does not inherit
         // state from an earlier one.

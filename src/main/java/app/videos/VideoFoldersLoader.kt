@@ -1,5 +1,6 @@
 package app.videos
 
+import kotlin.coroutines.Continuation
 import android.content.SharedPreferences
 import android.provider.MediaStore
 import android.util.Log
@@ -12,8 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class VideoFoldersLoader(
     private val repository: VideoRepository,
     private val preferences: SharedPreferences,
-) {
-    suspend operator fun invoke(collector: FlowCollector<List<VideosModel>>) {
+    completion: Continuation<Unit>? = null
+) : suspend (FlowCollector<List<VideosModel>>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<List<VideosModel>>) {
         val contentResolver = repository.context.contentResolver
         // If there is no cursor, the method returns without emitting anything, so collectors see
         // no folder list at all.
