@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Reads every video row into one list and always emits that list, even when it is empty.
  */
 internal class VideoFilesLoader(
-    private val repository: VideoRepository,
     private val preferences: SharedPreferences,
+    private val repository: VideoRepository,
 ) : suspend (FlowCollector<List<VideosModel>>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<List<VideosModel>>) {
         val contentResolver = repository.context.contentResolver

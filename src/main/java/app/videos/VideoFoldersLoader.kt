@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Counts videos per bucket display name and emits the whole folder list once, as a single list.
  */
 internal class VideoFoldersLoader(
-    private val repository: VideoRepository,
     private val preferences: SharedPreferences,
+    private val repository: VideoRepository,
     completion: Continuation<Unit>? = null
 ) : suspend (FlowCollector<List<VideosModel>>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<List<VideosModel>>) {
