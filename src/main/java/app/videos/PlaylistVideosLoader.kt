@@ -2,7 +2,6 @@ package app.videos
 
 import kotlin.coroutines.Continuation
 import android.util.Log
-import collectors.ListCollector
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
@@ -24,7 +23,7 @@ class PlaylistVideosLoader(
             // re-run filters on this playlist.
             query.bindLong(1, parentId)
             CoroutinesRoom.createFlow(dao.__db as RoomDatabase, false, arrayOf("videosTableForPlayList"), QueryCallable(dao, query, 3))
-                .collect(ListCollector(scope, 3))
+                .collect { scope.emit(it) }
         } catch (e: Exception) {
             Log.e("error", "getAllVideosWithFolder:16 ", e)
         }

@@ -2,7 +2,6 @@ package app.videos
 
 import kotlin.coroutines.Continuation
 import android.util.Log
-import collectors.ListCollector
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
@@ -17,7 +16,7 @@ class PlaylistsLoader(private val repository: VideoRepository, completion: Conti
             // Observable query, re-run whenever parentPlaylistModel changes
             val query = RoomSQLiteQuery.acquire("SELECT * FROM parentPlaylistModel", 0)
             CoroutinesRoom.createFlow(dao.__db as RoomDatabase, false, arrayOf("parentPlaylistModel"), QueryCallable(dao, query, 2))
-                .collect(ListCollector(scope, 2))
+                .collect { scope.emit(it) }
         } catch (e: Exception) {
             // Any failure in the query or in ListCollector is logged here instead of reaching the
             // caller.
