@@ -18,7 +18,7 @@ class PlaylistsLoader(private val repository: VideoRepository, completion: Conti
             CoroutinesRoom.createFlow(dao.__db as RoomDatabase, false, arrayOf("parentPlaylistModel"), QueryCallable(dao, query, 2))
                 .collect { scope.emit(it) }
         } catch (e: Exception) {
-            // Any failure in the query or in ListCollector is logged here instead of reaching the
+            // Any failure in the query or in the collector is logged here instead of reaching the
             // caller.
             Log.e("error", "getAllVideosWithFolder:15 ", e)
         }
