@@ -389,7 +389,7 @@ class VideoRepository(
                 if (existingRecord.isRecent) {
                     database.getDao().updateVideoFavorite(data.id, false)
                 } else {
-                    database.getDao().deleteVideoByIds(data.id)
+                    database.getDao().deleteVideoById(data.id)
                 }
             }
         } catch (e: Exception) {
@@ -426,7 +426,7 @@ class VideoRepository(
                 if (existingRecord.isFav) {
                     database.getDao().updateVideoRecent(data.id, false)
                 } else {
-                    database.getDao().deleteVideoByIds(data.id)
+                    database.getDao().deleteVideoById(data.id)
                 }
             }
         } catch (e: Exception) {
