@@ -25,10 +25,10 @@ class FolderVideosLoader(
     suspend operator fun invoke() {
         // Returns without loading or updating the UI when no folder is selected or the folder has
         // no name.
-        val folderModel = FolderVideos.selectedFolder ?: return
+        val folderModel = FolderVideos.currentFolder ?: return
         val folderName = folderModel.folderName ?: return
         val fragment = videosFragment
-        val repo = fragment.allVideosRepo
+        val repo = fragment.helper
         val preferences = activity.preferences
 
         val videos = repo.getVideosByFolder(preferences, folderName).flowOn(Dispatchers.IO)
