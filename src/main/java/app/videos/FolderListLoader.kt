@@ -1,5 +1,6 @@
 package app.videos
 
+import kotlin.coroutines.Continuation
 import android.content.ContentResolver
 import android.content.SharedPreferences
 import android.util.Log
@@ -11,6 +12,8 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -19,8 +22,12 @@ import kotlinx.coroutines.flow.flow
  */
 class FolderListLoader(
     private val preferences: SharedPreferences,
-    private val repository: AudioRepository
-) {
+    private val repository: VideoRepository,
+    completion: Continuation<Unit>? = null
+) : suspend (FlowCollector<MusicModel>) -> Unit {
+
+    /** Entry point as the callers start it: emits what [load] gives. */
+    override suspend fun invoke(collector: FlowCollector<MusicModel>) = collector.emitAll(load())
 
     fun load(): Flow<MusicModel> = flow {
         try {
@@ -74,8 +81,8 @@ class FolderListLoader(
                                 // the third distinct folder gives 2.
                                 val count = folderPaths.indexOf(folderPath)
                                 val name = track.name
-                                val size = repository.formatSizeLabel(track.length())
-                                val durationText = repository.formatShortDuration(duration)
+                                val size = repository.formatSize(track.length())
+                                val durationText = repository.formatPlaybackTime(duration)
                                 val absolutePath = track.absolutePath
                                 // date_modified is stored in seconds
                                 val dateFormat = SimpleDateFormat("EEEE, dd MMMM yyyy", Locale.getDefault())
@@ -91,16 +98,16 @@ class FolderListLoader(
                                     album = album,
                                     albumId = albumId,
                                     albumArt = "",
-                                    durationText = durationText,
+                                    duration = durationText,
                                     path = absolutePath,
-                                    isSelected = false,
-                                    isFavourite = false,
-                                    dateAdded = dateAdded,
-                                    duration = duration,
+                                    isRecent = false,
+                                    isFav = false,
+                                    date = dateAdded,
+                                    totalDuration = duration,
                                     type = "audio",
-                                    id = track.absolutePath,
+                                    actualPath = track.absolutePath,
                                     artist = artist,
-                                    count = count
+                                    folderIndex = count
                                 ))
                             }
                         }
@@ -110,7 +117,7 @@ class FolderListLoader(
         } catch (e: Exception) {
             Log.e("error", "getAllAudioFolders6: ", e)
         } finally {
-            repository.currentCursor?.close()
+            repository.cursor?.close()
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.videos
 
+import kotlin.coroutines.Continuation
 import android.util.Log
-import collectors.ListCollector
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
@@ -10,19 +10,20 @@ import video.db.QueryCallable
 
 class PlaylistVideosLoader(
     private val repository: VideoRepository,
-    private val parentId: Long
-) {
+    private val parentId: Long,
+    completion: Continuation<Unit>? = null
+) : suspend (FlowCollector<Any>) -> Unit {
 
-    suspend operator fun invoke(scope: FlowCollector<Any>) {
+    override suspend operator fun invoke(scope: FlowCollector<Any>) {
         try {
-            val dao = repository.database.videoDao()
+            val dao = repository.database.getDao()
             // Observable query, re-run whenever videosTableForPlayList changes
             val query = RoomSQLiteQuery.acquire("SELECT * FROM videosTableForPlayList WHERE parentId = ?", 1)
             // Binds parentId to the single ? placeholder before the query is handed over, so every
             // re-run filters on this playlist.
             query.bindLong(1, parentId)
-            CoroutinesRoom.createFlow(dao.db as RoomDatabase, false, arrayOf("videosTableForPlayList"), QueryCallable(dao, query, 3))
-                .collect(ListCollector(scope, 3))
+            CoroutinesRoom.createFlow(dao.__db as RoomDatabase, false, arrayOf("videosTableForPlayList"), QueryCallable(dao, query, 3))
+                .collect { scope.emit(it) }
         } catch (e: Exception) {
             Log.e("error", "getAllVideosWithFolder:16 ", e)
         }

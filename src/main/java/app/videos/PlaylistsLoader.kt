@@ -1,24 +1,24 @@
 package app.videos
 
+import kotlin.coroutines.Continuation
 import android.util.Log
-import collectors.ListCollector
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import kotlinx.coroutines.flow.FlowCollector
 import video.db.QueryCallable
 
-class PlaylistsLoader(private val repository: VideoRepository) {
+class PlaylistsLoader(private val repository: VideoRepository, completion: Continuation<Unit>? = null) : suspend (FlowCollector<Any>) -> Unit {
 
-    suspend operator fun invoke(scope: FlowCollector<Any>) {
+    override suspend operator fun invoke(scope: FlowCollector<Any>) {
         try {
-            val dao = repository.database.videoDao()
+            val dao = repository.database.getDao()
             // Observable query, re-run whenever parentPlaylistModel changes
             val query = RoomSQLiteQuery.acquire("SELECT * FROM parentPlaylistModel", 0)
-            CoroutinesRoom.createFlow(dao.db as RoomDatabase, false, arrayOf("parentPlaylistModel"), QueryCallable(dao, query, 2))
-                .collect(ListCollector(scope, 2))
+            CoroutinesRoom.createFlow(dao.__db as RoomDatabase, false, arrayOf("parentPlaylistModel"), QueryCallable(dao, query, 2))
+                .collect { scope.emit(it) }
         } catch (e: Exception) {
-            // Any failure in the query or in ListCollector is logged here instead of reaching the
+            // Any failure in the query or in the collector is logged here instead of reaching the
             // caller.
             Log.e("error", "getAllVideosWithFolder:15 ", e)
         }

@@ -1,6 +1,8 @@
 package app.videos
 
+import kotlin.coroutines.Continuation
 import android.content.SharedPreferences
+import app.media2.MediaHelper
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
@@ -10,22 +12,23 @@ import video.db.QueryCallable
 
 class RecentVideosLoader(
     private val preferences: SharedPreferences,
-    private val repository: VideoRepository
-) {
+    private val repository: VideoRepository,
+    completion: Continuation<Unit>? = null
+) : suspend (FlowCollector<Any>) -> Unit {
 
-    suspend operator fun invoke(scope: FlowCollector<Any>) {
+    override suspend operator fun invoke(scope: FlowCollector<Any>) {
         // The "sorting" preference is read once per call. Unlike the other loaders there is no
         // try/catch here, so query and sorting failures reach the caller.
         val sort = preferences.getString(
             "sorting",
-            repository.mediaHelper.getResourceString(repository.context, R.string.date_descending)
+            MediaHelper.getResourceString(repository.context, R.string.date_descending)
         )
         val dao = repository
             .database
-            .videoDao()
+            .getDao()
         // Observable query, re-run whenever videosTable changes
         val query = RoomSQLiteQuery.acquire("SELECT * FROM videosTable WHERE isRecent = 1 ", 0)
-        CoroutinesRoom.createFlow(dao.db as RoomDatabase, false, arrayOf("videosTable"), QueryCallable(dao, query, 0))
+        CoroutinesRoom.createFlow(dao.__db as RoomDatabase, false, arrayOf("videosTable"), QueryCallable(dao, query, 0))
             .collect(SongSorter(sort, repository, scope, 1))
 
     }

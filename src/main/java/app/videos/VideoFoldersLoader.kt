@@ -1,5 +1,6 @@
 package app.videos
 
+import kotlin.coroutines.Continuation
 import android.content.SharedPreferences
 import android.provider.MediaStore
 import android.util.Log
@@ -10,11 +11,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * Counts videos per bucket display name and emits the whole folder list once, as a single list.
  */
 internal class VideoFoldersLoader(
-    private val repository: VideoRepository,
     private val preferences: SharedPreferences,
-) {
-    suspend operator fun invoke(collector: FlowCollector<List<VideosModel>>) {
-        val contentResolver = repository.getContext().contentResolver
+    private val repository: VideoRepository,
+    completion: Continuation<Unit>? = null
+) : suspend (FlowCollector<List<VideosModel>>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<List<VideosModel>>) {
+        val contentResolver = repository.context.contentResolver
         // If there is no cursor, the method returns without emitting anything, so collectors see
         // no folder list at all.
         val cursor = repository.getVideoCursor(preferences) ?: return
@@ -48,20 +50,20 @@ internal class VideoFoldersLoader(
                         name = displayName,
                         size = "$count items",
                         resolution = "",
-                        thumbnailUri = "",
+                        thumbnail = "",
                         duration = "",
-                        filePath = path,
-                        fileId = path.hashCode().toLong(),
-                        isFavorite = false,
+                        path = path,
+                        id = path.hashCode().toLong(),
+                        isFav = false,
                         isRecent = false,
-                        dateAdded = 0L,
-                        dateModified = 0L,
-                        modelType = "folder",
+                        lastDuration = 0L,
+                        totalDuration = 0L,
+                        type = "folder",
                         uri = path,
-                        folderName = path,
-                        folderId = -1L,
-                        folderCount = folders.size,
-                        itemCount = count
+                        actualPath = path,
+                        parentId = -1L,
+                        folderIndex = folders.size,
+                        videoCount = count
                     )
                 }
                 // The emit runs inside the try, so an exception thrown by the collector is logged

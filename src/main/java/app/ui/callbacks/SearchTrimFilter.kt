@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import kotlin.coroutines.Continuation
 import android.util.Log
 import com.project.videomusicplayer.models.VideosModel
 import com.project.videomusicplayer.ui.fragments.Searchtrim
@@ -11,19 +12,23 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
 /**
- * Case-insensitive substring search over galleryViewModel.videoList. The matches replace the
+ * Case-insensitive substring search over viewModel.videoList. The matches replace the
  * adapter contents on the main thread.
  */
 class SearchTrimFilter(
     private val searchTrimFragment: Searchtrim,
-    private val query: String
-) {
+    private val query: String,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    /** Entry point of the coroutine as Java callers start it. */
+    override suspend fun invoke(scope: CoroutineScope) = filter(scope)
+
     suspend fun filter(scope: CoroutineScope) {
         val filteredList: MutableList<VideosModel> = mutableListOf()
         val originalList: MutableList<VideosModel> = mutableListOf()
 
         with(searchTrimFragment) {
-            val videos = galleryViewModel.videoList
+            val videos = viewModel.videoList
             try {
                 // The loop walks this local copy rather than the view model's list.
                 originalList.addAll(videos)
@@ -46,7 +51,7 @@ class SearchTrimFilter(
                 }
 
                 withContext(Dispatchers.Main) {
-                    resetAdapter(filteredList)
+                    adapter.updateItems(filteredList)
                 }
             } catch (e: Exception) {
                 Log.e("error", "search: ", e)
