@@ -1,0 +1,12 @@
+// Stand-in for an AppLovin SDK internal class of another SDK version (not in the served one): no instance exists, so nothing reaches these members.
+package com.applovin.impl.sdk;
+
+import com.applovin.sdk.AppLovinBidTokenCollectionListener;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static void a(l_2 p0, AppLovinBidTokenCollectionListener p1) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an AppLovin SDK internal class of another SDK version (not in the served one): no instance exists, so nothing reaches these members.
+package com.applovin.impl.sdk;
+
+public final class o_2 {
+    private o_2() {
+    }
+
+    public static void b(o_2 p0, Long p1) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an AppLovin SDK internal class of another SDK version (not in the served one): no instance exists, so nothing reaches these members.
+package com.applovin.impl;
+
+public final class sj_2 {
+    private sj_2() {
+    }
+
+    /** No SDK: no value. */
+    public static sj_2 a(String p0, Long p1) {
+        return null;
+    }
+}

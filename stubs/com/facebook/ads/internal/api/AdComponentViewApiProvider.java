@@ -1,0 +1,5 @@
+// Stand-in for Meta Audience Network's AdComponentViewApiProvider (the SDK is not in this build).
+package com.facebook.ads.internal.api;
+
+public interface AdComponentViewApiProvider {
+}
