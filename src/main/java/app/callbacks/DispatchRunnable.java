@@ -28,7 +28,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.inmobi.media.n9_2;
 import com.inmobi.media.o9_2;
 import com.inmobi.media.x9_2;
-import com.inmobi.media.y0_2$c;
+import com.inmobi.media.y0_2;
 import com.inmobi.sdk.InMobiSdk;
 import com.inmobi.sdk.SdkInitializationListener;
 import com.project.videomusicplayer.VideotoAudio.Mp4ToMp3ConverterService;
@@ -120,7 +120,7 @@ public final class DispatchRunnable implements Runnable {
                 x9_2.a((n9_2) this.target, (o9_2) argument);
                 return;
             case 1:
-                y0_2$c.a((Context) this.target, (y0_2$c) argument);
+                y0_2.c.a((Context) this.target, (y0_2.c) argument);
                 return;
             case 2:
                 InMobiSdk.c((SdkInitializationListener) this.target, (String) argument);

@@ -1,4 +1,4 @@
-// Stand-in for an AppLovin SDK internal class of another SDK version (not in the served one): no instance exists, so nothing reaches these members.
+// Stand-in for an AppLovin SDK internal class (the SDK is not in this build; this one belongs to another SDK version than any served): no instance exists, so nothing reaches these members.
 package com.applovin.impl.sdk;
 
 import com.applovin.sdk.AppLovinBidTokenCollectionListener;
