@@ -1,7 +1,7 @@
 package sessions;
 
 import app.download.sheet.Checks;
-import subscribers.Subscriber;
+import com.google.firebase.sessions.api.SessionSubscriber;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.Mutex;
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.Mutex;
  */
 public final class Dependency {
     public final Mutex mutex;
-    public Subscriber subscriber;
+    public SessionSubscriber subscriber;
 
     public Dependency(Mutex mutex) {
         this.mutex = mutex;
@@ -37,7 +37,7 @@ public final class Dependency {
     @Override
     public final int hashCode() {
         int hashCode = this.mutex.hashCode() * 31;
-        Subscriber subscriber = this.subscriber;
+        SessionSubscriber subscriber = this.subscriber;
         // A null subscriber counts as 0, so a fresh instance hashes to mutex.hashCode() * 31.
         return hashCode + (subscriber == null ? 0 : subscriber.hashCode());
     }

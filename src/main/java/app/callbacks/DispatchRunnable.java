@@ -49,14 +49,14 @@ import com.vungle.ads.internal.network.l_2;
 import com.vungle.ads.internal.r0_2;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import youtube.core.PlaybackQuality;
-import youtube.core.PlaybackRate;
-import youtube.core.PlayerError;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackQuality;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError;
 import youtube.core.PlayerHolder2;
-import youtube.core.PlayerState;
-import youtube.core.YouTubePlayer;
-import youtube.listeners.PlayerListener;
-import youtube.player.PlayerController;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge.YouTubePlayerBridgeCallbacks;
 
 import ads.AdGate;
 import ads2.InterstitialManager;
@@ -130,9 +130,9 @@ public final class DispatchRunnable implements Runnable {
                 PlaybackQuality playbackQuality = (PlaybackQuality) argument;
                 Checks.checkNotNullParameter(holder, "this$0");
                 Checks.checkNotNullParameter(playbackQuality, "$playbackQuality");
-                PlayerController player = (PlayerController) holder.player;
+                YouTubePlayerBridgeCallbacks player = (YouTubePlayerBridgeCallbacks) holder.player;
                 // Listeners have no handler for quality changes; only the arguments are checked.
-                for (PlayerListener listener : player.getListeners()) {
+                for (YouTubePlayerListener listener : player.getListeners()) {
                     YouTubePlayer instance = player.getInstance();
                     listener.getClass();
                     Checks.checkNotNullParameter(instance, "youTubePlayer");
@@ -144,8 +144,8 @@ public final class DispatchRunnable implements Runnable {
                 String videoId = (String) argument;
                 Checks.checkNotNullParameter(holder, "this$0");
                 Checks.checkNotNullParameter(videoId, "$videoId");
-                PlayerController player = (PlayerController) holder.player;
-                for (PlayerListener listener : player.getListeners()) {
+                YouTubePlayerBridgeCallbacks player = (YouTubePlayerBridgeCallbacks) holder.player;
+                for (YouTubePlayerListener listener : player.getListeners()) {
                     listener.onVideoId(player.getInstance(), videoId);
                 }
                 return;
@@ -155,9 +155,9 @@ public final class DispatchRunnable implements Runnable {
                 PlaybackRate playbackRate = (PlaybackRate) argument;
                 Checks.checkNotNullParameter(holder, "this$0");
                 Checks.checkNotNullParameter(playbackRate, "$playbackRate");
-                PlayerController player = (PlayerController) holder.player;
+                YouTubePlayerBridgeCallbacks player = (YouTubePlayerBridgeCallbacks) holder.player;
                 // Listeners have no handler for rate changes; only the arguments are checked.
-                for (PlayerListener listener : player.getListeners()) {
+                for (YouTubePlayerListener listener : player.getListeners()) {
                     YouTubePlayer instance = player.getInstance();
                     listener.getClass();
                     Checks.checkNotNullParameter(instance, "youTubePlayer");
@@ -169,8 +169,8 @@ public final class DispatchRunnable implements Runnable {
                 PlayerState playerState = (PlayerState) argument;
                 Checks.checkNotNullParameter(holder, "this$0");
                 Checks.checkNotNullParameter(playerState, "$playerState");
-                PlayerController player = (PlayerController) holder.player;
-                for (PlayerListener listener : player.getListeners()) {
+                YouTubePlayerBridgeCallbacks player = (YouTubePlayerBridgeCallbacks) holder.player;
+                for (YouTubePlayerListener listener : player.getListeners()) {
                     listener.onStateChange(player.getInstance(), playerState);
                 }
                 return;
@@ -180,8 +180,8 @@ public final class DispatchRunnable implements Runnable {
                 PlayerError playerError = (PlayerError) argument;
                 Checks.checkNotNullParameter(holder, "this$0");
                 Checks.checkNotNullParameter(playerError, "$playerError");
-                PlayerController player = (PlayerController) holder.player;
-                for (PlayerListener listener : player.getListeners()) {
+                YouTubePlayerBridgeCallbacks player = (YouTubePlayerBridgeCallbacks) holder.player;
+                for (YouTubePlayerListener listener : player.getListeners()) {
                     listener.onError(player.getInstance(), playerError);
                 }
                 return;

@@ -19,8 +19,8 @@ import androidx.fragment.app.f_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.viewpager2.widget.ViewPager2;
 
-import billing.BillingResult;
-import billing.ProductDetailsResult;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetailsResult;
 
 import app.ui.effect.MenuClickAction;
 import app.ui.effect.InsetsControllerApi30;

@@ -2,26 +2,26 @@ package app.di;
 
 import app.download.sheet.Checks;
 
-import components.Factory;
-import components.Qualified;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
-import container.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
 
 import java.util.concurrent.Executor;
 
-import qualifiers.BackgroundQualifier;
-import qualifiers.BlockingQualifier;
-import qualifiers.LightweightQualifier;
-import qualifiers.UiQualifier;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.annotations.concurrent.Lightweight;
+import com.google.firebase.annotations.concurrent.UiThread;
 
 /**
  * Factory choosing a qualified Executor by id: 0 blocking, 1 background, 2 lightweight, and any
  * other value the UI executor.
  */
-public final class ExecutorProvider implements Factory {
+public final class ExecutorProvider implements ComponentFactory {
     public static final ExecutorProvider BACKGROUND;
     public static final ExecutorProvider BLOCKING;
     public static final ExecutorProvider LIGHTWEIGHT;
@@ -49,7 +49,7 @@ public final class ExecutorProvider implements Factory {
             case 0: {
                 // The qualifier class is the only thing that differs between branches, so it must
                 // stay matched to its id.
-                Object object = component.get(new Qualified(BlockingQualifier.class, Executor.class));
+                Object object = component.get(new Qualified(Blocking.class, Executor.class));
                 Checks.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor = (Executor) object;
 
@@ -57,7 +57,7 @@ public final class ExecutorProvider implements Factory {
                 return ExecutorsKt.from(executor);
             }
             case 1: {
-                Object object = component.get(new Qualified(BackgroundQualifier.class, Executor.class));
+                Object object = component.get(new Qualified(Background.class, Executor.class));
                 Checks.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor = (Executor) object;
 
@@ -65,14 +65,14 @@ public final class ExecutorProvider implements Factory {
                 return ExecutorsKt.from(executor);
             }
             case 2: {
-                Object object = component.get(new Qualified(LightweightQualifier.class, Executor.class));
+                Object object = component.get(new Qualified(Lightweight.class, Executor.class));
                 Checks.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor = (Executor) object;
 
                 return ExecutorsKt.from(executor);
             }
             default: {
-                Object object = component.get(new Qualified(UiQualifier.class, Executor.class));
+                Object object = component.get(new Qualified(UiThread.class, Executor.class));
                 Checks.checkNotNullExpressionValue(object, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor = (Executor) object;
 
@@ -86,7 +86,7 @@ public final class ExecutorProvider implements Factory {
      * Every id takes the same path here, because createExecutor does the selection.
      */
     @Override
-    public final Object get(ComponentContainer component) {
+    public final Object create(ComponentContainer component) {
 
         switch (this.id){
             case 0: {

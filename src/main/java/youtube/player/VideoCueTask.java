@@ -4,13 +4,13 @@ import app.download.sheet.Checks;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import youtube.api.PlayerApi;
-import youtube.listeners.PlayerListenerBase;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
 /**
  * One-shot listener. It acts on the first onReady and then detaches itself.
  */
-public final class VideoCueTask extends PlayerListenerBase {
+public final class VideoCueTask extends AbstractYouTubePlayerListener {
 
     public final String videoId;
     public final YouTubePlayerView playerView;
@@ -24,7 +24,7 @@ public final class VideoCueTask extends PlayerListenerBase {
 
     // Loads the video when playback is allowed, otherwise only cues it; then unregisters itself.
     @Override
-    public final void onReady(PlayerApi youTubePlayer) {
+    public final void onReady(YouTubePlayer youTubePlayer) {
         Checks.checkParameter(youTubePlayer, "youTubePlayer");
         String str = this.videoId;
         // With a null videoId nothing is loaded or cued, but the listener is still removed.
