@@ -27,6 +27,7 @@ while True:
     for name in re.findall(r'\[ERROR\] (?:file://)?' + re.escape(os.getcwd()) + r'/target/src/(\S+?\.(?:kt|java))', run.stdout):
         found.add(next(p for p in ('src/main/java/' + name, 'stubs/' + name) if os.path.exists(p)))
     if not found:
+        open('target/exclusions-failure.log', 'w').write(run.stdout)
         print(run.stdout[-3000:])
         raise SystemExit('the build fails outside the sources')
     failing |= found
