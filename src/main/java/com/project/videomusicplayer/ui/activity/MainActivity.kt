@@ -104,7 +104,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
     @JvmField var currentPath: String = ""
     val galleryViewModel: GalleryViewModel by viewModels()
     private val vaultViewModel: VaultViewModel by viewModels()
-    var currentPage = 1
+    @JvmField var currentPage = 1
     /**
      * Launchers are registered as property initializers, during construction, because registration
      * must happen before the activity reaches STARTED. On OK, deleteInProgress is cleared before
@@ -125,14 +125,14 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         }
         loadingDialog?.dismiss()
     }
-    var selectedPaths: MutableList<String> = mutableListOf()
-    var pendingPaths: MutableList<String> = mutableListOf()
+    @JvmField var selectedPaths: MutableList<String> = mutableListOf()
+    @JvmField var pendingPaths: MutableList<String> = mutableListOf()
     private val intentSenderLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult()
     ) { result ->
         if (result.resultCode == RESULT_OK) onVideoDeleted()
     }
-    val deleteRequestCode = 456
+    @JvmField val deleteRequestCode = 456
     val mainHandler: Handler = Handler(Looper.getMainLooper())
     /**
      * Write access is granted first, then the actual delete runs through MediaStore. It uses
@@ -173,34 +173,34 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
 
     private var serviceJob: Job? = null
     lateinit var videoPlayerFunction: VideoPlayerFunctions
-    var contentView: View? = null
-    var loadingDialog: Dialog? = null
-    var playlistSheet: BottomSheetDialog? = null
+    @JvmField var contentView: View? = null
+    @JvmField var loadingDialog: Dialog? = null
+    @JvmField var playlistSheet: BottomSheetDialog? = null
     lateinit var playlistRecycler: RecyclerView
-    var videoOptionsSheet: BottomSheetDialog? = null
-    var musicBottomSheetDialog: BottomSheetDialog? = null
-    var hiddenVideoBottomSheetDialog: BottomSheetDialog? = null
-    var selectedVideo: VideosModel? = null
-    var selectedMusic: MusicModel? = null
+    @JvmField var videoOptionsSheet: BottomSheetDialog? = null
+    @JvmField var musicBottomSheetDialog: BottomSheetDialog? = null
+    @JvmField var hiddenVideoBottomSheetDialog: BottomSheetDialog? = null
+    @JvmField var selectedVideo: VideosModel? = null
+    @JvmField var selectedMusic: MusicModel? = null
     lateinit var binding: ActivityMainBinding
     lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
     @JvmField var requestMediaLauncher: ActivityResultLauncher<String>? = null
     private var settingsLauncher: ActivityResultLauncher<String>? = null
     @JvmField var permissionCallback: ((String) -> Unit)? = null
     lateinit var musicBottomSheetBinding: MusicBottomSheetBinding
-    var isBusy = false
-    var isHidden = false
-    var videoBinding: BottomSheetForPlaylistBinding? = null
-    var sortBottomSheetDialog: BottomSheetDialog? = null
-    var sortBinding: SortBinding? = null
-    var deleteInProgress: Boolean = false
+    @JvmField var isBusy = false
+    @JvmField var isHidden = false
+    @JvmField var videoBinding: BottomSheetForPlaylistBinding? = null
+    @JvmField var sortBottomSheetDialog: BottomSheetDialog? = null
+    @JvmField var sortBinding: SortBinding? = null
+    @JvmField var deleteInProgress: Boolean = false
     @JvmField var pendingAction: (() -> Unit)? = null
     /**
      * Set by showVideoOptions; onVideoDeleted checks isInitialized, onFileRenamed does not.
      */
     lateinit var currentDeleteCallBack: (Boolean) -> Unit
     lateinit var prefUtil: PrefUtil
-    var musicJob: Job? = null
+    @JvmField var musicJob: Job? = null
     @JvmField var videoJob: Job? = null
     lateinit var floatingService: FloatingViewService
     /**
@@ -641,7 +641,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
     }
 
 
-    var pendingCallback: (() -> Unit)? = null
+    @JvmField var pendingCallback: (() -> Unit)? = null
 
 
     /**
@@ -1034,8 +1034,19 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
      */
     val isActivityRunning: Boolean
         get() = lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
-    var backNavigated = false
+    @JvmField var backNavigated = false
     @JvmField var selectedMusicList: ArrayList<MusicModel> = ArrayList()
+    /**
+     * Asks for POST_NOTIFICATIONS (API 33+) when the music tab needs it; the answer needs no
+     * handling here.
+     */
+    @JvmField val requestPermissionLauncherNotification =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+    /**
+     * The video options sheet as the home screen reads it.
+     */
+    val optionsDialog: BottomSheetDialog?
+        get() = videoOptionsSheet
     @JvmField var completedCount = 0
     @JvmField val progressHandler: Handler = Handler(Looper.getMainLooper())
 
@@ -1769,7 +1780,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         }
     }
 
-    var isSnackbarShown: Boolean = false
+    @JvmField var isSnackbarShown: Boolean = false
 
     /**
      * Unlike hasVideoReadPermission, API 33+ needs both media permissions here unless all-files
