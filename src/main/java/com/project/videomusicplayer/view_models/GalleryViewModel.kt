@@ -52,7 +52,7 @@ import java.util.LinkedHashSet
  */
 class GalleryViewModel(
     private val repo: VideoRepository,
-    val db: MyDatabase,
+    @JvmField val db: MyDatabase,
     private val context: Context
 ) : ViewModel() {
     /**
@@ -60,7 +60,7 @@ class GalleryViewModel(
      * is launched again.
      */
     private var mediaJob: Job? = null
-    var currentMusic: MusicModel? = null
+    @JvmField var currentMusic: MusicModel? = null
     private var mediaLoadJob: Job? = null
     private var audioLoadJob: Job? = null
     private var folderLoadJob: Job? = null
@@ -71,21 +71,21 @@ class GalleryViewModel(
     val mediaListData = MutableLiveData<MutableList<Any>>()
     val audioList = ArrayList<MusicModel>()
     val audioFolderList = ArrayList<Any>()
-    var folderList = mutableListOf<Any>()
-    val audioMediaList = ArrayList<MusicModel>()
-    val folderMusicList = ArrayList<MusicModel>()
-    val videoFolderList = ArrayList<Any>()
-    val audioCacheList = ArrayList<Any>()
-    val audioWithFolderList = ArrayList<AudioWithFolderModel>()
-    val albumList = ArrayList<Any>()
-    var playlistVideos = mutableListOf<Any>()
-    val videoList = ArrayList<VideosModel>()
-    var allVideos = mutableListOf<VideosModel>()
-    val videoMediaList = ArrayList<VideosModel>()
+    @JvmField var folderList = mutableListOf<Any>()
+    @JvmField val audioMediaList = ArrayList<MusicModel>()
+    @JvmField val folderMusicList = ArrayList<MusicModel>()
+    @JvmField val videoFolderList = ArrayList<Any>()
+    @JvmField val audioCacheList = ArrayList<Any>()
+    @JvmField val audioWithFolderList = ArrayList<AudioWithFolderModel>()
+    @JvmField val albumList = ArrayList<Any>()
+    @JvmField var playlistVideos = mutableListOf<Any>()
+    @JvmField val videoList = ArrayList<VideosModel>()
+    @JvmField var allVideos = mutableListOf<VideosModel>()
+    @JvmField val videoMediaList = ArrayList<VideosModel>()
     val audioMediaListAll = ArrayList<MusicModel>()
     val favoriteVideoList = ArrayList<VideosModel>()
     val recentVideoList = ArrayList<VideosModel>()
-    val selectedVideoList = ArrayList<VideosModel>()
+    @JvmField val selectedVideoList = ArrayList<VideosModel>()
 
     /**
      * Initialisers and this block run in declaration order. The listener gets this while the maps
@@ -102,9 +102,9 @@ class GalleryViewModel(
     }
 
     val audioLiveData = MutableLiveData<MutableList<Any>>()
-    val selectedMusicData = MutableLiveData<MusicModel>()
-    val folderData = MutableLiveData<MutableList<Any>>()
-    val mediaUpdates = SingleEventLiveData()
+    @JvmField val selectedMusicData = MutableLiveData<MusicModel>()
+    @JvmField val folderData = MutableLiveData<MutableList<Any>>()
+    @JvmField val mediaUpdates = SingleEventLiveData()
 
     val videoLiveData = MutableLiveData<MutableList<Any>>()
 
@@ -113,9 +113,9 @@ class GalleryViewModel(
     val albumLiveData = MutableLiveData<MutableList<Any>>()
     val folderLiveData = MutableLiveData<MutableList<Any>>()
 
-    val folderIndexData = MutableLiveData<Int>()
-    val playlistData = MutableLiveData<MutableList<Any>>()
-    val nullableMusicData = MutableLiveData<MusicModel?>()
+    @JvmField val folderIndexData = MutableLiveData<Int>()
+    @JvmField val playlistData = MutableLiveData<MutableList<Any>>()
+    @JvmField val nullableMusicData = MutableLiveData<MusicModel?>()
 
     val videoData = MutableLiveData<MutableList<Any>>()
     val loadingData = MutableLiveData<Boolean>()
@@ -125,7 +125,7 @@ class GalleryViewModel(
      * Set to false when a load starts. processMusicItem sets it back to true once the "finished-1"
      * item arrives.
      */
-    var mediaPending = true
+    @JvmField var mediaPending = true
 
     fun loadAudioMedia(preferences: SharedPreferences) {
         try {
@@ -475,29 +475,29 @@ class GalleryViewModel(
     }
 
     private val videoListData = MutableLiveData<MutableList<Any>>()
-    val playingSongData = MutableLiveData<MusicModel>()
+    @JvmField val playingSongData = MutableLiveData<MusicModel>()
     val selectedFolderData = MutableLiveData<MutableList<Any>>()
     val favoriteData = MutableLiveData<MutableList<Any>>()
 
-    val playlistMediaData = MutableLiveData<MutableList<Any>>()
+    @JvmField val playlistMediaData = MutableLiveData<MutableList<Any>>()
 
     private var mediaListDataAlbum = mutableListOf<Any>()
 
     val folderMediaMap = HashMap<Any, Any>()
     val videoFolderMap = HashMap<Any, Any>()
-    val artistSongsMap = HashMap<ArtistInfo, MutableList<MusicModel>>()
-    val albumSongsMap = HashMap<AlbumInfo, MutableList<MusicModel>>()
+    @JvmField val artistSongsMap = HashMap<ArtistInfo, MutableList<MusicModel>>()
+    @JvmField val albumSongsMap = HashMap<AlbumInfo, MutableList<MusicModel>>()
 
-    val searchData = MutableLiveData<MutableList<Any>>()
-    val sortData = MutableLiveData<MutableList<Any>>()
+    @JvmField val searchData = MutableLiveData<MutableList<Any>>()
+    @JvmField val sortData = MutableLiveData<MutableList<Any>>()
 
-    var selectedIndex: Int = -1
-    var selectedItems = mutableListOf<Any>()
+    @JvmField var selectedIndex: Int = -1
+    @JvmField var selectedItems = mutableListOf<Any>()
 
-    val isPlayingData = MutableLiveData<Boolean>(false)
-    val progressData = MutableLiveData<Int>()
-    val errorData = MutableLiveData<Boolean>()
-    val shuffleData = MutableLiveData<MutableList<Any>>()
+    @JvmField val isPlayingData = MutableLiveData<Boolean>(false)
+    @JvmField val progressData = MutableLiveData<Int>()
+    @JvmField val errorData = MutableLiveData<Boolean>()
+    @JvmField val shuffleData = MutableLiveData<MutableList<Any>>()
 
     /**
      * The names the activity and the screens read. Each one is a view of the state above: the
