@@ -19,7 +19,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R
 import download.FloatingPlayerBinding
 import floating.AutoAdvanceRunnable
 import app.floating.ControlClickListener
-import app.floating.RestorePlaybackJob
+import app.floating.restorePlaybackJob
 import floating.SeekHoldListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -298,9 +298,9 @@ class FloatingViewService : Service(), Listener {
                 if (job != null) {
                     job!!.cancel()
                 }
-                job = CoroutineScope(Dispatchers.IO).launch(
-                    block = RestorePlaybackJob(intent, this@FloatingViewService, null)
-                )
+                job = CoroutineScope(Dispatchers.IO).launch {
+                    restorePlaybackJob(intent, this@FloatingViewService)
+                }
             }
         } catch (e: Exception) {
             Log.e("error", "onStartCommand: ", e)

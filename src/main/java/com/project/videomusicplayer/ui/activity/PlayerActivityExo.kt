@@ -72,22 +72,25 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player.Listener
 import playback.GestureCallback
 import playback.VideoPlayerFunction
-import playerui.ControlIconClick
-import playerui.ControlIconRecomposer
-import playerui.ExitPlayerTask
-import playerui.LoadVideosTask
-import playerui.OpenCloseRecomposer
-import playerui.PlayerCallback
-import app.coroutines.PlayerClickAction
-import app.coroutines.PlayerComposeContent
-import playerui.PlayerRecomposer
-import playerui.PlayerResultCallback
-import playerui.PlayerRunnable
 import app.coroutines.PlayerTouchListener
+import app.coroutines.ClearCacheCoroutine
+import app.coroutines.PlayerActivityHolder
+import app.coroutines.PlayerControlAction
+import app.coroutines.PlayerOverlayContent
+import app.coroutines.PlayerComposeLambda
+import app.coroutines.PlayerContentLambda
+import app.coroutines.PlayerControlAction
+import app.coroutines.PlayerOverlayContent
+import app.coroutines.PlayerResultHandler
+import app.coroutines.PlayerSeekCallback
+import app.coroutines.PlayerViewUpdater
+import app.coroutines.ProgressUpdater
+import app.coroutines.playerSetupCoroutine
+import app.base.fragment.CoroutineLauncher
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import playerui.PlayerVideoAdapter
-import playerui.ProgressTicker
-import playerui.ProgressTickerCallback
-import q1.d1_2
 import q1.k_2
 import androidx.media3.exoplayer.ExoPlayer
 import v0.l_2
@@ -132,7 +135,7 @@ class PlayerActivityExo : HiltBaseActivity(
         var eventPrefix = ""
 
         /**
-         * All four compose views get the same composition strategy and a PlayerComposeContent
+         * All four compose views get the same composition strategy and a PlayerOverlayContent
          * keyed 1 to 4. setupBottomBar later replaces the bottom content with key 5.
          */
         @JvmStatic
@@ -140,20 +143,20 @@ class PlayerActivityExo : HiltBaseActivity(
             val composeView = activity.binding!!.composeView
             val strategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             composeView.setViewCompositionStrategy(strategy)
-            composeView.setContent(r0.d_2(1580571214, PlayerComposeContent(1, activity), true))
+            composeView.setContent(r0.d_2(1580571214, PlayerOverlayContent(1, activity), true))
 
             val topComposeView = activity.binding!!.topComposeView
             topComposeView.setViewCompositionStrategy(strategy)
-            topComposeView.setContent(r0.d_2(1444019383, PlayerComposeContent(2, activity), true))
+            topComposeView.setContent(r0.d_2(1444019383, PlayerOverlayContent(2, activity), true))
 
             // exoOpenComposeView is optional in the layout, and !! throws here if it is absent.
             val exoOpenComposeView = activity.binding!!.exoOpenComposeView!!
             exoOpenComposeView.setViewCompositionStrategy(strategy)
-            exoOpenComposeView.setContent(r0.d_2(-1624702122, PlayerComposeContent(3, activity), true))
+            exoOpenComposeView.setContent(r0.d_2(-1624702122, PlayerOverlayContent(3, activity), true))
 
             val bottomComposeView = activity.binding!!.bottomComposeView
             bottomComposeView.setViewCompositionStrategy(strategy)
-            bottomComposeView.setContent(r0.d_2(-398456331, PlayerComposeContent(4, activity), true))
+            bottomComposeView.setContent(r0.d_2(-398456331, PlayerOverlayContent(4, activity), true))
         }
 
         @JvmStatic
@@ -194,9 +197,9 @@ class PlayerActivityExo : HiltBaseActivity(
                         activity.titleText.value = videoName
                     }
                 }
-                // This is the same 1500 ms PlayerRunnable(4) as in playNextVideo, posted even when
+                // This is the same 1500 ms PlayerViewUpdater(4) as in playNextVideo, posted even when
                 // player is null.
-                activity.nextHandler?.postDelayed(PlayerRunnable(4, activity), 1500L)
+                activity.nextHandler?.postDelayed(PlayerViewUpdater(4, activity), 1500L)
             } catch (e: Exception) {
                 Log.e("error", "playPrevVideo: ", e)
             }
@@ -209,7 +212,7 @@ class PlayerActivityExo : HiltBaseActivity(
             // do not update it until this runs again.
             bottomComposeView.visibility = if (activity.shouldShowControls()) View.VISIBLE else View.GONE
             activity.binding!!.bottomComposeView.setContent(
-                r0.d_2(147196845, PlayerComposeContent(5, activity), true)
+                r0.d_2(147196845, PlayerOverlayContent(5, activity), true)
             )
         }
 
@@ -287,7 +290,7 @@ class PlayerActivityExo : HiltBaseActivity(
     var player: ExoPlayer? = null
     var resumeRequested = false
     var gestureListener: PlayerGestureListener? = null
-    var progressTicker: ProgressTicker? = null
+    var progressTicker: ProgressUpdater? = null
     var fromPip: Boolean = false
     var breakLayout: Any? = null
     var adImageView: ImageFilterView? = null
@@ -395,7 +398,7 @@ class PlayerActivityExo : HiltBaseActivity(
         binding!!.progressBar.visibility = View.GONE
         f_2.w1(binding!!.exoOpenComposeView!!)
         f_2.w1(binding!!.bottomComposeView)
-        uiHandler?.postDelayed(PlayerRunnable(1, this), 2000L)
+        uiHandler?.postDelayed(PlayerViewUpdater(1, this), 2000L)
     }
 
     /**
@@ -488,7 +491,7 @@ class PlayerActivityExo : HiltBaseActivity(
                 interactionSource,
                 i0.w_2.a(true, 400f, b1.r_2.f, c, 438, 0)
             ),
-            interactionSource, null, true, null, PlayerClickAction(0, this), 24
+            interactionSource, null, true, null, PlayerControlAction(0, this), 24
         )
         val centerAlignment = v0.a_2.g
         c.S(733328855)
@@ -649,7 +652,7 @@ class PlayerActivityExo : HiltBaseActivity(
         if (scope != null) {
             // Registered with index 0. BottomControls uses 1, the four visibility wrappers use 2
             // to 5, and TitleBar uses 6.
-            scope.d = PlayerRecomposer(this, changed, 0)
+            scope.d = PlayerComposeLambda(this, changed, 0)
         }
     }
 
@@ -750,9 +753,9 @@ class PlayerActivityExo : HiltBaseActivity(
                 e_2.l(R.color.un_selected_tab, c), c, 1010)
             val sliderModifier = androidx.compose.ui.draw.a_2.a(n0_2.a(androidx.compose.foundation.layout.d_2.b(modifier, 22f)),
                 d0.g_2.a())
-            // Landscape uses PlayerCallback(0) and PlayerClickAction(1). The portrait branch uses
-            // PlayerCallback(1) and PlayerClickAction(7).
-            h0.t2_2.a(sliderValue, PlayerCallback(0, this), sliderModifier, false, sliderRange, 0, PlayerClickAction(1, this), null, sliderColors, c, 0, 168)
+            // Landscape uses PlayerSeekCallback(0) and PlayerControlAction(1). The portrait branch uses
+            // PlayerSeekCallback(1) and PlayerControlAction(7).
+            h0.t2_2.a(sliderValue, PlayerSeekCallback(0, this), sliderModifier, false, sliderRange, 0, PlayerControlAction(1, this), null, sliderColors, c, 0, 168)
             m3_2.b(durationTextState.value as String,
                 androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.d_2.k(modifier)), white,
                 d_2.w0(10), null, fontWeight, a0_2.a(d_2.L()), 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199728,
@@ -791,7 +794,7 @@ class PlayerActivityExo : HiltBaseActivity(
                 androidx.compose.foundation.layout.a_2.h(modifier, padding, 0f)
             }
             androidx.compose.foundation.a_2.b(lockPainter, "",
-                androidx.compose.foundation.a_2.f(lockModifier, true, PlayerClickAction(2, this), 6), null, null, 0.0f, null, c, 56,
+                androidx.compose.foundation.a_2.f(lockModifier, true, PlayerControlAction(2, this), 6), null, null, 0.0f, null, c, 56,
                 120)
             androidx.compose.foundation.layout.a_2.h(modifier, padding, 8f)
             androidx.compose.foundation.layout.d_2.k(modifier)
@@ -822,16 +825,16 @@ class PlayerActivityExo : HiltBaseActivity(
             androidx.compose.foundation.a_2.b(nk.i_2.j(R.drawable.rewinds, c), "",
                 androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.h(modifier,
                     padding, padding)).d(if (!isLandscapeMode()) n0_2.a(modifier) else androidx.compose.foundation.layout.a_2.h(modifier, 20f, padding)), true,
-                    PlayerClickAction(3, this), 6), null, null, 0.0f, null, c, 56, 120)
+                    PlayerControlAction(3, this), 6), null, null, 0.0f, null, c, 56, 120)
             // The play/pause icon follows isPlayingState rather than reading the player.
             androidx.compose.foundation.a_2.b(nk.i_2.j(if (isPlayingVideo()) R.drawable.pause else R.drawable.play_video, c), "",
                 androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.a_2.f(if (!isLandscapeMode()) n0_2.a(modifier)
-                    else androidx.compose.foundation.layout.a_2.h(modifier, 20f, padding), true, PlayerClickAction(4, this), 6), 46f), null,
+                    else androidx.compose.foundation.layout.a_2.h(modifier, 20f, padding), true, PlayerControlAction(4, this), 6), 46f), null,
                 null, 0.0f, null, c, 56, 120)
             androidx.compose.foundation.a_2.b(nk.i_2.j(R.drawable.forwards, c), "",
                 androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.h(modifier,
                     padding, padding)).d(if (!isLandscapeMode()) n0_2.a(modifier) else androidx.compose.foundation.layout.a_2.h(modifier, 20f, padding)), true,
-                    PlayerClickAction(5, this), 6), null, null, 0.0f, null, c, 56, 120)
+                    PlayerControlAction(5, this), 6), null, null, 0.0f, null, c, 56, 120)
             a4.a_2.q(c, false, true, false, false)
             // The icon comes from resizeIcon, which applyResizeMode sets.
             val resizePainter = nk.i_2.j(resizeIconState.h(), c)
@@ -845,7 +848,7 @@ class PlayerActivityExo : HiltBaseActivity(
             }
             androidx.compose.foundation.a_2.b(resizePainter, "",
                 androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.e(resizeModifier, 20f), true,
-                    PlayerClickAction(6, this), 6), null, null, 0.0f, null, c, 56, 120)
+                    PlayerControlAction(6, this), 6), null, null, 0.0f, null, c, 56, 120)
             a4.a_2.q(c, false, true, false, false)
             a4.a_2.q(c, false, true, false, false)
             c.s(false)
@@ -924,7 +927,7 @@ class PlayerActivityExo : HiltBaseActivity(
                 e_2.l(R.color.un_selected_tab, c), c, 1010)
             val sliderModifier = androidx.compose.ui.draw.a_2.a(n0_2.a(androidx.compose.foundation.layout.d_2.b(modifier, 22f)),
                 d0.g_2.a())
-            h0.t2_2.a(sliderValue, PlayerCallback(1, this), sliderModifier, false, sliderRange, 0, PlayerClickAction(7, this), null, sliderColors, c, 0, 168)
+            h0.t2_2.a(sliderValue, PlayerSeekCallback(1, this), sliderModifier, false, sliderRange, 0, PlayerControlAction(7, this), null, sliderColors, c, 0, 168)
             m3_2.b(durationTextState.value as String,
                 androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.d_2.k(modifier)), white,
                 d_2.w0(10), null, fontWeight, a0_2.a(d_2.L()), 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199728,
@@ -963,7 +966,7 @@ class PlayerActivityExo : HiltBaseActivity(
                 androidx.compose.foundation.layout.a_2.h(modifier, padding, 0f)
             }
             androidx.compose.foundation.a_2.b(lockPainter, "",
-                androidx.compose.foundation.a_2.f(lockModifier, true, PlayerClickAction(8, this), 6), null, null, 0.0f, null, c, 56,
+                androidx.compose.foundation.a_2.f(lockModifier, true, PlayerControlAction(8, this), 6), null, null, 0.0f, null, c, 56,
                 120)
             val buttonPadding = 8f
             androidx.compose.foundation.layout.a_2.h(modifier, padding, buttonPadding)
@@ -995,15 +998,15 @@ class PlayerActivityExo : HiltBaseActivity(
             androidx.compose.foundation.a_2.b(nk.i_2.j(R.drawable.rewinds, c), "",
                 androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.h(modifier,
                     padding, buttonPadding)).d(if (!isLandscapeMode()) n0_2.a(modifier) else androidx.compose.foundation.layout.a_2.h(modifier, 20f, buttonPadding)), true,
-                    PlayerClickAction(9, this), 6), null, null, 0.0f, null, c, 56, 120)
+                    PlayerControlAction(9, this), 6), null, null, 0.0f, null, c, 56, 120)
             androidx.compose.foundation.a_2.b(nk.i_2.j(if (isPlayingVideo()) R.drawable.pause else R.drawable.play_video, c), "",
                 androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.a_2.h(modifier,
                     padding, buttonPadding).d(if (!isLandscapeMode()) n0_2.a(modifier) else androidx.compose.foundation.layout.a_2.h(modifier, 20f, buttonPadding)), true,
-                    PlayerClickAction(10, this), 6), 46f), null, null, 0.0f, null, c, 56, 120)
+                    PlayerControlAction(10, this), 6), 46f), null, null, 0.0f, null, c, 56, 120)
             androidx.compose.foundation.a_2.b(nk.i_2.j(R.drawable.forwards, c), "",
                 androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.h(modifier,
                     padding, buttonPadding)).d(if (!isLandscapeMode()) n0_2.a(modifier) else androidx.compose.foundation.layout.a_2.h(modifier, 20f, buttonPadding)), true,
-                    PlayerClickAction(11, this), 6), null, null, 0.0f, null, c, 56, 120)
+                    PlayerControlAction(11, this), 6), null, null, 0.0f, null, c, 56, 120)
             a4.a_2.q(c, false, true, false, false)
             val resizePainter = nk.i_2.j(resizeIconState.h(), c)
             val resizeModifier = if (hasGestureNavigation()) {
@@ -1016,14 +1019,14 @@ class PlayerActivityExo : HiltBaseActivity(
             }
             androidx.compose.foundation.a_2.b(resizePainter, "",
                 androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.e(resizeModifier, 20f), true,
-                    PlayerClickAction(12, this), 6), null, null, 0.0f, null, c, 56, 120)
+                    PlayerControlAction(12, this), 6), null, null, 0.0f, null, c, 56, 120)
             a4.a_2.q(c, false, true, false, false)
             a4.a_2.q(c, false, true, false, false)
             c.s(false)
         }
         val scope = c.u()
         if (scope != null) {
-            scope.d = PlayerRecomposer(this, changed, 1)
+            scope.d = PlayerComposeLambda(this, changed, 1)
         }
     }
 
@@ -1037,7 +1040,7 @@ class PlayerActivityExo : HiltBaseActivity(
         }
         val scope = c.u()
         if (scope != null) {
-            scope.d = PlayerRecomposer(this, changed, 2)
+            scope.d = PlayerComposeLambda(this, changed, 2)
         }
     }
 
@@ -1049,7 +1052,7 @@ class PlayerActivityExo : HiltBaseActivity(
         }
         val scope = c.u()
         if (scope != null) {
-            scope.d = PlayerRecomposer(this, changed, 3)
+            scope.d = PlayerComposeLambda(this, changed, 3)
         }
     }
 
@@ -1061,7 +1064,7 @@ class PlayerActivityExo : HiltBaseActivity(
         }
         val scope = c.u()
         if (scope != null) {
-            scope.d = PlayerRecomposer(this, changed, 4)
+            scope.d = PlayerComposeLambda(this, changed, 4)
         }
     }
 
@@ -1070,16 +1073,16 @@ class PlayerActivityExo : HiltBaseActivity(
         c.T(-1240460503)
         if (isControlsVisible()) {
             // shouldShowControls is passed in, so the cross shows while exoOpenState is true.
-            OpenCloseButton(shouldShowControls(), PlayerClickAction(14, this), c, 512)
+            OpenCloseButton(shouldShowControls(), PlayerControlAction(14, this), c, 512)
         }
         val scope = c.u()
         if (scope != null) {
-            scope.d = PlayerRecomposer(this, changed, 5)
+            scope.d = PlayerComposeLambda(this, changed, 5)
         }
     }
 
     /**
-     * Draws one round icon of size 40 with 20 top padding. ControlIconClick is built with the same
+     * Draws one round icon of size 40 with 20 top padding. PlayerClickAction is built with the same
      * drawable id that is drawn.
      */
     fun ControlIcon(icon: Int, composer: n_2?, changed: Int) {
@@ -1107,7 +1110,7 @@ class PlayerActivityExo : HiltBaseActivity(
                 interactionSource,
                 i0.w_2.a(true, 400f, b1.r_2.f, c, 438, 0)
             ),
-            interactionSource, null, true, null, ControlIconClick(icon, this), 24
+            interactionSource, null, true, null, PlayerClickAction(icon, this), 24
         )
         val centerAlignment = v0.a_2.g
         c.S(733328855)
@@ -1144,7 +1147,7 @@ class PlayerActivityExo : HiltBaseActivity(
         c.s(false)
         val scope = c.u()
         if (scope != null) {
-            scope.d = ControlIconRecomposer(this, icon, changed)
+            scope.d = PlayerComposeContent(this, icon, changed)
         }
     }
 
@@ -1175,7 +1178,7 @@ class PlayerActivityExo : HiltBaseActivity(
         }
         val scope = c.u()
         if (scope != null) {
-            scope.d = OpenCloseRecomposer(this, showClose, onClick, changed)
+            scope.d = PlayerContentLambda(this, showClose, onClick, changed)
         }
     }
 
@@ -1270,7 +1273,7 @@ class PlayerActivityExo : HiltBaseActivity(
                 interactionSource,
                 i0.w_2.a(true, 400f, b1.r_2.f, c, 438, 0)
             ),
-            interactionSource, null, true, null, PlayerClickAction(15, this), 24
+            interactionSource, null, true, null, PlayerControlAction(15, this), 24
         )
         val centerAlignment = v0.a_2.g
         c.S(733328855)
@@ -1321,7 +1324,7 @@ class PlayerActivityExo : HiltBaseActivity(
         c.s(false)
         val scope = c.u()
         if (scope != null) {
-            scope.d = PlayerRecomposer(this, changed, 6)
+            scope.d = PlayerComposeLambda(this, changed, 6)
         }
     }
 
@@ -1371,10 +1374,10 @@ class PlayerActivityExo : HiltBaseActivity(
     fun hideSkipViews() {
         binding!!.backForward.visibility = View.GONE
         binding!!.fastForward.visibility = View.GONE
-        // This replaces any pending PlayerRunnable(2), so only the latest runs, 1000 ms after the
+        // This replaces any pending PlayerViewUpdater(2), so only the latest runs, 1000 ms after the
         // last call.
         hideSkipHandler?.removeCallbacksAndMessages(null)
-        hideSkipHandler?.postDelayed(PlayerRunnable(2, this), 1000L)
+        hideSkipHandler?.postDelayed(PlayerViewUpdater(2, this), 1000L)
     }
 
     fun hideSystemBars() {
@@ -1406,11 +1409,11 @@ class PlayerActivityExo : HiltBaseActivity(
                 // repeated calls do not stack listeners. Views from a freshly inflated break
                 // layout carry no tag and get new listeners.
                 if (adCloseButton?.tag != "initClick") {
-                    adCloseButton?.let { d9.a_2.O(it, PlayerCallback(4, this)) }
+                    adCloseButton?.let { d9.a_2.O(it, PlayerSeekCallback(4, this)) }
                 }
                 adCloseButton?.tag = "initClick"
                 if (adSecondaryButton?.tag != "initClick") {
-                    adSecondaryButton?.let { d9.a_2.O(it, PlayerCallback(5, this)) }
+                    adSecondaryButton?.let { d9.a_2.O(it, PlayerSeekCallback(5, this)) }
                 }
                 adSecondaryButton?.tag = "initClick"
                 adContainer?.visibility = View.VISIBLE
@@ -1497,9 +1500,9 @@ class PlayerActivityExo : HiltBaseActivity(
                     return
                 }
             }
-            // Without a direct URI, the list is loaded by LoadVideosTask. The job is kept in
+            // Without a direct URI, the list is loaded by playerSetupCoroutine. The job is kept in
             // loadJob so that onPause and onDestroy can release it.
-            loadJob = vg.g_2.L(d2.j_2.N(this), Dispatchers.IO, 0, LoadVideosTask(this, null), 2)
+            loadJob = lifecycleScope.launch(Dispatchers.IO) { playerSetupCoroutine(this@PlayerActivityExo) }
         } catch (e2: Exception) {
             Log.e("error", "initExoPlayer: ", e2)
         }
@@ -1724,15 +1727,15 @@ class PlayerActivityExo : HiltBaseActivity(
         // empty at this point.
         currentIndex = intent.getIntExtra("position", 0)
         gestureListener = PlayerGestureListener().also { it.callback = this }
-        progressTicker = ProgressTicker(ProgressTickerCallback(this))
+        progressTicker = ProgressUpdater(PlayerActivityHolder(this))
         val listener = gestureListener
         val gestureDetector = if (listener != null) h3.l_2(this, listener) else null
-        d9.a_2.O(binding!!.unlock, PlayerCallback(6, this))
+        d9.a_2.O(binding!!.unlock, PlayerSeekCallback(6, this))
         binding!!.videoView.setOnTouchListener(PlayerTouchListener(gestureDetector, this))
         // Both launchers are registered in onCreate because registerForActivityResult must be
         // called before the activity reaches STARTED.
-        storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PlayerResultCallback(0, this))
-        overlayPermissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PlayerResultCallback(1, this))
+        storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PlayerResultHandler(0, this))
+        overlayPermissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PlayerResultHandler(1, this))
     }
 
     override fun onDestroy() {
@@ -1750,7 +1753,7 @@ class PlayerActivityExo : HiltBaseActivity(
             }
             this.loadJob = null
             // Pending callbacks on every handler are removed, so none of the delayed
-            // PlayerRunnable posts run against a destroyed activity.
+            // PlayerViewUpdater posts run against a destroyed activity.
             progressTicker?.let { it.handler.removeCallbacks(it) }
             nextHandler?.removeCallbacksAndMessages(null)
             hideSkipHandler?.removeCallbacksAndMessages(null)
@@ -1846,7 +1849,7 @@ class PlayerActivityExo : HiltBaseActivity(
             // nothing.
             if (isForeground) {
                 // A player with resumeRequested set is reused by posting b0_2(16) to the view.
-                // Otherwise initExoPlayer runs, which for a list starts a new LoadVideosTask each
+                // Otherwise initExoPlayer runs, which for a list starts a new playerSetupCoroutine each
                 // time, since onPause has dropped loadJob.
                 if (this.player != null && this.resumeRequested) {
                     binding!!.videoView.post(b0_2(16))
@@ -1873,12 +1876,12 @@ class PlayerActivityExo : HiltBaseActivity(
             if (isForeground) {
                 isForeground = false
                 (player as ExoPlayer?)?.pause()
-                vg.g_2.L(md.u1_2.a(Dispatchers.IO), null, 0, ExitPlayerTask(this, null), 3)
+                CoroutineLauncher.launch(CoroutineScope(Dispatchers.IO), null, 0, ClearCacheCoroutine(this, null), 3)
                 // The orientation lock is released before leaving.
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED // -1
-                // PlayerCallback(7) runs either after the interstitial or straight away, as
+                // PlayerSeekCallback(7) runs either after the interstitial or straight away, as
                 // decided by requestPermissionsThen.
-                requestPermissionsThen(PlayerCallback(7, this))
+                requestPermissionsThen(PlayerSeekCallback(7, this))
             }
         } catch (e: Exception) {
             g0_2.m("onBackPressed: ", e, "error")
@@ -2099,9 +2102,9 @@ class PlayerActivityExo : HiltBaseActivity(
             return
         }
         try {
-            // The 1500 ms PlayerRunnable(4) is posted even when there is no player. It is skipped
+            // The 1500 ms PlayerViewUpdater(4) is posted even when there is no player. It is skipped
             // only when loading threw.
-            nextHandler?.postDelayed(PlayerRunnable(4, this), 1500L)
+            nextHandler?.postDelayed(PlayerViewUpdater(4, this), 1500L)
         } catch (e: Exception) {
             Log.e("error", "playNextVideo: ", e)
         }
@@ -2203,10 +2206,9 @@ class PlayerActivityExo : HiltBaseActivity(
         showControlsState.value = visible
     }
 
-    fun requestPermissionsThen(onComplete: PlayerCallback) {
+    fun requestPermissionsThen(onComplete: PlayerSeekCallback) {
 
-        // Both branches are the same except for the d1_2 index: 3 for the PiP flow and 4
-        // otherwise.
+        // Both branches are the same; after the interstitial closes the callback gets "done".
         if (isPipFlow) {
             // An interstitial is shown only when all of these hold: f_2.X0 passes, the shared
             // canShowInterstitial flag is set, and the user is not ad-free. The flag is cleared
@@ -2214,7 +2216,7 @@ class PlayerActivityExo : HiltBaseActivity(
             if (f_2.X0(this) && MainActivity.canShowInterstitial && !AdGate.isAdFree()) {
                 MainActivity.canShowInterstitial = false
                 adAlreadyShown = true
-                f_2.A1(this, d1_2(3, onComplete))
+                f_2.A1(this) { onComplete.invoke("done") }
             } else {
                 // canShowInterstitial is re-armed only if this activity has not shown an ad
                 // itself. adAlreadyShown is reset in onCreate.
@@ -2229,7 +2231,7 @@ class PlayerActivityExo : HiltBaseActivity(
             if (f_2.X0(this) && MainActivity.canShowInterstitial && !AdGate.isAdFree()) {
                 MainActivity.canShowInterstitial = false
                 adAlreadyShown = true
-                f_2.A1(this, d1_2(4, onComplete))
+                f_2.A1(this) { onComplete.invoke("done") }
             } else {
                 if (!adAlreadyShown) {
                     MainActivity.canShowInterstitial = true

@@ -135,7 +135,7 @@ class AfterDownloadActivity : AppCompatActivity(), FileItemListener {
      * "1.5 MB", 1536 gives "1.5 KB", 1023 gives "1023 B". DecimalFormat follows the default
      * locale, so the separator may be a comma.
      */
-    private fun formatFileSize(size: Long): String {
+    internal fun formatFileSize(size: Long): String {
         val kb = size / 1024.0
         val mb = kb / 1024.0
         val gb = mb / 1024.0
@@ -241,7 +241,7 @@ class AfterDownloadActivity : AppCompatActivity(), FileItemListener {
      * Type is judged by file extension only. Duration is read only for video or audio, and other
      * files get "".
      */
-    private suspend fun getFileDetails(context: Context, file: File): FileDetails {
+    internal suspend fun getFileDetails(context: Context, file: File): FileDetails {
         return withContext(Dispatchers.IO) {
             val video = isVideo(file)
             val audio = isAudio(file)
@@ -260,7 +260,7 @@ class AfterDownloadActivity : AppCompatActivity(), FileItemListener {
      * Also used for audio files. Missing or non-numeric duration metadata gives "00:00:00", and a
      * failed read gives "". The retriever is released on every path.
      */
-    private suspend fun getVideoDuration(context: Context, file: File): String {
+    internal suspend fun getVideoDuration(context: Context, file: File): String {
         return withContext(Dispatchers.IO) {
             val retriever = MediaMetadataRetriever()
             try {
@@ -299,7 +299,7 @@ class AfterDownloadActivity : AppCompatActivity(), FileItemListener {
     /**
      * Suffix match on the extension, ignoring case, so "MP4" and "Mkv" both count.
      */
-    private fun isVideo(file: File): Boolean {
+    internal fun isVideo(file: File): Boolean {
         return file.extension.endsWith("mp4", ignoreCase = true) || file.extension.endsWith(
             "avi", ignoreCase = true
         ) || file.extension.endsWith(
@@ -309,7 +309,7 @@ class AfterDownloadActivity : AppCompatActivity(), FileItemListener {
         ) || file.extension.endsWith("wmv", ignoreCase = true)
     }
 
-    private fun isAudio(file: File): Boolean {
+    internal fun isAudio(file: File): Boolean {
         return file.extension.endsWith("mp3", ignoreCase = true) || file.extension.endsWith(
             "wav", ignoreCase = true
         ) || file.extension.endsWith("aac", ignoreCase = true) || file.extension.endsWith(
@@ -317,7 +317,7 @@ class AfterDownloadActivity : AppCompatActivity(), FileItemListener {
         ) || file.extension.endsWith("ogg", ignoreCase = true)
     }
 
-    private fun isImage(file: File): Boolean {
+    internal fun isImage(file: File): Boolean {
         return file.extension.endsWith("jpg", ignoreCase = true) || file.extension.endsWith(
             "jpeg", ignoreCase = true
         ) || file.extension.endsWith(
