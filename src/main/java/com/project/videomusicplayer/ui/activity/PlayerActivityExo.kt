@@ -16,6 +16,7 @@ import android.os.Looper
 import android.os.PowerManager
 import android.provider.Settings
 import android.util.Log
+import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -58,25 +59,26 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R
 import databinding.ActivityPlayerExoBinding
 import databinding.PlayerBreakLandBinding
 import databinding.PlayerBreakPortBinding
-import gestures.PlayerGestureListener
+import app.videoeditor.MultiModeGestureListener
 import h0.m3_2
 import j0.m_2
-import j0.n1_2
+import androidx.compose.runtime.MutableFloatState
 import j0.n_2
-import j0.o1_2
-import j0.o3_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import j0.p2_2
 import j0.s_2
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player.Listener
-import playback.GestureCallback
-import playback.VideoPlayerFunction
+import gesture.PlayerGestureCallback
+import app.media2.MediaHelper
 import app.coroutines.PlayerTouchListener
 import app.coroutines.ClearCacheCoroutine
 import app.coroutines.PlayerActivityHolder
-import app.coroutines.PlayerControlAction
-import app.coroutines.PlayerOverlayContent
+import app.coroutines.PlayerClickAction
+import app.coroutines.PlayerComposeContent
 import app.coroutines.PlayerComposeLambda
 import app.coroutines.PlayerContentLambda
 import app.coroutines.PlayerControlAction
@@ -87,10 +89,12 @@ import app.coroutines.PlayerViewUpdater
 import app.coroutines.ProgressUpdater
 import app.coroutines.playerSetupCoroutine
 import app.base.fragment.CoroutineLauncher
+import extensions.ViewExtensions
+import scopes.CoroutineScopes
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import playerui.PlayerVideoAdapter
+import app.coroutines.EqualizerAdapter
 import q1.k_2
 import androidx.media3.exoplayer.ExoPlayer
 import v0.l_2
@@ -107,7 +111,7 @@ import java.util.Locale
 
 class PlayerActivityExo : HiltBaseActivity(
     2
-), GestureCallback, Listener, AudioManager.OnAudioFocusChangeListener {
+), PlayerGestureCallback, Listener, AudioManager.OnAudioFocusChangeListener {
 
     companion object {
 
@@ -282,14 +286,14 @@ class PlayerActivityExo : HiltBaseActivity(
     var uiHandler: Handler? = null
     var nextHandler: Handler? = null
     var binding: ActivityPlayerExoBinding? = null
-    lateinit var videoPlayerFunction: VideoPlayerFunction
+    lateinit var videoPlayerFunction: MediaHelper
     var hideSkipHandler: Handler? = null
     var audioManager: AudioManager? = null
     var isPipFlow = false
     var isFromVault = false
     var player: ExoPlayer? = null
     var resumeRequested = false
-    var gestureListener: PlayerGestureListener? = null
+    var gestureListener: MultiModeGestureListener? = null
     var progressTicker: ProgressUpdater? = null
     var fromPip: Boolean = false
     var breakLayout: Any? = null
@@ -306,13 +310,13 @@ class PlayerActivityExo : HiltBaseActivity(
     var volumeLevel = 0f
     var presetReverb: PresetReverb? = null
     var recyclerView: RecyclerView? = null
-    var videoAdapter: PlayerVideoAdapter? = null
+    var videoAdapter: EqualizerAdapter? = null
     var volumeSeekBar: VerticalSeekBar? = null
     var titleView: TextView? = null
     var analytics: FirebaseAnalytics? = null
     lateinit var floatingService: FloatingViewService
     var isForeground = true
-    val exoOpenState: androidx.compose.runtime.MutableState = e_2.l0(false, o3_2.a)
+    val exoOpenState: androidx.compose.runtime.MutableState<Any?> = e_2.l0(false, structuralEqualityPolicy())
     /**
      * -1 means no start position came with the intent.
      */
@@ -330,8 +334,8 @@ class PlayerActivityExo : HiltBaseActivity(
      * -1 until the first brightness swipe reads the system value.
      */
     var brightnessLevel = -1.0f
-    val repeatOrderState: androidx.compose.runtime.MutableState = e_2.l0("repeatOrder", o3_2.a)
-    val isMuted: androidx.compose.runtime.MutableState = e_2.l0(false, o3_2.a)
+    val repeatOrderState: androidx.compose.runtime.MutableState<Any?> = e_2.l0("repeatOrder", structuralEqualityPolicy())
+    val isMuted: androidx.compose.runtime.MutableState<Any?> = e_2.l0(false, structuralEqualityPolicy())
     /**
      * -1 until the first vertical swipe reads the stream volume.
      */
@@ -340,17 +344,17 @@ class PlayerActivityExo : HiltBaseActivity(
      * Set from the "position" extra in onCreate. It is -1 only before that.
      */
     var currentIndex = -1
-    val showControlsState: androidx.compose.runtime.MutableState = e_2.l0(true, o3_2.a)
-    val isPlayingState: androidx.compose.runtime.MutableState = e_2.l0(false, o3_2.a)
+    val showControlsState: androidx.compose.runtime.MutableState<Any?> = e_2.l0(true, structuralEqualityPolicy())
+    val isPlayingState: androidx.compose.runtime.MutableState<Any?> = e_2.l0(false, structuralEqualityPolicy())
     /**
      * The slider maximum starts at 100. The first ready state replaces it with the duration in
      * milliseconds.
      */
-    val durationState: n1_2 = d_2.N0(100.0f)
-    val positionState: n1_2 = d_2.N0(0.0f)
-    val timeText: androidx.compose.runtime.MutableState = e_2.l0("00:00:00", o3_2.a)
-    val titleText: androidx.compose.runtime.MutableState = e_2.l0("", o3_2.a)
-    val durationText: androidx.compose.runtime.MutableState = e_2.l0("", o3_2.a)
+    val durationState: MutableFloatState = d_2.N0(100.0f)
+    val positionState: MutableFloatState = d_2.N0(0.0f)
+    val timeText: androidx.compose.runtime.MutableState<Any?> = e_2.l0("00:00:00", structuralEqualityPolicy())
+    val titleText: androidx.compose.runtime.MutableState<Any?> = e_2.l0("", structuralEqualityPolicy())
+    val durationText: androidx.compose.runtime.MutableState<Any?> = e_2.l0("", structuralEqualityPolicy())
 
     init {
         e_2.m0("fill")
@@ -360,10 +364,10 @@ class PlayerActivityExo : HiltBaseActivity(
      * -1 selects the else branch in applyResizeMode.
      */
     var resizeMode: Int = -1
-    val resizeIcon: o1_2 = nk.i_2.i(R.drawable.expand)
-    val isLandscapeState: androidx.compose.runtime.MutableState = e_2.l0(false, o3_2.a)
+    val resizeIcon: MutableIntState = mutableIntStateOf(R.drawable.expand)
+    val isLandscapeState: androidx.compose.runtime.MutableState<Any?> = e_2.l0(false, structuralEqualityPolicy())
     var isFirstVideo = true
-    val gestureState: androidx.compose.runtime.MutableState = e_2.l0(false, o3_2.a)
+    val gestureState: androidx.compose.runtime.MutableState<Any?> = e_2.l0(false, structuralEqualityPolicy())
 
     fun toggleMute() {
         val muted = isMuted
@@ -393,7 +397,7 @@ class PlayerActivityExo : HiltBaseActivity(
                 Log.i("logs", "showStatusAndNavigationBar: destroy")
             }
         } catch (e: Exception) {
-            g0_2.m("showStatusBar: ", e, "error")
+            Log.e("error", "showStatusBar: ", e)
         }
         binding!!.progressBar.visibility = View.GONE
         f_2.w1(binding!!.exoOpenComposeView!!)
@@ -1342,10 +1346,10 @@ class PlayerActivityExo : HiltBaseActivity(
     }
 
     fun setAudioEffectsEnabled(enabled: Boolean) {
-        md.u1_2.f?.setEnabled(enabled)
-        fm.a_2.f?.setEnabled(enabled)
-        vg.g_2.a?.setEnabled(enabled)
-        tg.c_2.b?.setEnabled(enabled)
+        CoroutineScopes.equalizer?.setEnabled(enabled)
+        fm.MediaHelper.bassBoost?.setEnabled(enabled)
+        CoroutineLauncher.virtualizer?.setEnabled(enabled)
+        app.download.sheet.Checks.environmentalReverb?.setEnabled(enabled)
         // presetReverb is asserted non-null and updated last. If it is null, the four nullable
         // effects above have already been toggled when this throws.
         presetReverb!!.setEnabled(enabled)
@@ -1409,11 +1413,11 @@ class PlayerActivityExo : HiltBaseActivity(
                 // repeated calls do not stack listeners. Views from a freshly inflated break
                 // layout carry no tag and get new listeners.
                 if (adCloseButton?.tag != "initClick") {
-                    adCloseButton?.let { d9.a_2.O(it, PlayerSeekCallback(4, this)) }
+                    adCloseButton?.let { ViewExtensions.setOnClick(it, PlayerSeekCallback(4, this)) }
                 }
                 adCloseButton?.tag = "initClick"
                 if (adSecondaryButton?.tag != "initClick") {
-                    adSecondaryButton?.let { d9.a_2.O(it, PlayerSeekCallback(5, this)) }
+                    adSecondaryButton?.let { ViewExtensions.setOnClick(it, PlayerSeekCallback(5, this)) }
                 }
                 adSecondaryButton?.tag = "initClick"
                 adContainer?.visibility = View.VISIBLE
@@ -1525,7 +1529,7 @@ class PlayerActivityExo : HiltBaseActivity(
                 // hand-off still goes ahead.
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT // 1
             } catch (e: Exception) {
-                g0_2.m("initializePlayer: ", e, "error")
+                Log.e("error", "initializePlayer: ", e)
             }
             try {
                 val intent = Intent(
@@ -1726,11 +1730,11 @@ class PlayerActivityExo : HiltBaseActivity(
         // This defaults to the first item. It indexes the shared videoList, which may still be
         // empty at this point.
         currentIndex = intent.getIntExtra("position", 0)
-        gestureListener = PlayerGestureListener().also { it.callback = this }
+        gestureListener = MultiModeGestureListener().also { it.target = this }
         progressTicker = ProgressUpdater(PlayerActivityHolder(this))
         val listener = gestureListener
-        val gestureDetector = if (listener != null) h3.l_2(this, listener) else null
-        d9.a_2.O(binding!!.unlock, PlayerSeekCallback(6, this))
+        val gestureDetector = if (listener != null) GestureDetector(this, listener) else null
+        ViewExtensions.setOnClick(binding!!.unlock, PlayerSeekCallback(6, this))
         binding!!.videoView.setOnTouchListener(PlayerTouchListener(gestureDetector, this))
         // Both launchers are registered in onCreate because registerForActivityResult must be
         // called before the activity reaches STARTED.
@@ -1808,10 +1812,8 @@ class PlayerActivityExo : HiltBaseActivity(
                 // unchanged. When known, all three take the duration in milliseconds.
                 if (duration >= 0L) {
                     binding!!.progressBar.max = duration.toInt()
-                    durationState.i(duration.toFloat())
-                    // videoPlayerFunction is lateinit. It must be assigned before the first ready
-                    // state, or this line throws.
-                    durationText.value = videoPlayerFunction.formatDuration(duration)
+                    durationState.floatValue = duration.toFloat()
+                    durationText.value = MediaHelper.formatDuration(duration)
                 }
             }
         } else if (playbackState == 4) {
@@ -1884,7 +1886,7 @@ class PlayerActivityExo : HiltBaseActivity(
                 requestPermissionsThen(PlayerSeekCallback(7, this))
             }
         } catch (e: Exception) {
-            g0_2.m("onBackPressed: ", e, "error")
+            Log.e("error", "onBackPressed: ", e)
         }
     }
 
@@ -2183,7 +2185,7 @@ class PlayerActivityExo : HiltBaseActivity(
             } catch (e: Exception) {
                 Log.e("error", "selectResize: ", e)
             }
-            binding!!.resizeText.text = videoPlayerFunction.resolveString(applicationContext, textRes)
+            binding!!.resizeText.text = MediaHelper.getResourceString(applicationContext, textRes)
             // When z is true, the label is also shown and the skip-view hide timer is restarted.
             if (z) {
                 binding!!.resizeText.visibility = View.VISIBLE
@@ -2195,7 +2197,7 @@ class PlayerActivityExo : HiltBaseActivity(
     }
 
     fun setResizeIcon(i: Int) {
-        resizeIcon.i(i)
+        resizeIcon.intValue = i
     }
 
     fun setPlaying(i: Boolean) {
