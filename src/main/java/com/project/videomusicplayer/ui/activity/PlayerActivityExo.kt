@@ -29,7 +29,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.activity.q_2
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.constraintlayout.utils.widget.ImageFilterView
@@ -40,7 +39,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.lambdas.n0_2
 import b1.h0_2
-import base.ActivityExtrasProducer
 import app.statussaver.HiltBaseActivity
 import com.airbnb.lottie.LottieAnimationView
 import com.applovin.impl.sdk.b0_2
@@ -323,11 +321,11 @@ class PlayerActivityExo : HiltBaseActivity(
     var seekPosition: Long = -1L
     var scrubPosition: Long = -1L
     var durationMs: Long = -1L
-    val galleryViewModel = ViewModelLazy(
+    val galleryViewModel by ViewModelLazy(
         GalleryViewModel::class,
-        q_2(this, 11),
-        q_2(this, 10),
-        ActivityExtrasProducer(this, 3)
+        { viewModelStore },
+        { defaultViewModelProviderFactory },
+        { defaultViewModelCreationExtras }
     )
     var folderFetched: Boolean = true
     /**
@@ -1406,8 +1404,8 @@ class PlayerActivityExo : HiltBaseActivity(
                 binding!!.adViewBg.visibility = View.VISIBLE
                 val img = adImageView
                 if (img != null) {
-                    (com.bumptech.glide.b_2.c(this).c(this)
-                        .j(videoList[currentIndex].uri).o(0.5f) as com.bumptech.glide.n_2).x(img)
+                    com.bumptech.glide.Glide.with(this)
+                        .load(videoList[currentIndex].uri).sizeMultiplier(0.5f).into(img)
                 }
                 // The "initClick" tag marks a view whose click listener is already attached, so
                 // repeated calls do not stack listeners. Views from a freshly inflated break
@@ -2245,12 +2243,12 @@ class PlayerActivityExo : HiltBaseActivity(
 
     fun showSnackbar(message: String?) {
         try {
-            val snackbar = lc.l_2.f(binding!!.root)
+            val snackbar = com.google.android.material.snackbar.Snackbar.make(binding!!.root, "", com.google.android.material.snackbar.Snackbar.LENGTH_SHORT)
             val inflate = this.layoutInflater.inflate(
                 R.layout.custom_snackbar, null as ViewGroup?
             )
             (inflate.findViewById<View>(R.id.snackbar_text) as TextView).text = message
-            val snackbarLayout = snackbar.i as SnackbarLayout
+            val snackbarLayout = snackbar.view as SnackbarLayout
             snackbarLayout.setBackgroundColor(
                 androidx.core.content.ContextCompat.getColor(
                     this,
@@ -2261,7 +2259,7 @@ class PlayerActivityExo : HiltBaseActivity(
             // first. The 450 bottom padding raises it well above the bottom edge.
             snackbarLayout.setPadding(50, 0, 50, 450)
             snackbarLayout.addView(inflate, 0)
-            snackbar.g()
+            snackbar.show()
         } catch (e: Exception) {
             Log.e("error", "showSnackBar: ", e)
         }
