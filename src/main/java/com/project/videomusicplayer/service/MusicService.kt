@@ -27,7 +27,7 @@ import com.project.videomusicplayer.models.music_models.MusicModel
 import com.project.videomusicplayer.ui.activity.MainActivity
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
-import app.floating.AudioFocusListener
+import app.callbacks.AudioFocusListener
 import app.floating.ErrorListener
 import app.floating.LocalBinder
 import app.floating.ActionReceiver
@@ -98,8 +98,8 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener, Corouti
     fun updateForeground() {
         if (Build.VERSION.SDK_INT >= 26) {
             val channel = MediaCompat.createChannel(getString(R.string.music))
-            MediaCompat.configureChannel(channel)
-            MediaCompat.configureChannelExtras(channel)
+            MediaCompat.disableVibration(channel)
+            MediaCompat.disableLights(channel)
             notificationManager?.createNotificationChannel(channel)
         }
 
@@ -108,7 +108,7 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener, Corouti
         if (Build.VERSION.SDK_INT >= 29) {
             //For Android 10 and above
             var servicenotification: Notification? = null
-            val channelBuilder = notificationBuilder?.let { MediaCompat.withChannel(it) }
+            val channelBuilder = notificationBuilder?.let { MediaCompat.setChannelId(it) }
             if (channelBuilder != null) {
                 servicenotification = channelBuilder.build()
             }
@@ -117,7 +117,7 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener, Corouti
         } else if (Build.VERSION.SDK_INT >= 26) {
             //Oreo
             var servicenotification: Notification? = null
-            val channelBuilder = notificationBuilder?.let { MediaCompat.withChannel(it) }
+            val channelBuilder = notificationBuilder?.let { MediaCompat.setChannelId(it) }
             if (channelBuilder != null) {
                 servicenotification = channelBuilder.build()
             }
@@ -234,11 +234,11 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener, Corouti
         val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (audioFocusRequest != null) {
-                MediaCompat.abandonAudioFocusRequest(audioManager, audioFocusRequest!!)
+                MediaCompat.abandonAudioFocus(audioManager, audioFocusRequest!!)
             }
         } else {
             @Suppress("DEPRECATION")
-            audioManager.abandonAudioFocus(AudioFocusListener())
+            audioManager.abandonAudioFocus(AudioFocusListener(this, 1))
         }
 
         showNotification(
@@ -385,7 +385,7 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener, Corouti
             // The default art is restored on every call, so a song with no albumId or an
             // undecodable cover never keeps the previous song's picture.
             albumArtRef = null
-            albumArtRef = WeakReference(MediaHelper.defaultAlbumArt)
+            albumArtRef = WeakReference(MediaHelper.placeholderBitmap)
 
 
             val sArtWorkUri = Uri.parse("content://media/external/audio/albumart")
@@ -414,7 +414,7 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener, Corouti
 
                         } catch (e: Exception) {
                             Log.e("ex", "showNotification: $e")
-                            albumArtRef = WeakReference(MediaHelper.defaultAlbumArt)
+                            albumArtRef = WeakReference(MediaHelper.placeholderBitmap)
                         }
 
                     }
@@ -580,16 +580,13 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener, Corouti
         }
 
         if (Build.VERSION.SDK_INT >= 26) {
-            val focusRequestBuilder = MediaCompat.newAudioFocusRequestBuilder()
+            val focusRequestBuilder = MediaCompat.newAudioFocusBuilder()
             val attributesBuilder = AudioAttributes.Builder()
             attributesBuilder.setUsage(AudioAttributes.USAGE_MEDIA)
             attributesBuilder.setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
-            MediaCompat.setAudioAttributes(focusRequestBuilder, attributesBuilder.build())
-            MediaCompat.configureFocusRequest(focusRequestBuilder)
-            MediaCompat.setOnAudioFocusChangeListener(
-                focusRequestBuilder,
-                AudioManager.OnAudioFocusChangeListener { focusChange -> onAudioFocusChange(focusChange) }
-            )
+            MediaCompat.applyAudioAttributes(focusRequestBuilder, attributesBuilder.build())
+            MediaCompat.disallowDelayedFocusGain(focusRequestBuilder)
+            MediaCompat.setFocusChangeListener(focusRequestBuilder, AudioFocusListener(this, 1))
             audioFocusRequest = focusRequestBuilder.build()
         }
         mediaSession = MediaSession(this, "jordansession")
