@@ -15,7 +15,7 @@ import com.bumptech.glide.f_2
 import com.project.videomusicplayer.ui.activity.MainActivity
 import com.project.videomusicplayer.view_models.GalleryViewModel
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
-import d9.onClick
+import extensions.onClick
 import dagger.hilt.android.AndroidEntryPoint
 import app.list.FolderAdapter
 import app.list.FolderListener

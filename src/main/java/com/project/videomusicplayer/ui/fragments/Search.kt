@@ -19,7 +19,7 @@ import com.project.videomusicplayer.models.VideosModel
 import com.project.videomusicplayer.ui.activity.MainActivity
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo
 import com.project.videomusicplayer.view_models.GalleryViewModel
-import d9.onClick
+import extensions.onClick
 import dagger.hilt.android.AndroidEntryPoint
 import app.list.VideoActionCallback
 import app.list.VideoListAdapter
