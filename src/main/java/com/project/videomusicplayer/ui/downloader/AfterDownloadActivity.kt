@@ -23,11 +23,11 @@ import com.project.videomusicplayer.ui.activity.PlayerActivityExo
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
 import databinding.AfterDownloadBinding
 import extensions.hide
-import extensions.loadSmallBannerAd
+import com.bumptech.glide.loadBannerAd
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import playback.PlayListRef
+import app.media2.ItemRegistry
 import java.io.File
 import java.text.DecimalFormat
 import java.util.concurrent.TimeUnit
@@ -76,7 +76,7 @@ class AfterDownloadActivity : AppCompatActivity(), FileItemListener {
                 false -> {
                     val adContainer = binding.smallBannerLayout.adContainer
                     val shimmerContainer = binding.smallBannerLayout.shimmerViewContainer
-                    loadSmallBannerAd(adContainer, shimmerContainer, this)
+                    loadBannerAd(this, adContainer, shimmerContainer)
                 }
 
                 else -> {
@@ -391,17 +391,18 @@ class AfterDownloadActivity : AppCompatActivity(), FileItemListener {
                     list.clear()
                     list.add(
                         VideosModel(
-                            title = obj.fileSize,
-                            musicDuration = obj.duration,
-                            data = obj.filePath,
-                            absolutePath = obj.filePath,
-                            displayName = obj.filePath
+                            name = obj.fileSize,
+                            duration = obj.duration,
+                            path = obj.filePath,
+                            actualPath = obj.filePath,
+                            uri = obj.filePath
                         )
                     )
 
                     // The shared play list is replaced with this single item, so the player opens
                     // at position 0 with only this file.
-                    PlayListRef.items.apply {
+                    @Suppress("UNCHECKED_CAST")
+                    (ItemRegistry.items as ArrayList<Any>).apply {
                         clear()
                         addAll(list)
                     }
