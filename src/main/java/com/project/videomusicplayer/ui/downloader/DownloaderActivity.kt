@@ -14,8 +14,8 @@ import app.statussaver.HiltBaseActivity
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
 import app.binding3.DownloaderBinding
 import extensions.hide
-import extensions.loadNativeAd
-import extensions.singleClick
+import com.bumptech.glide.f_2
+import extensions.onClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
@@ -54,7 +54,8 @@ class DownloaderActivity : HiltBaseActivity(3) {
         navController.setGraph(R.navigation.downloader_nav)
         when (AdGate.isAdsRemoved()) {
             false -> {
-                loadNativeAd(
+                f_2.B1(
+                    this,
                     R.layout.medium_native_ad,
                     binding.nativeContainer,
                     binding.mediumNativeLayout.adContainer,
@@ -80,7 +81,7 @@ class DownloaderActivity : HiltBaseActivity(3) {
             intent.putExtra("isFromDownload", true)
             startActivity(intent)
         }
-        binding.back.singleClick { finish() }
+        binding.back.onClick { finish() }
     }
 
     /**
