@@ -1,6 +1,6 @@
 package com.project.videomusicplayer.ui.onlineplayer
 
-import actions.DispatchLambda
+import app.semantics.DispatchLambda
 import android.annotation.SuppressLint
 import android.content.ClipboardManager
 import android.graphics.Rect
@@ -141,6 +141,7 @@ class YoutubeWebViewActivity : AppCompatActivity() {
         }
     }
 
+    @JvmField
     var ready = true
 
     @SuppressLint("SourceLockedOrientationActivity", "SetJavaScriptEnabled")
