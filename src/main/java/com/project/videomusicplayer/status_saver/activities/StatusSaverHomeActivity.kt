@@ -30,6 +30,7 @@ import com.project.videomusicplayer.status_saver.viewmodels.StatusViewModel
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
 import app.binding3.StatusSaverHomeBinding
 import views.ViewFinder
+import app.base.fragment.CoroutineLauncher
 import app.binding.BindingLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -61,39 +62,39 @@ class StatusSaverHomeActivity : HiltBaseActivity(0), View.OnClickListener {
      * circle_corner_bg and text_color; positions outside 0 to 2 leave styling unchanged.
      */
     fun selectTab(position: Int) {
-        binding.k.setCurrentItem(position)
+        binding.vp.setCurrentItem(position)
         when (position) {
             TAB_IMAGES -> {
-                binding.h.setBackgroundResource(
+                binding.txtImages.setBackgroundResource(
                     R.drawable.gradient_bg_status_saver_tab_selector
                 )
-                binding.j.setBackgroundResource(R.drawable.circle_corner_bg)
-                binding.i.setBackgroundResource(R.drawable.circle_corner_bg)
-                binding.h.setTextColor(ContextCompat.getColor(context!!, com.mivitra.allformate.videoplay.hdvideoplayer.R.color.white))
-                binding.j.setTextColor(ContextCompat.getColor(context!!, R.color.text_color))
-                binding.i.setTextColor(ContextCompat.getColor(context!!, R.color.text_color))
+                binding.txtVideos.setBackgroundResource(R.drawable.circle_corner_bg)
+                binding.txtSaved.setBackgroundResource(R.drawable.circle_corner_bg)
+                binding.txtImages.setTextColor(ContextCompat.getColor(context!!, com.mivitra.allformate.videoplay.hdvideoplayer.R.color.white))
+                binding.txtVideos.setTextColor(ContextCompat.getColor(context!!, R.color.text_color))
+                binding.txtSaved.setTextColor(ContextCompat.getColor(context!!, R.color.text_color))
             }
             // Positions 1 and 2 match the txtVideos and txtSaved clicks in onClick.
             1 -> {
-                binding.h.setBackgroundResource(R.drawable.circle_corner_bg)
-                binding.j.setBackgroundResource(
+                binding.txtImages.setBackgroundResource(R.drawable.circle_corner_bg)
+                binding.txtVideos.setBackgroundResource(
                     R.drawable.gradient_bg_status_saver_tab_selector
                 )
-                binding.i.setBackgroundResource(R.drawable.circle_corner_bg)
-                binding.h.setTextColor(ContextCompat.getColor(context!!, R.color.text_color))
-                binding.j.setTextColor(ContextCompat.getColor(context!!, com.mivitra.allformate.videoplay.hdvideoplayer.R.color.white))
-                binding.i.setTextColor(ContextCompat.getColor(context!!, R.color.text_color))
+                binding.txtSaved.setBackgroundResource(R.drawable.circle_corner_bg)
+                binding.txtImages.setTextColor(ContextCompat.getColor(context!!, R.color.text_color))
+                binding.txtVideos.setTextColor(ContextCompat.getColor(context!!, com.mivitra.allformate.videoplay.hdvideoplayer.R.color.white))
+                binding.txtSaved.setTextColor(ContextCompat.getColor(context!!, R.color.text_color))
             }
             2 -> {
-                binding.h.setBackgroundResource(R.drawable.circle_corner_bg)
-                binding.j.setBackgroundResource(R.drawable.circle_corner_bg)
-                binding.i.setBackgroundResource(
+                binding.txtImages.setBackgroundResource(R.drawable.circle_corner_bg)
+                binding.txtVideos.setBackgroundResource(R.drawable.circle_corner_bg)
+                binding.txtSaved.setBackgroundResource(
                     R.drawable.gradient_bg_status_saver_tab_selector
                 )
-                binding.h.setTextColor(ContextCompat.getColor(context!!, R.color.text_color))
+                binding.txtImages.setTextColor(ContextCompat.getColor(context!!, R.color.text_color))
 
-                binding.j.setTextColor(ContextCompat.getColor(context!!, R.color.text_color))
-                binding.i.setTextColor(ContextCompat.getColor(context!!, com.mivitra.allformate.videoplay.hdvideoplayer.R.color.white))
+                binding.txtVideos.setTextColor(ContextCompat.getColor(context!!, R.color.text_color))
+                binding.txtSaved.setTextColor(ContextCompat.getColor(context!!, com.mivitra.allformate.videoplay.hdvideoplayer.R.color.white))
             }
             else -> {}
         }
@@ -120,17 +121,17 @@ class StatusSaverHomeActivity : HiltBaseActivity(0), View.OnClickListener {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         context = this
-        binding.h.setOnClickListener(this)
-        binding.j.setOnClickListener(this)
-        binding.i.setOnClickListener(this)
-        binding.d.setOnClickListener(this)
-        binding.e.setOnClickListener(this)
+        binding.txtImages.setOnClickListener(this)
+        binding.txtVideos.setOnClickListener(this)
+        binding.txtSaved.setOnClickListener(this)
+        binding.imgBack.setOnClickListener(this)
+        binding.imgDemo.setOnClickListener(this)
 
         val adapter = StatusPagerAdapter(this)
-        binding.k.setAdapter(adapter)
+        binding.vp.setAdapter(adapter)
 
 
-        binding.k.registerOnPageChangeCallback((object : ViewPager2.OnPageChangeCallback() {
+        binding.vp.registerOnPageChangeCallback((object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 selectTab(position)
@@ -138,10 +139,10 @@ class StatusSaverHomeActivity : HiltBaseActivity(0), View.OnClickListener {
         }))
 
         // Keeps one page on each side of the current one alive.
-        binding.k.setOffscreenPageLimit(1)
+        binding.vp.setOffscreenPageLimit(1)
 
         val dataListener = StatusSaverHomeDependencies(binding, this)
-        val dataView = binding.g
+        val dataView = binding.swSelectWhatsapp
 
         dataView.setOnSelectionChangedListener(dataListener)
 
@@ -160,7 +161,7 @@ class StatusSaverHomeActivity : HiltBaseActivity(0), View.OnClickListener {
                  appContext.packageManager.getPackageInfo(appPackage, PackageManager.GET_ACTIVITIES)
              } catch (_: PackageManager.NameNotFoundException) {
                  dataView.visibility= View.INVISIBLE
-                 binding.f.visibility = View.INVISIBLE
+                 binding.pbFetchingStatus.visibility = View.INVISIBLE
                  appsInstalled = false
                  break
              }
@@ -183,7 +184,7 @@ class StatusSaverHomeActivity : HiltBaseActivity(0), View.OnClickListener {
             val networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork)
             if (networkCapabilities != null && (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))) {
                 val adUnitId = context!!.resources.getString(R.string.native_home_status_saver)
-                val container = binding.b
+                val container = binding.frAd
                 Log.d("loadRequest", "showNativeAd: ")
                 // The native ad is skipped when ads are disabled or another request is in flight.
                 if (!ViewFinder.adsDisabled && !AdState.inFlight) {
@@ -208,7 +209,7 @@ class StatusSaverHomeActivity : HiltBaseActivity(0), View.OnClickListener {
                         .withNativeAdOptions(NativeAdOptions.Builder().setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT).build())
                         .build()
                     // The native ad request starts on the IO dispatcher.
-                    CoroutineScope(Dispatchers.IO).launch(block = LoadAdCoroutine(adLoader, null))
+                    CoroutineLauncher.launch(CoroutineScope(Dispatchers.IO), null, 0, LoadAdCoroutine(adLoader, null), 3)
                 }
 
                 // The interstitial loads whenever the network check passes, even when the native
