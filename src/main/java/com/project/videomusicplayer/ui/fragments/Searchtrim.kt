@@ -26,7 +26,7 @@ import com.project.videomusicplayer.models.VideosModel
 import com.project.videomusicplayer.ui.activity.MainActivity
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo
 import com.project.videomusicplayer.view_models.GalleryViewModel
-import d9.setOnSafeClickListener
+import extensions.onClick
 import app.list.VideoActionCallback
 import app.list.VideoListAdapter
 import ads.AdGate
@@ -144,7 +144,7 @@ class Searchtrim : HiltFragmentBase(19), VideoActionCallback {
                     this@Searchtrim.onTextChanged(s)
                 }
             })
-            binding!!.searchCross.setOnSafeClickListener {
+            binding!!.searchCross.onClick {
                 binding!!.search.apply {
                     text.clear()
                     hideKeyboard(this)

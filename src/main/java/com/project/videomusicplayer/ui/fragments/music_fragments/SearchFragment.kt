@@ -17,7 +17,7 @@ import androidx.navigation.NavOptions
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.coroutines.SelectionActionHandler
 import app.coroutines.VideoMenuAction
-import adapters.AudioAdapter
+import app.media.adapter.AudioAdapter
 import app.media.adapter.MediaActions
 import ads.AdGate
 import app.base.fragment.HiltFragmentBase
@@ -28,7 +28,7 @@ import com.project.videomusicplayer.ui.activity.MainActivity
 import com.project.videomusicplayer.view_models.GalleryViewModel
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
 import app.binding3.SearchBinding
-import extensions.close
+import extensions.gone
 import extensions.onClick
 import extensions.visible
 import app.media2.MediaHelper
@@ -165,7 +165,7 @@ class SearchFragment : HiltFragmentBase(), MediaActions {
                 if (song != null) {
                     binding?.miniPlayerLayout?.root?.visible()
                 } else {
-                    binding?.miniPlayerLayout?.root?.close()
+                    binding?.miniPlayerLayout?.root?.gone()
                 }
             }
 
