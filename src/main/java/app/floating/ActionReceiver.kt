@@ -20,9 +20,7 @@ class ActionReceiver(private val service: MusicService, private val kind: Int) :
             return
         }
         when (action) {
-            "com.project.videomusicplayer.ACTION_PLAY" ->
-                if (service.mediaPlayer?.isPlaying == true) service.pausePlayback()
-                else service.setPlayState(PlaybackState2.PLAYING)
+            "com.project.videomusicplayer.ACTION_PLAY" -> service.togglePlayPause()
             "com.project.videomusicplayer.ACTION_JUST_PLAY" -> service.setPlayState(PlaybackState2.PLAYING)
             "com.project.videomusicplayer.ACTION_JUST_PAUSE" -> service.pausePlayback()
             "com.project.videomusicplayer.ACTION_NEXT" -> service.playNext(false)

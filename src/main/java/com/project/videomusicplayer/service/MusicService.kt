@@ -264,6 +264,11 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener, Corouti
             mediaPlayer!!.pause()
         }
     }
+    /** Pauses while the player is playing, otherwise starts playing. */
+    fun togglePlayPause() {
+        if (mediaPlayer?.isPlaying == true) pausePlayback() else setPlayState(PlaybackState2.PLAYING)
+    }
+
     fun playPrevious() {
         try {
             if (shuffle) {

@@ -1550,7 +1550,7 @@ class PlayerActivityExo : HiltBaseActivity(
                 // The flag is set before the service starts and before finish(), because both
                 // onDestroy and the next onCreate read it. onDestroy then skips its player calls,
                 // and onCreate picks the translucent theme.
-                FloatingViewService.isFloatingActive = true
+                FloatingViewService.isRunning = true
                 startService(intent)
                 finish()
             } catch (e2: Exception) {
@@ -1623,7 +1623,7 @@ class PlayerActivityExo : HiltBaseActivity(
         Log.i("onCreate", "onCreate: ")
         // The theme must be chosen before super.onCreate for it to apply to the window. The
         // translucent theme is used while floating playback is active.
-        if (FloatingViewService.isFloatingActive) {
+        if (FloatingViewService.isRunning) {
             setTheme(R.style.Theme_AppCompat_Translucent)
         } else {
             setTheme(R.style.Theme_VideoMusicPlayer_NoActionBar)
@@ -1749,7 +1749,7 @@ class PlayerActivityExo : HiltBaseActivity(
             loadJob?.cancel(null)
             // When floating playback is active, the player calls are skipped. launchFloatingVideo
             // sets this flag before finishing.
-            if (!FloatingViewService.isFloatingActive) {
+            if (!FloatingViewService.isRunning) {
                 (player as ExoPlayer?)?.stop()
                 (player as ExoPlayer?)?.removeListener(this)
             }
