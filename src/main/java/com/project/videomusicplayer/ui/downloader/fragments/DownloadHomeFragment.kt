@@ -35,15 +35,15 @@ import com.example.scrapping.model.SocialResponse
 import com.project.videomusicplayer.ui.downloader.DownloaderActivity
 import com.project.videomusicplayer.ui.downloader.DownloaderViewModel
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
-import extensions.OnClickListener
+import extensions.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import links.isYoutubeUrl
-import media.MediaHelper
+import com.project.videomusicplayer.ui.onlineplayer.YoutubeWebViewActivity.Companion.isYoutubeUrl
+import app.media2.MediaHelper
 import app.sessions.ErrorException
 import app.sessions.ErrorResult
-import sessions.ServerError
-import sessions.Success
+import app.sessions.ErrorMessage
+import app.sessions.SuccessResult
 import app.sessions.UnitValue
 
 @Keep
@@ -145,7 +145,7 @@ class DownloadHomeFragment : Fragment()  {
             }
         })
 
-        // UnitValue means loading: download is disabled until a Success or ErrorResult re-enables
+        // UnitValue means loading: download is disabled until a SuccessResult or ErrorResult re-enables
         // it. A null error flag counts as no error.
         mViewModel.socialResponse.observe(viewLifecycleOwner) { merged ->
             when (merged) {
@@ -157,7 +157,7 @@ class DownloadHomeFragment : Fragment()  {
                     binding.btnDownload.isClickable = false
                 }
 
-                is Success -> {
+                is SuccessResult -> {
                     binding.tvParsing.visibility = View.GONE
                     binding.progressBar2.visibility = View.GONE
                     binding.progressBar2.isIndeterminate = false
@@ -180,7 +180,7 @@ class DownloadHomeFragment : Fragment()  {
                     binding.btnDownload.isEnabled = true
                     binding.btnDownload.isClickable = true
                     val infoLog = when (val error = merged.error) {
-                        is ServerError -> "Server error: ${error.message}"
+                        is ErrorMessage -> "Server error: ${error.message}"
                         is ErrorException -> "Exception error: ${error.message}"
                     }
                     Log.e(TAG, "initObservers: $infoLog")
@@ -236,7 +236,7 @@ class DownloadHomeFragment : Fragment()  {
 
     private fun initViews() {
         initObservers()
-        binding.btnDownload.OnClickListener {
+        binding.btnDownload.onClick {
             activity?.run {
                 if (this is DownloaderActivity) {
                     // The callback is stored on the activity. When f_2.K0 returns true it is run
