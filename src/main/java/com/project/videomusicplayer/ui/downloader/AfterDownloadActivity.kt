@@ -401,7 +401,6 @@ class AfterDownloadActivity : AppCompatActivity(), FileItemListener {
 
                     // The shared play list is replaced with this single item, so the player opens
                     // at position 0 with only this file.
-                    @Suppress("UNCHECKED_CAST")
                     (ItemRegistry.items as ArrayList<Any>).apply {
                         clear()
                         addAll(list)
