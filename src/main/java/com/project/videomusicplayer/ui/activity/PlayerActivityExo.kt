@@ -55,8 +55,8 @@ import com.project.videomusicplayer.service.FloatingViewService
 import com.project.videomusicplayer.view_models.GalleryViewModel
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
 import databinding.ActivityPlayerExoBinding
-import databinding.PlayerBreakLandBinding
-import databinding.PlayerBreakPortBinding
+import app.binding3.BreakViewLandscapeBinding
+import app.binding3.BreakViewPortraitBinding
 import app.videoeditor.MultiModeGestureListener
 import h0.m3_2
 import j0.m_2
@@ -1447,22 +1447,22 @@ class PlayerActivityExo : HiltBaseActivity(
         val layout = breakLayout ?: return
         // The land and port bindings expose the same fields but share no type, hence two matching
         // branches.
-        if (layout is PlayerBreakLandBinding) {
-            adImageView = layout.adImage
-            adCloseButton = layout.adClose
-            adContainer = layout.adContainer
-            val adLayout = layout.adLayout
-            adFrame = adLayout.d as FrameLayout
-            adShimmer = adLayout.f as ShimmerFrameLayout
-            adSecondaryButton = layout.adSecondary
-        } else if (layout is PlayerBreakPortBinding) {
-            adImageView = layout.adImage
-            adCloseButton = layout.adClose
-            adContainer = layout.adContainer
-            val adLayout = layout.adLayout
-            adFrame = adLayout.d as FrameLayout
-            adShimmer = adLayout.f as ShimmerFrameLayout
-            adSecondaryButton = layout.adSecondary
+        if (layout is BreakViewLandscapeBinding) {
+            adImageView = layout.forThumb
+            adCloseButton = layout.cross
+            adContainer = layout.nativeContainer
+            val adLayout = layout.mediumNativeLayout
+            adFrame = adLayout.adContainer
+            adShimmer = adLayout.shimmerViewContainer
+            adSecondaryButton = layout.playAds
+        } else if (layout is BreakViewPortraitBinding) {
+            adImageView = layout.forThumb
+            adCloseButton = layout.cross
+            adContainer = layout.nativeContainer
+            val adLayout = layout.mediumNativeLayout
+            adFrame = adLayout.adContainer
+            adShimmer = adLayout.shimmerViewContainer
+            adSecondaryButton = layout.playAds
         }
     }
 
@@ -1588,7 +1588,7 @@ class PlayerActivityExo : HiltBaseActivity(
                 val breakView = binding!!.breakView
                 // A fresh break layout replaces the old views each time. An ad that was visible is
                 // shown again so it is bound to the new views.
-                val landBinding = PlayerBreakLandBinding.inflate(layoutInflater)
+                val landBinding = BreakViewLandscapeBinding.inflate(layoutInflater)
                 breakLayout = landBinding
                 breakView.removeAllViews()
                 breakView.addView(landBinding.root)
@@ -1605,7 +1605,7 @@ class PlayerActivityExo : HiltBaseActivity(
             try {
                 isLandscapeState.value = false
                 val breakView = binding!!.breakView
-                val portBinding = PlayerBreakPortBinding.inflate(layoutInflater)
+                val portBinding = BreakViewPortraitBinding.inflate(layoutInflater)
                 breakLayout = portBinding
                 breakView.removeAllViews()
                 breakView.addView(portBinding.root)
