@@ -16,6 +16,7 @@ import android.os.Looper
 import android.os.PowerManager
 import android.provider.Settings
 import android.util.Log
+import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -28,7 +29,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.activity.q_2
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.constraintlayout.utils.widget.ImageFilterView
@@ -39,7 +39,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.lambdas.n0_2
 import b1.h0_2
-import base.ActivityExtrasProducer
 import app.statussaver.HiltBaseActivity
 import com.airbnb.lottie.LottieAnimationView
 import com.applovin.impl.sdk.b0_2
@@ -56,38 +55,44 @@ import com.project.videomusicplayer.service.FloatingViewService
 import com.project.videomusicplayer.view_models.GalleryViewModel
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
 import app.binding3.PlayerBinding as ActivityPlayerExoBinding
-import databinding.PlayerBreakLandBinding
-import databinding.PlayerBreakPortBinding
-import gestures.PlayerGestureListener
+import app.binding3.BreakViewLandscapeBinding
+import app.binding3.BreakViewPortraitBinding
+import app.videoeditor.MultiModeGestureListener
 import h0.m3_2
 import j0.m_2
-import j0.n1_2
+import androidx.compose.runtime.MutableFloatState
 import j0.n_2
-import j0.o1_2
-import j0.o3_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import j0.p2_2
 import j0.s_2
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player.Listener
-import playback.GestureCallback
-import playback.VideoPlayerFunction
-import playerui.ControlIconClick
-import playerui.ControlIconRecomposer
-import playerui.ExitPlayerTask
-import playerui.LoadVideosTask
-import playerui.OpenCloseRecomposer
-import playerui.PlayerCallback
+import gesture.PlayerGestureCallback
+import app.media2.MediaHelper
+import app.coroutines.PlayerTouchListener
+import app.coroutines.ClearCacheCoroutine
+import app.coroutines.PlayerActivityHolder
 import app.coroutines.PlayerClickAction
 import app.coroutines.PlayerComposeContent
-import playerui.PlayerRecomposer
-import playerui.PlayerResultCallback
-import playerui.PlayerRunnable
-import app.coroutines.PlayerTouchListener
-import playerui.PlayerVideoAdapter
-import playerui.ProgressTicker
-import playerui.ProgressTickerCallback
-import q1.d1_2
+import app.coroutines.PlayerComposeLambda
+import app.coroutines.PlayerContentLambda
+import app.coroutines.PlayerControlAction
+import app.coroutines.PlayerOverlayContent
+import app.coroutines.PlayerResultHandler
+import app.coroutines.PlayerSeekCallback
+import app.coroutines.PlayerViewUpdater
+import app.coroutines.ProgressUpdater
+import app.coroutines.playerSetupCoroutine
+import app.base.fragment.CoroutineLauncher
+import extensions.ViewExtensions
+import scopes.CoroutineScopes
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.coroutines.EqualizerAdapter
 import q1.k_2
 import androidx.media3.exoplayer.ExoPlayer
 import v0.l_2
@@ -104,7 +109,7 @@ import java.util.Locale
 
 class PlayerActivityExo : HiltBaseActivity(
     2
-), GestureCallback, Listener, AudioManager.OnAudioFocusChangeListener {
+), PlayerGestureCallback, Listener, AudioManager.OnAudioFocusChangeListener {
 
     companion object {
 
@@ -132,7 +137,7 @@ class PlayerActivityExo : HiltBaseActivity(
         var eventPrefix = ""
 
         /**
-         * All four compose views get the same composition strategy and a PlayerComposeContent
+         * All four compose views get the same composition strategy and a PlayerOverlayContent
          * keyed 1 to 4. setupBottomBar later replaces the bottom content with key 5.
          */
         @JvmStatic
@@ -140,20 +145,20 @@ class PlayerActivityExo : HiltBaseActivity(
             val composeView = activity.binding!!.composeView
             val strategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             composeView.setViewCompositionStrategy(strategy)
-            composeView.setContent(r0.d_2(1580571214, PlayerComposeContent(1, activity), true))
+            composeView.setContent(r0.d_2(1580571214, PlayerOverlayContent(1, activity), true))
 
             val topComposeView = activity.binding!!.topComposeView
             topComposeView.setViewCompositionStrategy(strategy)
-            topComposeView.setContent(r0.d_2(1444019383, PlayerComposeContent(2, activity), true))
+            topComposeView.setContent(r0.d_2(1444019383, PlayerOverlayContent(2, activity), true))
 
             // exoOpenComposeView is optional in the layout, and !! throws here if it is absent.
             val exoOpenComposeView = activity.binding!!.exoOpenComposeView!!
             exoOpenComposeView.setViewCompositionStrategy(strategy)
-            exoOpenComposeView.setContent(r0.d_2(-1624702122, PlayerComposeContent(3, activity), true))
+            exoOpenComposeView.setContent(r0.d_2(-1624702122, PlayerOverlayContent(3, activity), true))
 
             val bottomComposeView = activity.binding!!.bottomComposeView
             bottomComposeView.setViewCompositionStrategy(strategy)
-            bottomComposeView.setContent(r0.d_2(-398456331, PlayerComposeContent(4, activity), true))
+            bottomComposeView.setContent(r0.d_2(-398456331, PlayerOverlayContent(4, activity), true))
         }
 
         @JvmStatic
@@ -194,9 +199,9 @@ class PlayerActivityExo : HiltBaseActivity(
                         activity.titleText.value = videoName
                     }
                 }
-                // This is the same 1500 ms PlayerRunnable(4) as in playNextVideo, posted even when
+                // This is the same 1500 ms PlayerViewUpdater(4) as in playNextVideo, posted even when
                 // player is null.
-                activity.nextHandler?.postDelayed(PlayerRunnable(4, activity), 1500L)
+                activity.nextHandler?.postDelayed(PlayerViewUpdater(4, activity), 1500L)
             } catch (e: Exception) {
                 Log.e("error", "playPrevVideo: ", e)
             }
@@ -209,7 +214,7 @@ class PlayerActivityExo : HiltBaseActivity(
             // do not update it until this runs again.
             bottomComposeView.visibility = if (activity.shouldShowControls()) View.VISIBLE else View.GONE
             activity.binding!!.bottomComposeView.setContent(
-                r0.d_2(147196845, PlayerComposeContent(5, activity), true)
+                r0.d_2(147196845, PlayerOverlayContent(5, activity), true)
             )
         }
 
@@ -279,15 +284,15 @@ class PlayerActivityExo : HiltBaseActivity(
     var uiHandler: Handler? = null
     var nextHandler: Handler? = null
     var binding: ActivityPlayerExoBinding? = null
-    lateinit var videoPlayerFunction: VideoPlayerFunction
+    lateinit var videoPlayerFunction: MediaHelper
     var hideSkipHandler: Handler? = null
     var audioManager: AudioManager? = null
     var isPipFlow = false
     var isFromVault = false
     var player: ExoPlayer? = null
     var resumeRequested = false
-    var gestureListener: PlayerGestureListener? = null
-    var progressTicker: ProgressTicker? = null
+    var gestureListener: MultiModeGestureListener? = null
+    var progressTicker: ProgressUpdater? = null
     var fromPip: Boolean = false
     var breakLayout: Any? = null
     var adImageView: ImageFilterView? = null
@@ -303,32 +308,32 @@ class PlayerActivityExo : HiltBaseActivity(
     var volumeLevel = 0f
     var presetReverb: PresetReverb? = null
     var recyclerView: RecyclerView? = null
-    var videoAdapter: PlayerVideoAdapter? = null
+    var videoAdapter: EqualizerAdapter? = null
     var volumeSeekBar: VerticalSeekBar? = null
     var titleView: TextView? = null
     var analytics: FirebaseAnalytics? = null
     lateinit var floatingService: FloatingViewService
     var isForeground = true
-    val exoOpenState: androidx.compose.runtime.MutableState = e_2.l0(false, o3_2.a)
+    val exoOpenState: androidx.compose.runtime.MutableState<Any?> = e_2.l0(false, structuralEqualityPolicy())
     /**
      * -1 means no start position came with the intent.
      */
     var seekPosition: Long = -1L
     var scrubPosition: Long = -1L
     var durationMs: Long = -1L
-    val galleryViewModel = ViewModelLazy(
+    val galleryViewModel by ViewModelLazy(
         GalleryViewModel::class,
-        q_2(this, 11),
-        q_2(this, 10),
-        ActivityExtrasProducer(this, 3)
+        { viewModelStore },
+        { defaultViewModelProviderFactory },
+        { defaultViewModelCreationExtras }
     )
     var folderFetched: Boolean = true
     /**
      * -1 until the first brightness swipe reads the system value.
      */
     var brightnessLevel = -1.0f
-    val repeatOrderState: androidx.compose.runtime.MutableState = e_2.l0("repeatOrder", o3_2.a)
-    val isMuted: androidx.compose.runtime.MutableState = e_2.l0(false, o3_2.a)
+    val repeatOrderState: androidx.compose.runtime.MutableState<Any?> = e_2.l0("repeatOrder", structuralEqualityPolicy())
+    val isMuted: androidx.compose.runtime.MutableState<Any?> = e_2.l0(false, structuralEqualityPolicy())
     /**
      * -1 until the first vertical swipe reads the stream volume.
      */
@@ -337,17 +342,17 @@ class PlayerActivityExo : HiltBaseActivity(
      * Set from the "position" extra in onCreate. It is -1 only before that.
      */
     var currentIndex = -1
-    val showControlsState: androidx.compose.runtime.MutableState = e_2.l0(true, o3_2.a)
-    val isPlayingState: androidx.compose.runtime.MutableState = e_2.l0(false, o3_2.a)
+    val showControlsState: androidx.compose.runtime.MutableState<Any?> = e_2.l0(true, structuralEqualityPolicy())
+    val isPlayingState: androidx.compose.runtime.MutableState<Any?> = e_2.l0(false, structuralEqualityPolicy())
     /**
      * The slider maximum starts at 100. The first ready state replaces it with the duration in
      * milliseconds.
      */
-    val durationState: n1_2 = d_2.N0(100.0f)
-    val positionState: n1_2 = d_2.N0(0.0f)
-    val timeText: androidx.compose.runtime.MutableState = e_2.l0("00:00:00", o3_2.a)
-    val titleText: androidx.compose.runtime.MutableState = e_2.l0("", o3_2.a)
-    val durationText: androidx.compose.runtime.MutableState = e_2.l0("", o3_2.a)
+    val durationState: MutableFloatState = d_2.N0(100.0f)
+    val positionState: MutableFloatState = d_2.N0(0.0f)
+    val timeText: androidx.compose.runtime.MutableState<Any?> = e_2.l0("00:00:00", structuralEqualityPolicy())
+    val titleText: androidx.compose.runtime.MutableState<Any?> = e_2.l0("", structuralEqualityPolicy())
+    val durationText: androidx.compose.runtime.MutableState<Any?> = e_2.l0("", structuralEqualityPolicy())
 
     init {
         e_2.m0("fill")
@@ -357,10 +362,10 @@ class PlayerActivityExo : HiltBaseActivity(
      * -1 selects the else branch in applyResizeMode.
      */
     var resizeMode: Int = -1
-    val resizeIcon: o1_2 = nk.i_2.i(R.drawable.expand)
-    val isLandscapeState: androidx.compose.runtime.MutableState = e_2.l0(false, o3_2.a)
+    val resizeIcon: MutableIntState = mutableIntStateOf(R.drawable.expand)
+    val isLandscapeState: androidx.compose.runtime.MutableState<Any?> = e_2.l0(false, structuralEqualityPolicy())
     var isFirstVideo = true
-    val gestureState: androidx.compose.runtime.MutableState = e_2.l0(false, o3_2.a)
+    val gestureState: androidx.compose.runtime.MutableState<Any?> = e_2.l0(false, structuralEqualityPolicy())
 
     fun toggleMute() {
         val muted = isMuted
@@ -390,12 +395,12 @@ class PlayerActivityExo : HiltBaseActivity(
                 Log.i("logs", "showStatusAndNavigationBar: destroy")
             }
         } catch (e: Exception) {
-            g0_2.m("showStatusBar: ", e, "error")
+            Log.e("error", "showStatusBar: ", e)
         }
         binding!!.progressBar.visibility = View.GONE
         f_2.w1(binding!!.exoOpenComposeView!!)
         f_2.w1(binding!!.bottomComposeView)
-        uiHandler?.postDelayed(PlayerRunnable(1, this), 2000L)
+        uiHandler?.postDelayed(PlayerViewUpdater(1, this), 2000L)
     }
 
     /**
@@ -488,7 +493,7 @@ class PlayerActivityExo : HiltBaseActivity(
                 interactionSource,
                 i0.w_2.a(true, 400f, b1.r_2.f, c, 438, 0)
             ),
-            interactionSource, null, true, null, PlayerClickAction(0, this), 24
+            interactionSource, null, true, null, PlayerControlAction(0, this), 24
         )
         val centerAlignment = v0.a_2.g
         c.S(733328855)
@@ -649,7 +654,7 @@ class PlayerActivityExo : HiltBaseActivity(
         if (scope != null) {
             // Registered with index 0. BottomControls uses 1, the four visibility wrappers use 2
             // to 5, and TitleBar uses 6.
-            scope.d = PlayerRecomposer(this, changed, 0)
+            scope.d = PlayerComposeLambda(this, changed, 0)
         }
     }
 
@@ -750,9 +755,9 @@ class PlayerActivityExo : HiltBaseActivity(
                 e_2.l(R.color.un_selected_tab, c), c, 1010)
             val sliderModifier = androidx.compose.ui.draw.a_2.a(n0_2.a(androidx.compose.foundation.layout.d_2.b(modifier, 22f)),
                 d0.g_2.a())
-            // Landscape uses PlayerCallback(0) and PlayerClickAction(1). The portrait branch uses
-            // PlayerCallback(1) and PlayerClickAction(7).
-            h0.t2_2.a(sliderValue, PlayerCallback(0, this), sliderModifier, false, sliderRange, 0, PlayerClickAction(1, this), null, sliderColors, c, 0, 168)
+            // Landscape uses PlayerSeekCallback(0) and PlayerControlAction(1). The portrait branch uses
+            // PlayerSeekCallback(1) and PlayerControlAction(7).
+            h0.t2_2.a(sliderValue, PlayerSeekCallback(0, this), sliderModifier, false, sliderRange, 0, PlayerControlAction(1, this), null, sliderColors, c, 0, 168)
             m3_2.b(durationTextState.value as String,
                 androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.d_2.k(modifier)), white,
                 d_2.w0(10), null, fontWeight, a0_2.a(d_2.L()), 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199728,
@@ -791,7 +796,7 @@ class PlayerActivityExo : HiltBaseActivity(
                 androidx.compose.foundation.layout.a_2.h(modifier, padding, 0f)
             }
             androidx.compose.foundation.a_2.b(lockPainter, "",
-                androidx.compose.foundation.a_2.f(lockModifier, true, PlayerClickAction(2, this), 6), null, null, 0.0f, null, c, 56,
+                androidx.compose.foundation.a_2.f(lockModifier, true, PlayerControlAction(2, this), 6), null, null, 0.0f, null, c, 56,
                 120)
             androidx.compose.foundation.layout.a_2.h(modifier, padding, 8f)
             androidx.compose.foundation.layout.d_2.k(modifier)
@@ -822,16 +827,16 @@ class PlayerActivityExo : HiltBaseActivity(
             androidx.compose.foundation.a_2.b(nk.i_2.j(R.drawable.rewinds, c), "",
                 androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.h(modifier,
                     padding, padding)).d(if (!isLandscapeMode()) n0_2.a(modifier) else androidx.compose.foundation.layout.a_2.h(modifier, 20f, padding)), true,
-                    PlayerClickAction(3, this), 6), null, null, 0.0f, null, c, 56, 120)
+                    PlayerControlAction(3, this), 6), null, null, 0.0f, null, c, 56, 120)
             // The play/pause icon follows isPlayingState rather than reading the player.
             androidx.compose.foundation.a_2.b(nk.i_2.j(if (isPlayingVideo()) R.drawable.pause else R.drawable.play_video, c), "",
                 androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.a_2.f(if (!isLandscapeMode()) n0_2.a(modifier)
-                    else androidx.compose.foundation.layout.a_2.h(modifier, 20f, padding), true, PlayerClickAction(4, this), 6), 46f), null,
+                    else androidx.compose.foundation.layout.a_2.h(modifier, 20f, padding), true, PlayerControlAction(4, this), 6), 46f), null,
                 null, 0.0f, null, c, 56, 120)
             androidx.compose.foundation.a_2.b(nk.i_2.j(R.drawable.forwards, c), "",
                 androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.h(modifier,
                     padding, padding)).d(if (!isLandscapeMode()) n0_2.a(modifier) else androidx.compose.foundation.layout.a_2.h(modifier, 20f, padding)), true,
-                    PlayerClickAction(5, this), 6), null, null, 0.0f, null, c, 56, 120)
+                    PlayerControlAction(5, this), 6), null, null, 0.0f, null, c, 56, 120)
             a4.a_2.q(c, false, true, false, false)
             // The icon comes from resizeIcon, which applyResizeMode sets.
             val resizePainter = nk.i_2.j(resizeIconState.h(), c)
@@ -845,7 +850,7 @@ class PlayerActivityExo : HiltBaseActivity(
             }
             androidx.compose.foundation.a_2.b(resizePainter, "",
                 androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.e(resizeModifier, 20f), true,
-                    PlayerClickAction(6, this), 6), null, null, 0.0f, null, c, 56, 120)
+                    PlayerControlAction(6, this), 6), null, null, 0.0f, null, c, 56, 120)
             a4.a_2.q(c, false, true, false, false)
             a4.a_2.q(c, false, true, false, false)
             c.s(false)
@@ -924,7 +929,7 @@ class PlayerActivityExo : HiltBaseActivity(
                 e_2.l(R.color.un_selected_tab, c), c, 1010)
             val sliderModifier = androidx.compose.ui.draw.a_2.a(n0_2.a(androidx.compose.foundation.layout.d_2.b(modifier, 22f)),
                 d0.g_2.a())
-            h0.t2_2.a(sliderValue, PlayerCallback(1, this), sliderModifier, false, sliderRange, 0, PlayerClickAction(7, this), null, sliderColors, c, 0, 168)
+            h0.t2_2.a(sliderValue, PlayerSeekCallback(1, this), sliderModifier, false, sliderRange, 0, PlayerControlAction(7, this), null, sliderColors, c, 0, 168)
             m3_2.b(durationTextState.value as String,
                 androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.d_2.k(modifier)), white,
                 d_2.w0(10), null, fontWeight, a0_2.a(d_2.L()), 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199728,
@@ -963,7 +968,7 @@ class PlayerActivityExo : HiltBaseActivity(
                 androidx.compose.foundation.layout.a_2.h(modifier, padding, 0f)
             }
             androidx.compose.foundation.a_2.b(lockPainter, "",
-                androidx.compose.foundation.a_2.f(lockModifier, true, PlayerClickAction(8, this), 6), null, null, 0.0f, null, c, 56,
+                androidx.compose.foundation.a_2.f(lockModifier, true, PlayerControlAction(8, this), 6), null, null, 0.0f, null, c, 56,
                 120)
             val buttonPadding = 8f
             androidx.compose.foundation.layout.a_2.h(modifier, padding, buttonPadding)
@@ -995,15 +1000,15 @@ class PlayerActivityExo : HiltBaseActivity(
             androidx.compose.foundation.a_2.b(nk.i_2.j(R.drawable.rewinds, c), "",
                 androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.h(modifier,
                     padding, buttonPadding)).d(if (!isLandscapeMode()) n0_2.a(modifier) else androidx.compose.foundation.layout.a_2.h(modifier, 20f, buttonPadding)), true,
-                    PlayerClickAction(9, this), 6), null, null, 0.0f, null, c, 56, 120)
+                    PlayerControlAction(9, this), 6), null, null, 0.0f, null, c, 56, 120)
             androidx.compose.foundation.a_2.b(nk.i_2.j(if (isPlayingVideo()) R.drawable.pause else R.drawable.play_video, c), "",
                 androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.a_2.h(modifier,
                     padding, buttonPadding).d(if (!isLandscapeMode()) n0_2.a(modifier) else androidx.compose.foundation.layout.a_2.h(modifier, 20f, buttonPadding)), true,
-                    PlayerClickAction(10, this), 6), 46f), null, null, 0.0f, null, c, 56, 120)
+                    PlayerControlAction(10, this), 6), 46f), null, null, 0.0f, null, c, 56, 120)
             androidx.compose.foundation.a_2.b(nk.i_2.j(R.drawable.forwards, c), "",
                 androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.h(modifier,
                     padding, buttonPadding)).d(if (!isLandscapeMode()) n0_2.a(modifier) else androidx.compose.foundation.layout.a_2.h(modifier, 20f, buttonPadding)), true,
-                    PlayerClickAction(11, this), 6), null, null, 0.0f, null, c, 56, 120)
+                    PlayerControlAction(11, this), 6), null, null, 0.0f, null, c, 56, 120)
             a4.a_2.q(c, false, true, false, false)
             val resizePainter = nk.i_2.j(resizeIconState.h(), c)
             val resizeModifier = if (hasGestureNavigation()) {
@@ -1016,14 +1021,14 @@ class PlayerActivityExo : HiltBaseActivity(
             }
             androidx.compose.foundation.a_2.b(resizePainter, "",
                 androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.e(resizeModifier, 20f), true,
-                    PlayerClickAction(12, this), 6), null, null, 0.0f, null, c, 56, 120)
+                    PlayerControlAction(12, this), 6), null, null, 0.0f, null, c, 56, 120)
             a4.a_2.q(c, false, true, false, false)
             a4.a_2.q(c, false, true, false, false)
             c.s(false)
         }
         val scope = c.u()
         if (scope != null) {
-            scope.d = PlayerRecomposer(this, changed, 1)
+            scope.d = PlayerComposeLambda(this, changed, 1)
         }
     }
 
@@ -1037,7 +1042,7 @@ class PlayerActivityExo : HiltBaseActivity(
         }
         val scope = c.u()
         if (scope != null) {
-            scope.d = PlayerRecomposer(this, changed, 2)
+            scope.d = PlayerComposeLambda(this, changed, 2)
         }
     }
 
@@ -1049,7 +1054,7 @@ class PlayerActivityExo : HiltBaseActivity(
         }
         val scope = c.u()
         if (scope != null) {
-            scope.d = PlayerRecomposer(this, changed, 3)
+            scope.d = PlayerComposeLambda(this, changed, 3)
         }
     }
 
@@ -1061,7 +1066,7 @@ class PlayerActivityExo : HiltBaseActivity(
         }
         val scope = c.u()
         if (scope != null) {
-            scope.d = PlayerRecomposer(this, changed, 4)
+            scope.d = PlayerComposeLambda(this, changed, 4)
         }
     }
 
@@ -1070,16 +1075,16 @@ class PlayerActivityExo : HiltBaseActivity(
         c.T(-1240460503)
         if (isControlsVisible()) {
             // shouldShowControls is passed in, so the cross shows while exoOpenState is true.
-            OpenCloseButton(shouldShowControls(), PlayerClickAction(14, this), c, 512)
+            OpenCloseButton(shouldShowControls(), PlayerControlAction(14, this), c, 512)
         }
         val scope = c.u()
         if (scope != null) {
-            scope.d = PlayerRecomposer(this, changed, 5)
+            scope.d = PlayerComposeLambda(this, changed, 5)
         }
     }
 
     /**
-     * Draws one round icon of size 40 with 20 top padding. ControlIconClick is built with the same
+     * Draws one round icon of size 40 with 20 top padding. PlayerClickAction is built with the same
      * drawable id that is drawn.
      */
     fun ControlIcon(icon: Int, composer: n_2?, changed: Int) {
@@ -1107,7 +1112,7 @@ class PlayerActivityExo : HiltBaseActivity(
                 interactionSource,
                 i0.w_2.a(true, 400f, b1.r_2.f, c, 438, 0)
             ),
-            interactionSource, null, true, null, ControlIconClick(icon, this), 24
+            interactionSource, null, true, null, PlayerClickAction(icon, this), 24
         )
         val centerAlignment = v0.a_2.g
         c.S(733328855)
@@ -1144,7 +1149,7 @@ class PlayerActivityExo : HiltBaseActivity(
         c.s(false)
         val scope = c.u()
         if (scope != null) {
-            scope.d = ControlIconRecomposer(this, icon, changed)
+            scope.d = PlayerComposeContent(this, icon, changed)
         }
     }
 
@@ -1175,7 +1180,7 @@ class PlayerActivityExo : HiltBaseActivity(
         }
         val scope = c.u()
         if (scope != null) {
-            scope.d = OpenCloseRecomposer(this, showClose, onClick, changed)
+            scope.d = PlayerContentLambda(this, showClose, onClick, changed)
         }
     }
 
@@ -1270,7 +1275,7 @@ class PlayerActivityExo : HiltBaseActivity(
                 interactionSource,
                 i0.w_2.a(true, 400f, b1.r_2.f, c, 438, 0)
             ),
-            interactionSource, null, true, null, PlayerClickAction(15, this), 24
+            interactionSource, null, true, null, PlayerControlAction(15, this), 24
         )
         val centerAlignment = v0.a_2.g
         c.S(733328855)
@@ -1321,7 +1326,7 @@ class PlayerActivityExo : HiltBaseActivity(
         c.s(false)
         val scope = c.u()
         if (scope != null) {
-            scope.d = PlayerRecomposer(this, changed, 6)
+            scope.d = PlayerComposeLambda(this, changed, 6)
         }
     }
 
@@ -1339,10 +1344,10 @@ class PlayerActivityExo : HiltBaseActivity(
     }
 
     fun setAudioEffectsEnabled(enabled: Boolean) {
-        md.u1_2.f?.setEnabled(enabled)
+        CoroutineScopes.equalizer?.setEnabled(enabled)
         fm.MediaHelper.bassBoost?.setEnabled(enabled)
-        vg.g_2.a?.setEnabled(enabled)
-        tg.c_2.b?.setEnabled(enabled)
+        CoroutineLauncher.virtualizer?.setEnabled(enabled)
+        app.download.sheet.Checks.environmentalReverb?.setEnabled(enabled)
         // presetReverb is asserted non-null and updated last. If it is null, the four nullable
         // effects above have already been toggled when this throws.
         presetReverb!!.setEnabled(enabled)
@@ -1371,10 +1376,10 @@ class PlayerActivityExo : HiltBaseActivity(
     fun hideSkipViews() {
         binding!!.backForward.visibility = View.GONE
         binding!!.fastForward.visibility = View.GONE
-        // This replaces any pending PlayerRunnable(2), so only the latest runs, 1000 ms after the
+        // This replaces any pending PlayerViewUpdater(2), so only the latest runs, 1000 ms after the
         // last call.
         hideSkipHandler?.removeCallbacksAndMessages(null)
-        hideSkipHandler?.postDelayed(PlayerRunnable(2, this), 1000L)
+        hideSkipHandler?.postDelayed(PlayerViewUpdater(2, this), 1000L)
     }
 
     fun hideSystemBars() {
@@ -1399,18 +1404,18 @@ class PlayerActivityExo : HiltBaseActivity(
                 binding!!.adViewBg.visibility = View.VISIBLE
                 val img = adImageView
                 if (img != null) {
-                    (com.bumptech.glide.b_2.c(this).c(this)
-                        .j(videoList[currentIndex].uri).o(0.5f) as com.bumptech.glide.n_2).x(img)
+                    com.bumptech.glide.Glide.with(this)
+                        .load(videoList[currentIndex].uri).sizeMultiplier(0.5f).into(img)
                 }
                 // The "initClick" tag marks a view whose click listener is already attached, so
                 // repeated calls do not stack listeners. Views from a freshly inflated break
                 // layout carry no tag and get new listeners.
                 if (adCloseButton?.tag != "initClick") {
-                    adCloseButton?.let { d9.a_2.O(it, PlayerCallback(4, this)) }
+                    adCloseButton?.let { ViewExtensions.setOnClick(it, PlayerSeekCallback(4, this)) }
                 }
                 adCloseButton?.tag = "initClick"
                 if (adSecondaryButton?.tag != "initClick") {
-                    adSecondaryButton?.let { d9.a_2.O(it, PlayerCallback(5, this)) }
+                    adSecondaryButton?.let { ViewExtensions.setOnClick(it, PlayerSeekCallback(5, this)) }
                 }
                 adSecondaryButton?.tag = "initClick"
                 adContainer?.visibility = View.VISIBLE
@@ -1442,22 +1447,22 @@ class PlayerActivityExo : HiltBaseActivity(
         val layout = breakLayout ?: return
         // The land and port bindings expose the same fields but share no type, hence two matching
         // branches.
-        if (layout is PlayerBreakLandBinding) {
-            adImageView = layout.adImage
-            adCloseButton = layout.adClose
-            adContainer = layout.adContainer
-            val adLayout = layout.adLayout
-            adFrame = adLayout.d as FrameLayout
-            adShimmer = adLayout.f as ShimmerFrameLayout
-            adSecondaryButton = layout.adSecondary
-        } else if (layout is PlayerBreakPortBinding) {
-            adImageView = layout.adImage
-            adCloseButton = layout.adClose
-            adContainer = layout.adContainer
-            val adLayout = layout.adLayout
-            adFrame = adLayout.d as FrameLayout
-            adShimmer = adLayout.f as ShimmerFrameLayout
-            adSecondaryButton = layout.adSecondary
+        if (layout is BreakViewLandscapeBinding) {
+            adImageView = layout.forThumb
+            adCloseButton = layout.cross
+            adContainer = layout.nativeContainer
+            val adLayout = layout.mediumNativeLayout
+            adFrame = adLayout.adContainer
+            adShimmer = adLayout.shimmerViewContainer
+            adSecondaryButton = layout.playAds
+        } else if (layout is BreakViewPortraitBinding) {
+            adImageView = layout.forThumb
+            adCloseButton = layout.cross
+            adContainer = layout.nativeContainer
+            val adLayout = layout.mediumNativeLayout
+            adFrame = adLayout.adContainer
+            adShimmer = adLayout.shimmerViewContainer
+            adSecondaryButton = layout.playAds
         }
     }
 
@@ -1497,9 +1502,9 @@ class PlayerActivityExo : HiltBaseActivity(
                     return
                 }
             }
-            // Without a direct URI, the list is loaded by LoadVideosTask. The job is kept in
+            // Without a direct URI, the list is loaded by playerSetupCoroutine. The job is kept in
             // loadJob so that onPause and onDestroy can release it.
-            loadJob = vg.g_2.L(d2.j_2.N(this), Dispatchers.IO, 0, LoadVideosTask(this, null), 2)
+            loadJob = lifecycleScope.launch(Dispatchers.IO) { playerSetupCoroutine(this@PlayerActivityExo) }
         } catch (e2: Exception) {
             Log.e("error", "initExoPlayer: ", e2)
         }
@@ -1522,7 +1527,7 @@ class PlayerActivityExo : HiltBaseActivity(
                 // hand-off still goes ahead.
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT // 1
             } catch (e: Exception) {
-                g0_2.m("initializePlayer: ", e, "error")
+                Log.e("error", "initializePlayer: ", e)
             }
             try {
                 val intent = Intent(
@@ -1545,7 +1550,7 @@ class PlayerActivityExo : HiltBaseActivity(
                 // The flag is set before the service starts and before finish(), because both
                 // onDestroy and the next onCreate read it. onDestroy then skips its player calls,
                 // and onCreate picks the translucent theme.
-                FloatingViewService.isFloatingActive = true
+                FloatingViewService.isRunning = true
                 startService(intent)
                 finish()
             } catch (e2: Exception) {
@@ -1583,7 +1588,7 @@ class PlayerActivityExo : HiltBaseActivity(
                 val breakView = binding!!.breakView
                 // A fresh break layout replaces the old views each time. An ad that was visible is
                 // shown again so it is bound to the new views.
-                val landBinding = PlayerBreakLandBinding.inflate(layoutInflater)
+                val landBinding = BreakViewLandscapeBinding.inflate(layoutInflater)
                 breakLayout = landBinding
                 breakView.removeAllViews()
                 breakView.addView(landBinding.root)
@@ -1600,7 +1605,7 @@ class PlayerActivityExo : HiltBaseActivity(
             try {
                 isLandscapeState.value = false
                 val breakView = binding!!.breakView
-                val portBinding = PlayerBreakPortBinding.inflate(layoutInflater)
+                val portBinding = BreakViewPortraitBinding.inflate(layoutInflater)
                 breakLayout = portBinding
                 breakView.removeAllViews()
                 breakView.addView(portBinding.root)
@@ -1618,7 +1623,7 @@ class PlayerActivityExo : HiltBaseActivity(
         Log.i("onCreate", "onCreate: ")
         // The theme must be chosen before super.onCreate for it to apply to the window. The
         // translucent theme is used while floating playback is active.
-        if (FloatingViewService.isFloatingActive) {
+        if (FloatingViewService.isRunning) {
             setTheme(R.style.Theme_AppCompat_Translucent)
         } else {
             setTheme(R.style.Theme_VideoMusicPlayer_NoActionBar)
@@ -1723,16 +1728,16 @@ class PlayerActivityExo : HiltBaseActivity(
         // This defaults to the first item. It indexes the shared videoList, which may still be
         // empty at this point.
         currentIndex = intent.getIntExtra("position", 0)
-        gestureListener = PlayerGestureListener().also { it.callback = this }
-        progressTicker = ProgressTicker(ProgressTickerCallback(this))
+        gestureListener = MultiModeGestureListener().also { it.target = this }
+        progressTicker = ProgressUpdater(PlayerActivityHolder(this))
         val listener = gestureListener
-        val gestureDetector = if (listener != null) h3.l_2(this, listener) else null
-        d9.a_2.O(binding!!.unlock, PlayerCallback(6, this))
+        val gestureDetector = if (listener != null) GestureDetector(this, listener) else null
+        ViewExtensions.setOnClick(binding!!.unlock, PlayerSeekCallback(6, this))
         binding!!.videoView.setOnTouchListener(PlayerTouchListener(gestureDetector, this))
         // Both launchers are registered in onCreate because registerForActivityResult must be
         // called before the activity reaches STARTED.
-        storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PlayerResultCallback(0, this))
-        overlayPermissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PlayerResultCallback(1, this))
+        storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PlayerResultHandler(0, this))
+        overlayPermissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PlayerResultHandler(1, this))
     }
 
     override fun onDestroy() {
@@ -1744,13 +1749,13 @@ class PlayerActivityExo : HiltBaseActivity(
             loadJob?.cancel(null)
             // When floating playback is active, the player calls are skipped. launchFloatingVideo
             // sets this flag before finishing.
-            if (!FloatingViewService.isFloatingActive) {
+            if (!FloatingViewService.isRunning) {
                 (player as ExoPlayer?)?.stop()
                 (player as ExoPlayer?)?.removeListener(this)
             }
             this.loadJob = null
             // Pending callbacks on every handler are removed, so none of the delayed
-            // PlayerRunnable posts run against a destroyed activity.
+            // PlayerViewUpdater posts run against a destroyed activity.
             progressTicker?.let { it.handler.removeCallbacks(it) }
             nextHandler?.removeCallbacksAndMessages(null)
             hideSkipHandler?.removeCallbacksAndMessages(null)
@@ -1805,10 +1810,8 @@ class PlayerActivityExo : HiltBaseActivity(
                 // unchanged. When known, all three take the duration in milliseconds.
                 if (duration >= 0L) {
                     binding!!.progressBar.max = duration.toInt()
-                    durationState.i(duration.toFloat())
-                    // videoPlayerFunction is lateinit. It must be assigned before the first ready
-                    // state, or this line throws.
-                    durationText.value = videoPlayerFunction.formatDuration(duration)
+                    durationState.floatValue = duration.toFloat()
+                    durationText.value = MediaHelper.formatDuration(duration)
                 }
             }
         } else if (playbackState == 4) {
@@ -1846,7 +1849,7 @@ class PlayerActivityExo : HiltBaseActivity(
             // nothing.
             if (isForeground) {
                 // A player with resumeRequested set is reused by posting b0_2(16) to the view.
-                // Otherwise initExoPlayer runs, which for a list starts a new LoadVideosTask each
+                // Otherwise initExoPlayer runs, which for a list starts a new playerSetupCoroutine each
                 // time, since onPause has dropped loadJob.
                 if (this.player != null && this.resumeRequested) {
                     binding!!.videoView.post(b0_2(16))
@@ -1873,15 +1876,15 @@ class PlayerActivityExo : HiltBaseActivity(
             if (isForeground) {
                 isForeground = false
                 (player as ExoPlayer?)?.pause()
-                vg.g_2.L(md.u1_2.a(Dispatchers.IO), null, 0, ExitPlayerTask(this, null), 3)
+                CoroutineLauncher.launch(CoroutineScope(Dispatchers.IO), null, 0, ClearCacheCoroutine(this, null), 3)
                 // The orientation lock is released before leaving.
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED // -1
-                // PlayerCallback(7) runs either after the interstitial or straight away, as
+                // PlayerSeekCallback(7) runs either after the interstitial or straight away, as
                 // decided by requestPermissionsThen.
-                requestPermissionsThen(PlayerCallback(7, this))
+                requestPermissionsThen(PlayerSeekCallback(7, this))
             }
         } catch (e: Exception) {
-            g0_2.m("onBackPressed: ", e, "error")
+            Log.e("error", "onBackPressed: ", e)
         }
     }
 
@@ -2099,9 +2102,9 @@ class PlayerActivityExo : HiltBaseActivity(
             return
         }
         try {
-            // The 1500 ms PlayerRunnable(4) is posted even when there is no player. It is skipped
+            // The 1500 ms PlayerViewUpdater(4) is posted even when there is no player. It is skipped
             // only when loading threw.
-            nextHandler?.postDelayed(PlayerRunnable(4, this), 1500L)
+            nextHandler?.postDelayed(PlayerViewUpdater(4, this), 1500L)
         } catch (e: Exception) {
             Log.e("error", "playNextVideo: ", e)
         }
@@ -2180,7 +2183,7 @@ class PlayerActivityExo : HiltBaseActivity(
             } catch (e: Exception) {
                 Log.e("error", "selectResize: ", e)
             }
-            binding!!.resizeText.text = videoPlayerFunction.resolveString(applicationContext, textRes)
+            binding!!.resizeText.text = MediaHelper.getResourceString(applicationContext, textRes)
             // When z is true, the label is also shown and the skip-view hide timer is restarted.
             if (z) {
                 binding!!.resizeText.visibility = View.VISIBLE
@@ -2192,7 +2195,7 @@ class PlayerActivityExo : HiltBaseActivity(
     }
 
     fun setResizeIcon(i: Int) {
-        resizeIcon.i(i)
+        resizeIcon.intValue = i
     }
 
     fun setPlaying(i: Boolean) {
@@ -2203,10 +2206,9 @@ class PlayerActivityExo : HiltBaseActivity(
         showControlsState.value = visible
     }
 
-    fun requestPermissionsThen(onComplete: PlayerCallback) {
+    fun requestPermissionsThen(onComplete: PlayerSeekCallback) {
 
-        // Both branches are the same except for the d1_2 index: 3 for the PiP flow and 4
-        // otherwise.
+        // Both branches are the same; after the interstitial closes the callback gets "done".
         if (isPipFlow) {
             // An interstitial is shown only when all of these hold: f_2.X0 passes, the shared
             // canShowInterstitial flag is set, and the user is not ad-free. The flag is cleared
@@ -2214,7 +2216,7 @@ class PlayerActivityExo : HiltBaseActivity(
             if (f_2.X0(this) && MainActivity.canShowInterstitial && !AdGate.isAdFree()) {
                 MainActivity.canShowInterstitial = false
                 adAlreadyShown = true
-                f_2.A1(this, d1_2(3, onComplete))
+                f_2.A1(this) { onComplete.invoke("done") }
             } else {
                 // canShowInterstitial is re-armed only if this activity has not shown an ad
                 // itself. adAlreadyShown is reset in onCreate.
@@ -2229,7 +2231,7 @@ class PlayerActivityExo : HiltBaseActivity(
             if (f_2.X0(this) && MainActivity.canShowInterstitial && !AdGate.isAdFree()) {
                 MainActivity.canShowInterstitial = false
                 adAlreadyShown = true
-                f_2.A1(this, d1_2(4, onComplete))
+                f_2.A1(this) { onComplete.invoke("done") }
             } else {
                 if (!adAlreadyShown) {
                     MainActivity.canShowInterstitial = true
@@ -2241,12 +2243,12 @@ class PlayerActivityExo : HiltBaseActivity(
 
     fun showSnackbar(message: String?) {
         try {
-            val snackbar = lc.l_2.f(binding!!.root)
+            val snackbar = com.google.android.material.snackbar.Snackbar.make(binding!!.root, "", com.google.android.material.snackbar.Snackbar.LENGTH_SHORT)
             val inflate = this.layoutInflater.inflate(
                 R.layout.custom_snackbar, null as ViewGroup?
             )
             (inflate.findViewById<View>(R.id.snackbar_text) as TextView).text = message
-            val snackbarLayout = snackbar.i as SnackbarLayout
+            val snackbarLayout = snackbar.view as SnackbarLayout
             snackbarLayout.setBackgroundColor(
                 androidx.core.content.ContextCompat.getColor(
                     this,
@@ -2257,7 +2259,7 @@ class PlayerActivityExo : HiltBaseActivity(
             // first. The 450 bottom padding raises it well above the bottom edge.
             snackbarLayout.setPadding(50, 0, 50, 450)
             snackbarLayout.addView(inflate, 0)
-            snackbar.g()
+            snackbar.show()
         } catch (e: Exception) {
             Log.e("error", "showSnackBar: ", e)
         }
