@@ -1,5 +1,7 @@
 """Runs in generate-sources: unpacks the AAR libraries, compiles the resources with Debian's aapt into
-the R classes and target/resources.ap_, and copies the sources less build/excluded.txt into target/src."""
+the R classes and target/resources.ap_, and copies the sources less build/excluded.txt into target/src.
+Library and R classes are kept in target/lib-classes; target/classes starts from them on each build, so
+no class of a file that is now left out stays on the class path."""
 import glob, os, re, shutil, subprocess, sys, zipfile
 
 base = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -17,13 +19,17 @@ def unpack(aar_dir, classes_dir):
     libs = []
     for aar in sorted(glob.glob(os.path.join(target, aar_dir, '*.aar'))):
         out = os.path.join(target, 'aars', os.path.basename(aar)[:-4])
+        stamp = os.path.join(classes_dir, '.unpacked', os.path.basename(out))
         if not os.path.isdir(out):
             zipfile.ZipFile(aar).extractall(out)
+        if not os.path.exists(stamp):
             for jar in glob.glob(os.path.join(out, 'classes.jar')) + glob.glob(os.path.join(out, 'libs', '*.jar')):
                 with zipfile.ZipFile(jar) as z:
                     for name in z.namelist():
                         if (not name.startswith('META-INF/') or name.endswith('.kotlin_module')) and not name.endswith('/'):
                             z.extract(name, classes_dir)
+            os.makedirs(os.path.dirname(stamp), exist_ok=True)
+            open(stamp, 'w').close()
         libs.append(out)
     return libs
 
@@ -103,7 +109,7 @@ def resources(libs):
     res = os.path.join(base, 'src/main/res')
     apk = os.path.join(target, 'resources.ap_')
     inputs = [manifest] + [os.path.join(d, f) for d, _, fs in os.walk(res) for f in fs]
-    if os.path.exists(apk) and os.path.getmtime(apk) > newest(inputs):
+    if os.path.exists(apk) and os.path.getmtime(apk) > newest(inputs) and os.path.isdir(os.path.join(lib_classes, 'com/mivitra')):
         return
     args = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', manifest, '-S', res]
     res_dirs = [res]
@@ -128,7 +134,7 @@ def resources(libs):
              '--extra-packages', ':'.join(packages)]
     subprocess.run(args, check=True)
     sources = [os.path.join(d, f) for d, _, fs in os.walk(gen) for f in fs]
-    subprocess.run(['javac', '-nowarn', '-J-Xmx2g', '--release', '17', '-d', os.path.join(target, 'classes')] + sources, check=True)
+    subprocess.run(['javac', '-nowarn', '-J-Xmx2g', '--release', '17', '-d', lib_classes] + sources, check=True)
 
 
 def sources():
@@ -145,9 +151,12 @@ def sources():
                     shutil.copy(os.path.join(d, f), dest)
 
 
-libs = unpack('aar', os.path.join(target, 'classes'))
+lib_classes = os.path.join(target, 'lib-classes')
+libs = unpack('aar', lib_classes)
 unpack('test-aar', os.path.join(target, 'test-classes'))
 resources(libs)
+shutil.rmtree(os.path.join(target, 'classes'), ignore_errors=True)
+shutil.copytree(lib_classes, os.path.join(target, 'classes'), ignore=shutil.ignore_patterns('.unpacked'))
 sources()
 config = os.path.join(target, 'test-classes/com/android/tools/test_config.properties')
 os.makedirs(os.path.dirname(config), exist_ok=True)
