@@ -17,3 +17,14 @@ suspend fun delayedAdJob(activity: Activity) {
 class DelayedAdJob(private val activity: Activity, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = delayedAdJob(activity)
 }
+
+/**
+ * Runs when the screen-on interstitial is over (or none could be shown): closes MainActivity's
+ * loading dialog if it is still showing.
+ */
+object DialogCloser : () -> Unit {
+    override fun invoke() {
+        val app = com.project.videomusicplayer.app.MyApplication.appContext as? com.project.videomusicplayer.app.MyApplication
+        (app?.currentActivity as? com.project.videomusicplayer.ui.activity.MainActivity)?.loadingDialog?.dismiss()
+    }
+}

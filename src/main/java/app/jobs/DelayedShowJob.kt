@@ -14,8 +14,8 @@ import kotlinx.coroutines.delay
 suspend fun delayedShowJob(isPro: Boolean) {
     if (isPro) MainActivity.canShowInterstitial = false
     delay(2000)
-    AdsManager.bannerAds.view?.visibility = View.VISIBLE
-    AdsManager.nativeAds.container?.visibility = View.VISIBLE
+    AdsManager.bannerAds.bannerContainer?.visibility = View.VISIBLE
+    AdsManager.nativeAds.adContainer?.visibility = View.VISIBLE
 }
 
 /**

@@ -19,7 +19,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.preference.PreferenceManager
 import app.ads2.AdsManager
 import app.billing.BillingManager
-import app.dialog.AppDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as AppDialog
 import app.dispatch.ConnectivityReceiver
 import app.dispatch.DestroyableActivity
 import ads.AdGate

@@ -51,7 +51,7 @@ class DownloaderActivity : HiltBaseActivity(3) {
         setContentView(binding.root)
         val navController =
             (supportFragmentManager.findFragmentById(R.id.navharis) as NavHostFragment).navController
-        navController.setGraph(R.navigation.downloader_nav)
+        navController.setGraph(R.xml.downloader_nav)
         when (AdGate.isAdsRemoved()) {
             false -> {
                 f_2.B1(
