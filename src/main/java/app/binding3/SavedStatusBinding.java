@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
@@ -13,7 +13,10 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
  * View binding for fragment_pro, the Pro (remove ads) offer that ProFragment and ProFragmentbefore show.
  */
 public final class SavedStatusBinding implements ViewBinding {
-    private final ConstraintLayout rootView;
+    private final ScrollView rootView;
+
+    /** The root ScrollView, read as a field by the Pro screens. */
+    public final ScrollView root;
 
     public final View backButton;
 
@@ -29,8 +32,9 @@ public final class SavedStatusBinding implements ViewBinding {
 
     public final TextView termOfUse;
 
-    private SavedStatusBinding(ConstraintLayout rootView, View backButton, View crossImg, TextView priceText, TextView privacyPolicy, TextView restore, View subscribeView, TextView termOfUse) {
+    private SavedStatusBinding(ScrollView rootView, View backButton, View crossImg, TextView priceText, TextView privacyPolicy, TextView restore, View subscribeView, TextView termOfUse) {
         this.rootView = rootView;
+        this.root = rootView;
         this.backButton = backButton;
         this.crossImg = crossImg;
         this.priceText = priceText;
@@ -41,7 +45,7 @@ public final class SavedStatusBinding implements ViewBinding {
     }
 
     @Override
-    public ConstraintLayout getRoot() {
+    public ScrollView getRoot() {
         return rootView;
     }
 
@@ -109,7 +113,7 @@ public final class SavedStatusBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new SavedStatusBinding((ConstraintLayout) rootView, backButton, crossImg, priceText, privacyPolicy, restore, subscribeView, termOfUse);
+            return new SavedStatusBinding((ScrollView) rootView, backButton, crossImg, priceText, privacyPolicy, restore, subscribeView, termOfUse);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -132,14 +132,14 @@ public final class ProFragment extends HiltFragmentBase {
             }
             Triple priceInfo = null;
             if (!filter.isEmpty()) {
-                ArrayList offers = ((ProductDetails) filter.get(0)).getSubscriptionOfferDetails();
+                java.util.List offers = ((ProductDetails) filter.get(0)).getSubscriptionOfferDetails();
                 if (!(offers == null || offers.isEmpty())) {
                     Iterator it = offers.iterator();
                     String trialPeriod = "";
                     // The first paid phase gives the price; a free phase before it gives the trial length.
                     loop1:
                     while (it.hasNext()) {
-                        ArrayList phases = ((SubscriptionOfferDetails) it.next()).getPricingPhases().getPricingPhaseList();
+                        java.util.List phases = ((SubscriptionOfferDetails) it.next()).getPricingPhases().getPricingPhaseList();
                         Checks.checkExpression(phases, "pricingPhaseList");
                         if (!phases.isEmpty()) {
                             for (Object phase : phases) {
