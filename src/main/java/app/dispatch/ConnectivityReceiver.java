@@ -59,6 +59,13 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     }
 
     /**
+     * The screen on/off receiver (kind 10) that MyApplication registers; owner is the application.
+     */
+    public ConnectivityReceiver(Object owner) {
+        this(owner, 10);
+    }
+
+    /**
      * Used together with kind 9, which unregisters this receiver and clears owner after the first
      * connected broadcast. Level 3 is Log.DEBUG.
      */
