@@ -36,6 +36,7 @@ import app.gallery.VideoDeleteAction
 import app.gallery.VideoFolderMergeCoroutine
 import app.gallery.VideoLoadCoroutine
 import app.gallery.VideoSaveAndNotify
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flow
@@ -53,7 +54,7 @@ import java.util.LinkedHashSet
 class GalleryViewModel(
     private val repo: VideoRepository,
     @JvmField val db: MyDatabase,
-    private val context: Context
+    @JvmField val context: Context
 ) : ViewModel() {
     /**
      * Each job slot holds the latest run of one loader, so it can be cancelled before that loader
@@ -71,7 +72,7 @@ class GalleryViewModel(
     val mediaListData = MutableLiveData<MutableList<Any>>()
     val audioList = ArrayList<MusicModel>()
     val audioFolderList = ArrayList<Any>()
-    @JvmField var folderList = mutableListOf<Any>()
+    @JvmField var folderList = mutableListOf<VideosModel>()
     @JvmField val audioMediaList = ArrayList<MusicModel>()
     @JvmField val folderMusicList = ArrayList<MusicModel>()
     @JvmField val videoFolderList = ArrayList<Any>()
@@ -117,7 +118,11 @@ class GalleryViewModel(
     @JvmField val playlistData = MutableLiveData<MutableList<Any>>()
     @JvmField val nullableMusicData = MutableLiveData<MusicModel?>()
 
-    val videoData = MutableLiveData<MutableList<Any>>()
+    @JvmField val videoData = MutableLiveData<List<VideosModel>>()
+    /** Each video as the gallery load finds it; a default VideosModel when it finds none. */
+    @JvmField val newVideoData = MutableLiveData<VideosModel>()
+    /** Posted true when a folder load has finished. */
+    @JvmField val mediaLoaded = MutableLiveData<Boolean>()
     val loadingData = MutableLiveData<Boolean>()
 
     var audioLoaded = true
@@ -269,7 +274,7 @@ class GalleryViewModel(
 
         // AddMusicCoroutine runs on the main thread and finishes before the folder lists below
         // change.
-        withContext(Dispatchers.Main, AddMusicCoroutine(this, music, null))
+        withContext(Dispatchers.Main, AddMusicCoroutine(this, music, null) as suspend CoroutineScope.() -> Any?)
 
         try {
             // folderIndex must be in 0 until size. Any other value leaves the folder lists
@@ -282,7 +287,7 @@ class GalleryViewModel(
 
                 audioModel.audioList.add(music)
                 // The value is the track count, not a time. A folder holding 3 tracks gets 3.
-                val totalDuration = audioModel.audioList.size
+                val totalDuration = audioModel.audioList.size.toLong()
 
                 // folderMusicList and audioWithFolderList are appended together in
                 // processMusicItem, so the same index refers to the same folder in both.
@@ -318,7 +323,7 @@ class GalleryViewModel(
     fun addToPlaylist(playlistId: Long, selectedList: ArrayList<VideosModel>) {
         viewModelScope.launch(
             Dispatchers.IO,
-            block = AddVideosToPlaylistTask(selectedList, this, playlistId, null)
+            block = AddVideosToPlaylistTask(selectedList, this, playlistId, null) as suspend CoroutineScope.() -> Unit
         )
     }
 
@@ -357,6 +362,7 @@ class GalleryViewModel(
          * empty path are dropped, folders open a new group, and everything else is added to its
          * folder.
          */
+        @JvmStatic
         suspend fun processMusicItem(b: GalleryViewModel, c: MusicModel) {
             val fullPath: String = c.path
             if (c.name == "finished-1" || fullPath.length <= 0) {
@@ -407,7 +413,7 @@ class GalleryViewModel(
                         }
                         // The selection coroutine runs after the lock is released, so the main
                         // thread is never waited on while the map is held.
-                        withContext(Dispatchers.Main, SelectArtistCoroutine(b, artistKey, null))
+                        withContext(Dispatchers.Main, SelectArtistCoroutine(b, artistKey, null) as suspend CoroutineScope.() -> Any?)
                     }
 
                     if (!c.album.isBlank()) {
@@ -420,11 +426,17 @@ class GalleryViewModel(
                                 if (!it.contains(c)) it.add(c)
                             }
                         }
-                        withContext(Dispatchers.Main, SelectAlbumCoroutine(b, albumKey, null))
+                        withContext(Dispatchers.Main, SelectAlbumCoroutine(b, albumKey, null) as suspend CoroutineScope.() -> Any?)
                     }
                 }
             }
         }
+
+        /**
+         * Loads one scanned audio item into the folder, artist and album groups.
+         */
+        @JvmStatic
+        suspend fun loadAudioMediaItem(b: GalleryViewModel, c: MusicModel) = processMusicItem(b, c)
 
         /**
          * active and inactive get the same default look. target is styled last, so if it is the
@@ -507,7 +519,7 @@ class GalleryViewModel(
         get() = repo
     val videos: MutableList<VideosModel>
         get() = allVideos
-    val folders: MutableList<Any>
+    val folders: MutableList<VideosModel>
         get() = folderList
     val recentVideos: ArrayList<VideosModel>
         get() = recentVideoList
@@ -515,6 +527,12 @@ class GalleryViewModel(
         get() = favoriteVideoList
     val isLoading: MutableLiveData<Boolean>
         get() = loadingData
+    /** The folder entries as the home screen sorts them; a sorted list replaces folderList. */
+    var allFolderList: MutableList<VideosModel>
+        get() = folderList
+        set(value) {
+            folderList = value
+        }
     val folderJob: Job?
         get() = playlistLoadJob
     var recentJob: Job? = null
