@@ -125,6 +125,37 @@ public final class VideoDaoImpl {
     }
 
     /**
+     * Inserts the video into videosTable (a row with the same id is kept as it is).
+     */
+    public final void insert(final VideosModel video) {
+        ((RoomDatabase) this.__db).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.__db).beginTransaction();
+        try {
+            ((MediaInsertAdapter) this.insertVideoAdapter).insert(video);
+            ((RoomDatabase) this.__db).setTransactionSuccessful();
+        } finally {
+            ((RoomDatabase) this.__db).endTransaction();
+        }
+    }
+
+    /**
+     * Deletes the playlist with this id from parentPlaylistModel, as deleteVideoById does.
+     */
+    public final void deleteParent(final long playlistId) {
+        ((RoomDatabase) this.__db).assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = ((SharedSQLiteStatement) this.spareStatement).acquire();
+        _stmt.bindLong(1, playlistId);
+        ((RoomDatabase) this.__db).beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            ((RoomDatabase) this.__db).setTransactionSuccessful();
+        } finally {
+            ((RoomDatabase) this.__db).endTransaction();
+            ((SharedSQLiteStatement) this.spareStatement).release(_stmt);
+        }
+    }
+
+    /**
      * Returns the value of executeInsert() from the insert statement built for parent.
      */
     public final long insertParentPlaylist(final ParentPlaylistModel parent) {
