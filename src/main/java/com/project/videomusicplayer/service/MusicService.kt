@@ -483,6 +483,11 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener, Corouti
             ex.printStackTrace()
         }
     }
+    /**
+     * Loads the song at currentIndex of playlist and starts it once it is prepared.
+     */
+    fun playCurrentSong() = loadCurrentSong()
+
     fun loadCurrentSong() {
         // The first load uses the fresh player as is. Later loads stop and reset it, because
         // MediaPlayer accepts setDataSource only in the Idle state.

@@ -557,7 +557,7 @@ class GalleryViewModel(
         }
     val currentSongLiveData = MutableLiveData<MusicModel?>()
     val playbackState = MutableLiveData<PlaybackState2>()
-    var songsQueue = ArrayList<MusicModel>()
+    var songsQueue: MutableList<MusicModel> = ArrayList()
     var currentSongIndex = 0
     val serviceConnected = MutableLiveData<Boolean>()
 
