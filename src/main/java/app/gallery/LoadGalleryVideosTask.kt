@@ -2,11 +2,13 @@ package app.gallery
 
 import android.content.SharedPreferences
 import android.util.Log
+import app.videos.VideoFilesLoader
 import com.project.videomusicplayer.models.VideosModel
 import com.project.videomusicplayer.view_models.GalleryViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -20,9 +22,9 @@ class LoadGalleryVideosTask(
     suspend fun run() {
         try {
             val loader = VideoFilesLoader(preferences, galleryViewModel.repository)
-            val videos = loader.asFlow()
+            val videos = flow(loader)
                 .flowOn(Dispatchers.IO)
-                .toList()
+                .first()
             // knownVideos filters out videos already seen on earlier runs, using VideosModel
             // equality. Only new videos are added and posted one by one.
             videos.forEach { video ->

@@ -23,7 +23,7 @@ class VideoFolderMergeCoroutine (
     override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
         try {
-            val flow = flow { VideoFoldersLoader(viewModel.repository, preferences)(this) }
+            val flow = flow { VideoFoldersLoader(preferences, viewModel.repository)(this) }
                 .flowOn(Dispatchers.IO)
 
             // first() takes the first emission and cancels the loader, so later changes are not
@@ -53,7 +53,7 @@ class VideoFolderMergeCoroutine (
             // value.
             if (viewModel.folderList.isEmpty()) {
                 viewModel.audioLiveData.postValue(VideosModel())
-                viewModel.selectedMusicData.postValue(VideosModel())
+                viewModel.recentLiveData.postValue(VideosModel())
             }
 
             // Stays unset when loading throws, since the catch skips this line.

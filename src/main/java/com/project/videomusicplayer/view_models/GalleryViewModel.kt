@@ -102,14 +102,14 @@ class GalleryViewModel(
         ArrayList<Any>()
     }
 
-    val audioLiveData = MutableLiveData<MutableList<Any>>()
+    @JvmField val audioLiveData = MutableLiveData<VideosModel>()
     @JvmField val selectedMusicData = MutableLiveData<MusicModel>()
     @JvmField val folderData = MutableLiveData<MutableList<Any>>()
     @JvmField val mediaUpdates = SingleEventLiveData()
 
     val videoLiveData = MutableLiveData<MutableList<Any>>()
 
-    val artistLiveData = MutableLiveData<MutableList<Any>>()
+    @JvmField val artistLiveData = MutableLiveData<Int>()
 
     val albumLiveData = MutableLiveData<MutableList<Any>>()
     val folderLiveData = MutableLiveData<MutableList<Any>>()
@@ -118,9 +118,12 @@ class GalleryViewModel(
     @JvmField val playlistData = MutableLiveData<MutableList<Any>>()
     @JvmField val nullableMusicData = MutableLiveData<MusicModel?>()
 
-    @JvmField val videoData = MutableLiveData<List<VideosModel>>()
+    /** Posted true when a video load has finished; Home then refreshes its list. */
+    @JvmField val videoData = MutableLiveData<Boolean>()
     /** Each video as the gallery load finds it; a default VideosModel when it finds none. */
     @JvmField val newVideoData = MutableLiveData<VideosModel>()
+    /** The same LiveData as newVideoData, as Home observes it. */
+    @JvmField val recentLiveData = newVideoData
     /** Posted true when a folder load has finished. */
     @JvmField val mediaLoaded = MutableLiveData<Boolean>()
     val loadingData = MutableLiveData<Boolean>()
@@ -507,9 +510,9 @@ class GalleryViewModel(
     @JvmField var selectedItems = mutableListOf<Any>()
 
     @JvmField val isPlayingData = MutableLiveData<Boolean>(false)
-    @JvmField val progressData = MutableLiveData<Int>()
+    @JvmField val progressData = MutableLiveData<Pair<Long, Long>>()
     @JvmField val errorData = MutableLiveData<Boolean>()
-    @JvmField val shuffleData = MutableLiveData<MutableList<Any>>()
+    @JvmField val shuffleData = MutableLiveData<Boolean>()
 
     /**
      * The names the activity and the screens read. Each one is a view of the state above: the
@@ -560,6 +563,46 @@ class GalleryViewModel(
     var songsQueue: MutableList<MusicModel> = ArrayList()
     var currentSongIndex = 0
     val serviceConnected = MutableLiveData<Boolean>()
+
+    /** Posted true once a file was deleted. */
+    @JvmField val fileDeleted = MutableLiveData<Boolean>()
+    /** Posted true after a video was deleted, so the open list reloads. */
+    @JvmField val refreshEvent = MutableLiveData<Boolean>()
+    /** Posted true when the dialogs are dismissed and the screens should refresh. */
+    @JvmField val refreshLiveData = MutableLiveData<Boolean>()
+    /** Posted true when the user asks to trim the selected video. */
+    @JvmField val trimVideoRequest = MutableLiveData<Boolean>()
+    /** Whether the trim search may navigate on; posted false once it has. */
+    @JvmField val isNavigate = MutableLiveData<Boolean>()
+    /** Set once the home list has been updated in place. */
+    @JvmField var isListUpdated = false
+    /** Whether the search screen shows its result fragment. */
+    var shouldShowFragment = false
+    /** The last playback progress the search screen's mini-player showed. */
+    var timelineData: Pair<Long, Long>? = null
+
+    /** The names the music search, the playlist screen and the video selection read. */
+    val musicList: ArrayList<MusicModel>
+        get() = audioMediaListAll
+    val videosList: MutableList<Any>
+        get() = playlistVideos
+    val selectedVideos: ArrayList<VideosModel>
+        get() = selectedVideoList
+    val loadJob: Job?
+        get() = mediaLoadJob
+
+    /** Loads the music library (loadAudioMedia). */
+    fun loadAudio(preferences: SharedPreferences) = loadAudioMedia(preferences)
+
+    /** Adds the videos to the playlist (addToPlaylist). */
+    fun addVideos(playlistId: Long, selectedList: ArrayList<VideosModel>) = addToPlaylist(playlistId, selectedList)
+
+    /** Drops the loaded videos and folders and loads them again. */
+    fun refresh() {
+        allVideos.clear()
+        folderList.clear()
+        loadVideos()
+    }
 
     /**
      * True asks the home screens to show the media-permission screen; they post false once the
