@@ -20,6 +20,6 @@ class DebouncedFolderScan(
         flow<Any> { PlaylistsLoader(viewModel.repository)(this) }
             .onCompletion(FolderScanCompletion(3, null))
             .debounce(1000)
-            .collect(GalleryListCollector(viewModel, scope, 1))
+            .collect(VideoListCollector2(viewModel, scope, 1))
     }
 }

@@ -20,7 +20,7 @@ class DebouncedMediaLoader(
         // final list is still delivered when loading ends.
         flow<Any> { PlaylistVideosLoader(viewModel.repository, mediaId)(this) }
             .debounce(1000)
-            .collect(GalleryListCollector(viewModel, scope, 0))
+            .collect(VideoListCollector2(viewModel, scope, 0))
 
     }
 }

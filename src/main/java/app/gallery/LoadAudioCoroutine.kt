@@ -33,11 +33,11 @@ class LoadAudioCoroutine(
                     repository = viewModel.repository,
                     null
                 )
-            ).flowOn(Dispatchers.IO).collect(SpeedTextClickListener(existingItems,viewModel))
+            ).flowOn(Dispatchers.IO).collect(MusicCollector(existingItems,viewModel))
 
             flow(FolderListLoader(preferences, viewModel.repository, null)).map {
                 it
-            }.flowOn(Dispatchers.IO).collect(SpeedTextClickListener(viewModel,audioItems))
+            }.flowOn(Dispatchers.IO).collect(MusicCollector(viewModel,audioItems))
 
         }catch (e : Exception){
             Log.e("error","getAudioMedia: ",e)

@@ -62,7 +62,7 @@ class VideoListCollector(
         }
 
         if (scope.isActive) {
-            viewModel.videoData.postValue(videos)
+            viewModel.favoriteData.postValue(ArrayList<Any>(videos))
         }
     }
 }

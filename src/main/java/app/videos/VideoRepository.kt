@@ -397,6 +397,17 @@ class VideoRepository(
         }
     }
 
+    /**
+     * Deletes the stored rows of this video by its path.
+     */
+    fun deleteVideo(video: VideosModel) {
+        try {
+            database.getDao().deleteVideoByPath(video.path)
+        } catch (e: Exception) {
+            Log.e("error", "deleteVideo: ", e)
+        }
+    }
+
     fun deleteVideoById(id: Long) {
         try {
             database.getDao().deleteVideoById(id)

@@ -492,7 +492,7 @@ class GalleryViewModel(
     private val videoListData = MutableLiveData<MutableList<Any>>()
     @JvmField val playingSongData = MutableLiveData<MusicModel>()
     val selectedFolderData = MutableLiveData<MutableList<Any>>()
-    val favoriteData = MutableLiveData<MutableList<Any>>()
+    @JvmField val favoriteData = MutableLiveData<MutableList<Any>>()
 
     @JvmField val playlistMediaData = MutableLiveData<MutableList<Any>>()
 
