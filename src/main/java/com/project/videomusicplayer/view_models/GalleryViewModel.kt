@@ -13,6 +13,7 @@ import app.videos.FavoriteVideosLoader
 import app.videos.RecentVideosLoader
 import com.google.android.material.button.MaterialButton
 import com.project.videomusicplayer.data_source.MyDatabase
+import com.project.videomusicplayer.models.PlayerUriModel
 import com.project.videomusicplayer.models.VideosModel
 import com.project.videomusicplayer.models.VideosModelForPlayList
 import com.project.videomusicplayer.models.music_models.AlbumInfo
@@ -70,7 +71,7 @@ class GalleryViewModel(
     private var folderAudioJob: Job? = null
 
     val mediaListData = MutableLiveData<MutableList<Any>>()
-    val audioList = ArrayList<MusicModel>()
+    val audioList = ArrayList<PlayerUriModel>()
     val audioFolderList = ArrayList<Any>()
     @JvmField var folderList = mutableListOf<VideosModel>()
     @JvmField val audioMediaList = ArrayList<MusicModel>()
@@ -491,10 +492,15 @@ class GalleryViewModel(
 
     private val videoListData = MutableLiveData<MutableList<Any>>()
     @JvmField val playingSongData = MutableLiveData<MusicModel>()
-    val selectedFolderData = MutableLiveData<MutableList<Any>>()
+    @JvmField val selectedFolderData = MutableLiveData<List<VideosModel>>()
     @JvmField val favoriteData = MutableLiveData<MutableList<Any>>()
 
     @JvmField val playlistMediaData = MutableLiveData<MutableList<Any>>()
+    /** The same LiveData as playlistMediaData, as the playlist screen observes it. */
+    @JvmField val playlistsLiveData = playlistMediaData
+
+    /** Starts the scan of the saved playlists; the list reaches playlistMediaData. */
+    fun initPlaylists() = loadRecentVideos()
 
     private var mediaListDataAlbum = mutableListOf<Any>()
 
