@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class VideoCheckAndRun(
     private val viewModel: GalleryViewModel,
     private val video: VideosModel,
-    private val callback: Function1<Any?, Any?>,
+    private val callback: (Any?) -> Any?,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()
