@@ -25,9 +25,8 @@ class TimedLoadCoroutine(
        }.flowOn(Dispatchers.IO)
        // debounce(5000L) forwards a folder list only after 5 seconds with no newer emission, so a
        // burst of updates collapses into its last value.
-       flow.debounce(5000L).collect(InvokeAction(2, f3_2(viewModel, 8)
-           ,prefKey
-       ))
+       // Each track is filed into its folder (f3_2 kind 8: addAudioToFolder).
+       flow.debounce(5000L).collect(f3_2(viewModel, 8))
 
     }
 

@@ -62,6 +62,9 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener, Corouti
     var initialized: Boolean = false
      var playbackListener: PlaybackCallback? = null
      var playbackStatus: PlaybackState2? = null
+    /** The last playback state set through setPlayState; null before the first song. */
+    val playbackState: PlaybackState2?
+        get() = playbackStatus
 
     var autoPlayNext: Boolean = true
     private val binder: LocalBinder = LocalBinder(this)
