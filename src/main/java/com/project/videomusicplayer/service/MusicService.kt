@@ -62,6 +62,9 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener, Corouti
     var initialized: Boolean = false
      var playbackListener: PlaybackCallback? = null
      var playbackStatus: PlaybackState2? = null
+    /** The last playback state set through setPlayState; null before the first song. */
+    val playbackState: PlaybackState2?
+        get() = playbackStatus
 
     var autoPlayNext: Boolean = true
     private val binder: LocalBinder = LocalBinder(this)
@@ -483,6 +486,11 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener, Corouti
             ex.printStackTrace()
         }
     }
+    /**
+     * Loads the song at currentIndex of playlist and starts it once it is prepared.
+     */
+    fun playCurrentSong() = loadCurrentSong()
+
     fun loadCurrentSong() {
         // The first load uses the fresh player as is. Later loads stop and reset it, because
         // MediaPlayer accepts setDataSource only in the Idle state.

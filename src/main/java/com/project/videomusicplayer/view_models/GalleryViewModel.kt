@@ -13,6 +13,7 @@ import app.videos.FavoriteVideosLoader
 import app.videos.RecentVideosLoader
 import com.google.android.material.button.MaterialButton
 import com.project.videomusicplayer.data_source.MyDatabase
+import com.project.videomusicplayer.models.PlayerUriModel
 import com.project.videomusicplayer.models.VideosModel
 import com.project.videomusicplayer.models.VideosModelForPlayList
 import com.project.videomusicplayer.models.music_models.AlbumInfo
@@ -36,6 +37,7 @@ import app.gallery.VideoDeleteAction
 import app.gallery.VideoFolderMergeCoroutine
 import app.gallery.VideoLoadCoroutine
 import app.gallery.VideoSaveAndNotify
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flow
@@ -53,7 +55,7 @@ import java.util.LinkedHashSet
 class GalleryViewModel(
     private val repo: VideoRepository,
     @JvmField val db: MyDatabase,
-    private val context: Context
+    @JvmField val context: Context
 ) : ViewModel() {
     /**
      * Each job slot holds the latest run of one loader, so it can be cancelled before that loader
@@ -69,9 +71,9 @@ class GalleryViewModel(
     private var folderAudioJob: Job? = null
 
     val mediaListData = MutableLiveData<MutableList<Any>>()
-    val audioList = ArrayList<MusicModel>()
+    val audioList = ArrayList<PlayerUriModel>()
     val audioFolderList = ArrayList<Any>()
-    @JvmField var folderList = mutableListOf<Any>()
+    @JvmField var folderList = mutableListOf<VideosModel>()
     @JvmField val audioMediaList = ArrayList<MusicModel>()
     @JvmField val folderMusicList = ArrayList<MusicModel>()
     @JvmField val videoFolderList = ArrayList<Any>()
@@ -101,14 +103,14 @@ class GalleryViewModel(
         ArrayList<Any>()
     }
 
-    val audioLiveData = MutableLiveData<MutableList<Any>>()
+    @JvmField val audioLiveData = MutableLiveData<VideosModel>()
     @JvmField val selectedMusicData = MutableLiveData<MusicModel>()
     @JvmField val folderData = MutableLiveData<MutableList<Any>>()
     @JvmField val mediaUpdates = SingleEventLiveData()
 
     val videoLiveData = MutableLiveData<MutableList<Any>>()
 
-    val artistLiveData = MutableLiveData<MutableList<Any>>()
+    @JvmField val artistLiveData = MutableLiveData<Int>()
 
     val albumLiveData = MutableLiveData<MutableList<Any>>()
     val folderLiveData = MutableLiveData<MutableList<Any>>()
@@ -117,7 +119,14 @@ class GalleryViewModel(
     @JvmField val playlistData = MutableLiveData<MutableList<Any>>()
     @JvmField val nullableMusicData = MutableLiveData<MusicModel?>()
 
-    val videoData = MutableLiveData<MutableList<Any>>()
+    /** Posted true when a video load has finished; Home then refreshes its list. */
+    @JvmField val videoData = MutableLiveData<Boolean>()
+    /** Each video as the gallery load finds it; a default VideosModel when it finds none. */
+    @JvmField val newVideoData = MutableLiveData<VideosModel>()
+    /** The same LiveData as newVideoData, as Home observes it. */
+    @JvmField val recentLiveData = newVideoData
+    /** Posted true when a folder load has finished. */
+    @JvmField val mediaLoaded = MutableLiveData<Boolean>()
     val loadingData = MutableLiveData<Boolean>()
 
     var audioLoaded = true
@@ -269,7 +278,7 @@ class GalleryViewModel(
 
         // AddMusicCoroutine runs on the main thread and finishes before the folder lists below
         // change.
-        withContext(Dispatchers.Main, AddMusicCoroutine(this, music, null))
+        withContext(Dispatchers.Main, AddMusicCoroutine(this, music, null) as suspend CoroutineScope.() -> Any?)
 
         try {
             // folderIndex must be in 0 until size. Any other value leaves the folder lists
@@ -282,7 +291,7 @@ class GalleryViewModel(
 
                 audioModel.audioList.add(music)
                 // The value is the track count, not a time. A folder holding 3 tracks gets 3.
-                val totalDuration = audioModel.audioList.size
+                val totalDuration = audioModel.audioList.size.toLong()
 
                 // folderMusicList and audioWithFolderList are appended together in
                 // processMusicItem, so the same index refers to the same folder in both.
@@ -318,7 +327,7 @@ class GalleryViewModel(
     fun addToPlaylist(playlistId: Long, selectedList: ArrayList<VideosModel>) {
         viewModelScope.launch(
             Dispatchers.IO,
-            block = AddVideosToPlaylistTask(selectedList, this, playlistId, null)
+            block = AddVideosToPlaylistTask(selectedList, this, playlistId, null) as suspend CoroutineScope.() -> Unit
         )
     }
 
@@ -357,6 +366,7 @@ class GalleryViewModel(
          * empty path are dropped, folders open a new group, and everything else is added to its
          * folder.
          */
+        @JvmStatic
         suspend fun processMusicItem(b: GalleryViewModel, c: MusicModel) {
             val fullPath: String = c.path
             if (c.name == "finished-1" || fullPath.length <= 0) {
@@ -407,7 +417,7 @@ class GalleryViewModel(
                         }
                         // The selection coroutine runs after the lock is released, so the main
                         // thread is never waited on while the map is held.
-                        withContext(Dispatchers.Main, SelectArtistCoroutine(b, artistKey, null))
+                        withContext(Dispatchers.Main, SelectArtistCoroutine(b, artistKey, null) as suspend CoroutineScope.() -> Any?)
                     }
 
                     if (!c.album.isBlank()) {
@@ -420,11 +430,17 @@ class GalleryViewModel(
                                 if (!it.contains(c)) it.add(c)
                             }
                         }
-                        withContext(Dispatchers.Main, SelectAlbumCoroutine(b, albumKey, null))
+                        withContext(Dispatchers.Main, SelectAlbumCoroutine(b, albumKey, null) as suspend CoroutineScope.() -> Any?)
                     }
                 }
             }
         }
+
+        /**
+         * Loads one scanned audio item into the folder, artist and album groups.
+         */
+        @JvmStatic
+        suspend fun loadAudioMediaItem(b: GalleryViewModel, c: MusicModel) = processMusicItem(b, c)
 
         /**
          * active and inactive get the same default look. target is styled last, so if it is the
@@ -476,10 +492,15 @@ class GalleryViewModel(
 
     private val videoListData = MutableLiveData<MutableList<Any>>()
     @JvmField val playingSongData = MutableLiveData<MusicModel>()
-    val selectedFolderData = MutableLiveData<MutableList<Any>>()
-    val favoriteData = MutableLiveData<MutableList<Any>>()
+    @JvmField val selectedFolderData = MutableLiveData<List<VideosModel>>()
+    @JvmField val favoriteData = MutableLiveData<MutableList<Any>>()
 
     @JvmField val playlistMediaData = MutableLiveData<MutableList<Any>>()
+    /** The same LiveData as playlistMediaData, as the playlist screen observes it. */
+    @JvmField val playlistsLiveData = playlistMediaData
+
+    /** Starts the scan of the saved playlists; the list reaches playlistMediaData. */
+    fun initPlaylists() = loadRecentVideos()
 
     private var mediaListDataAlbum = mutableListOf<Any>()
 
@@ -495,9 +516,9 @@ class GalleryViewModel(
     @JvmField var selectedItems = mutableListOf<Any>()
 
     @JvmField val isPlayingData = MutableLiveData<Boolean>(false)
-    @JvmField val progressData = MutableLiveData<Int>()
+    @JvmField val progressData = MutableLiveData<Pair<Long, Long>>()
     @JvmField val errorData = MutableLiveData<Boolean>()
-    @JvmField val shuffleData = MutableLiveData<MutableList<Any>>()
+    @JvmField val shuffleData = MutableLiveData<Boolean>()
 
     /**
      * The names the activity and the screens read. Each one is a view of the state above: the
@@ -507,7 +528,7 @@ class GalleryViewModel(
         get() = repo
     val videos: MutableList<VideosModel>
         get() = allVideos
-    val folders: MutableList<Any>
+    val folders: MutableList<VideosModel>
         get() = folderList
     val recentVideos: ArrayList<VideosModel>
         get() = recentVideoList
@@ -515,6 +536,12 @@ class GalleryViewModel(
         get() = favoriteVideoList
     val isLoading: MutableLiveData<Boolean>
         get() = loadingData
+    /** The folder entries as the home screen sorts them; a sorted list replaces folderList. */
+    var allFolderList: MutableList<VideosModel>
+        get() = folderList
+        set(value) {
+            folderList = value
+        }
     val folderJob: Job?
         get() = playlistLoadJob
     var recentJob: Job? = null
@@ -539,9 +566,49 @@ class GalleryViewModel(
         }
     val currentSongLiveData = MutableLiveData<MusicModel?>()
     val playbackState = MutableLiveData<PlaybackState2>()
-    var songsQueue = ArrayList<MusicModel>()
+    var songsQueue: MutableList<MusicModel> = ArrayList()
     var currentSongIndex = 0
     val serviceConnected = MutableLiveData<Boolean>()
+
+    /** Posted true once a file was deleted. */
+    @JvmField val fileDeleted = MutableLiveData<Boolean>()
+    /** Posted true after a video was deleted, so the open list reloads. */
+    @JvmField val refreshEvent = MutableLiveData<Boolean>()
+    /** Posted true when the dialogs are dismissed and the screens should refresh. */
+    @JvmField val refreshLiveData = MutableLiveData<Boolean>()
+    /** Posted true when the user asks to trim the selected video. */
+    @JvmField val trimVideoRequest = MutableLiveData<Boolean>()
+    /** Whether the trim search may navigate on; posted false once it has. */
+    @JvmField val isNavigate = MutableLiveData<Boolean>()
+    /** Set once the home list has been updated in place. */
+    @JvmField var isListUpdated = false
+    /** Whether the search screen shows its result fragment. */
+    var shouldShowFragment = false
+    /** The last playback progress the search screen's mini-player showed. */
+    var timelineData: Pair<Long, Long>? = null
+
+    /** The names the music search, the playlist screen and the video selection read. */
+    val musicList: ArrayList<MusicModel>
+        get() = audioMediaListAll
+    val videosList: MutableList<Any>
+        get() = playlistVideos
+    val selectedVideos: ArrayList<VideosModel>
+        get() = selectedVideoList
+    val loadJob: Job?
+        get() = mediaLoadJob
+
+    /** Loads the music library (loadAudioMedia). */
+    fun loadAudio(preferences: SharedPreferences) = loadAudioMedia(preferences)
+
+    /** Adds the videos to the playlist (addToPlaylist). */
+    fun addVideos(playlistId: Long, selectedList: ArrayList<VideosModel>) = addToPlaylist(playlistId, selectedList)
+
+    /** Drops the loaded videos and folders and loads them again. */
+    fun refresh() {
+        allVideos.clear()
+        folderList.clear()
+        loadVideos()
+    }
 
     /**
      * True asks the home screens to show the media-permission screen; they post false once the
