@@ -1,6 +1,7 @@
 package com.project.videomusicplayer.ui.fragments;
 
-import a0.m_2;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -36,9 +37,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.lambdas.k_2;
-
-import b1.h0_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import app.base.fragment.CoroutineLauncher;
 import app.base.fragment.HiltFragmentBase;
@@ -84,12 +83,12 @@ import extensions.ViewExtensions;
 
 import app.gallery.NotifyLoadedTask;
 
-import j0.a2_2;
-import j0.n_2;
-import j0.o3_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import j0.p2_2;
 import androidx.compose.runtime.MutableState;
-import j0.u1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.ArrayList;
 
@@ -110,7 +109,7 @@ import kotlin.jvm.internal.Reflection;
 
 import observers.LiveDataObserver;
 
-import playback.PlaybackCallback;
+import app.callbacks.PlaybackCallback;
 
 import app.floating.PlaybackState2;
 
@@ -119,20 +118,16 @@ import ads.AdGate;
 import tasks.NavigationTask;
 import app.videotrim.ViewModelInitializer;
 
-import app.download.sheet.c_2;
+import app.download.sheet.Checks;
 
 import extras.FragmentExtras;
 
-import v0.l_2;
-import v0.o_2;
+import androidx.compose.ui.Modifier;
 
 import views.ViewFinder;
 
-import x.c0_2;
+import androidx.compose.animation.core.MutableTransitionState;
 
-import app.callbacks3.h1_2;
-
-import yk.a0_2;
 import kotlinx.coroutines.Dispatchers;
 
 import androidx.navigation.ActionOnlyNavDirections;
@@ -169,7 +164,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
         this.currentTabPos = 1;
         this.galleryViewModelDelegate = f_2.i0(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new v1_2(this, 19), new ViewModelInitializer(this, 7), new v1_2(this, 20));
         new ArrayList();
-        this.isAdLoadedState = e_2.l0(Boolean.FALSE, o3_2.a);
+        this.isAdLoadedState = e_2.l0(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.lanviTecViewModelDelegate = f_2.i0(this, Reflection.getOrCreateKotlinClass(LanviTecViewModel.class), new v1_2(this, 21), new ViewModelInitializer(this, 8), new v1_2(this, 22));
         this.pendingItems = new ArrayList();
     }
@@ -195,7 +190,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
      */
     public static final void updateMiniPlayer(BaseHome baseHome, MusicModel model) {
         RecentFragmentBinding recentFragmentBinding = baseHome.binding;
-        c_2.q(recentFragmentBinding);
+        Checks.q(recentFragmentBinding);
         MediaItemBinding miniPlayer = (MediaItemBinding) recentFragmentBinding.noRecentFoundText;
         TextView nameView = (TextView) miniPlayer.titleText;
         String name;
@@ -211,10 +206,10 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
         artistView.setText(artist);
     }
 
-    public static final void showMenuSheet(BaseHome baseHome, kotlin.jvm.functions.Function1 onItemClick, String item, m_2 interactionSource, int iconRes, String text, o_2 modifier, n_2 composer, int changed, int defaults) {
+    public static final void showMenuSheet(BaseHome baseHome, kotlin.jvm.functions.Function1 onItemClick, String item, MutableInteractionSource interactionSource, int iconRes, String text, Modifier modifier, Composer composer, int changed, int defaults) {
         baseHome.getClass();
-        j0.s_2 composerImpl = (j0.s_2) composer;
-        composerImpl.T(501455941);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(501455941);
         int dirty;
         // Each parameter owns a 3-bit group of dirty: onItemClick 14, item 112, interactionSource
         // 896, iconRes 7168, text 57344, modifier 458752. A bit set in defaults fills the top two
@@ -224,38 +219,38 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.i(onItemClick) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onItemClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.g(item) ? 32 : 16;
+            dirty |= composerImpl.changed(item) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.g(interactionSource) ? 256 : 128;
+            dirty |= composerImpl.changed(interactionSource) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.e(iconRes) ? 2048 : 1024;
+            dirty |= composerImpl.changed(iconRes) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= composerImpl.g(text) ? 16384 : 8192;
+            dirty |= composerImpl.changed(text) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 32;
-        o_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 196608;
             actualModifier = modifier;
         } else if ((458752 & changed) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 131072 : 65536;
+            dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
         } else {
             actualModifier = modifier;
         }
@@ -264,35 +259,35 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
         // 32, 256, …) or left at 0 fails, and so does bit 0 or the top bit of any group. A
         // default-flagged group (6, 48, 384, …) passes because the mask drops its middle bit, e.g.
         // 6 & 10 = 2.
-        if ((374491 & dirty) == 74898 && composerImpl.z()) {
-            composerImpl.N();
+        if ((374491 & dirty) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            // The l_2.b default is applied only on this branch. On the skip branch actualModifier
+            // The Modifier.Companion default is applied only on this branch. On the skip branch actualModifier
             // stays whatever was passed in, and that is also what the restart lambda below
             // receives.
-            actualModifier = modifierDefault != 0 ? l_2.b : actualModifier;
-            composerImpl.S(511388516);
-            boolean argsChanged = composerImpl.g(onItemClick) | composerImpl.g(item);
-            Object onClick = composerImpl.I();
+            actualModifier = modifierDefault != 0 ? Modifier.Companion : actualModifier;
+            composerImpl.startReplaceableGroup(511388516);
+            boolean argsChanged = composerImpl.changed(onItemClick) | composerImpl.changed(item);
+            Object onClick = composerImpl.rememberedValue();
             // The click lambda is rebuilt and stored only when argsChanged or the slot still holds
-            // j0.m_2.b. Otherwise the stored InvokeCallbackLambda is reused, so the same object is
+            // Composer.Companion.getEmpty(). Otherwise the stored InvokeCallbackLambda is reused, so the same object is
             // handed on while onItemClick and item stay unchanged.
-            if (argsChanged || onClick == j0.m_2.b) {
+            if (argsChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new InvokeCallbackLambda(onItemClick, item, 0);
-                composerImpl.d0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
             // (dirty << 6) & 57344 lifts interactionSource's group (mask 896) six bits into the
             // 57344 slot, e.g. 256 << 6 = 16384. 196608 is OR-ed in as a fixed value for the next
             // slot. DropdownMenuItemContent receives the full dirty word together with iconRes and
             // text.
-            f_2.c((kotlin.jvm.functions.Function0) onClick, androidx.compose.foundation.layout.a_2.h(h1_2.a(actualModifier, interactionSource, i0.w_2.a(false, 200, e_2.l(R.color.primary, composerImpl), composerImpl, 48, 1)), 0, 2), false, null, interactionSource, a0_2.j(composerImpl, 1357790056, new DropdownMenuItemContent(iconRes, dirty, text, 0)), composerImpl, ((dirty << 6) & 57344) | 196608, 12);
+            f_2.c((kotlin.jvm.functions.Function0) onClick, androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.IndicationKt.indication(actualModifier, interactionSource, i0.w_2.a(false, 200, e_2.l(R.color.primary, composerImpl), composerImpl, 48, 1)), 0, 2), false, null, interactionSource, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1357790056, true, new DropdownMenuItemContent(iconRes, dirty, text, 0)), composerImpl, ((dirty << 6) & 57344) | 196608, 12);
         }
-        a2_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the original changed and defaults, not dirty, so a re-run
             // recomputes the bit groups from scratch.
-            scope.d = new HomeContent(baseHome, onItemClick, item, interactionSource, iconRes, text, actualModifier, changed, defaults);
+            scope.updateScope(new HomeContent(baseHome, onItemClick, item, interactionSource, iconRes, text, actualModifier, changed, defaults));
         }
     }
 
@@ -358,7 +353,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 FragmentTransaction transaction = childFragmentManager.beginTransaction();
                 RecentFragmentBinding recentFragmentBinding = this.binding;
-                c_2.q(recentFragmentBinding);
+                Checks.q(recentFragmentBinding);
                 // The same tag string is used for the back-stack entry as for the fragment.
                 transaction.add(((FrameLayout) recentFragmentBinding.titleText).getId(), musicHomeFragment, String.valueOf(tab));
                 transaction.addToBackStack(String.valueOf(tab));
@@ -370,7 +365,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
                     FragmentManager childFragmentManager2 = getChildFragmentManager();
                     FragmentTransaction transaction2 = childFragmentManager2.beginTransaction();
                     RecentFragmentBinding recentFragmentBinding2 = this.binding;
-                    c_2.q(recentFragmentBinding2);
+                    Checks.q(recentFragmentBinding2);
                     transaction2.replace(((FrameLayout) recentFragmentBinding2.titleText).getId(), fragment, null);
                     transaction2.commitAllowingStateLoss();
                     // A reused Home is asked to refresh. A reused Recent or PlayListFolders is
@@ -409,7 +404,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
      * enabled is only logged; the listener is replaced on every call.
      */
     public final void setListener(ActionCallbacks actionCallbacks, boolean enabled) {
-        c_2.t(actionCallbacks, "listener");
+        Checks.t(actionCallbacks, "listener");
         this.listener = actionCallbacks;
         Log.d("TAG", "setListener: " + enabled);
     }
@@ -435,19 +430,19 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
                 viewGroup.removeView(view);
             }
             RecentFragmentBinding recentFragmentBinding = this.binding;
-            c_2.q(recentFragmentBinding);
+            Checks.q(recentFragmentBinding);
             FrameLayout frameLayout = recentFragmentBinding.smallBannerBinding.adContainer;
-            c_2.s(frameLayout, "binding.smallBannerLayout.adContainer");
+            Checks.s(frameLayout, "binding.smallBannerLayout.adContainer");
             f_2.w1(frameLayout);
             RecentFragmentBinding recentFragmentBinding2 = this.binding;
-            c_2.q(recentFragmentBinding2);
+            Checks.q(recentFragmentBinding2);
             ViewGroup viewGroup2 = recentFragmentBinding2.smallBannerBinding.adContainer;
-            c_2.s(viewGroup2, "binding.smallBannerLayout.adContainer");
+            Checks.s(viewGroup2, "binding.smallBannerLayout.adContainer");
             viewGroup2.addView(view);
             RecentFragmentBinding recentFragmentBinding3 = this.binding;
-            c_2.q(recentFragmentBinding3);
+            Checks.q(recentFragmentBinding3);
             ShimmerFrameLayout shimmerFrameLayout = recentFragmentBinding3.smallBannerBinding.shimmerViewContainer;
-            c_2.s(shimmerFrameLayout, "binding.smallBannerLayout.shimmerViewContainer");
+            Checks.s(shimmerFrameLayout, "binding.smallBannerLayout.shimmerViewContainer");
             f_2.M0(shimmerFrameLayout);
             return;
         }
@@ -459,31 +454,31 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
         if (activity != null) {
             if ((activity instanceof MainActivity) && !AdGate.isPremium()) {
                 RecentFragmentBinding recentFragmentBinding4 = this.binding;
-                c_2.q(recentFragmentBinding4);
+                Checks.q(recentFragmentBinding4);
                 FrameLayout frameLayout2 = recentFragmentBinding4.smallBannerBinding.adContainer;
-                c_2.s(frameLayout2, "binding.smallBannerLayout.adContainer");
+                Checks.s(frameLayout2, "binding.smallBannerLayout.adContainer");
                 RecentFragmentBinding recentFragmentBinding5 = this.binding;
-                c_2.q(recentFragmentBinding5);
+                Checks.q(recentFragmentBinding5);
                 ShimmerFrameLayout shimmerFrameLayout2 = recentFragmentBinding5.smallBannerBinding.shimmerViewContainer;
-                c_2.s(shimmerFrameLayout2, "binding.smallBannerLayout.shimmerViewContainer");
+                Checks.s(shimmerFrameLayout2, "binding.smallBannerLayout.shimmerViewContainer");
                 f_2.x1(activity, frameLayout2, shimmerFrameLayout2);
                 return;
             }
             RecentFragmentBinding recentFragmentBinding6 = this.binding;
-            c_2.q(recentFragmentBinding6);
+            Checks.q(recentFragmentBinding6);
             FrameLayout frameLayout3 = recentFragmentBinding6.smallBannerBinding.adContainer;
-            c_2.s(frameLayout3, "binding.smallBannerLayout.adContainer");
+            Checks.s(frameLayout3, "binding.smallBannerLayout.adContainer");
             f_2.M0(frameLayout3);
             RecentFragmentBinding recentFragmentBinding7 = this.binding;
-            c_2.q(recentFragmentBinding7);
+            Checks.q(recentFragmentBinding7);
             ShimmerFrameLayout shimmerFrameLayout3 = recentFragmentBinding7.smallBannerBinding.shimmerViewContainer;
-            c_2.s(shimmerFrameLayout3, "binding.smallBannerLayout.shimmerViewContainer");
+            Checks.s(shimmerFrameLayout3, "binding.smallBannerLayout.shimmerViewContainer");
             f_2.M0(shimmerFrameLayout3);
         }
     }
 
     @Override
-    public final void onPlaybackStateChanged(PlaybackState2 state) {
+    public final void onPlayStateChanged(PlaybackState2 state) {
     }
 
     /**
@@ -492,7 +487,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
     public final MediaHelper getVideoPlayerFunction() {
         MediaHelper helper = this.videoPlayerFunction;
         if (helper == null) {
-            c_2.r0("videoPlayerFunction");
+            Checks.throwUninitializedPropertyAccessException("videoPlayerFunction");
             throw null;
         }
         return helper;
@@ -515,7 +510,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         String fromFragment;
-        c_2.t(inflater, "inflater");
+        Checks.t(inflater, "inflater");
         // getInt returns 0 when the key is missing, so a restored bundle without "currentTabPos"
         // sets 0 rather than keeping the default 1.
         this.currentTabPos = savedInstanceState != null ? savedInstanceState.getInt("currentTabPos") : this.currentTabPos;
@@ -580,12 +575,12 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
                                                                             if (dividerView != null) {
                                                                                 this.binding = new RecentFragmentBinding((ConstraintLayout) view, bottomNavigationView, imageView, composeView, frameLayout, frameLayout2, textView, imageView2, imageView3, miniPlayerBinding, imageView4, smallBannerBinding, imageView5, imageView6, dividerView);
                                                                                 SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("PREFS_NAME", 0);
-                                                                                c_2.s(sharedPreferences, "requireActivity().getSha\u2026E\", Context.MODE_PRIVATE)");
+                                                                                Checks.s(sharedPreferences, "requireActivity().getSha\u2026E\", Context.MODE_PRIVATE)");
                                                                                 this.prefs = sharedPreferences;
-                                                                                c_2.s(sharedPreferences.edit(), "pref.edit()");
+                                                                                Checks.s(sharedPreferences.edit(), "pref.edit()");
                                                                                 SharedPreferences sharedPreferences2 = this.prefs;
                                                                                 if (sharedPreferences2 == null) {
-                                                                                    c_2.r0("pref");
+                                                                                    Checks.throwUninitializedPropertyAccessException("pref");
                                                                                     throw null;
                                                                                 }
                                                                                 sharedPreferences2.getBoolean("firstRun", true);
@@ -596,40 +591,40 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
                                                                                 // same pass.
                                                                                 navigateToTab(0);
                                                                                 RecentFragmentBinding recentFragmentBinding = this.binding;
-                                                                                c_2.q(recentFragmentBinding);
+                                                                                Checks.q(recentFragmentBinding);
                                                                                 ImageView imageView7 = (ImageView) recentFragmentBinding.allVideosButton;
-                                                                                c_2.s(imageView7, "binding.vault");
+                                                                                Checks.s(imageView7, "binding.vault");
                                                                                 ViewExtensions.setOnSingleClickListener(imageView7, new HomeClickHandler2(this, 1));
                                                                                 RecentFragmentBinding recentFragmentBinding2 = this.binding;
-                                                                                c_2.q(recentFragmentBinding2);
+                                                                                Checks.q(recentFragmentBinding2);
                                                                                 ImageView imageView8 = recentFragmentBinding2.emptyBox;
-                                                                                c_2.s(imageView8, "binding.btntoto");
+                                                                                Checks.s(imageView8, "binding.btntoto");
                                                                                 ViewExtensions.setOnSingleClickListener(imageView8, new HomeClickHandler2(this, 2));
                                                                                 RecentFragmentBinding recentFragmentBinding3 = this.binding;
-                                                                                c_2.q(recentFragmentBinding3);
+                                                                                Checks.q(recentFragmentBinding3);
                                                                                 ((ImageView) ((MediaItemBinding) recentFragmentBinding3.noRecentFoundText).settings).setOnClickListener(new ClickDispatcher(this, 28));
                                                                                 RecentFragmentBinding recentFragmentBinding4 = this.binding;
-                                                                                c_2.q(recentFragmentBinding4);
+                                                                                Checks.q(recentFragmentBinding4);
                                                                                 ConstraintLayout constraintLayout = ((MediaItemBinding) recentFragmentBinding4.noRecentFoundText).getRoot();
-                                                                                c_2.s(constraintLayout, "binding.miniPlayerLayout.root");
+                                                                                Checks.s(constraintLayout, "binding.miniPlayerLayout.root");
                                                                                 ViewExtensions.setOnSingleClickListener(constraintLayout, new HomeClickHandler2(this, 3));
                                                                                 RecentFragmentBinding recentFragmentBinding5 = this.binding;
-                                                                                c_2.q(recentFragmentBinding5);
+                                                                                Checks.q(recentFragmentBinding5);
                                                                                 ImageView imageView9 = (ImageView) ((MediaItemBinding) recentFragmentBinding5.noRecentFoundText).listener;
-                                                                                c_2.s(imageView9, "binding.miniPlayerLayout.ivCancel");
+                                                                                Checks.s(imageView9, "binding.miniPlayerLayout.ivCancel");
                                                                                 ViewExtensions.setOnSingleClickListener(imageView9, new HomeClickHandler2(this, 4));
                                                                                 RecentFragmentBinding recentFragmentBinding6 = this.binding;
-                                                                                c_2.q(recentFragmentBinding6);
+                                                                                Checks.q(recentFragmentBinding6);
                                                                                 ImageView imageView10 = recentFragmentBinding6.searchIcon;
-                                                                                c_2.s(imageView10, "binding.searchTxt");
+                                                                                Checks.s(imageView10, "binding.searchTxt");
                                                                                 ViewExtensions.setOnSingleClickListener(imageView10, new HomeClickHandler2(this, 5));
                                                                                 RecentFragmentBinding recentFragmentBinding7 = this.binding;
-                                                                                c_2.q(recentFragmentBinding7);
+                                                                                Checks.q(recentFragmentBinding7);
                                                                                 ImageView imageView11 = (ImageView) recentFragmentBinding7.allFoldersButton;
-                                                                                c_2.s(imageView11, "binding.subVersion");
+                                                                                Checks.s(imageView11, "binding.subVersion");
                                                                                 ViewExtensions.setOnSingleClickListener(imageView11, new HomeClickHandler2(this, 6));
                                                                                 RecentFragmentBinding recentFragmentBinding8 = this.binding;
-                                                                                c_2.q(recentFragmentBinding8);
+                                                                                Checks.q(recentFragmentBinding8);
                                                                                 ((BottomNavigationView) recentFragmentBinding8.allAudiosButton).setOnNavigationItemSelectedListener(new SwipeRefreshCallback(this, 20));
                                                                                 Bundle arguments = getArguments();
                                                                                 if (arguments != null) {
@@ -648,7 +643,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
                                                                                         if (hashCode != -12039078) {
                                                                                             if (hashCode == 971130672 && fromFragment.equals("Playlistfolderfragment")) {
                                                                                                 RecentFragmentBinding recentFragmentBinding9 = this.binding;
-                                                                                                c_2.q(recentFragmentBinding9);
+                                                                                                Checks.q(recentFragmentBinding9);
                                                                                                 if (((BottomNavigationView) recentFragmentBinding9.allAudiosButton).getSelectedItemId() != R.id.menu_music) {
                                                                                                     // shouldSelectMenuItem is set before
                                                                                                     // setSelectedItemId because that call fires the
@@ -657,10 +652,10 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
                                                                                                     // that to happen.
                                                                                                     this.shouldSelectMenuItem = true;
                                                                                                     RecentFragmentBinding recentFragmentBinding10 = this.binding;
-                                                                                                    c_2.q(recentFragmentBinding10);
+                                                                                                    Checks.q(recentFragmentBinding10);
                                                                                                     ((BottomNavigationView) recentFragmentBinding10.allAudiosButton).setSelectedItemId(R.id.menu_music);
                                                                                                 }
-                                                                                                c_2.q(this.binding);
+                                                                                                Checks.q(this.binding);
                                                                                                 FragmentActivity activity = getActivity();
                                                                                                 if ((activity instanceof MainActivity)) {
                                                                                                     MainActivity mainActivity = (MainActivity) activity;
@@ -676,29 +671,29 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
                                                                                             }
                                                                                         } else if (fromFragment.equals("PlaylistVideosFragment")) {
                                                                                             RecentFragmentBinding recentFragmentBinding11 = this.binding;
-                                                                                            c_2.q(recentFragmentBinding11);
+                                                                                            Checks.q(recentFragmentBinding11);
                                                                                             // 8 is View.GONE, so the two icons take no space
                                                                                             // while the playlist title is shown.
                                                                                             recentFragmentBinding11.emptyBox.setVisibility(8);
                                                                                             RecentFragmentBinding recentFragmentBinding12 = this.binding;
-                                                                                            c_2.q(recentFragmentBinding12);
+                                                                                            Checks.q(recentFragmentBinding12);
                                                                                             recentFragmentBinding12.searchIcon.setVisibility(8);
                                                                                             RecentFragmentBinding recentFragmentBinding13 = this.binding;
-                                                                                            c_2.q(recentFragmentBinding13);
+                                                                                            Checks.q(recentFragmentBinding13);
                                                                                             // The returned helper is unused. The call still ends
                                                                                             // in a throw when videoPlayerFunction was never set.
                                                                                             getVideoPlayerFunction();
-                                                                                            String string = MediaHelper.getString(getActivity(), R.string.playlist);
+                                                                                            String string = MediaHelper.getSafeString(getActivity(), R.string.playlist);
                                                                                             recentFragmentBinding13.emptyText.setText(string);
                                                                                             RecentFragmentBinding recentFragmentBinding14 = this.binding;
-                                                                                            c_2.q(recentFragmentBinding14);
+                                                                                            Checks.q(recentFragmentBinding14);
                                                                                             if (((BottomNavigationView) recentFragmentBinding14.allAudiosButton).getSelectedItemId() != R.id.menu_playlist) {
                                                                                                 this.shouldSelectMenuItem = true;
                                                                                                 RecentFragmentBinding recentFragmentBinding15 = this.binding;
-                                                                                                c_2.q(recentFragmentBinding15);
+                                                                                                Checks.q(recentFragmentBinding15);
                                                                                                 ((BottomNavigationView) recentFragmentBinding15.allAudiosButton).setSelectedItemId(R.id.menu_playlist);
                                                                                             }
-                                                                                            c_2.q(this.binding);
+                                                                                            Checks.q(this.binding);
                                                                                             FragmentActivity activity2 = getActivity();
                                                                                             if ((activity2 instanceof MainActivity)) {
                                                                                                 MainActivity mainActivity2 = (MainActivity) activity2;
@@ -715,7 +710,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
                                                                                     } else if (fromFragment.equals("profragment") && !AdGate.isPremium()) {
                                                                                         Activity activity3 = getActivity();
                                                                                         if ((activity3 instanceof MainActivity)) {
-                                                                                            c_2.t(activity3, "<this>");
+                                                                                            Checks.t(activity3, "<this>");
                                                                                             if (f_2.X0(activity3)) {
                                                                                                 if (AdsManager.initialized) {
                                                                                                     AdsManager.interstitialAds.loadAd(activity3);
@@ -771,7 +766,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
         HomeClickHandler2 homeClickHandler25 = new HomeClickHandler2(this, 11);
         liveData5.observe(viewLifecycleOwner5, new LiveDataObserver(6, homeClickHandler25));
         getVideoPlayerFunction();
-        MediaHelper.logScreenView(getActivity(), "main_home_scrn");
+        MediaHelper.trackShareEvent(getActivity(), "main_home_scrn");
         q0_2 backCallback = new q0_2(this, 10);
         this.onBackPressedCallback = backCallback;
         androidx.activity.s_2 activity5 = getActivity();
@@ -779,7 +774,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
             OnBackPressedDispatcher onBackPressedDispatcher = activity5.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
-                c_2.s(viewLifecycleOwner6, "this.viewLifecycleOwner");
+                Checks.s(viewLifecycleOwner6, "this.viewLifecycleOwner");
                 // The back callback is tied to the view lifecycle and is also removed in
                 // onDestroy. A new one replaces the field on every view creation.
                 onBackPressedDispatcher.addCallback(viewLifecycleOwner6, backCallback);
@@ -795,21 +790,21 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
         } catch (Exception ignored) {
         }
         RecentFragmentBinding recentFragmentBinding16 = this.binding;
-        c_2.q(recentFragmentBinding16);
+        Checks.q(recentFragmentBinding16);
         ComposeView composeView2 = (ComposeView) recentFragmentBinding16.loadingProgress;
-        c_2.s(composeView2, "binding.composeView");
+        Checks.s(composeView2, "binding.composeView");
         composeView2.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ContentLambda contentLambda = new ContentLambda(this, 10);
         composeView2.setContent((Function2) new ComposableLambdaImpl(-1820656790, true, contentLambda));
         RecentFragmentBinding recentFragmentBinding17 = this.binding;
-        c_2.q(recentFragmentBinding17);
+        Checks.q(recentFragmentBinding17);
         ImageView imageView12 = recentFragmentBinding17.noRecentFoundImage;
-        c_2.s(imageView12, "binding.menu");
+        Checks.s(imageView12, "binding.menu");
         ViewExtensions.setOnSingleClickListener(imageView12, new HomeClickHandler2(this, 13));
         RecentFragmentBinding recentFragmentBinding18 = this.binding;
-        c_2.q(recentFragmentBinding18);
+        Checks.q(recentFragmentBinding18);
         ConstraintLayout constraintLayout2 = recentFragmentBinding18.rootView;
-        c_2.s(constraintLayout2, "binding.root");
+        Checks.s(constraintLayout2, "binding.root");
         return constraintLayout2;
     }
 
@@ -864,8 +859,8 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        c_2.t(permissions, "permissions");
-        c_2.t(grantResults, "grantResults");
+        Checks.t(permissions, "permissions");
+        Checks.t(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 0 in grantResults is PERMISSION_GRANTED. An empty array, which a cancelled request can
         // produce, counts as denied. navigateToBaseHome runs in both cases.
@@ -892,15 +887,15 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
             }
             if (AdGate.isPremium()) {
                 RecentFragmentBinding recentFragmentBinding2 = this.binding;
-                c_2.q(recentFragmentBinding2);
+                Checks.q(recentFragmentBinding2);
                 ImageView imageView = (ImageView) recentFragmentBinding2.allFoldersButton;
-                c_2.s(imageView, "binding.subVersion");
+                Checks.s(imageView, "binding.subVersion");
                 f_2.M0(imageView);
             } else {
                 RecentFragmentBinding recentFragmentBinding3 = this.binding;
-                c_2.q(recentFragmentBinding3);
+                Checks.q(recentFragmentBinding3);
                 ImageView imageView2 = (ImageView) recentFragmentBinding3.allFoldersButton;
-                c_2.s(imageView2, "binding.subVersion");
+                Checks.s(imageView2, "binding.subVersion");
                 f_2.w1(imageView2);
             }
             // The shared banner is re-attached on every resume, after the subscription button has
@@ -939,150 +934,150 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
     }
 
     @Override
-    public final void onTextUpdate(String text) {
+    public final void showMessage(String text) {
     }
 
     @Override
     public final void onSongChanged(MusicModel song) {
-        c_2.t(song, "song");
+        Checks.t(song, "song");
     }
 
     /**
      * The whole sheet, scrim included, is emitted only while visible is true. When it is false
      * only the restart lambda is registered, so nothing is drawn.
      */
-    public final void showBottomSheet(boolean visible, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onMenuItemClick, n_2 composer, int changed) {
-        c_2.t(onDismiss, "onDismiss");
-        c_2.t(onMenuItemClick, "onMenuItemClick");
-        j0.s_2 composerImpl = (j0.s_2) composer;
-        composerImpl.T(406367725);
+    public final void showBottomSheet(boolean visible, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onMenuItemClick, Composer composer, int changed) {
+        Checks.t(onDismiss, "onDismiss");
+        Checks.t(onMenuItemClick, "onMenuItemClick");
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(406367725);
         long menuColor = e_2.l(com.mivitra.allformate.videoplay.hdvideoplayer.R.color.white, composerImpl);
         // interactionSource is a new object on every composition, unlike the twelve remembered
         // sources below. Each of those is created once through Logger.rememberInteractionSource
         // and then reused.
         if (visible) {
-            m_2 interactionSource = new m_2();
-            composerImpl.S(-492369756);
-            Object slot1 = composerImpl.I();
-            ae.e_2 empty = j0.m_2.b;
+            MutableInteractionSource interactionSource = InteractionSourceKt.MutableInteractionSource();
+            composerImpl.startReplaceableGroup(-492369756);
+            Object slot1 = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             Object value1 = slot1 == empty ? Logger.rememberInteractionSource(composerImpl) : slot1;
-            composerImpl.s(false);
-            m_2 source1 = (m_2) value1;
-            composerImpl.S(-492369756);
-            Object slot2 = composerImpl.I();
+            composerImpl.endReplaceableGroup();
+            MutableInteractionSource source1 = (MutableInteractionSource) value1;
+            composerImpl.startReplaceableGroup(-492369756);
+            Object slot2 = composerImpl.rememberedValue();
             Object value2 = slot2 == empty ? Logger.rememberInteractionSource(composerImpl) : slot2;
-            composerImpl.s(false);
-            m_2 source2 = (m_2) value2;
-            composerImpl.S(-492369756);
-            Object slot3 = composerImpl.I();
+            composerImpl.endReplaceableGroup();
+            MutableInteractionSource source2 = (MutableInteractionSource) value2;
+            composerImpl.startReplaceableGroup(-492369756);
+            Object slot3 = composerImpl.rememberedValue();
             Object value3 = slot3 == empty ? Logger.rememberInteractionSource(composerImpl) : slot3;
-            composerImpl.s(false);
-            m_2 source3 = (m_2) value3;
-            composerImpl.S(-492369756);
-            Object slot4 = composerImpl.I();
+            composerImpl.endReplaceableGroup();
+            MutableInteractionSource source3 = (MutableInteractionSource) value3;
+            composerImpl.startReplaceableGroup(-492369756);
+            Object slot4 = composerImpl.rememberedValue();
             Object value4 = slot4 == empty ? Logger.rememberInteractionSource(composerImpl) : slot4;
-            composerImpl.s(false);
-            m_2 source4 = (m_2) value4;
-            composerImpl.S(-492369756);
-            Object slot5 = composerImpl.I();
+            composerImpl.endReplaceableGroup();
+            MutableInteractionSource source4 = (MutableInteractionSource) value4;
+            composerImpl.startReplaceableGroup(-492369756);
+            Object slot5 = composerImpl.rememberedValue();
             Object value5 = slot5 == empty ? Logger.rememberInteractionSource(composerImpl) : slot5;
-            composerImpl.s(false);
-            m_2 source5 = (m_2) value5;
-            composerImpl.S(-492369756);
-            Object slot6 = composerImpl.I();
+            composerImpl.endReplaceableGroup();
+            MutableInteractionSource source5 = (MutableInteractionSource) value5;
+            composerImpl.startReplaceableGroup(-492369756);
+            Object slot6 = composerImpl.rememberedValue();
             Object value6 = slot6 == empty ? Logger.rememberInteractionSource(composerImpl) : slot6;
-            composerImpl.s(false);
-            m_2 source6 = (m_2) value6;
-            composerImpl.S(-492369756);
-            Object slot7 = composerImpl.I();
+            composerImpl.endReplaceableGroup();
+            MutableInteractionSource source6 = (MutableInteractionSource) value6;
+            composerImpl.startReplaceableGroup(-492369756);
+            Object slot7 = composerImpl.rememberedValue();
             Object value7 = slot7 == empty ? Logger.rememberInteractionSource(composerImpl) : slot7;
-            composerImpl.s(false);
-            m_2 source7 = (m_2) value7;
-            composerImpl.S(-492369756);
-            Object slot8 = composerImpl.I();
+            composerImpl.endReplaceableGroup();
+            MutableInteractionSource source7 = (MutableInteractionSource) value7;
+            composerImpl.startReplaceableGroup(-492369756);
+            Object slot8 = composerImpl.rememberedValue();
             Object value8 = slot8 == empty ? Logger.rememberInteractionSource(composerImpl) : slot8;
-            composerImpl.s(false);
-            m_2 source8 = (m_2) value8;
-            composerImpl.S(-492369756);
-            Object slot9 = composerImpl.I();
+            composerImpl.endReplaceableGroup();
+            MutableInteractionSource source8 = (MutableInteractionSource) value8;
+            composerImpl.startReplaceableGroup(-492369756);
+            Object slot9 = composerImpl.rememberedValue();
             Object value9 = slot9 == empty ? Logger.rememberInteractionSource(composerImpl) : slot9;
-            composerImpl.s(false);
-            m_2 source9 = (m_2) value9;
-            composerImpl.S(-492369756);
-            Object slot10 = composerImpl.I();
+            composerImpl.endReplaceableGroup();
+            MutableInteractionSource source9 = (MutableInteractionSource) value9;
+            composerImpl.startReplaceableGroup(-492369756);
+            Object slot10 = composerImpl.rememberedValue();
             Object value10 = slot10 == empty ? Logger.rememberInteractionSource(composerImpl) : slot10;
-            composerImpl.s(false);
-            m_2 source10 = (m_2) value10;
-            composerImpl.S(-492369756);
-            Object slot11 = composerImpl.I();
+            composerImpl.endReplaceableGroup();
+            MutableInteractionSource source10 = (MutableInteractionSource) value10;
+            composerImpl.startReplaceableGroup(-492369756);
+            Object slot11 = composerImpl.rememberedValue();
             Object value11 = slot11 == empty ? Logger.rememberInteractionSource(composerImpl) : slot11;
-            composerImpl.s(false);
-            m_2 source11 = (m_2) value11;
-            composerImpl.S(-492369756);
-            Object slot12 = composerImpl.I();
+            composerImpl.endReplaceableGroup();
+            MutableInteractionSource source11 = (MutableInteractionSource) value11;
+            composerImpl.startReplaceableGroup(-492369756);
+            Object slot12 = composerImpl.rememberedValue();
             Object value12 = slot12 == empty ? Logger.rememberInteractionSource(composerImpl) : slot12;
-            composerImpl.s(false);
-            m_2 source12 = (m_2) value12;
-            composerImpl.S(-492369756);
-            Object stateSlot = composerImpl.I();
+            composerImpl.endReplaceableGroup();
+            MutableInteractionSource source12 = (MutableInteractionSource) value12;
+            composerImpl.startReplaceableGroup(-492369756);
+            Object stateSlot = composerImpl.rememberedValue();
             // The transition state is created once with Boolean.FALSE and then given visible as
             // its target. Inside this branch visible is always true, so the first show animates
             // from hidden to shown.
             if (stateSlot == empty) {
-                c0_2 newState = new c0_2(Boolean.FALSE);
+                MutableTransitionState newState = new MutableTransitionState(Boolean.FALSE);
                 stateSlot = newState;
                 Boolean target = visible;
-                newState.c.setValue(target);
-                composerImpl.d0(stateSlot);
+                newState.setTargetState(target);
+                composerImpl.updateRememberedValue(stateSlot);
             }
-            composerImpl.s(false);
-            c0_2 transitionState = (c0_2) stateSlot;
-            l_2 modifierCompanion = l_2.b;
+            composerImpl.endReplaceableGroup();
+            MutableTransitionState transitionState = (MutableTransitionState) stateSlot;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The scrim modifier carries onDismiss and the fresh interactionSource, plus a colour
             // taken from b1.r_2.b with 0.8F.
-            o_2 scrimModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.b, interactionSource, null, false, null, onDismiss, 28), b1.r_2.b(b1.r_2.b, 0.8F), h0_2.a);
-            composerImpl.S(733328855);
-            o1.e0_2 measurePolicy = k_2.b(v0.a_2.b, false, composerImpl);
-            composerImpl.S(-1323940314);
-            int keyHash = composerImpl.P;
-            u1_2 localMap = composerImpl.p();
-            q1.l_2.n8.getClass();
-            q1.j_2 nodeFactory = q1.k_2.b;
+            Modifier scrimModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.b, interactionSource, null, false, null, onDismiss, 28), b1.r_2.b(b1.r_2.b, 0.8F), RectangleShapeKt.getRectangleShape());
+            composerImpl.startReplaceableGroup(733328855);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.getCompositeKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             r0.d_2 skippableContent = androidx.compose.ui.layout.a_2.f(scrimModifier);
-            if (!(composerImpl.a instanceof j0.e_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 e_2.b0();
                 throw null;
             }
-            composerImpl.U();
-            if (composerImpl.O) {
-                composerImpl.o(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
-            com.bumptech.glide.d_2.c1(composerImpl, measurePolicy, q1.k_2.e);
-            com.bumptech.glide.d_2.c1(composerImpl, localMap, q1.k_2.d);
-            q1.i_2 setKeyHash = q1.k_2.f;
-            if (composerImpl.O || !c_2.j(composerImpl.I(), keyHash)) {
+            com.bumptech.glide.d_2.c1(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            com.bumptech.glide.d_2.c1(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 FragmentExtras.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             com.google.android.material.datepicker.g_2.r(0, skippableContent, new p2_2(composerImpl), composerImpl, 2058660585);
-            o_2 alignedModifier = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, v0.a_2.d);
+            Modifier alignedModifier = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, v0.a_2.d);
             RecentFragmentBinding recentFragmentBinding = this.binding;
-            c_2.q(recentFragmentBinding);
+            Checks.q(recentFragmentBinding);
             // Offsets the menu below the toolbar menu icon, in dp
-            o_2 offsetModifier = androidx.compose.foundation.layout.a_2.f(alignedModifier, 0, recentFragmentBinding.noRecentFoundImage.getHeight() / requireContext().getResources().getDisplayMetrics().density);
+            Modifier offsetModifier = androidx.compose.foundation.layout.a_2.f(alignedModifier, 0, recentFragmentBinding.noRecentFoundImage.getHeight() / requireContext().getResources().getDisplayMetrics().density);
             v0.f_2 expandFrom = v0.a_2.j;
             e_2.c(transitionState, offsetModifier, androidx.compose.animation.a_2.b(x.e_2.j(350, x.w_2.b), expandFrom, 12), null, null,
-                    a0_2.j(composerImpl, -1192950682,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1192950682, true,
                     new BaseHomeMenuContent(menuColor, this, onMenuItemClick, source1, changed, source2, source4, source5, source6, source7, source8, interactionSource, source10, source11, source12)),
                     composerImpl, 196608, 24);
             Unreachable.endGroups(composerImpl, false, true, false, false);
         }
-        a2_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures visible, onDismiss, onMenuItemClick and changed, so a
             // re-run repeats this call with the same inputs.
-            scope.d = new ComposeContentLambda(this, visible, onDismiss, onMenuItemClick, changed, 0);
+            scope.updateScope(new ComposeContentLambda(this, visible, onDismiss, onMenuItemClick, changed, 0));
         }
     }
 }
