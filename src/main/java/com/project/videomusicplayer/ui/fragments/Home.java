@@ -101,6 +101,11 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
      * This is static, so it is shared by all Home instances and outlives any one fragment.
      */
     public static int pageIndex;
+    /**
+     * Counts the storage-access requests made from the home menu; static, so it is shared by all
+     * Home instances. From the second one on, MainActivity.isRepeatClick is set.
+     */
+    public static int menuClickCount;
     public final ViewModelLazy galleryViewModelLazy = com.bumptech.glide.f_2.i0(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new v1_2(this, 29), new ViewModelInitializer(this, 12), new FragmentProviderLambda(this, 0));
     /**
      * This stays null until the first onCreateView and is then kept for later views.
@@ -438,6 +443,20 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
             throw null;
         }
         return videoPlayerFunction;
+    }
+
+    /**
+     * Loads the folder and video lists again with the saved sort, from the first page. Nothing
+     * loads unless hosted by MainActivity.
+     */
+    public final void reloadData() {
+        FragmentActivity activity = getActivity();
+        if (activity instanceof MainActivity) {
+            loadCount = 0;
+            pageIndex = 0;
+            getGalleryViewModel().loadMediaFiles(((MainActivity) activity).getPreferences());
+            getGalleryViewModel().loadVideoMedia(((MainActivity) activity).getPreferences());
+        }
     }
 
     @Override
