@@ -33,7 +33,7 @@ import java.io.File;
 public final class HomeClickListener implements View.OnClickListener {
     public final int mode;
 
-    public HomeClickListener(PlaybackConstants fragment, int mode) {
+    public HomeClickListener(GeneralFragment fragment, int mode) {
         this.mode = mode;
         this.fragment = fragment;
     }
@@ -41,10 +41,10 @@ public final class HomeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         final int i = this.mode;
-        PlaybackConstants fragment = this.fragment;
+        GeneralFragment fragment = this.fragment;
         switch (i) {
             case 0: {
-                int constructor = PlaybackConstants.counter;
+                int constructor = GeneralFragment.initialPosition;
                 Checks.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity callback = fragment.getActivity();
                 if (callback != null && (callback instanceof MainActivity)) {
@@ -83,7 +83,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int statsList = PlaybackConstants.counter;
+                int statsList = GeneralFragment.initialPosition;
                 Checks.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity adapter = fragment.getActivity();
                 if (adapter != null && (adapter instanceof MainActivity)) {
@@ -103,7 +103,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int musicPlayerFragment = PlaybackConstants.counter;
+                int musicPlayerFragment = GeneralFragment.initialPosition;
                 Checks.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity callback = fragment.getActivity();
                 if (callback != null && (callback instanceof MainActivity)) {
@@ -125,7 +125,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int options = PlaybackConstants.counter;
+                int options = GeneralFragment.initialPosition;
                 Checks.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity webFragment = fragment.getActivity();
                 if (webFragment != null && (webFragment instanceof MainActivity)) {
@@ -152,7 +152,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int context = PlaybackConstants.counter;
+                int context = GeneralFragment.initialPosition;
                 Checks.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity textColor = fragment.getActivity();
                 if (textColor != null && (textColor instanceof MainActivity)) {
@@ -171,7 +171,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int premiumFragment = PlaybackConstants.counter;
+                int premiumFragment = GeneralFragment.initialPosition;
                 Checks.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity lambdaBase = fragment.getActivity();
                 if (lambdaBase != null && (lambdaBase instanceof MainActivity)) {
@@ -183,5 +183,5 @@ public final class HomeClickListener implements View.OnClickListener {
         }
     }
 
-    public final PlaybackConstants fragment;
+    public final GeneralFragment fragment;
 }
