@@ -769,7 +769,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
         MediaHelper.trackShareEvent(getActivity(), "main_home_scrn");
         q0_2 backCallback = new q0_2(this, 10);
         this.onBackPressedCallback = backCallback;
-        androidx.activity.s_2 activity5 = getActivity();
+        androidx.activity.ComponentActivity activity5 = getActivity();
         if (activity5 != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity5.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
@@ -1039,11 +1039,11 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
             composerImpl.startReplaceableGroup(733328855);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.getCompositeKeyHash();
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            r0.d_2 skippableContent = androidx.compose.ui.layout.a_2.f(scrimModifier);
+            kotlin.jvm.functions.Function3 skippableContent = androidx.compose.ui.layout.LayoutKt.materializerOf(scrimModifier);
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 e_2.b0();
                 throw null;

@@ -344,6 +344,15 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
      * Only a BaseHome parent receives this fragment as listener. Exceptions are logged, not
      * rethrown.
      */
+    /**
+     * Called by BaseHome when it shows this kept tab again: makes this fragment BaseHome's
+     * listener again and reruns the permission flow, which reloads the lists.
+     */
+    public final void refreshContent() {
+        registerParentListener();
+        checkStoragePermission();
+    }
+
     public final void registerParentListener() {
         try {
             Fragment parentFragment = this.getParentFragment();
