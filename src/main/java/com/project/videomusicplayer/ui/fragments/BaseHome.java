@@ -1061,7 +1061,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
                 FragmentExtras.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             com.google.android.material.datepicker.g_2.r(0, skippableContent, new p2_2(composerImpl), composerImpl, 2058660585);
-            Modifier alignedModifier = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, v0.a_2.d);
+            Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopEnd());
             RecentFragmentBinding recentFragmentBinding = this.binding;
             Checks.q(recentFragmentBinding);
             // Offsets the menu below the toolbar menu icon, in dp
