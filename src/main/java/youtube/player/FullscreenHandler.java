@@ -3,20 +3,21 @@ package youtube.player;
 import android.view.KeyEvent;
 import android.view.View;
 
-import app.binding.BindingLambda;
 import app.download.sheet.Checks;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.project.videomusicplayer.ui.onlineplayer.PlaylistActivity;
 import com.project.videomusicplayer.ui.onlineplayer.YtActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
-import youtube.listeners.FullscreenCallback;
+import kotlin.jvm.functions.Function0;
 
 // type 0: forwards to the player view's listeners, 1: playlist screen, otherwise: single video screen
-public final class FullscreenHandler implements FullscreenCallback {
+public final class FullscreenHandler implements FullscreenListener {
     /**
      * Selects how owner is cast. 0 needs a YouTubePlayerView, 1 a PlaylistActivity, and any other
      * value a YtActivity. A mismatch throws ClassCastException.
@@ -31,21 +32,21 @@ public final class FullscreenHandler implements FullscreenCallback {
     public final KeyEvent.Callback owner;
 
     @Override
-    public final void enterFullscreen(View view, BindingLambda bindingLambda) {
+    public final void onEnterFullscreen(View view, Function0 bindingLambda) {
         switch (this.type) {
             case 0:
                 // Throws if view is null, before any layout is touched.
                 Checks.checkParameter(view, "fullscreenView");
                 YouTubePlayerView youTubePlayerView = (YouTubePlayerView) this.owner;
                 // With no registered listeners, this throws instead of silently doing nothing.
-                if (youTubePlayerView.b.isEmpty()) {
+                if (fullscreenListeners(youTubePlayerView).isEmpty()) {
                     throw new IllegalStateException("To enter fullscreen you need to first register a FullscreenListener.");
                 }
-                // Each registered listener is cast to FullscreenHandler, so every element of b
+                // Each registered listener is cast to FullscreenHandler, so every listener
                 // must be one.
-                Iterator it = ((ArrayList) youTubePlayerView.b).iterator();
+                Iterator it = ((ArrayList) fullscreenListeners(youTubePlayerView)).iterator();
                 while (it.hasNext()) {
-                    ((FullscreenHandler) it.next()).enterFullscreen(view, bindingLambda);
+                    ((FullscreenHandler) it.next()).onEnterFullscreen(view, bindingLambda);
                 }
                 return;
             case 1:
@@ -83,17 +84,17 @@ public final class FullscreenHandler implements FullscreenCallback {
     }
 
     @Override
-    public final void exitFullscreen() {
+    public final void onExitFullscreen() {
         switch (this.type) {
             case 0:
                 YouTubePlayerView youTubePlayerView = (YouTubePlayerView) this.owner;
-                if (youTubePlayerView.b.isEmpty()) {
+                if (fullscreenListeners(youTubePlayerView).isEmpty()) {
                     // Same empty-listener check as in enterFullscreen, with the same message.
                     throw new IllegalStateException("To enter fullscreen you need to first register a FullscreenListener.");
                 }
-                Iterator it = ((ArrayList) youTubePlayerView.b).iterator();
+                Iterator it = ((ArrayList) fullscreenListeners(youTubePlayerView)).iterator();
                 while (it.hasNext()) {
-                    ((FullscreenHandler) it.next()).exitFullscreen();
+                    ((FullscreenHandler) it.next()).onExitFullscreen();
                 }
                 return;
             case 1:
@@ -121,6 +122,17 @@ public final class FullscreenHandler implements FullscreenCallback {
                     e2.printStackTrace();
                     return;
                 }
+        }
+    }
+
+    /** The view's registered fullscreen listeners, which the library keeps in a private list. */
+    private static List fullscreenListeners(YouTubePlayerView view) {
+        try {
+            java.lang.reflect.Field field = YouTubePlayerView.class.getDeclaredField("fullscreenListeners");
+            field.setAccessible(true);
+            return (List) field.get(view);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

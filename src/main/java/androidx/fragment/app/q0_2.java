@@ -134,7 +134,7 @@ public final class q0_2 extends OnBackPressedCallback {
                 // kind 29: in full screen, back leaves full screen; otherwise it closes the player.
                 YtActivity ytActivity = (YtActivity) owner;
                 if (ytActivity.backPressHandled) {
-                    new FullscreenHandler(ytActivity, 2).exitFullscreen();
+                    new FullscreenHandler(ytActivity, 2).onExitFullscreen();
                 } else {
                     ytActivity.finish();
                 }

@@ -158,7 +158,7 @@ public final class Largevideocleaner extends HiltFragmentBase implements Cleaner
                                                      sizeFilterSpinner, smallBannerLayout, tick, divider, 4);
                                              // Logged only when the layout is freshly inflated,
                                              // not when an existing binding is reused.
-                                             MediaHelper.logEvent(this.getActivity(), "Large File Cleaner");
+                                             MediaHelper.trackShareEvent(this.getActivity(), "Large File Cleaner");
                                              // Leaves the labeled block and skips the missing-view
                                              // error below.
                                              break bind;

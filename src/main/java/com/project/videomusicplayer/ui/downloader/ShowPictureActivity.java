@@ -52,7 +52,7 @@ public final class ShowPictureActivity extends AppCompatActivity {
 
         Lazy lazy = this.binding;
 
-        setContentView(((ThumbnailBinding) lazy.getValue()).root);
+        setContentView(((ThumbnailBinding) lazy.getValue()).rootView);
         // Null when the extra is missing. Set before the loader is launched below.
         this.path = getIntent().getStringExtra("path");
 

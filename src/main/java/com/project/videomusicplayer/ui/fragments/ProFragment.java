@@ -38,6 +38,7 @@ import extensions.ViewExtensions;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import app.media2.MediaHelper;
 
@@ -115,7 +116,7 @@ public final class ProFragment extends HiltFragmentBase {
             Checks.throwUninitialized("videoPlayerFunction");
             throw null;
         }
-        MediaHelper.logScreenEvent(getActivity(), "pro_screen");
+        MediaHelper.trackShareEvent(getActivity(), "pro_screen");
         if (AdGate.subscriptionsEnabled) {
             // Only the first SKU is priced, so skuList must not be empty while subscriptions are
             // enabled.
@@ -132,14 +133,14 @@ public final class ProFragment extends HiltFragmentBase {
             }
             Triple priceInfo = null;
             if (!filter.isEmpty()) {
-                ArrayList offers = ((ProductDetails) filter.get(0)).getSubscriptionOfferDetails();
+                List offers = ((ProductDetails) filter.get(0)).getSubscriptionOfferDetails();
                 if (!(offers == null || offers.isEmpty())) {
                     Iterator it = offers.iterator();
                     String trialPeriod = "";
                     // The first paid phase gives the price; a free phase before it gives the trial length.
                     loop1:
                     while (it.hasNext()) {
-                        ArrayList phases = ((SubscriptionOfferDetails) it.next()).getPricingPhases().getPricingPhaseList();
+                        List phases = ((SubscriptionOfferDetails) it.next()).getPricingPhases().getPricingPhaseList();
                         Checks.checkExpression(phases, "pricingPhaseList");
                         if (!phases.isEmpty()) {
                             for (Object phase : phases) {

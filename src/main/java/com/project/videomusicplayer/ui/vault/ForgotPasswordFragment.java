@@ -36,6 +36,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import extensions.ViewExtensions;
 
 import kotlinx.coroutines.Job;
+import kotlin.Triple;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -49,6 +50,7 @@ public final class ForgotPasswordFragment extends BaseFragment {
     public MediaHelper mediaHelper;
     public VaultHelper vaultHelper;
     public String savedAnswer;
+    public Triple preferences;
 
     public ForgotPasswordFragment() {
         super(8);

@@ -410,7 +410,7 @@ public final class VaultPinFragment extends BaseFragment {
         key = this.binding.zero;
         key.setOnClickListener(new PinKeyClickListener(this, 0));
 
-        ((EditText) this.binding.passwordInput).addTextChangedListener(new MultiModeTextWatcher(this, 9));
+        ((EditText) this.binding.editTextPassword).addTextChangedListener(new MultiModeTextWatcher(this, 9));
 
         key = this.binding.backspace;
         key.setOnClickListener(new PinKeyClickListener(this, 1));

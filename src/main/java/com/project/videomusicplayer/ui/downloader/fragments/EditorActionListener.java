@@ -29,7 +29,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 // Only the search IME action starts a search, and returning false leaves the event
                 // unconsumed.
                 if (n == EditorInfo.IME_ACTION_SEARCH) {
-                    activity.performSearch();
+                    activity.searchOrOpenUrl();
                 }
                 return false;
             }

@@ -105,12 +105,12 @@ public final class ArtistFolderSelectionFragment extends HiltFragmentBase implem
         TextView textView = fragmentFolderSelectionBinding2 != null ? fragmentFolderSelectionBinding2.selectionCount : null;
         if (textView != null) {
             // This throws when videoPlayerFunction has not been assigned, even though the label
-            // text comes from the static getLocalizedString.
+            // text comes from the static getSafeString.
             if (this.videoPlayerFunction == null) {
                 Checks.throwUninitializedProperty("videoPlayerFunction");
                 throw null;
             }
-            textView.setText(selectedCount + " " + MediaHelper.getLocalizedString(getActivity(), R.string.selected));
+            textView.setText(selectedCount + " " + MediaHelper.getSafeString(getActivity(), R.string.selected));
         }
         FragmentFolderSelectionBinding fragmentFolderSelectionBinding4 = this.binding;
         // Both branches of the condition pick linearLayout; only the visibility depends on the
