@@ -20,6 +20,7 @@ import ads.AdGate;
 
 import com.bumptech.glide.f_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import player.PlayerController;
@@ -36,6 +37,7 @@ public final class YtActivity extends AppCompatActivity {
     public PlayerController binding;
     public boolean backPressHandled;
     public String videoId;
+    public YouTubePlayer youTubePlayer;
     public final Lazy binding2 = CoroutineLauncher.lazy(new DispatchLambda(this, 1));
     public final q0_2 onBackPressedCallback = new q0_2(this, 29);
 
