@@ -11,7 +11,7 @@ public abstract class CoroutineDebugConstants {
         // Always 0; nothing in this initializer changes it.
         DEBUG_FLAG = 0;
         Throwable exception = new Exception();
-        String simpleName = com.bumptech.glide.c_2.class.getSimpleName();
+        String simpleName = "_BOUNDARY"; // simple name of kotlinx.coroutines' package-private _COROUTINE._BOUNDARY
         StackTraceElement element = exception.getStackTrace()[0];
         new StackTraceElement("_COROUTINE.".concat(simpleName), "_", element.getFileName(), element.getLineNumber());
         Object baseContinuationName;

@@ -31,7 +31,7 @@ import java.util.Arrays;
  * Coroutine body that lists the folder named by the fragment's "folder.path" argument, sorts the
  * entries folders first and wraps each one in a CachedImageFile.
  */
-public final class FileListLoader extends SuspendLambda implements Function2 {
+public final class FileListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FolderBrowserFragment fragment;
 
     public FileListLoader(FolderBrowserFragment folderBrowserFragment, Continuation continuation) {

@@ -1,5 +1,7 @@
 package sequences;
 
+import kotlin.sequences.Sequence;
+
 import collectionutils.DropIterator;
 
 import java.util.Iterator;
@@ -9,11 +11,11 @@ import app.download.sheet.Checks;
 /**
  * Skips the first count items of the wrapped sequence. Count must be zero or more.
  */
-public final class DropSequence implements ItemSequence, DroppableSequence {
-    public final ItemSequence sequence;
+public final class DropSequence implements Sequence, DroppableSequence {
+    public final Sequence sequence;
     public final int count;
 
-    public DropSequence(ItemSequence sequence, int count) {
+    public DropSequence(Sequence sequence, int count) {
         Checks.checkNotNullParameter(sequence, "sequence");
         this.sequence = sequence;
         this.count = count;
@@ -28,7 +30,7 @@ public final class DropSequence implements ItemSequence, DroppableSequence {
     }
 
     @Override
-    public final ItemSequence drop(int n) {
+    public final Sequence drop(int n) {
         // Chained drops fold into one wrapper: drop(2) then drop(3) gives count 5. If the sum
         // overflows to a negative value, this instance is wrapped instead.
         int newCount = count + n;

@@ -1,5 +1,7 @@
 package sequences;
 
+import kotlin.sequences.Sequence;
+
 import kotlin.collections.EmptyIterator;
 
 import java.util.Iterator;
@@ -7,11 +9,11 @@ import java.util.Iterator;
 /**
  * Shared empty sequence. Dropping any number of items yields the same instance.
  */
-public final class EmptySequence implements ItemSequence, DroppableSequence {
+public final class EmptySequence implements Sequence, DroppableSequence {
     public static final EmptySequence INSTANCE = new EmptySequence();
 
     @Override
-    public final ItemSequence drop(int n) {
+    public final Sequence drop(int n) {
         return INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package sequences;
 
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
  * yields items while the transformer returns true.
  */
 public final class FilterIterator implements Iterator, KMappedMarker {
-    public final ItemSequence source;
+    public final Sequence source;
     public final Iterator iterator;
     /**
      * -1 means the next item is not looked up yet, 0 means exhausted, and 1 means nextItem is
@@ -30,7 +32,7 @@ public final class FilterIterator implements Iterator, KMappedMarker {
     public FilterIterator(TransformSequence transformSequence) {
         this.mode = 1;
         this.source = transformSequence;
-        this.iterator = ((ItemSequence) transformSequence.sequence).iterator();
+        this.iterator = ((Sequence) transformSequence.sequence).iterator();
         this.state = -1;
     }
 

@@ -1,5 +1,7 @@
 package sequences;
 
+import kotlin.sequences.Sequence;
+
 import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
@@ -7,8 +9,8 @@ import java.util.Iterator;
 /**
  * Always uses NullCheckPredicate with sendWhen false, so only non-null items pass.
  */
-public final class FilterSequence implements ItemSequence {
-    public final ItemSequence sequence;
+public final class FilterSequence implements Sequence {
+    public final Sequence sequence;
     public final boolean sendWhen;
     public final Function1 predicate;
 

@@ -1,5 +1,7 @@
 package sequences;
 
+import kotlin.sequences.Sequence;
+
 import app.webplayer.DispatchLambda;
 
 import collectionutils.SourceSequence;
@@ -13,18 +15,18 @@ import app.download.sheet.Checks;
 import scopes.CoroutineScopes;
 
 public abstract class SequenceBuilder extends CoroutineScopes {
-    public static ItemSequence asSequence(Iterator iterator) {
+    public static Sequence asSequence(Iterator iterator) {
         Checks.checkNotNullParameter(iterator, "<this>");
         // An iterator can be walked only once, so the sequence is wrapped by constrainOnce.
         return constrainOnce(new SourceSequence(iterator, 3));
     }
 
-    public static ItemSequence constrainOnce(ItemSequence sequence) {
+    public static Sequence constrainOnce(Sequence sequence) {
         // Already wrapped sequences are returned as they are, so wrappers never stack.
         return (sequence instanceof OnceOnlySequence) ? sequence : new OnceOnlySequence(sequence);
     }
 
-    public static ItemSequence generateSequence(Object seed, Function1 nextFunction) {
+    public static Sequence generateSequence(Object seed, Function1 nextFunction) {
         // A null seed yields the empty sequence. Otherwise a kind 2 sequence is built from the
         // seed and nextFunction.
         return (seed == null)

@@ -1,5 +1,7 @@
 package sequences;
 
+import kotlin.sequences.Sequence;
+
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
@@ -14,12 +16,12 @@ public abstract class SequenceUtils extends SequenceBuilder {
     /**
      * Maps each item and drops null results. Mapping a, b, c to 1, null, 3 yields 1, 3.
      */
-    public static FilterSequence mapNotNull(ItemSequence seq, Function1 transform) {
+    public static FilterSequence mapNotNull(Sequence seq, Function1 transform) {
         TransformSequence mapped = new TransformSequence(1, transform, seq);
         return new FilterSequence(mapped);
     }
 
-    public static List toList(ItemSequence sequence) {
+    public static List toList(Sequence sequence) {
         Iterator it = sequence.iterator();
         // Empty input gives the shared empty list and one item gives CollectionsKt.listOf. Two or more
         // items give a new ArrayList.

@@ -1,5 +1,7 @@
 package sequences;
 
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
@@ -14,7 +16,7 @@ public final class TransformIterator implements Iterator, KMappedMarker {
 
     public TransformIterator(TransformSequence transformSequence) {
         this.transformSequence = transformSequence;
-        this.iterator = ((ItemSequence) transformSequence.sequence).iterator();
+        this.iterator = ((Sequence) transformSequence.sequence).iterator();
     }
 
     @Override

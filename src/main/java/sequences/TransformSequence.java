@@ -1,5 +1,7 @@
 package sequences;
 
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
@@ -9,12 +11,12 @@ import kotlin.jvm.functions.Function1;
  * Kind picks the iterator: 0 uses FilterIterator mode 1, 1 maps each item, and any other kind
  * generates items. For kind 2, sequence holds a Function0.
  */
-public final class TransformSequence implements ItemSequence {
+public final class TransformSequence implements Sequence {
     public final int kind;
     public final Object sequence;
     public final Function1 transformer;
 
-    public TransformSequence(int kind, Function1 transformer, ItemSequence sequence) {
+    public TransformSequence(int kind, Function1 transformer, Sequence sequence) {
         this.kind = kind;
         // Both branches store the same fields.
         if (kind != 1) {

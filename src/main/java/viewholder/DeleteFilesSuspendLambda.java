@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine step run after a delete: it reports the outcome with a toast and then closes the
  * progress dialog.
  */
-public final class DeleteFilesSuspendLambda extends SuspendLambda implements Function2 {
+public final class DeleteFilesSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.BooleanRef result;
     public final SavedStatusAdapter adapter;
     public final Ref.ObjectRef dialogRef;

@@ -1,5 +1,7 @@
 package com.project.videomusicplayer.common;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,8 +21,8 @@ public final class CustomGridLayoutManager extends GridLayoutManager {
 
     }
 
-    protected CustomGridLayoutManager() {
-        super(0);
+    protected CustomGridLayoutManager(Context context, int spanCount) {
+        super(context, spanCount);
     }
 
 }

@@ -1,5 +1,7 @@
 package com.project.videomusicplayer.common;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,8 +21,8 @@ public final class CustomLinearLayoutManager extends LinearLayoutManager {
 
     }
 
-    protected CustomLinearLayoutManager() {
-        super(0);
+    protected CustomLinearLayoutManager(Context context) {
+        super(context);
     }
 
 }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Coroutine body that removes one FileDetails from the adapter's list. indexOf matches by equals,
  * so only the first equal entry is removed.
  */
-public final class RemoveFileFromListTask extends SuspendLambda implements Function2 {
+public final class RemoveFileFromListTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AfterDownloadActivity activity;
     public final AfterDownloadActivity.FileDetails details;
 
