@@ -114,4 +114,15 @@ public final class MyDatabase_Impl extends MyDatabase {
             }
         }
     }
+
+    /** The callbacks given when the database was built, for the open-helper delegate (tracks.TrackGroupList). */
+    public final List callbacks() {
+        return mCallbacks;
+    }
+
+    /** Called by the open-helper delegate once the file is open: keeps it and starts the invalidation tracker. */
+    public final void opened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
 }
