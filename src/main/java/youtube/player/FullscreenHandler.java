@@ -73,8 +73,8 @@ public final class FullscreenHandler implements FullscreenListener {
                 try {
                     ((YtActivity) this.owner).backPressHandled = true;
                     ((YtActivity) this.owner).getBinding().contentLayout.setVisibility(8);
-                    ((YtActivity) this.owner).getBinding().fullscreenContainer.setVisibility(0);
-                    ((YtActivity) this.owner).getBinding().fullscreenContainer.addView(view);
+                    ((YtActivity) this.owner).getBinding().playerContainer.setVisibility(0);
+                    ((YtActivity) this.owner).getBinding().playerContainer.addView(view);
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -115,8 +115,8 @@ public final class FullscreenHandler implements FullscreenListener {
                 try {
                     ((YtActivity) this.owner).backPressHandled = false;
                     ((YtActivity) this.owner).getBinding().contentLayout.setVisibility(0);
-                    ((YtActivity) this.owner).getBinding().fullscreenContainer.setVisibility(8);
-                    ((YtActivity) this.owner).getBinding().fullscreenContainer.removeAllViews();
+                    ((YtActivity) this.owner).getBinding().playerContainer.setVisibility(8);
+                    ((YtActivity) this.owner).getBinding().playerContainer.removeAllViews();
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();

@@ -23,7 +23,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import player.PlayerController;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
 
@@ -32,9 +31,9 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFram
  */
 public final class YtActivity extends AppCompatActivity {
     /**
-     * Despite its name, this field holds a PlayerController. The view binding comes from binding2.
+     * Unused; the view binding in use comes from binding2.
      */
-    public PlayerController binding;
+    public YouTubePlayerBinding binding;
     public boolean backPressHandled;
     public String videoId;
     public YouTubePlayer youTubePlayer;
@@ -63,17 +62,17 @@ public final class YtActivity extends AppCompatActivity {
             // The banner loads only for users who see ads. Ad-free users take the other branch,
             // which passes both containers to a different call.
             if (!AdGate.isAdFree()) {
-                FrameLayout adContainer1 = this.getBinding().smallBannerLayout.adContainer;
+                FrameLayout adContainer1 = this.getBinding().adBanner.adContainer;
                 Checks.checkNotNullExpressionValue(adContainer1, "binding.smallBannerLayout.adContainer");
-                ShimmerFrameLayout container = this.getBinding().smallBannerLayout.shimmerViewContainer;
+                ShimmerFrameLayout container = this.getBinding().adBanner.shimmerViewContainer;
                 Checks.checkNotNullExpressionValue(container, "binding.smallBannerLayout.shimmerViewContainer");
                 f_2.x1(this, adContainer1, container);
             }else {
                 FrameLayout adContainer1 =
-                        this.getBinding().smallBannerLayout.adContainer;
+                        this.getBinding().adBanner.adContainer;
                 Checks.checkNotNullExpressionValue(adContainer1, "binding.smallBannerLayout.adContainer");
                 f_2.M0(adContainer1);
-                ShimmerFrameLayout container = this.getBinding().smallBannerLayout.shimmerViewContainer;
+                ShimmerFrameLayout container = this.getBinding().adBanner.shimmerViewContainer;
                 Checks.checkNotNullExpressionValue(container, "binding.smallBannerLayout.shimmerViewContainer");
                 f_2.M0(container);
             }
