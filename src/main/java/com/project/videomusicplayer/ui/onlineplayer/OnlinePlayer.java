@@ -80,7 +80,7 @@ public final class OnlinePlayer extends AppCompatActivity {
             }
 
             if (playerView != null) {
-                TextView textView = playerView.errorText;
+                TextView textView = playerView.gestureInfoView;
                 if (textView != null) {
                     textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 }
