@@ -89,7 +89,7 @@ public final class FullscreenHandler implements FullscreenListener {
             case 0:
                 YouTubePlayerView youTubePlayerView = (YouTubePlayerView) this.owner;
                 if (fullscreenListeners(youTubePlayerView).isEmpty()) {
-                    // Same empty-listener check as in enterFullscreen, with the same message.
+                    // Same empty-listener check as in onEnterFullscreen, with the same message.
                     throw new IllegalStateException("To enter fullscreen you need to first register a FullscreenListener.");
                 }
                 Iterator it = ((ArrayList) fullscreenListeners(youTubePlayerView)).iterator();
