@@ -125,6 +125,21 @@ public final class VideoDaoImpl {
     }
 
     /**
+     * Adds a row to videosTable (insert or ignore), in the same transaction sequence as
+     * insertVideoListForParentPlaylist.
+     */
+    public final void insert(final VideosModel model) {
+        ((RoomDatabase) this.__db).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.__db).beginTransaction();
+        try {
+            ((MediaInsertAdapter) this.insertVideoAdapter).insert(model);
+            ((RoomDatabase) this.__db).setTransactionSuccessful();
+        } finally {
+            ((RoomDatabase) this.__db).endTransaction();
+        }
+    }
+
+    /**
      * Returns the value of executeInsert() from the insert statement built for parent.
      */
     public final long insertParentPlaylist(final ParentPlaylistModel parent) {
@@ -196,6 +211,24 @@ public final class VideoDaoImpl {
         } finally {
             ((RoomDatabase) this.__db).endTransaction();
             ((SharedSQLiteStatement) this.deleteVideoById).release(_stmt);
+        }
+    }
+
+    /**
+     * Deletes the playlist row with this id from parentPlaylistModel (spareStatement), in the same
+     * sequence as deleteVideoById.
+     */
+    public final void deleteParent(final long id) {
+        ((RoomDatabase) this.__db).assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = ((SharedSQLiteStatement) this.spareStatement).acquire();
+        _stmt.bindLong(1, id);
+        ((RoomDatabase) this.__db).beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            ((RoomDatabase) this.__db).setTransactionSuccessful();
+        } finally {
+            ((RoomDatabase) this.__db).endTransaction();
+            ((SharedSQLiteStatement) this.spareStatement).release(_stmt);
         }
     }
 
