@@ -139,23 +139,6 @@ public final class VideoDaoImpl {
     }
 
     /**
-     * Deletes the playlist with this id from parentPlaylistModel, as deleteVideoById does.
-     */
-    public final void deleteParent(final long playlistId) {
-        ((RoomDatabase) this.__db).assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = ((SharedSQLiteStatement) this.spareStatement).acquire();
-        _stmt.bindLong(1, playlistId);
-        ((RoomDatabase) this.__db).beginTransaction();
-        try {
-            _stmt.executeUpdateDelete();
-            ((RoomDatabase) this.__db).setTransactionSuccessful();
-        } finally {
-            ((RoomDatabase) this.__db).endTransaction();
-            ((SharedSQLiteStatement) this.spareStatement).release(_stmt);
-        }
-    }
-
-    /**
      * Returns the value of executeInsert() from the insert statement built for parent.
      */
     public final long insertParentPlaylist(final ParentPlaylistModel parent) {
@@ -227,6 +210,24 @@ public final class VideoDaoImpl {
         } finally {
             ((RoomDatabase) this.__db).endTransaction();
             ((SharedSQLiteStatement) this.deleteVideoById).release(_stmt);
+        }
+    }
+
+    /**
+     * Deletes the playlist row with this id from parentPlaylistModel (spareStatement), in the same
+     * sequence as deleteVideoById.
+     */
+    public final void deleteParent(final long id) {
+        ((RoomDatabase) this.__db).assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = ((SharedSQLiteStatement) this.spareStatement).acquire();
+        _stmt.bindLong(1, id);
+        ((RoomDatabase) this.__db).beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            ((RoomDatabase) this.__db).setTransactionSuccessful();
+        } finally {
+            ((RoomDatabase) this.__db).endTransaction();
+            ((SharedSQLiteStatement) this.spareStatement).release(_stmt);
         }
     }
 
