@@ -43,7 +43,7 @@ class VaultEncryptTask(
             val destFile = File(privateDir, fileName)
             // The copy finishes before the record is written, so a line is appended only for a
             // file that was copied.
-            withContext(Dispatchers.IO) { FileCopier(vaultViewModel, video.path, destFile.absolutePath).run() }
+            withContext(Dispatchers.IO) { FileCopier(vaultViewModel, video.path, destFile.absolutePath, null).invokeSuspend(Unit) }
 
             // One record per line: original path, id, duration, size, resolution, stored file name
             val fileWriter = FileWriter(txtFile, true)
@@ -52,12 +52,12 @@ class VaultEncryptTask(
             fileWriter.flush()
             fileWriter.close()
 
-            withContext(Dispatchers.Main) { InvokeActionAlt(callback).run() }
+            withContext(Dispatchers.Main) { InvokeActionAlt(callback, null).invokeSuspend(Unit) }
 
             // The reload is launched without waiting for it, so isEncrypting is cleared before the
             // reload finishes.
             if (vaultViewModel.isEncrypting) {
-                vaultViewModel.viewModelScope.launch(Dispatchers.IO) { ReadVideoFilesTask(vaultViewModel).run() }
+                vaultViewModel.viewModelScope.launch(Dispatchers.IO) { ReadVideoFilesTask(vaultViewModel, null).invokeSuspend(Unit) }
                 vaultViewModel.isEncrypting = false
             }
         } catch (e: FileNotFoundException) {

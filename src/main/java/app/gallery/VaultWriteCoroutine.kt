@@ -50,7 +50,7 @@ class VaultWriteCoroutine(
             val destination = target.absolutePath
 
             withContext(Dispatchers.IO) {
-                FileCopier(viewModel, source, destination).invoke()
+                FileCopier(viewModel, source, destination, null).invokeSuspend(Unit)
             }
 
         } catch (e: FileNotFoundException) {
