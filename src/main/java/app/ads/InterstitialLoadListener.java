@@ -48,8 +48,7 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(Object o) {
-        InterstitialAd interstitialAd = (InterstitialAd) o;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
 
         Checks.checkParameterIsNotNull(interstitialAd, "interstitialAd");
         manager.adState = 3;
