@@ -196,7 +196,7 @@ public final class BannerAdManager
         Checks.checkExpressionValueIsNotNull(adRequestBuild, "Builder().build()");
         adView.loadAd(adRequestBuild);
         adView.setAdListener(new ShimmerBannerAdListener(shimmerFrameLayout, frameLayout, this, adView, 1));
-        lifecycleOwner.getLifecycle().a(new Banner$loadAdaptiveBannercollapsable$2(this));
+        lifecycleOwner.getLifecycle().addObserver(new Banner$loadAdaptiveBannercollapsable$2(this));
     }
 
     /**
