@@ -1,8 +1,8 @@
 package state;
 
 /**
- * Maps a native slot's load state (1 idle, 2 loading, 3 loaded, 4 failed, 5, 6 shown, 7 stored,
- * 8, 9 clicked) to the index loadAdForState switches on: the state's position, counted from 0.
+ * Maps a native slot's load state (1 idle, 2 loading, 3 loaded, 4 failed, 6 shown, 7 stored, 9
+ * clicked) to the index loadAdForState switches on: the state's position, counted from 0.
  */
 public final class AdStateMapper {
 
