@@ -87,7 +87,7 @@ public final class InterstitialLoadAdapter extends InterstitialAdLoadCallback
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(InterstitialAd obj) {
         handleAdLoaded((InterstitialAd) obj);
     }
 }

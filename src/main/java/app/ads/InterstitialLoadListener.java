@@ -48,7 +48,7 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(Object o) {
+    public void onAdLoaded(InterstitialAd o) {
         InterstitialAd interstitialAd = (InterstitialAd) o;
 
         Checks.checkParameterIsNotNull(interstitialAd, "interstitialAd");

@@ -74,7 +74,7 @@ import app.functions.ClickCallback;
 import app.media2.MediaHelper;
 import extensions.ViewExtensions;
 import app.coroutines.ScreenshotActionListener;
-import app.refs.ValueRef;
+import kotlin.jvm.internal.Ref;
 import paths.AppPaths;
 import views.ViewFinder;
 
@@ -389,13 +389,13 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 15: {
-                ValueRef dialogRef = (ValueRef) this.target;
+                Ref.ObjectRef dialogRef = (Ref.ObjectRef) this.target;
                 Activity activity = (Activity) argument;
                 Checks.checkNotNullParameter(dialogRef, "$dialog");
                 Checks.checkNotNullParameter(activity, "$activity");
                 // The loading dialog is dismissed first, so it is not left on screen under the
                 // interstitial.
-                Dialog dialog = ((LoadingDialogHolder) dialogRef.value).dialog;
+                Dialog dialog = ((LoadingDialogHolder) dialogRef.element).dialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

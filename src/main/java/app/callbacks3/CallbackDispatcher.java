@@ -114,7 +114,7 @@ import layout.LayerOwner;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import kotlin.sequences.Sequence;
-import sequences.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 
 import logging.Logger;
 
@@ -686,7 +686,7 @@ public final class CallbackDispatcher extends Lambda
                 // parent chain looking for the parent of the current back-stack destination.
                 if (destination instanceof NavGraph) {
                     Checks.checkNotNullParameter(destination, "<this>");
-                    Sequence hierarchy = SequenceUtils.generateSequence(destination, NavOptionsDsl.PARENT);
+                    Sequence hierarchy = SequencesKt.generateSequence(destination, NavOptionsDsl.PARENT);
                     NavBackStack backStack = (NavBackStack) this.payload;
                     Iterator iterator = hierarchy.iterator();
                     NavDestination ancestor;
@@ -1253,7 +1253,7 @@ public final class CallbackDispatcher extends Lambda
                         fragment.getViewModel().loadAudioMedia(audioActivity.getPreferences());
                         AlbumBinding binding = fragment.binding;
                         if (binding != null) {
-                            refreshLayout = binding.refreshLayout;
+                            refreshLayout = binding.swipeToRefresh;
                         }
                         if (refreshLayout != null) {
                             refreshLayout.setRefreshing(true);
@@ -1261,7 +1261,7 @@ public final class CallbackDispatcher extends Lambda
                     } else {
                         AlbumBinding binding = fragment.binding;
                         if (binding != null) {
-                            refreshLayout = binding.refreshLayout;
+                            refreshLayout = binding.swipeToRefresh;
                         }
                         if (refreshLayout != null) {
                             refreshLayout.setRefreshing(false);
@@ -1274,7 +1274,7 @@ public final class CallbackDispatcher extends Lambda
                     // started.
                     AlbumBinding binding = fragment.binding;
                     if (binding != null) {
-                        refreshLayout = binding.refreshLayout;
+                        refreshLayout = binding.swipeToRefresh;
                     }
                     if (refreshLayout != null) {
                         refreshLayout.setRefreshing(true);

@@ -7,12 +7,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.VideoCleanerBinding;
-import app.continuation.Continuation2;
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.download.sheet.Checks;
-import app.functions.Function2;
-import app.suspend.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.project.videomusicplayer.cleaner.largevideos.Largevideocleaner;
 
@@ -26,13 +26,13 @@ public final class InitAdapterRoutine extends SuspendLambda implements Function2
 
     public final Largevideocleaner cleaner;
 
-    public InitAdapterRoutine(Largevideocleaner cleaner, Continuation2 completion) {
+    public InitAdapterRoutine(Largevideocleaner cleaner, Continuation completion) {
         super(2, completion);
         this.cleaner = cleaner;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new InitAdapterRoutine(cleaner, completion);
     }
 
@@ -40,7 +40,7 @@ public final class InitAdapterRoutine extends SuspendLambda implements Function2
     public final Object invoke(Object scope, Object continuation) {
         // Each call creates a fresh instance and runs its body synchronously, always returning
         // Unit.
-        InitAdapterRoutine routine = (InitAdapterRoutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        InitAdapterRoutine routine = (InitAdapterRoutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         routine.invokeSuspend(unit);
         return unit;

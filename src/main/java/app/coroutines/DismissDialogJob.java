@@ -2,11 +2,11 @@ package app.coroutines;
 
 import android.app.Dialog;
 
-import app.continuation.Continuation2;
-import app.core.Unit;
-import app.function.Function2;
-import app.scope.CoroutineScope;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.project.videomusicplayer.ui.activity.MainActivity;
 
@@ -16,19 +16,19 @@ import com.project.videomusicplayer.ui.activity.MainActivity;
 public final class DismissDialogJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
-    public DismissDialogJob(MainActivity mainActivity, Continuation2 continuation2) {
+    public DismissDialogJob(MainActivity mainActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = mainActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new DismissDialogJob(this.activity, continuation2);
     }
 
-    @Override // app.function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((DismissDialogJob) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DismissDialogJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -223,7 +223,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 FragmentFolderSelectionBinding binding = fragment.binding;
                 CompoundButton selectAllCheckBox;
                 if (binding != null) {
-                    selectAllCheckBox = binding.selectAllCheckBox;
+                    selectAllCheckBox = binding.selectAll;
                 } else {
                     selectAllCheckBox = null;
                 }
@@ -233,7 +233,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 FragmentFolderSelectionBinding countBinding = fragment.binding;
                 TextView selectedCountText;
                 if (countBinding != null) {
-                    selectedCountText = countBinding.selectedCountText;
+                    selectedCountText = countBinding.selectionCount;
                 } else {
                     selectedCountText = null;
                 }
@@ -244,7 +244,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         Checks.throwUninitialized("videoPlayerFunction");
                         throw null;
                     }
-                    selectedCountText.setText(selectedCount + " " + MediaHelper.getString(fragment.getActivity(), R.string.selected));
+                    selectedCountText.setText(selectedCount + " " + MediaHelper.getSafeString(fragment.getActivity(), R.string.selected));
                 }
                 // The action view is shown while at least one folder is selected and hidden when
                 // none is.

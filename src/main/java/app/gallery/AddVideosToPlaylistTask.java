@@ -65,7 +65,7 @@ public final class AddVideosToPlaylistTask extends SuspendLambda implements Func
             playListItem.setTotalDuration(videosModel.getTotalDuration());
             playListItem.setLastDuration(videosModel.getLastDuration());
             // Computed for each video after the previous video's insert has run.
-            playListItem.setCurrentIndex(this.viewModel.repository.nextIndexForPlaylist(playlistId));
+            playListItem.setCurrentIndex(this.viewModel.repository.getPlaylistCount(playlistId));
             VideoRepository repository = this.viewModel.repository;
             try {
                 repository.database.playlistDao().insert(playListItem);

@@ -6,7 +6,7 @@ import com.project.videomusicplayer.models.VideosModel;
  * Coroutine block that sets the model's path. The model is changed in place, so everything holding
  * it sees the new path.
  */
-public final class SetPathAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetPathAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final VideosModel model;
    public final String path;
 

@@ -23,10 +23,10 @@ import java.util.ArrayList;
  * items, and every row is a VideoHolder built by onCreateViewHolder.
  */
 public final class VideoGridAdapter extends RecyclerView.Adapter {
-   public final FragmentVideoTrimmingBinding listener;
+   public final adapters.FileItemListener listener;
    public final ArrayList videos;
 
-   public VideoGridAdapter(FragmentVideoTrimmingBinding listener) {
+   public VideoGridAdapter(adapters.FileItemListener listener) {
       super();
       this.listener = listener;
       this.videos = new ArrayList();
@@ -48,7 +48,7 @@ public final class VideoGridAdapter extends RecyclerView.Adapter {
       try {
          if (position < list.size() && position >= 0) {
             AfterDownloadActivity.FileDetails item = (AfterDownloadActivity.FileDetails)list.get(position);
-            kotlinx.coroutines.BuildersKt.launch(md.u1_2.a(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoGridAdapter$onBindViewHolder$1(hol, item, null));
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoGridAdapter$onBindViewHolder$1(hol, item, null));
             ImageView menu = (ImageView)binding.controller;
             // Click handlers are attached again on every bind so they carry this position's item.
             // Otherwise a recycled holder would act on the item it showed before.
@@ -69,19 +69,19 @@ public final class VideoGridAdapter extends RecyclerView.Adapter {
       // lookup.
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_item_grid, parent, false);
       int id = R.id.duration_size;
-      TextView durationSize = (TextView)yc.b_2.k0(R.id.duration_size, view);
+      TextView durationSize = (TextView)views.ViewFinder.findChildViewById(R.id.duration_size, view);
       if (durationSize == null) {
          String id2res = view.getResources().getResourceName(id);
          throw new NullPointerException("Missing required view with ID: ".concat(id2res));
       } else {
          id = R.id.menu;
-         ImageView menu = (ImageView)yc.b_2.k0(R.id.menu, view);
+         ImageView menu = (ImageView)views.ViewFinder.findChildViewById(R.id.menu, view);
          if (menu == null) {
             String id2res = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(id2res));
          } else {
             id = R.id.menu1;
-            ImageView menu1 = (ImageView)yc.b_2.k0(R.id.menu1, view);
+            ImageView menu1 = (ImageView)views.ViewFinder.findChildViewById(R.id.menu1, view);
             if (menu1 == null) {
                String id2res = view.getResources().getResourceName(id);
                throw new NullPointerException("Missing required view with ID: ".concat(id2res));
@@ -90,26 +90,26 @@ public final class VideoGridAdapter extends RecyclerView.Adapter {
                // ClassCastException.
                ConstraintLayout root = (ConstraintLayout)view;
                id = R.id.play;
-               ImageView play = (ImageView)yc.b_2.k0(R.id.play, view);
+               ImageView play = (ImageView)views.ViewFinder.findChildViewById(R.id.play, view);
                if (play == null) {
                   String id2res = view.getResources().getResourceName(id);
                   throw new NullPointerException("Missing required view with ID: ".concat(id2res));
                } else {
                   id = R.id.thumbnail;
-                  ImageFilterView thumbnail = (ImageFilterView)yc.b_2.k0(R.id.thumbnail, view);
+                  ImageFilterView thumbnail = (ImageFilterView)views.ViewFinder.findChildViewById(R.id.thumbnail, view);
                   if (thumbnail == null) {
                      String id2res = view.getResources().getResourceName(id);
                      throw new NullPointerException("Missing required view with ID: ".concat(id2res));
                   } else {
                      id = R.id.time_txt;
-                     TextView timeText = (TextView)yc.b_2.k0(R.id.time_txt, view);
+                     TextView timeText = (TextView)views.ViewFinder.findChildViewById(R.id.time_txt, view);
                      if (timeText == null) {
                         String id2res = view.getResources().getResourceName(id);
                         throw new NullPointerException("Missing required view with ID: ".concat(id2res));
                      } else {
                         // The title id must match the title view in video_item_grid.
                         id = R.id.title;
-                        TextView title = (TextView)yc.b_2.k0(R.id.title, view);
+                        TextView title = (TextView)views.ViewFinder.findChildViewById(R.id.title, view);
                         if (title == null) {
                            String id2res = view.getResources().getResourceName(id);
                            throw new NullPointerException("Missing required view with ID: ".concat(id2res));

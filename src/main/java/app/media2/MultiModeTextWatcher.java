@@ -189,7 +189,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                         GalleryViewModel viewModel = folderSearch.getViewModel();
                         // Launches a filter for this keyword, then observes folderData for
                         // results, scoped to the view lifecycle.
-                        kotlinx.coroutines.BuildersKt.launch(yc.b_2.y0(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoSearchFilter(viewModel, searchKeyWord, null));
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoSearchFilter(viewModel, searchKeyWord, null));
                         folderSearch.getViewModel().folderData.observe(folderSearch.getViewLifecycleOwner(), new LiveDataObserver(8, new FolderSearchResultAction(folderSearch, 1)));
                     }
                 }

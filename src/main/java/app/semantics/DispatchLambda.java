@@ -319,7 +319,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return;
             case 24:
                 Checks.checkNotNullParameter(view, "it");
-                ((YoutubeWebViewActivity) this.target).openSearch();
+                ((YoutubeWebViewActivity) this.target).searchOrOpenUrl();
                 return;
             case 25:
                 Checks.checkNotNullParameter(view, "it");

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * This coroutine runs after the delete attempt. It reports the outcome with a toast and always
  * dismisses the progress dialog.
  */
-public final class ImagePreviewDeleteCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ImagePreviewDeleteCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BooleanRef result;
     public final ImagePreviewActivity activity;
     public final ObjectRef progressHolder;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reports the delete outcome with a toast and always dismisses the progress dialog afterwards.
  */
-public final class VideoPlayerDeleteCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class VideoPlayerDeleteCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BooleanRef result;
     public final VideoPlayerActivity activity;
     public final ObjectRef progressHolder;

@@ -52,15 +52,11 @@ public final class SongSorter implements FlowCollector {
         switch (mode) {
             case 0:
                 {
-                    // getClass() throws NullPointerException if prefsHelper is null; its result is
-                    // not used.
-                    repository.prefsHelper.getClass();
                     Context context = repository.context;
                     if (Intrinsics.j(sortOrder, MediaHelper.getResourceString(context, R.string.date_descending))) {
                         Iterable iterable = (Iterable) list;
                         list = (List) CollectionsKt.sortedWith(iterable, new SortComparator(10));
                     } else {
-                        repository.prefsHelper.getClass();
                         if (Intrinsics.j(sortOrder, MediaHelper.getResourceString(context, R.string.size_descending))) {
                             Iterable iterable = (Iterable) list;
                             list = (List) CollectionsKt.sortedWith(iterable, new SortComparator(11));
@@ -78,7 +74,6 @@ public final class SongSorter implements FlowCollector {
             // emits nothing at all.
             default:
                 {
-                    repository.prefsHelper.getClass();
                     Context context = repository.context;
                     Object emitted;
                     if (Intrinsics.j(sortOrder, MediaHelper.getResourceString(context, R.string.date_descending))) {
@@ -88,7 +83,6 @@ public final class SongSorter implements FlowCollector {
                             return unit;
                         }
                     } else {
-                        repository.prefsHelper.getClass();
                         if (Intrinsics.j(sortOrder, MediaHelper.getResourceString(context, R.string.size_descending))) {
                             Iterable iterable = (Iterable) list;
                             emitted = collector.emit(CollectionsKt.sortedWith(iterable, new SortComparator(15)), continuation);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * When run, loads url into the activity's WebView.
  */
-public final class LoadUrlCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadUrlCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final YoutubeWebViewActivity activity;
     public final String url;
 

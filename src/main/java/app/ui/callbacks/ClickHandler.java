@@ -39,7 +39,7 @@ import app.player.PlayerControl;
 import scopes.CoroutineScopes;
 import app.vault.RestoreSecretCoroutine;
 import app.vault.SaveSecurityQuestionCoroutine;
-import app.views.SecurityQuestionBinding;
+import bindings.VideoCleanerBinding;
 import app.webplayer.WebPlayerControl;
 
 import com.project.videomusicplayer.ui.activity.MainActivity;
@@ -190,7 +190,7 @@ public final class ClickHandler implements View.OnClickListener {
                             CompoundButton selectAll;
                             // A missing binding or box, for example after the view is gone, counts
                             // as unchecked and takes the clear path.
-                            if (binding != null && (selectAll = binding.selectAllCheckBox) != null && selectAll.isChecked()) {
+                            if (binding != null && (selectAll = binding.selectAll) != null && selectAll.isChecked()) {
                                 AlbumSelectionAdapter adapter = fragment.adapter;
                                 if (adapter != null) {
                                     adapter.selectAll();
@@ -231,18 +231,18 @@ public final class ClickHandler implements View.OnClickListener {
                             FragmentFolderSelectionBinding binding2 = fragment.binding;
                             TextView countText;
                             if (binding2 != null) {
-                                countText = binding2.selectedCountText;
+                                countText = binding2.selectionCount;
                             } else {
                                 countText = null;
                             }
                             if (countText != null) {
                                 // The label is the count, a space, then the "selected" string, for
                                 // example "3 " followed by that string.
-                                countText.setText(selectedCount + " " + MediaHelper.getString(fragment.getActivity(), R.string.selected));
+                                countText.setText(selectedCount + " " + MediaHelper.getSafeString(fragment.getActivity(), R.string.selected));
                             }
                             FragmentFolderSelectionBinding binding3 = fragment.binding;
                             if (binding3 != null) {
-                                CompoundButton selectAll1 = binding3.selectAllCheckBox;
+                                CompoundButton selectAll1 = binding3.selectAll;
                                 // Re-read from the box after the work, so allSelected records the
                                 // box state as of completion.
                                 if (selectAll1 != null && selectAll1.isChecked()) {
@@ -259,7 +259,7 @@ public final class ClickHandler implements View.OnClickListener {
                     } else {
                         FragmentFolderSelectionBinding binding = fragment.binding;
                         if (binding != null) {
-                            selectAllBox = binding.selectAllCheckBox;
+                            selectAllBox = binding.selectAll;
                             value = selectAllBox;
                         }
                         // value is non-null exactly when the box was found.
@@ -279,7 +279,7 @@ public final class ClickHandler implements View.OnClickListener {
                         try {
                             FragmentFolderSelectionBinding binding = fragment.binding;
                             CompoundButton selectAll;
-                            if (binding != null && (selectAll = binding.selectAllCheckBox) != null && selectAll.isChecked()) {
+                            if (binding != null && (selectAll = binding.selectAll) != null && selectAll.isChecked()) {
                                 ArtistSelectionAdapter adapter = fragment.adapter;
                                 if (adapter != null) {
                                     adapter.selectAll();
@@ -317,16 +317,16 @@ public final class ClickHandler implements View.OnClickListener {
                             FragmentFolderSelectionBinding binding2 = fragment.binding;
                             TextView countText;
                             if (binding2 != null) {
-                                countText = binding2.selectedCountText;
+                                countText = binding2.selectionCount;
                             } else {
                                 countText = null;
                             }
                             if (countText != null) {
-                                countText.setText(selectedCount + " " + MediaHelper.getString(fragment.getActivity(), R.string.selected));
+                                countText.setText(selectedCount + " " + MediaHelper.getSafeString(fragment.getActivity(), R.string.selected));
                             }
                             FragmentFolderSelectionBinding binding3 = fragment.binding;
                             if (binding3 != null) {
-                                CompoundButton selectAll1 = binding3.selectAllCheckBox;
+                                CompoundButton selectAll1 = binding3.selectAll;
                                 if (selectAll1 != null && selectAll1.isChecked()) {
                                     checked = true;
                                 }
@@ -339,7 +339,7 @@ public final class ClickHandler implements View.OnClickListener {
                     } else {
                         FragmentFolderSelectionBinding binding = fragment.binding;
                         if (binding != null) {
-                            selectAllBox = binding.selectAllCheckBox;
+                            selectAllBox = binding.selectAll;
                             value = selectAllBox;
                         }
                         if (value != null) {
@@ -358,7 +358,7 @@ public final class ClickHandler implements View.OnClickListener {
                         try {
                             FragmentFolderSelectionBinding binding = fragment.binding;
                             CompoundButton selectAll;
-                            if (binding != null && (selectAll = binding.selectAllCheckBox) != null && selectAll.isChecked()) {
+                            if (binding != null && (selectAll = binding.selectAll) != null && selectAll.isChecked()) {
                                 JustFoldersAdapter adapter = fragment.adapter;
                                 if (adapter != null) {
                                     // Holds positions, not items: four rows give 0, 1, 2 and 3.
@@ -396,16 +396,16 @@ public final class ClickHandler implements View.OnClickListener {
                             FragmentFolderSelectionBinding binding2 = fragment.binding;
                             TextView countText;
                             if (binding2 != null) {
-                                countText = binding2.selectedCountText;
+                                countText = binding2.selectionCount;
                             } else {
                                 countText = null;
                             }
                             if (countText != null) {
-                                countText.setText(selectedCount + " " + MediaHelper.getString(fragment.getActivity(), R.string.selected));
+                                countText.setText(selectedCount + " " + MediaHelper.getSafeString(fragment.getActivity(), R.string.selected));
                             }
                             FragmentFolderSelectionBinding binding3 = fragment.binding;
                             if (binding3 != null) {
-                                CompoundButton selectAll1 = binding3.selectAllCheckBox;
+                                CompoundButton selectAll1 = binding3.selectAll;
                                 if (selectAll1 != null && selectAll1.isChecked()) {
                                     checked = true;
                                 }
@@ -418,7 +418,7 @@ public final class ClickHandler implements View.OnClickListener {
                     } else {
                         FragmentFolderSelectionBinding binding = fragment.binding;
                         if (binding != null) {
-                            selectAllBox = binding.selectAllCheckBox;
+                            selectAllBox = binding.selectAll;
                             value = selectAllBox;
                         }
                         if (value != null) {
@@ -437,7 +437,7 @@ public final class ClickHandler implements View.OnClickListener {
                         try {
                             MusicSelectionBinding binding = fragment.binding;
                             CompoundButton selectAll;
-                            if (binding != null && (selectAll = (CheckBox) binding.selectAllCheckBox) != null && selectAll.isChecked()) {
+                            if (binding != null && (selectAll = (CheckBox) binding.selectAll) != null && selectAll.isChecked()) {
                                 MusicSelectionAdapter adapter = fragment.adapter;
                                 if (adapter != null) {
                                     ArrayList selected = adapter.selectedItems;
@@ -472,16 +472,16 @@ public final class ClickHandler implements View.OnClickListener {
                             MusicSelectionBinding binding2 = fragment.binding;
                             TextView countText;
                             if (binding2 != null) {
-                                countText = (TextView) binding2.selectedCountText;
+                                countText = (TextView) binding2.selectionCount;
                             } else {
                                 countText = null;
                             }
                             if (countText != null) {
-                                countText.setText(selectedCount + " " + MediaHelper.getString(fragment.getActivity(), R.string.selected));
+                                countText.setText(selectedCount + " " + MediaHelper.getSafeString(fragment.getActivity(), R.string.selected));
                             }
                             MusicSelectionBinding binding3 = fragment.binding;
                             if (binding3 != null) {
-                                CompoundButton selectAll1 = (CheckBox) binding3.selectAllCheckBox;
+                                CompoundButton selectAll1 = (CheckBox) binding3.selectAll;
                                 if (selectAll1 != null && selectAll1.isChecked()) {
                                     checked = true;
                                 }
@@ -494,7 +494,7 @@ public final class ClickHandler implements View.OnClickListener {
                     } else {
                         MusicSelectionBinding binding = fragment.binding;
                         if (binding != null) {
-                            selectAllBox = (CheckBox) binding.selectAllCheckBox;
+                            selectAllBox = (CheckBox) binding.selectAll;
                             value = selectAllBox;
                         }
                         if (value != null) {
@@ -509,7 +509,7 @@ public final class ClickHandler implements View.OnClickListener {
                     YoutubeWebViewActivity activity = (YoutubeWebViewActivity) target;
                     // Without auto-paste the field is only emptied. With auto-paste it is focused
                     // and filled with the text of the first clip item.
-                    if (!activity.autoPaste) {
+                    if (!activity.ready) {
                         activity.getBinding().etLink.setText("");
                     } else {
                         try {
@@ -600,8 +600,8 @@ public final class ClickHandler implements View.OnClickListener {
                     // Index 0 and the placeholder text both mean no real question was picked.
                     if (fragment.selectedQuestionIndex != 0 && !Checks.areEqual(fragment.selectedQuestion, "Please select a question")) {
                         try {
-                            SecurityQuestionBinding binding = fragment.binding;
-                            String answer = ((EditText) binding.answerInput).getText().toString();
+                            VideoCleanerBinding binding = fragment.binding;
+                            String answer = ((EditText) binding.etAnswer).getText().toString();
                             if (answer.length() > 0) {
                                 // Cancelled before relaunch, so at most one save job is running.
                                 CoroutineJob job = fragment.job;

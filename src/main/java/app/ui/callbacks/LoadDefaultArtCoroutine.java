@@ -8,7 +8,7 @@ import android.graphics.drawable.BitmapDrawable;
 import kotlin.Unit;
 import androidx.fragment.app.Fragment;
 
-import artwork.DefaultArt;
+import fm.MediaHelper;
 import com.project.videomusicplayer.ui.fragments.Splash;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import androidx.core.content.res.ResourcesCompat;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.io.ByteArrayOutputStream;
 
 /**
- * Coroutine body that fills DefaultArt.placeholderBitmap from R.drawable.def_albart.
+ * Coroutine body that fills MediaHelper.placeholderBitmap from R.drawable.def_albart.
  */
 public final class LoadDefaultArtCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Splash splash;
@@ -55,7 +55,7 @@ public final class LoadDefaultArtCoroutine extends SuspendLambda implements Func
             options.inSampleSize = 2;
             // This half-size decode (inSampleSize 2, so 400x400 becomes 200x200) is overwritten
             // below by the drawable's bitmap, even when that is null.
-            DefaultArt.placeholderBitmap = BitmapFactory.decodeResource(splashInstance.getResources(), R.drawable.def_albart, options);
+            MediaHelper.placeholderBitmap = BitmapFactory.decodeResource(splashInstance.getResources(), R.drawable.def_albart, options);
             Resources resources = splashInstance.getResources();
             Bitmap placeholderBitmapInstance = null;
             BitmapDrawable drawable = (BitmapDrawable) ResourcesCompat.getDrawable(resources, R.drawable.def_albart, null);
@@ -64,7 +64,7 @@ public final class LoadDefaultArtCoroutine extends SuspendLambda implements Func
             }
             // If the drawable is null, placeholderBitmap ends up null and the re-encode is
             // skipped.
-            DefaultArt.placeholderBitmap = placeholderBitmapInstance;
+            MediaHelper.placeholderBitmap = placeholderBitmapInstance;
             if (placeholderBitmapInstance != null) {
                 // Re-encode the placeholder as a low-quality JPEG and decode it again.
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -73,7 +73,7 @@ public final class LoadDefaultArtCoroutine extends SuspendLambda implements Func
                 // The bytes are already copied out at quality 20 of 100, so the decode below does
                 // not need the recycled bitmap.
                 placeholderBitmapInstance.recycle();
-                DefaultArt.placeholderBitmap = BitmapFactory.decodeByteArray(placeholderData, 0, placeholderData.length);
+                MediaHelper.placeholderBitmap = BitmapFactory.decodeByteArray(placeholderData, 0, placeholderData.length);
             }
         } catch (Exception errorDetailsInstance) {
             // Any exception is only logged, and placeholderBitmap keeps whatever value it was last
