@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import actions.PositionAction;
 import ads.AdGate;
-import app.binding3.FolderSongItemBinding;
+import app.binding3.SongItemBinding;
 import app.binding3.OnboardingSlideBinding;
 import app.binding3.SearchItemBinding;
 import app.download.sheet.Checks;
@@ -261,7 +261,7 @@ public  final class ClickDispatcher implements android.view.View.OnClickListener
                 return;
             }
             case 6: {
-                FolderSongItemBinding root = (FolderSongItemBinding) target;
+                SongItemBinding root = (SongItemBinding) target;
                 FolderSongsAdapter adapter = (FolderSongsAdapter) owner;
                 MusicModel dataList = (MusicModel) data;
                 Checks.checkNotNullParameter(root, "$this_apply");
@@ -345,7 +345,7 @@ public  final class ClickDispatcher implements android.view.View.OnClickListener
                 return;
             }
             case 7: {
-                FolderSongItemBinding root = (FolderSongItemBinding) target;
+                SongItemBinding root = (SongItemBinding) target;
                 MusicSelectionAdapter adapter = (MusicSelectionAdapter) owner;
                 MusicModel dataList = (MusicModel) data;
                 Checks.checkNotNullParameter(root, "$this_apply");

@@ -31,7 +31,7 @@ import java.util.ArrayList;
  */
 public final class VideoSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
-    public final VideoSelectionListener cleaner;
+    public final Largevideocleaner cleaner;
     public final ArrayList items;
     public final ArrayList selectedItems;
     public boolean selectionMode;

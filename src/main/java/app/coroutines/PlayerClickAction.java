@@ -103,7 +103,7 @@ public final class PlayerClickAction extends Lambda implements Function0 {
                 LayoutInflater from = LayoutInflater.from(player);
                 View inflate = from.inflate(R.layout.equalizer_dialog, null);
                 equalizerDialog.setContentView(inflate);
-                androidx.media3.exoplayer.ExoPlayer mediaController = player.mediaController;
+                androidx.media3.exoplayer.ExoPlayer mediaController = player.player;
                 Intrinsics.checkNotNull(mediaController);
                 player.presetReverb = new PresetReverb(0, mediaController.getAudioSessionId());
                 Context applicationContext = player.getApplicationContext();
@@ -121,16 +121,16 @@ public final class PlayerClickAction extends Lambda implements Function0 {
                 Intrinsics.checkNotNull(preferences);
                 // Restores the saved equalizer on/off state. A missing key counts as off.
                 player.setEqualizerEnabled(preferences.getBoolean("eqswitch", false));
-                androidx.media3.exoplayer.ExoPlayer mediaController2 = player.mediaController;
+                androidx.media3.exoplayer.ExoPlayer mediaController2 = player.player;
                 Intrinsics.checkNotNull(mediaController2);
                 CoroutineScopes.initEqualizer(mediaController2.getAudioSessionId());
-                androidx.media3.exoplayer.ExoPlayer mediaController3 = player.mediaController;
+                androidx.media3.exoplayer.ExoPlayer mediaController3 = player.player;
                 Intrinsics.checkNotNull(mediaController3);
                 MediaHelper.initBassBoost(mediaController3.getAudioSessionId());
-                androidx.media3.exoplayer.ExoPlayer mediaController4 = player.mediaController;
+                androidx.media3.exoplayer.ExoPlayer mediaController4 = player.player;
                 Intrinsics.checkNotNull(mediaController4);
                 CoroutineLauncher.initVirtualizer(mediaController4.getAudioSessionId());
-                androidx.media3.exoplayer.ExoPlayer mediaController5 = player.mediaController;
+                androidx.media3.exoplayer.ExoPlayer mediaController5 = player.player;
                 Intrinsics.checkNotNull(mediaController5);
                 tg.c_2.Y(mediaController5.getAudioSessionId());
                 // The equalizer is set up above before presets are counted. A null equalizer gives
@@ -432,7 +432,7 @@ public final class PlayerClickAction extends Lambda implements Function0 {
                 if (!Intrinsics.areEqual(repeatOrder1, "sameRepeat")) {
                     repeatOrder = "sameRepeat";
                 }
-                player.repeatOrder.setValue(repeatOrder);
+                player.repeatOrderState.setValue(repeatOrder);
                 break;
             case R.drawable.repeatglow:
                 player.logEvent(PlayerActivityExo.eventPrefix + "_auto_ply_next_vid");
@@ -441,7 +441,7 @@ public final class PlayerClickAction extends Lambda implements Function0 {
                 if (!Intrinsics.areEqual(repeatOrder2, "sameRepeat")) {
                     repeatOrder = "sameRepeat";
                 }
-                player.repeatOrder.setValue(repeatOrder);
+                player.repeatOrderState.setValue(repeatOrder);
                 break;
             case R.drawable.video_ss:
                 player.logEvent(PlayerActivityExo.eventPrefix + "_video_play_ss");

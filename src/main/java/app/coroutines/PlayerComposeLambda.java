@@ -35,19 +35,19 @@ public final class PlayerComposeLambda extends LambdaBase implements Function2 {
         switch (this.mode) {
             case 0:
                 // flags | 1 sets the lowest bit before update, so flags 6 becomes 7.
-                this.activity.TopControls(composer, ChangedFlags.update(this.flags | 1));
+                this.activity.SideButtons(composer, ChangedFlags.update(this.flags | 1));
                 return;
             case 1:
                 this.activity.BottomControls(composer, ChangedFlags.update(this.flags | 1));
                 return;
             case 2:
-                this.activity.TopControlsIfVisible(composer, ChangedFlags.update(this.flags | 1));
+                this.activity.SideButtonsIfVisible(composer, ChangedFlags.update(this.flags | 1));
                 return;
             case 3:
                 this.activity.BottomControlsIfVisible(composer, ChangedFlags.update(this.flags | 1));
                 return;
             case 4:
-                this.activity.CenterControls(composer, ChangedFlags.update(this.flags | 1));
+                this.activity.TitleBarIfVisible(composer, ChangedFlags.update(this.flags | 1));
                 return;
             case 5:
                 this.activity.OpenCloseIfVisible(composer, ChangedFlags.update(this.flags | 1));

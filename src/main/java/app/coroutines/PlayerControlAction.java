@@ -96,11 +96,11 @@ public final class PlayerControlAction extends LambdaBase implements ClickCallba
                 return;
             case 1:
                 try {
-                    ExoPlayer mediaController = this.activity.mediaController;
+                    ExoPlayer mediaController = this.activity.player;
                     if (mediaController != null) {
                         ((Player) mediaController).seekTo((long) this.activity.positionState.getPosition());
                     }
-                    ExoPlayer mediaController2 = this.activity.mediaController;
+                    ExoPlayer mediaController2 = this.activity.player;
                     if (mediaController2 != null) {
                         ((Player) mediaController2).play();
                     }
@@ -126,7 +126,7 @@ public final class PlayerControlAction extends LambdaBase implements ClickCallba
                 PlayerBinding playerBinding3 = this.activity.binding;
                 Checks.checkNotNull(playerBinding3);
                 playerBinding3.lockButton.setVisibility(0);
-                this.activity.setShowControls(false);
+                this.activity.setControlsVisible(false);
                 PlayerBinding playerBinding4 = this.activity.binding;
                 Checks.checkNotNull(playerBinding4);
                 View view2 = playerBinding4.progressBar;
@@ -154,7 +154,7 @@ public final class PlayerControlAction extends LambdaBase implements ClickCallba
                 // Toggles playback. When playing, it pauses and shows the ad view. When paused, it
                 // resumes and hides the ad container, close button and ad background.
                 if (this.activity.isPlayingVideo()) {
-                    ExoPlayer mediaController3 = this.activity.mediaController;
+                    ExoPlayer mediaController3 = this.activity.player;
                     if (mediaController3 != null) {
                         ((Player) mediaController3).pause();
                     }
@@ -162,7 +162,7 @@ public final class PlayerControlAction extends LambdaBase implements ClickCallba
                     this.activity.showAdView();
                 } else {
                     try {
-                        ExoPlayer mediaController4 = this.activity.mediaController;
+                        ExoPlayer mediaController4 = this.activity.player;
                         if (mediaController4 != null) {
                             ((Player) mediaController4).play();
                         }
@@ -211,11 +211,11 @@ public final class PlayerControlAction extends LambdaBase implements ClickCallba
                 return;
             case 7:
                 try {
-                    ExoPlayer mediaController5 = this.activity.mediaController;
+                    ExoPlayer mediaController5 = this.activity.player;
                     if (mediaController5 != null) {
                         ((Player) mediaController5).seekTo((long) this.activity.positionState.getPosition());
                     }
-                    ExoPlayer mediaController6 = this.activity.mediaController;
+                    ExoPlayer mediaController6 = this.activity.player;
                     if (mediaController6 != null) {
                         ((Player) mediaController6).play();
                     }
@@ -237,7 +237,7 @@ public final class PlayerControlAction extends LambdaBase implements ClickCallba
                 PlayerBinding playerBinding8 = this.activity.binding;
                 Checks.checkNotNull(playerBinding8);
                 playerBinding8.lockButton.setVisibility(0);
-                this.activity.setShowControls(false);
+                this.activity.setControlsVisible(false);
                 PlayerBinding playerBinding9 = this.activity.binding;
                 Checks.checkNotNull(playerBinding9);
                 View view7 = playerBinding9.progressBar;
@@ -259,7 +259,7 @@ public final class PlayerControlAction extends LambdaBase implements ClickCallba
                 ArrayList arrayList4 = PlayerActivityExo.videoList;
                 this.activity.showSystemBars();
                 if (this.activity.isPlayingVideo()) {
-                    ExoPlayer mediaController7 = this.activity.mediaController;
+                    ExoPlayer mediaController7 = this.activity.player;
                     if (mediaController7 != null) {
                         ((Player) mediaController7).pause();
                     }
@@ -267,7 +267,7 @@ public final class PlayerControlAction extends LambdaBase implements ClickCallba
                     this.activity.showAdView();
                 } else {
                     try {
-                        ExoPlayer mediaController8 = this.activity.mediaController;
+                        ExoPlayer mediaController8 = this.activity.player;
                         if (mediaController8 != null) {
                             ((Player) mediaController8).play();
                         }

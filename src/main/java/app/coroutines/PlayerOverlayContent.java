@@ -80,7 +80,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                     }
                 }
                 // Modes 1-4 draw nothing until a media controller exists.
-                if (playerActivityExo.mediaController != null) {
+                if (playerActivityExo.player != null) {
                     playerActivityExo.BottomControlsIfVisible(dialogCloser, 8);
                 }
                 return;
@@ -92,7 +92,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                if (playerActivityExo.mediaController != null) {
+                if (playerActivityExo.player != null) {
                     playerActivityExo.SeekControlsIfVisible(dialogCloser, 8);
                 }
                 return;
@@ -104,7 +104,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                if (playerActivityExo.mediaController != null) {
+                if (playerActivityExo.player != null) {
                     playerActivityExo.OpenCloseIfVisible(dialogCloser, 8);
                 }
                 return;
@@ -116,7 +116,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                if (playerActivityExo.mediaController != null) {
+                if (playerActivityExo.player != null) {
                     playerActivityExo.TopControlsIfVisible(dialogCloser, 8);
                 }
                 return;

@@ -99,7 +99,7 @@ public final class PlayerResultHandler implements ActivityResultCallback {
                                                         // one alone.
                                                         itemBuilder.setSubtitleConfigurations(ImmutableList.of(subtitleConfig));
                                                         MediaItem item = itemBuilder.build();
-                                                        ExoPlayer mediaController = activity.mediaController;
+                                                        ExoPlayer mediaController = activity.player;
                                                         if (mediaController != null) {
                                                             ExoPlayer engine = mediaController;
                                                             // Playback is stopped before the item is swapped. It

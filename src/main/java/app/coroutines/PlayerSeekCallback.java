@@ -110,9 +110,9 @@ public final class PlayerSeekCallback extends Lambda implements Function1 {
                 // Playback is paused during the drag. A controller failure is logged and the
                 // preview still updates.
                 try {
-                    ExoPlayer mediaController = playerActivityExo.mediaController;
+                    ExoPlayer mediaController = playerActivityExo.player;
                     if (mediaController != null && ((Player) mediaController).isPlaying()) {
-                        ExoPlayer mediaController2 = playerActivityExo.mediaController;
+                        ExoPlayer mediaController2 = playerActivityExo.player;
                         if (mediaController2 != null) {
                             ((Player) mediaController2).pause();
                         }
@@ -146,7 +146,7 @@ public final class PlayerSeekCallback extends Lambda implements Function1 {
                 // The duration is re-read on every call. If the controller is null, the previous
                 // durationMs is kept.
                 try {
-                    ExoPlayer mediaController3 = playerActivityExo.mediaController;
+                    ExoPlayer mediaController3 = playerActivityExo.player;
                     if (mediaController3 != null) {
                         playerActivityExo.durationMs = ((ExoPlayer) mediaController3).getDuration();
                     }
@@ -176,9 +176,9 @@ public final class PlayerSeekCallback extends Lambda implements Function1 {
                     handler2.removeCallbacksAndMessages(null);
                 }
                 try {
-                    ExoPlayer mediaController4 = playerActivityExo.mediaController;
+                    ExoPlayer mediaController4 = playerActivityExo.player;
                     if (mediaController4 != null && ((Player) mediaController4).isPlaying()) {
-                        ExoPlayer mediaController5 = playerActivityExo.mediaController;
+                        ExoPlayer mediaController5 = playerActivityExo.player;
                         if (mediaController5 != null) {
                             ((Player) mediaController5).pause();
                         }
@@ -207,7 +207,7 @@ public final class PlayerSeekCallback extends Lambda implements Function1 {
                 String formatDuration2 = MediaHelper.formatDuration((long) position);
                 playerBinding9.seekText.setText(formatDuration2);
                 try {
-                    ExoPlayer mediaController6 = playerActivityExo.mediaController;
+                    ExoPlayer mediaController6 = playerActivityExo.player;
                     if (mediaController6 != null) {
                         playerActivityExo.durationMs = ((ExoPlayer) mediaController6).getDuration();
                     }
@@ -229,7 +229,7 @@ public final class PlayerSeekCallback extends Lambda implements Function1 {
             // check throws otherwise.
             default:
                 playerActivityExo.volumeLevel = position;
-                ExoPlayer mediaController7 = playerActivityExo.mediaController;
+                ExoPlayer mediaController7 = playerActivityExo.player;
                 Checks.checkNotNull(mediaController7);
                 ExoPlayer playbackEngine = (ExoPlayer) mediaController7;
                 // applies the new rate while keeping the current pitch
@@ -282,7 +282,7 @@ public final class PlayerSeekCallback extends Lambda implements Function1 {
                 adViewBg2.setVisibility(8);
                 // The playing flag is set even when there is no controller to resume.
                 playerActivityExo.setPlaying(true);
-                ExoPlayer mediaController = playerActivityExo.mediaController;
+                ExoPlayer mediaController = playerActivityExo.player;
                 if (mediaController != null) {
                     Player playerControl = (Player) mediaController;
                     // play() is called only when the player is not already playing.

@@ -7,7 +7,7 @@ import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 
 import app.binding3.PlayerBinding;
 import app.download.sheet.Checks;
-import app.ui.effect.GestureListener;
+import android.view.GestureDetector;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -18,10 +18,10 @@ import java.util.ArrayList;
  * the overlays and applies any pending seek.
  */
 public final class PlayerTouchListener implements View.OnTouchListener {
-    public final GestureListener gestureListener;
+    public final GestureDetector gestureListener;
     public final PlayerActivityExo activity;
 
-    public PlayerTouchListener(GestureListener gestureListener, PlayerActivityExo playerActivityExo) {
+    public PlayerTouchListener(GestureDetector gestureListener, PlayerActivityExo playerActivityExo) {
         this.gestureListener = gestureListener;
         this.activity = playerActivityExo;
     }
@@ -31,7 +31,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
         ArrayList arrayList = PlayerActivityExo.videoList;
         PlayerActivityExo activity = this.activity;
         Checks.checkNotNullParameter(activity, "this$0");
-        GestureListener gestureListener = this.gestureListener;
+        GestureDetector gestureListener = this.gestureListener;
         // A null gesture listener only skips gesture handling; the release logic below still runs.
         if (gestureListener != null) {
             gestureListener.onTouchEvent(motionEvent);
@@ -67,7 +67,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
             View volumeView2 = binding4.volumnView;
             Checks.checkNotNullExpressionValue(volumeView2, "binding.volumnView");
             volumeView2.setVisibility(8);
-            ExoPlayer mediaController = activity.exoPlayer;
+            ExoPlayer mediaController = activity.player;
             if (mediaController != null) {
                 PlayerBinding binding5 = activity.binding;
                 Checks.checkNotNull(binding5);

@@ -50,7 +50,7 @@ public final class PlayerViewUpdater implements Runnable {
                 Checks.checkNotNullParameter(playerActivityExo, "this$0");
                 // Step 1 hides the controls, then shows the progress bar (0 is View.VISIBLE) and
                 // hides the system bars.
-                playerActivityExo.setShowControls(false);
+                playerActivityExo.setControlsVisible(false);
                 PlayerBinding playerBinding3 = playerActivityExo.binding;
                 Checks.checkNotNull(playerBinding3);
                 View view3 = playerBinding3.progressBar;

@@ -32,10 +32,10 @@ public final class ProgressUpdater implements Runnable {
         Long position;
         PlayerActivityExo playerActivityExo = this.this$0.activity;
         try {
-            ExoPlayer mediaController = playerActivityExo.mediaController;
+            ExoPlayer mediaController = playerActivityExo.player;
             // While paused or without a controller, nothing is updated, but polling continues.
             if (mediaController != null && ((Player) mediaController).isPlaying()) {
-                ExoPlayer mediaController2 = playerActivityExo.mediaController;
+                ExoPlayer mediaController2 = playerActivityExo.player;
                 if (mediaController2 != null) {
                     position = ((ExoPlayer) mediaController2).getCurrentPosition();
                 } else {
@@ -50,7 +50,7 @@ public final class ProgressUpdater implements Runnable {
                     playerBinding.progressSeekBar.setProgress((int) jLongValue);
                     playerActivityExo.seekPosition = position;
                     long jLongValue2 = position.longValue();
-                    playerActivityExo.positionState.setPosition(jLongValue2);
+                    playerActivityExo.positionState.setFloatValue(jLongValue2);
                     playerActivityExo.getVideoPlayerFunction();
                     String strFormatDuration = MediaHelper.formatDuration(position);
                     playerActivityExo.timeText.setValue(strFormatDuration);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import app.binding3.ActivityMusicBinding;
+import app.binding3.OnboardingSlideBinding;
 import app.download.sheet.Checks;
 import app.floating.PlaybackState2;
 import app.media.adapter.FolderSongsAdapter;
@@ -189,7 +189,7 @@ public final class FolderSelectionHandler extends Lambda implements Function1 {
                 Boolean visible = (Boolean) object;
                 Checks.checkNotNullValue(visible, "it");
                 if (visible) {
-                    ActivityMusicBinding binding = fragment.binding;
+                    OnboardingSlideBinding binding = fragment.binding;
                     if (binding != null) {
                         MediaItemBinding bannerScreen = (MediaItemBinding) binding.bannerScreen;
                         if (bannerScreen != null) {
@@ -203,7 +203,7 @@ public final class FolderSelectionHandler extends Lambda implements Function1 {
                     }
                     FolderSelectionFragment.updateMiniPlayer(fragment, fragment.getViewModel().currentMusic);
                 } else {
-                    ActivityMusicBinding binding = fragment.binding;
+                    OnboardingSlideBinding binding = fragment.binding;
                     if (binding != null) {
                         MediaItemBinding bannerScreen = (MediaItemBinding) binding.bannerScreen;
                         if (bannerScreen != null) {
@@ -220,7 +220,7 @@ public final class FolderSelectionHandler extends Lambda implements Function1 {
             }
             case 8: {
                 TextPayload payload = (TextPayload) object;
-                ActivityMusicBinding binding = fragment.binding;
+                OnboardingSlideBinding binding = fragment.binding;
                 MediaItemBinding bannerScreen;
                 TextView artistView;
                 if (binding != null && (bannerScreen = (MediaItemBinding) binding.bannerScreen) != null) {
@@ -246,7 +246,7 @@ public final class FolderSelectionHandler extends Lambda implements Function1 {
                 if ((PlaybackState2) object == PlaybackState2.PLAYING) {
                     Context context = fragment.getContext();
                     if (context != null) {
-                        ActivityMusicBinding binding = fragment.binding;
+                        OnboardingSlideBinding binding = fragment.binding;
                         if (binding != null) {
                             MediaItemBinding bannerScreen = (MediaItemBinding) binding.bannerScreen;
                             if (bannerScreen != null) {
@@ -260,7 +260,7 @@ public final class FolderSelectionHandler extends Lambda implements Function1 {
                 } else {
                     Context context = fragment.getContext();
                     if (context != null) {
-                        ActivityMusicBinding binding = fragment.binding;
+                        OnboardingSlideBinding binding = fragment.binding;
                         if (binding != null) {
                             MediaItemBinding bannerScreen = (MediaItemBinding) binding.bannerScreen;
                             if (bannerScreen != null) {
@@ -322,7 +322,7 @@ public final class FolderSelectionHandler extends Lambda implements Function1 {
                         if (!selectedItem.equals("select")) {
                             break;
                         }
-                        ActivityMusicBinding binding = fragment.binding;
+                        OnboardingSlideBinding binding = fragment.binding;
                         TextView selectedText;
                         if (binding != null) {
                             selectedText = binding.mediumNativeFrameLayout;
@@ -333,7 +333,7 @@ public final class FolderSelectionHandler extends Lambda implements Function1 {
                             // The count starts again at zero every time selection mode is entered.
                             selectedText.setText("0 Selected");
                         }
-                        ActivityMusicBinding binding2 = fragment.binding;
+                        OnboardingSlideBinding binding2 = fragment.binding;
                         ImageView imageView;
                         if (binding2 != null) {
                             imageView = (ImageView) binding2.selectAllCheckbox;
@@ -345,7 +345,7 @@ public final class FolderSelectionHandler extends Lambda implements Function1 {
                             // header does not shift.
                             imageView.setVisibility(4);
                         }
-                        ActivityMusicBinding binding3 = fragment.binding;
+                        OnboardingSlideBinding binding3 = fragment.binding;
                         if (binding3 != null) {
                             checkBox = (CheckBox) binding3.selectedCountText;
                         }

@@ -51,7 +51,7 @@ public final class JustFoldersAdapterSetup extends SuspendLambda implements Func
         FragmentFolderSelectionBinding binding = fragment.binding;
         // Skipped entirely when the binding or the RecyclerView is null.
         if (binding != null) {
-            RecyclerView recyclerView = binding.rvLauncherScreen;
+            RecyclerView recyclerView = binding.recyclerView;
             if (recyclerView != null) {
                 try {
                     JustFoldersAdapter adapter = new JustFoldersAdapter(fragment.selectedItems, fragment);

@@ -141,7 +141,7 @@ public final class StatusObserver implements Observer {
                 ImagesStatusBinding binding = imagesStatusFragment.binding;
                 Checks.checkNotNull(binding);
 
-                binding.progressBar.setVisibility(8);
+                binding.pbLoading.setVisibility(8);
 
                 ImagesStatusBinding binding2 = imagesStatusFragment.binding;
                 Checks.checkNotNull(binding2);
@@ -153,7 +153,7 @@ public final class StatusObserver implements Observer {
                         collection.add(next);
                     }
                 }
-                binding2.emptyView.setVisibility((collection.size() != 0) ? 8 : 0);
+                binding2.groupNoFile.setVisibility((collection.size() != 0) ? 8 : 0);
 
                 StatusAdapter statusAdapter = imagesStatusFragment.adapter;
                 // A null adapter skips the list update, but the empty view above is still set.
@@ -197,7 +197,7 @@ public final class StatusObserver implements Observer {
 
                 ImagesStatusBinding binding5 = videoStatusFragment.binding;
                 Checks.checkNotNull(binding5);
-                binding5.progressBar.setVisibility(8);
+                binding5.pbLoading.setVisibility(8);
 
                 ImagesStatusBinding binding6 = videoStatusFragment.binding;
                 Checks.checkNotNull(binding6);
@@ -210,7 +210,7 @@ public final class StatusObserver implements Observer {
                         collection2.add(next3);
                     }
                 }
-                binding6.emptyView.setVisibility((collection2.size() != 0) ? 8 : 0);
+                binding6.groupNoFile.setVisibility((collection2.size() != 0) ? 8 : 0);
                 StatusAdapter statusAdapter2 = videoStatusFragment.adapter;
                 if (statusAdapter2 != null) {
                     ArrayList arrayList2 = new ArrayList();

@@ -39,7 +39,7 @@ public final class IncorrectPinContinuation extends SuspendLambda implements Fun
         VaultPinFragment vaultPinFragment = this.fragment;
         app.binding3.GeneralBinding generalBinding = vaultPinFragment.binding;
         Checks.checkNotNull(generalBinding);
-        ((android.widget.EditText) generalBinding.pinField).getText().clear();
+        ((android.widget.EditText) generalBinding.editTextPassword).getText().clear();
         com.project.videomusicplayer.ui.vault.VaultPinFragment.showToast(vaultPinFragment, "Incorrect Pin");
         return Unit.INSTANCE;
     }

@@ -56,7 +56,7 @@ public final class PinSubmitContinuation extends SuspendLambda implements Functi
                     vaultPinFragment.pinConfirm = pin;
                     app.binding3.GeneralBinding generalBinding = vaultPinFragment.binding;
                     Checks.checkNotNull(generalBinding);
-                    ((android.widget.EditText) generalBinding.pinField).getText().clear();
+                    ((android.widget.EditText) generalBinding.editTextPassword).getText().clear();
                     com.project.videomusicplayer.ui.vault.VaultPinFragment.showToast(vaultPinFragment, "Pin Confirmed Successfully");
                     // Verification runs on the IO dispatcher in the fragment's lifecycle scope,
                     // separate from the navigation below.
@@ -84,11 +84,11 @@ public final class PinSubmitContinuation extends SuspendLambda implements Functi
                     // compared with the same first PIN.
                     app.binding3.GeneralBinding generalBinding2 = vaultPinFragment.binding;
                     Checks.checkNotNull(generalBinding2);
-                    ((android.widget.EditText) generalBinding2.pinField).getText().clear();
+                    ((android.widget.EditText) generalBinding2.editTextPassword).getText().clear();
                     com.project.videomusicplayer.ui.vault.VaultPinFragment.showToast(vaultPinFragment, "Pins do not match");
                     app.binding3.GeneralBinding generalBinding3 = vaultPinFragment.binding;
                     Checks.checkNotNull(generalBinding3);
-                    ((android.widget.EditText) generalBinding3.pinField).getText().clear();
+                    ((android.widget.EditText) generalBinding3.editTextPassword).getText().clear();
                 }
             } else {
                 // First entry: remember the pin and ask for it again
@@ -97,13 +97,13 @@ public final class PinSubmitContinuation extends SuspendLambda implements Functi
                 vaultPinFragment.pinVerified = true;
                 app.binding3.GeneralBinding generalBinding4 = vaultPinFragment.binding;
                 Checks.checkNotNull(generalBinding4);
-                generalBinding4.titleText.setText("Confirm Pin");
+                generalBinding4.pinTitle.setText("Confirm Pin");
                 app.binding3.GeneralBinding generalBinding5 = vaultPinFragment.binding;
                 Checks.checkNotNull(generalBinding5);
-                generalBinding5.subtitleText.setText("Confirm Pin");
+                generalBinding5.textView5.setText("Confirm Pin");
                 app.binding3.GeneralBinding generalBinding6 = vaultPinFragment.binding;
                 Checks.checkNotNull(generalBinding6);
-                ((android.widget.EditText) generalBinding6.pinField).getText().clear();
+                ((android.widget.EditText) generalBinding6.editTextPassword).getText().clear();
             }
         } catch (Exception e2) {
             // An exception in either branch is printed, and the coroutine still returns Unit.

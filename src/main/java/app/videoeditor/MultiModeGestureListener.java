@@ -77,7 +77,7 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                         if (handler != null) {
                             handler.removeCallbacksAndMessages(null);
                         }
-                        ((PlayerActivityExo) gestureCallback).setShowControls(false);
+                        ((PlayerActivityExo) gestureCallback).setControlsVisible(false);
                         View progressBar = ((PlayerActivityExo) gestureCallback).binding.progressBar;
                         Checks.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                         progressBar.setVisibility(0);

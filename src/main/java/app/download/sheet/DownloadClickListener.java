@@ -152,12 +152,12 @@ public final class DownloadClickListener extends Lambda implements Function1 {
                         Context context2 = materialButton.getContext();
                         materialButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context2, R.color.gray)));
 
-                        downloadSheetBinding.primaryOption.setClickable(false);
-                        downloadSheetBinding.primaryOption.setCheckable(false);
-                        downloadSheetBinding.secondaryOption.setClickable(false);
-                        downloadSheetBinding.secondaryOption.setClickable(false);
-                        downloadSheetBinding.tertiaryOption.setClickable(false);
-                        downloadSheetBinding.tertiaryOption.setClickable(false);
+                        downloadSheetBinding.cvHd.setClickable(false);
+                        downloadSheetBinding.cvHd.setCheckable(false);
+                        downloadSheetBinding.cvSd.setClickable(false);
+                        downloadSheetBinding.cvSd.setClickable(false);
+                        downloadSheetBinding.cvAudio.setClickable(false);
+                        downloadSheetBinding.cvAudio.setClickable(false);
                         // Batch mode runs only when there are URLs in urlsToDownload and the
                         // selected media has no URL of its own. Every other case takes the
                         // single-download branch.

@@ -53,9 +53,9 @@ public final class DownloadOptionClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(downloadBottomSheet2, "this$0");
                 DownloadSheetBinding downloadSheetBinding2 = this.binding;
                 Checks.checkNotNullParameter(downloadSheetBinding2, "$this_apply");
-                CompoundButton compoundButton = downloadSheetBinding2.audioRadio;
-                CompoundButton compoundButton2 = downloadSheetBinding2.secondMediaRadio;
-                CompoundButton compoundButton3 = downloadSheetBinding2.firstMediaRadio;
+                CompoundButton compoundButton = downloadSheetBinding2.checkBoxAud;
+                CompoundButton compoundButton2 = downloadSheetBinding2.checkBoxSd;
+                CompoundButton compoundButton3 = downloadSheetBinding2.checkBoxHd;
                 // Clicks from any view that is not a MaterialCardView are ignored in this branch,
                 // leaving colours and selection as they were.
                 if (view instanceof MaterialCardView) {
@@ -71,14 +71,14 @@ public final class DownloadOptionClickListener implements View.OnClickListener {
                         // The clicked card takes the primary stroke and the other two cards go
                         // back to the plain stroke, so exactly one card looks selected.
                         materialCardView.setStrokeColor(ContextCompat.getColor(context, R.color.primary));
-                        MaterialCardView materialCardView2 = downloadSheetBinding2.firstMediaCard;
+                        MaterialCardView materialCardView2 = downloadSheetBinding2.cvHd;
                         Context context2 = downloadBottomSheet2.hostContext;
                         if (context2 == null) {
                             Checks.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         materialCardView2.setStrokeColor(ContextCompat.getColor(context2, R.color.stroke));
-                        MaterialCardView materialCardView3 = downloadSheetBinding2.audioCard;
+                        MaterialCardView materialCardView3 = downloadSheetBinding2.cvAudio;
                         Context context3 = downloadBottomSheet2.hostContext;
                         if (context3 == null) {
                             Checks.throwUninitializedPropertyAccessException("context");
@@ -135,9 +135,9 @@ public final class DownloadOptionClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(downloadBottomSheet3, "this$0");
                 DownloadSheetBinding downloadSheetBinding3 = this.binding;
                 Checks.checkNotNullParameter(downloadSheetBinding3, "$this_apply");
-                CompoundButton compoundButton4 = downloadSheetBinding3.audioRadio;
-                CompoundButton compoundButton5 = downloadSheetBinding3.secondMediaRadio;
-                CompoundButton compoundButton6 = downloadSheetBinding3.firstMediaRadio;
+                CompoundButton compoundButton4 = downloadSheetBinding3.checkBoxAud;
+                CompoundButton compoundButton5 = downloadSheetBinding3.checkBoxSd;
+                CompoundButton compoundButton6 = downloadSheetBinding3.checkBoxHd;
                 if (view instanceof MaterialCardView) {
                     try {
                         MaterialCardView materialCardView4 = (MaterialCardView) view;
@@ -149,14 +149,14 @@ public final class DownloadOptionClickListener implements View.OnClickListener {
                         // Mirror of the branch above for the audio card: audioCard and its radio
                         // get primary, both media cards and radios are reset.
                         materialCardView4.setStrokeColor(ContextCompat.getColor(context7, R.color.primary));
-                        MaterialCardView materialCardView5 = downloadSheetBinding3.secondMediaCard;
+                        MaterialCardView materialCardView5 = downloadSheetBinding3.cvSd;
                         Context context8 = downloadBottomSheet3.hostContext;
                         if (context8 == null) {
                             Checks.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         materialCardView5.setStrokeColor(ContextCompat.getColor(context8, R.color.stroke));
-                        MaterialCardView materialCardView6 = downloadSheetBinding3.firstMediaCard;
+                        MaterialCardView materialCardView6 = downloadSheetBinding3.cvHd;
                         Context context9 = downloadBottomSheet3.hostContext;
                         if (context9 == null) {
                             Checks.throwUninitializedPropertyAccessException("context");

@@ -2,16 +2,16 @@ package app.media.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding3.ArtistItemBinding;
+import app.binding3.SongItemBinding;
 
 /**
- * Holds an ArtistItemBinding row, and its root is the item view.
+ * Holds an SongItemBinding row, and its root is the item view.
  */
 public final class ArtistHolder extends RecyclerView.ViewHolder {
 
-    public final ArtistItemBinding binding;
+    public final SongItemBinding binding;
 
-    public ArtistHolder(ArtistItemBinding artistItemBinding) {
+    public ArtistHolder(SongItemBinding artistItemBinding) {
         super(artistItemBinding.root);
         this.binding = artistItemBinding;
     }

@@ -30,7 +30,7 @@ import com.project.videomusicplayer.ui.cutter.TrimrVideos;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import androidx.core.content.ContextCompat;
-import databinding.SpeedDialogBinding;
+import app.databinding.TrimProgressSheetBinding;
 import androidx.navigation.fragment.FragmentKt;
 import fm.MediaHelper;
 import java.io.File;
@@ -229,15 +229,15 @@ public final class TrimrActionHandler extends Lambda implements Function1 {
                 // True shows the mini player and refills it from the current track; false only
                 // hides it.
                 if (it) {
-                SpeedDialogBinding binding = videos.binding;
+                TrimProgressSheetBinding binding = videos.binding;
                 // Every UI branch here requires the view binding to be non-null.
                 Checks.checkNotNull(binding);
-                ((MediaItemBinding) binding.mediaItem).getRoot().setVisibility(View.VISIBLE);
+                ((MediaItemBinding) binding.miniPlayerLayout).getRoot().setVisibility(View.VISIBLE);
                 TrimrVideos.updateMiniPlayer(videos, videos.getGalleryViewModel().currentMusic);
                 } else {
-                SpeedDialogBinding binding = videos.binding;
+                TrimProgressSheetBinding binding = videos.binding;
                 Checks.checkNotNull(binding);
-                ((MediaItemBinding) binding.mediaItem).getRoot().setVisibility(View.GONE);
+                ((MediaItemBinding) binding.miniPlayerLayout).getRoot().setVisibility(View.GONE);
                 }
                 return;
         }
@@ -261,16 +261,16 @@ public final class TrimrActionHandler extends Lambda implements Function1 {
                 if ((PlaybackState2) value == PlaybackState2.PLAYING) {
                     Context context = videos.getContext();
                     if (context != null) {
-                        SpeedDialogBinding binding = videos.binding;
+                        TrimProgressSheetBinding binding = videos.binding;
                         Checks.checkNotNull(binding);
-                        ((ImageView) ((MediaItemBinding) binding.mediaItem).settings).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_pause));
+                        ((ImageView) ((MediaItemBinding) binding.miniPlayerLayout).settings).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_pause));
                     }
                 } else {
                     Context context = videos.getContext();
                     if (context != null) {
-                        SpeedDialogBinding binding = videos.binding;
+                        TrimProgressSheetBinding binding = videos.binding;
                         Checks.checkNotNull(binding);
-                        ((ImageView) ((MediaItemBinding) binding.mediaItem).settings).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_play));
+                        ((ImageView) ((MediaItemBinding) binding.miniPlayerLayout).settings).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_play));
                     }
                 }
                 return Unit.INSTANCE;
@@ -282,9 +282,9 @@ public final class TrimrActionHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 6: {
                 TextPayload payload = (TextPayload) value;
-                SpeedDialogBinding binding = videos.binding;
+                TrimProgressSheetBinding binding = videos.binding;
                 Checks.checkNotNull(binding);
-                TextView counter = (TextView) ((MediaItemBinding) binding.mediaItem).counter;
+                TextView counter = (TextView) ((MediaItemBinding) binding.miniPlayerLayout).counter;
                 MusicModel currentMusic = videos.getGalleryViewModel().currentMusic;
                 counter.setText((currentMusic != null ? currentMusic.getArtist() : null) + " " + payload.text);
                 return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.VideoListAdapter2;
 import app.download.sheet.Checks;
-import layouts.FavoritesBinding;
+import download.FloatingPlayerBinding;
 
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.fragments.FavoritesFragment;
@@ -58,7 +58,7 @@ implements kotlin.jvm.functions.Function1 {
                      empty = false;
                   }
 
-                  FavoritesBinding binding = fragment.binding;
+                  FloatingPlayerBinding binding = fragment.binding;
                   Checks.checkNotNull(binding);
                   View emptyImage = (ImageView)binding.resize;
                   Checks.checkExpressionNotNull(emptyImage, "binding.noRecentFoundImg");
@@ -72,7 +72,7 @@ implements kotlin.jvm.functions.Function1 {
                   }
 
                   emptyImage.setVisibility(visibility);
-                  FavoritesBinding listBinding = fragment.binding;
+                  FloatingPlayerBinding listBinding = fragment.binding;
                   Checks.checkNotNull(listBinding);
                   View favoritesList = (RecyclerView)listBinding.restore;
                   Checks.checkExpressionNotNull(favoritesList, "binding.recyclerViewFavorites");

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.actions.ActivityAction;
 import app.base.fragment.CoroutineLauncher;
-import app.binding.FolderVideosBinding;
+import app.ui.LayoutBinding;
 import app.floating.PlaybackState2;
 import androidx.core.content.ContextCompat;
 import payload.TextPayload;
@@ -65,7 +65,7 @@ public final class FolderVideosClick extends Lambda implements Function1 {
                     if (mainActivity.isMusicServiceRunning()) {
                         MusicService musicService = mainActivity.musicService;
                         if (musicService != null) {
-                            FolderVideosBinding binding = folderVideos.binding;
+                            LayoutBinding binding = folderVideos.binding;
                             // The mini-player root is passed to this helper before releasePlayer
                             // is called.
                             ConstraintLayout layout = ((MediaItemBinding) binding.miniPlayerLayout).getRoot();
@@ -113,13 +113,13 @@ public final class FolderVideosClick extends Lambda implements Function1 {
                     Context context = folderVideos.getContext();
                     // Without a context the icon is left as it is.
                     if (context != null) {
-                        FolderVideosBinding binding = folderVideos.binding;
+                        LayoutBinding binding = folderVideos.binding;
                         ((ImageView) ((MediaItemBinding) binding.miniPlayerLayout).playPauseButton).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_pause));
                     }
                 } else {
                     Context context = folderVideos.getContext();
                     if (context != null) {
-                        FolderVideosBinding binding = folderVideos.binding;
+                        LayoutBinding binding = folderVideos.binding;
                         ((ImageView) ((MediaItemBinding) binding.miniPlayerLayout).playPauseButton).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_play));
                     }
                 }
@@ -132,7 +132,7 @@ public final class FolderVideosClick extends Lambda implements Function1 {
                 return unit;
             case 6: {
                 TextPayload textPayload = (TextPayload) obj;
-                FolderVideosBinding binding = folderVideos.binding;
+                LayoutBinding binding = folderVideos.binding;
                 TextView counter = (TextView) ((MediaItemBinding) binding.miniPlayerLayout).counter;
                 MusicModel currentMusic = folderVideos.getViewModel().currentMusic;
                 // The text is the artist, a space, then the payload value. For example, artist "A"
@@ -197,12 +197,12 @@ public final class FolderVideosClick extends Lambda implements Function1 {
                 return;
             case 4:
                 if (bool.booleanValue()) {
-                    FolderVideosBinding binding = folderVideos.binding;
+                    LayoutBinding binding = folderVideos.binding;
                     ((MediaItemBinding) binding.miniPlayerLayout).getRoot().setVisibility(0);
                     FolderVideos.updateMiniPlayer(folderVideos, folderVideos.getViewModel().currentMusic);
                 } else {
                     // 8 is View.GONE, so the hidden mini-player takes no layout space.
-                    FolderVideosBinding binding = folderVideos.binding;
+                    LayoutBinding binding = folderVideos.binding;
                     ((MediaItemBinding) binding.miniPlayerLayout).getRoot().setVisibility(8);
                 }
                 return;

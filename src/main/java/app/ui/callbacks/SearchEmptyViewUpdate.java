@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.list.VideoListAdapter;
-import bindings.SearchBinding;
+import app.ui.LayoutBinding;
 import app.download.sheet.Checks;
 
 import com.project.videomusicplayer.ui.fragments.Search;
@@ -45,23 +45,23 @@ implements kotlin.jvm.functions.Function2 {
       // items must be non-null. An empty list shows both views (0 is View.VISIBLE); otherwise both
       // are hidden (8 is View.GONE).
       if (items.isEmpty()) {
-         SearchBinding binding = searchFragment.binding;
+         LayoutBinding binding = searchFragment.binding;
          Checks.checkNotNull(binding);
          View noFoundImage = (ImageView)binding.controller;
          Checks.checkExpressionNotNull(noFoundImage, "binding.noFoundImg");
          noFoundImage.setVisibility(0);
-         SearchBinding textBinding = searchFragment.binding;
+         LayoutBinding textBinding = searchFragment.binding;
          Checks.checkNotNull(textBinding);
          View noFoundText = (TextView)textBinding.owner;
          Checks.checkExpressionNotNull(noFoundText, "binding.noFoundTxt");
          noFoundText.setVisibility(0);
       } else {
-         SearchBinding binding = searchFragment.binding;
+         LayoutBinding binding = searchFragment.binding;
          Checks.checkNotNull(binding);
          View noFoundImage = (ImageView)binding.controller;
          Checks.checkExpressionNotNull(noFoundImage, "binding.noFoundImg");
          noFoundImage.setVisibility(8);
-         SearchBinding textBinding = searchFragment.binding;
+         LayoutBinding textBinding = searchFragment.binding;
          Checks.checkNotNull(textBinding);
          View noFoundText = (TextView)textBinding.owner;
          Checks.checkExpressionNotNull(noFoundText, "binding.noFoundTxt");

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import app.trimmer.ui.NavigateToTrimmerAction;
-import bindings.SearchBinding;
+import app.ui.LayoutBinding;
 import app.download.sheet.Checks;
 import app.base.fragment.CoroutineLauncher;
 import trimming.TrimType;
@@ -47,7 +47,7 @@ implements kotlin.jvm.functions.Function1 {
       switch (this.caseIndex) {
          case 0: {
             Checks.checkParameterNotNull((View)value, "it");
-            SearchBinding binding = searchFragment.binding;
+            LayoutBinding binding = searchFragment.binding;
             Checks.checkNotNull(binding);
             ((EditText)binding.handler).getText().clear();
             return unit;
