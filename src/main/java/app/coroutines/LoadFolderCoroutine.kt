@@ -21,9 +21,9 @@ private suspend fun loadFolder(
         val flow = bl.m_2(
             flow(
                 VideoFolderFilesLoader(
-                    prefer = activity.getSharedPreferences( "MySharedPref", Context.MODE_PRIVATE ),
+                    preferences = activity.getSharedPreferences( "MySharedPref", Context.MODE_PRIVATE ),
                     repository = activity.galleryViewModel.repository,
-                    folderPath = folderPath
+                    folderName = folderPath
                 )
             ),
             r3.g1_2(2, null)

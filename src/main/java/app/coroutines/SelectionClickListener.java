@@ -215,7 +215,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     selectedPositions.remove(Integer.valueOf(position));
                 }
                 // Select-all is checked only when the selected count equals the folder count.
-                boolean allSelected = selectedPositions.size() == foldersAdapter.folders.size();
+                boolean allSelected = selectedPositions.size() == foldersAdapter.items.size();
                 int selectedCount = selectedPositions.size();
                 // The adapter's listener must be this fragment. Its binding is null once the
                 // fragment's view is gone, and then each UI update below is skipped.

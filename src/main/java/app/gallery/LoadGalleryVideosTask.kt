@@ -5,6 +5,7 @@ import android.util.Log
 import com.project.videomusicplayer.models.VideosModel
 import com.project.videomusicplayer.view_models.GalleryViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.toList
 import kotlin.coroutines.Continuation
@@ -20,9 +21,9 @@ class LoadGalleryVideosTask(
     suspend fun run() {
         try {
             val loader = VideoFilesLoader(preferences, galleryViewModel.repository)
-            val videos = loader.asFlow()
+            val videos = flow(loader)
                 .flowOn(Dispatchers.IO)
-                .toList()
+                .toList().flatten()
             // knownVideos filters out videos already seen on earlier runs, using VideosModel
             // equality. Only new videos are added and posted one by one.
             videos.forEach { video ->

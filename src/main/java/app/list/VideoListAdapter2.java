@@ -18,12 +18,12 @@ public final class VideoListAdapter2 extends RecyclerView.Adapter {
    public List selectedVideos;
    public List filteredVideos;
    public final List videos;
-   public final VideoItemListener listener;
+   public final VideoListListener listener;
 
    /**
     * The videos list is kept by reference. The caller must notify this adapter after changing it.
     */
-   public VideoListAdapter2(ArrayList videos, VideoItemListener listener, ArrayList selectedVideos, ArrayList filteredVideos) {
+   public VideoListAdapter2(ArrayList videos, VideoListListener listener, ArrayList selectedVideos, ArrayList filteredVideos) {
       super();
       this.videos = videos;
       this.listener = listener;

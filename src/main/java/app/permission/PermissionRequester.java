@@ -30,7 +30,7 @@ public final class PermissionRequester extends PermissionDelegate {
     }
 
     @Override
-    public final void onRequestResult(int requestCode, String[] perms) {
+    public final void requestPermissionsFromSystem(int requestCode, String[] perms) {
         // Modes 0 and 1 both treat host as an Activity, so a DialogCloser host must be an
         // Activity.
         switch (mode) {

@@ -27,7 +27,7 @@ public abstract class PermissionDelegate {
                 // Assumes every subclass is a PermissionRequester. Any other subclass reaching
                 // this point throws ClassCastException.
                 PermissionRequester delegate = (PermissionRequester) this;
-                int type = delegate.type;
+                int type = delegate.mode;
                 Object delegateHost = delegate.host;
                 // Types 0 and 1 cast host to Context, so host must be one for them.
                 switch (type) {
@@ -45,7 +45,7 @@ public abstract class PermissionDelegate {
                         break;
                     }
                     case 1: {
-                        new PermissionDialogListener((Context) delegateHost, params).showDialog();
+                        new PermissionDialogListener((Context) delegateHost, params).show();
                         break;
                     }
                     default: {
@@ -53,7 +53,7 @@ public abstract class PermissionDelegate {
                         // not sent.
                         Activity activity = delegate.activity;
                         if (activity != null) {
-                            new PermissionDialogListener(activity, params).showDialog();
+                            new PermissionDialogListener(activity, params).show();
                         }
                         break;
                     }

@@ -16,6 +16,6 @@ public abstract class SemanticsHelper {
 
     public static Modifier appendSemantics(Modifier modifier, Function1 clickFunction) {
         // The semantics element is chained after the given modifier, with false as its flag.
-        return modifier.then(new AppendedSemanticsElement(clickFunction, false));
+        return modifier.then(new AppendedSemanticsElement(false, clickFunction));
     }
 }
