@@ -1,12 +1,12 @@
 package app.cleaner;
 
 import app.base.fragment.CoroutineLauncher;
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.continuation.DefaultContext;
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
-import app.functions.Function2;
-import app.suspend.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.project.videomusicplayer.cleaner.largevideos.Largevideocleaner;
 
@@ -18,21 +18,21 @@ public final class CleanerRoutine extends SuspendLambda implements Function2<Obj
     public final Largevideocleaner cleaner;
     public final CleanerArgs selection;
 
-    public CleanerRoutine(Largevideocleaner cleaner, CleanerArgs selection, Continuation2 completion) {
+    public CleanerRoutine(Largevideocleaner cleaner, CleanerArgs selection, Continuation completion) {
         super(2, completion);
         this.cleaner = cleaner;
         this.selection = selection;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CleanerRoutine(cleaner, selection, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call creates a fresh instance and runs its body synchronously, returning Unit.
-        CleanerRoutine routine = (CleanerRoutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        CleanerRoutine routine = (CleanerRoutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         routine.invokeSuspend(unit);
         return unit;

@@ -2,7 +2,7 @@ package app.cleaner;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ClickCallback;
 import app.lambda.LambdaBase;
 

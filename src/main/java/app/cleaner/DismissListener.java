@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.action.CallbackAction;
 import ads.AdGate;
 import app.base.fragment.CoroutineLauncher;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import app.coroutines.JobHandle;
 import app.download.sheet.Checks;

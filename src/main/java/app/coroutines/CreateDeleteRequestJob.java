@@ -9,12 +9,12 @@ import android.provider.MediaStore;
 import androidx.activity.result.IntentSenderRequest;
 
 import collections.CollectionUtils;
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.download.sheet.Checks;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.media2.MediaHelper;
-import app.scope.CoroutineScope;
-import app.suspend.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.unit.Unit;
 
 import com.project.videomusicplayer.models.music_models.MusicModel;
@@ -30,20 +30,20 @@ public final class CreateDeleteRequestJob extends SuspendLambda implements Funct
     public final MainActivity activity;
     public final List items;
 
-    public CreateDeleteRequestJob(MainActivity mainActivity, List list, Continuation2 continuation2) {
+    public CreateDeleteRequestJob(MainActivity mainActivity, List list, Continuation continuation2) {
+        super(2, continuation2);
         this.activity = mainActivity;
         this.items = list;
-        super(2, continuation2);
     }
 
     @Override // app.suspend.SuspendLambda
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new CreateDeleteRequestJob(this.activity, this.items, continuation2);
     }
 
-    @Override // app.function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        CreateDeleteRequestJob createDeleteRequestJob = (CreateDeleteRequestJob) create((CoroutineScope) obj, (Continuation2) obj2);
+        CreateDeleteRequestJob createDeleteRequestJob = (CreateDeleteRequestJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         createDeleteRequestJob.invokeSuspend(unit);
         return unit;

@@ -17,9 +17,9 @@ public final class DialogDismissAction extends LambdaBase implements ClickCallba
     public final MainActivity activity;
 
     public DialogDismissAction(MainActivity activity, int mode) {
+        super(0);
         this.mode = mode;
         this.activity = activity;
-        super(0);
     }
 
     public final void invokeAction() {

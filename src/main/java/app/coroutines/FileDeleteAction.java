@@ -20,10 +20,10 @@ public final class FileDeleteAction extends LambdaBase implements ClickCallback 
     public final File file;
 
     public FileDeleteAction(MainActivity activity, File file, int mode) {
+        super(0);
         this.mode = mode;
         this.activity = activity;
         this.file = file;
-        super(0);
     }
 
     // mode 0 handles a music file, any other mode a video file

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.suspend.ContinuationImpl;
 
 import com.project.videomusicplayer.ui.activity.MainActivity;
@@ -11,7 +11,7 @@ public final class MainActivityContinuation2 extends ContinuationImpl {
     public MainActivity owner;
     public int label;
 
-    public MainActivityContinuation2(MainActivity mainActivity, Continuation2 continuation2) {
+    public MainActivityContinuation2(MainActivity mainActivity, Continuation continuation2) {
         super(continuation2);
         this.activity = mainActivity;
     }

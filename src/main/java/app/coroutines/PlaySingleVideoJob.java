@@ -9,12 +9,12 @@ import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 import com.project.videomusicplayer.ui.fragments.BaseHome;
 
-import app.continuation.Continuation2;
-import app.core.Unit;
-import app.function.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.media2.ItemRegistry;
-import app.scope.CoroutineScope;
-import app.suspend.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public final class PlaySingleVideoJob extends SuspendLambda implements Function2
     public final MainActivity activity;
     public final boolean fromVault;
 
-    public PlaySingleVideoJob(VideosModel videosModel, MainActivity mainActivity, boolean z, Continuation2 continuation2) {
+    public PlaySingleVideoJob(VideosModel videosModel, MainActivity mainActivity, boolean z, Continuation continuation2) {
         super(2, continuation2);
         this.video = videosModel;
         this.activity = mainActivity;
@@ -35,16 +35,16 @@ public final class PlaySingleVideoJob extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         VideosModel videosModel = this.video;
         MainActivity mainActivity = this.activity;
         boolean z = this.fromVault;
         return new PlaySingleVideoJob(videosModel, mainActivity, z, continuation2);
     }
 
-    @Override // app.function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        PlaySingleVideoJob playSingleVideoJob = (PlaySingleVideoJob) create((CoroutineScope) obj, (Continuation2) obj2);
+        PlaySingleVideoJob playSingleVideoJob = (PlaySingleVideoJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body runs synchronously on a fresh copy, and invoke returns Unit whatever
         // invokeSuspend yields.

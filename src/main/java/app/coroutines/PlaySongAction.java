@@ -7,7 +7,7 @@ import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 import com.project.videomusicplayer.ui.fragments.BaseHome;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.function.ClickFunction;
 import app.lambda.LambdaBase;
 import app.media2.ItemRegistry;

@@ -2,10 +2,10 @@ package app.coroutines;
 
 import android.widget.Toast;
 
-import app.continuation.Continuation2;
-import app.function.Function2;
-import app.scope.CoroutineScope;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.unit.Unit;
 
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
@@ -16,21 +16,21 @@ import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 public final class PlaybackErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerActivityExo playerActivity;
 
-    public PlaybackErrorHandler(PlayerActivityExo playerActivityExo, Continuation2 continuation2) {
-        this.playerActivity = playerActivityExo;
+    public PlaybackErrorHandler(PlayerActivityExo playerActivityExo, Continuation continuation2) {
         super(2, continuation2);
+        this.playerActivity = playerActivityExo;
     }
 
     @Override // app.suspend.SuspendLambda
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new PlaybackErrorHandler(this.playerActivity, continuation2);
     }
 
-    @Override // app.function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance from the scope and continuation and runs it straight
         // through; it never suspends.
-        PlaybackErrorHandler playbackErrorHandler = (PlaybackErrorHandler) create((CoroutineScope) obj, (Continuation2) obj2);
+        PlaybackErrorHandler playbackErrorHandler = (PlaybackErrorHandler) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         playbackErrorHandler.invokeSuspend(unit);
         return unit;

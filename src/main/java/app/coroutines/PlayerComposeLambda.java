@@ -2,8 +2,8 @@ package app.coroutines;
 
 import app.compose.ChangedFlags;
 import app.compose.DialogCloser;
-import app.core.Unit;
-import app.function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.lambda.LambdaBase;
 
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
@@ -58,7 +58,7 @@ public final class PlayerComposeLambda extends LambdaBase implements Function2 {
         }
     }
 
-    @Override // app.function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         switch (this.mode) {
             case 0:

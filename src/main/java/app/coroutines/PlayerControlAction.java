@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.binding3.PlayerBinding;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.core.Unit;
+import kotlin.Unit;
 import app.download.sheet.Checks;
 import app.function.ClickCallback;
 import app.lambda.LambdaBase;

@@ -93,9 +93,9 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
     public final Object target;
 
     public DispatchLambda(Object target, int kind) {
+        super(0);
         this.kind = kind;
         this.target = target;
-        super(0);
     }
 
     // Kind 8 lists the peer certificates; otherwise collects the class loader's roots:

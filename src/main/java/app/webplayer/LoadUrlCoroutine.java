@@ -18,9 +18,9 @@ public final class LoadUrlCoroutine extends kotlin.coroutines.jvm.internal.Suspe
     public final String url;
 
     public LoadUrlCoroutine(YoutubeWebViewActivity activity, String url, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.url = url;
-        super(2, continuation);
     }
 
     @Override

@@ -208,7 +208,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 Integer count;
                                 // If the adapter or its list is missing, count is null and
                                 // String.valueOf turns it into the text "null".
-                                if (adapter1 != null && (selected = adapter1.selectedItems) != null) {
+                                if (adapter1 != null && (selected = adapter1.selectedFolders) != null) {
                                     count = selected.size();
                                 } else {
                                     count = null;
@@ -217,7 +217,7 @@ public final class ClickHandler implements View.OnClickListener {
                             } else {
                                 AlbumSelectionAdapter adapter = fragment.adapter;
                                 if (adapter != null) {
-                                    adapter.selectedItems.clear();
+                                    adapter.selectedFolders.clear();
                                     adapter.notifyDataSetChanged();
                                 }
                                 FragmentFolderSelectionBinding binding1 = fragment.binding;
@@ -294,7 +294,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 ArtistSelectionAdapter adapter1 = fragment.adapter;
                                 ArrayList selected;
                                 Integer count;
-                                if (adapter1 != null && (selected = adapter1.selectedItems) != null) {
+                                if (adapter1 != null && (selected = adapter1.selectedFolders) != null) {
                                     count = selected.size();
                                 } else {
                                     count = null;
@@ -303,7 +303,7 @@ public final class ClickHandler implements View.OnClickListener {
                             } else {
                                 ArtistSelectionAdapter adapter = fragment.adapter;
                                 if (adapter != null) {
-                                    adapter.selectedItems.clear();
+                                    adapter.selectedFolders.clear();
                                     adapter.notifyDataSetChanged();
                                 }
                                 FragmentFolderSelectionBinding binding1 = fragment.binding;
@@ -363,7 +363,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 if (adapter != null) {
                                     // Holds positions, not items: four rows give 0, 1, 2 and 3.
                                     // The list is cleared first so no position appears twice.
-                                    ArrayList selected = adapter.selectedItems;
+                                    ArrayList selected = adapter.selectedPositions;
                                     selected.clear();
                                     // Select every position of the list
                                     CollectionHelpers.addAllTo(Checks.until(0, adapter.items.size()), selected);
@@ -389,7 +389,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 }
                                 JustFoldersAdapter adapter = fragment.adapter;
                                 if (adapter != null) {
-                                    adapter.selectedItems.clear();
+                                    adapter.selectedPositions.clear();
                                     adapter.notifyDataSetChanged();
                                 }
                             }
@@ -440,11 +440,11 @@ public final class ClickHandler implements View.OnClickListener {
                             if (binding != null && (selectAll = (CheckBox) binding.selectAll) != null && selectAll.isChecked()) {
                                 MusicSelectionAdapter adapter = fragment.adapter;
                                 if (adapter != null) {
-                                    ArrayList selected = adapter.selectedItems;
+                                    ArrayList selected = adapter.selectedSongs;
                                     selected.clear();
                                     // Cleared before adding, so repeated checks do not duplicate
                                     // items.
-                                    selected.addAll(adapter.items);
+                                    selected.addAll(adapter.songs);
                                     adapter.notifyDataSetChanged();
                                 }
                                 MusicSelectionBinding binding1 = fragment.binding;
@@ -465,7 +465,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 }
                                 MusicSelectionAdapter adapter = fragment.adapter;
                                 if (adapter != null) {
-                                    adapter.selectedItems.clear();
+                                    adapter.selectedSongs.clear();
                                     adapter.notifyDataSetChanged();
                                 }
                             }

@@ -11,7 +11,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
  * Coroutine body that closes the loading dialog and then navigates up from the selection screen.
  */
 public final class DismissDialogAndNavigate extends kotlin.coroutines.jvm.internal.SuspendLambda
-implements kotlin.jvm.functions.Function2 {
+implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final FragmentActivity activity;
 
    public DismissDialogAndNavigate(FragmentActivity activity, kotlin.coroutines.Continuation continuation) {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Coroutine body that sets the adapter's tab and then adds the items to the adapter.
  */
 public final class HomeListUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda
-implements kotlin.jvm.functions.Function2 {
+implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final Home home;
    public final ArrayList items;
 

@@ -16,7 +16,7 @@ import java.util.List;
  * Coroutine body that toggles the "no results" views and passes the items to the adapter.
  */
 public final class SearchEmptyViewUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda
-implements kotlin.jvm.functions.Function2 {
+implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final List items;
    public final Search searchFragment;
 

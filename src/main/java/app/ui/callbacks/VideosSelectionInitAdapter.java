@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Coroutine body that builds the selection-mode adapter for the fragment's list.
  */
 public final class VideosSelectionInitAdapter extends kotlin.coroutines.jvm.internal.SuspendLambda
-implements kotlin.jvm.functions.Function2 {
+implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final VideosSelectionForPlayList fragment;
 
    public VideosSelectionInitAdapter(VideosSelectionForPlayList fragment, kotlin.coroutines.Continuation continuation) {
