@@ -3,8 +3,8 @@ package app.cleaner;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
-import app.functions.ClickCallback;
-import app.lambda.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.project.videomusicplayer.cleaner.largevideos.Largevideocleaner;
 import com.project.videomusicplayer.ui.activity.MainActivity;
@@ -13,7 +13,7 @@ import com.project.videomusicplayer.ui.activity.MainActivity;
  * Zero-argument callback used after bulk deletion. Every kind restarts cleanup and shows the same
  * success snackbar, so kind only tells the two registrations apart.
  */
-public final class DeleteCallback extends LambdaBase implements ClickCallback {
+public final class DeleteCallback extends Lambda implements Function0 {
 
     public final int kind;
     public final Largevideocleaner cleaner;

@@ -12,8 +12,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import app.coroutines.JobHandle;
 import app.download.sheet.Checks;
-import app.functions.ClickFunction;
-import app.lambda.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.task.PreconditionChecker;
 
 import com.project.videomusicplayer.cleaner.largevideos.Largevideocleaner;
@@ -26,7 +26,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
  * shows the loading dialog and launches cleanup, and kind 0 handles the Boolean result. Other
  * kinds call startCleanup directly.
  */
-public final class DismissListener extends LambdaBase implements ClickFunction {
+public final class DismissListener extends Lambda implements Function1 {
 
     public final int kind;
     public final Largevideocleaner cleaner;

@@ -2,8 +2,8 @@ package app.coroutines;
 
 import android.app.Dialog;
 
-import app.function.ClickCallback;
-import app.lambda.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.unit.Unit;
 
 import com.project.videomusicplayer.ui.activity.MainActivity;
@@ -12,7 +12,7 @@ import com.project.videomusicplayer.ui.activity.MainActivity;
  * Deletes nothing itself; it only closes the dialog, fires deleteCallback and refreshes the music
  * service.
  */
-public final class DialogDismissAction extends LambdaBase implements ClickCallback {
+public final class DialogDismissAction extends Lambda implements Function0 {
     public final int mode;
     public final MainActivity activity;
 
@@ -33,7 +33,7 @@ public final class DialogDismissAction extends LambdaBase implements ClickCallba
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                ClickCallback clickCallback = MainActivity.deleteCallback;
+                Function0 clickCallback = MainActivity.deleteCallback;
                 if (clickCallback != null) {
                     clickCallback.invoke();
                 }
@@ -44,7 +44,7 @@ public final class DialogDismissAction extends LambdaBase implements ClickCallba
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
-                ClickCallback clickCallback2 = MainActivity.deleteCallback;
+                Function0 clickCallback2 = MainActivity.deleteCallback;
                 if (clickCallback2 != null) {
                     clickCallback2.invoke();
                 }
@@ -53,7 +53,7 @@ public final class DialogDismissAction extends LambdaBase implements ClickCallba
         }
     }
 
-    @Override // app.function.ClickCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (mode) {

@@ -2,8 +2,8 @@ package app.coroutines;
 
 import android.app.Dialog;
 
-import app.function.ClickCallback;
-import app.lambda.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.unit.Unit;
 
 import com.project.videomusicplayer.ui.activity.MainActivity;
@@ -14,7 +14,7 @@ import java.io.File;
  * Completion callback for a deletion; it holds the activity and the target file so it can be
  * called without arguments.
  */
-public final class FileDeleteAction extends LambdaBase implements ClickCallback {
+public final class FileDeleteAction extends Lambda implements Function0 {
     public final int mode;
     public final MainActivity activity;
     public final File file;
@@ -42,7 +42,7 @@ public final class FileDeleteAction extends LambdaBase implements ClickCallback 
                 // Listeners and the refresh run only when delete() returns true; a missing or
                 // locked file skips them.
                 if (file.delete()) {
-                    ClickCallback clickCallback = MainActivity.deleteCallback;
+                    Function0 clickCallback = MainActivity.deleteCallback;
                     if (clickCallback != null) {
                         clickCallback.invoke();
                     }
@@ -62,7 +62,7 @@ public final class FileDeleteAction extends LambdaBase implements ClickCallback 
                     dialog2.dismiss();
                 }
                 if (file.delete()) {
-                    ClickCallback clickCallback2 = MainActivity.deleteCallback;
+                    Function0 clickCallback2 = MainActivity.deleteCallback;
                     if (clickCallback2 != null) {
                         clickCallback2.invoke();
                     }
@@ -76,7 +76,7 @@ public final class FileDeleteAction extends LambdaBase implements ClickCallback 
         }
     }
 
-    @Override // app.function.ClickCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (mode) {

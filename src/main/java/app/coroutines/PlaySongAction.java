@@ -8,8 +8,8 @@ import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 import com.project.videomusicplayer.ui.fragments.BaseHome;
 
 import kotlin.Unit;
-import app.function.ClickFunction;
-import app.lambda.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.media2.ItemRegistry;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.List;
  * differ only in the fromPlaylist extra and the isBusy reset. Mode 1 and any other mode first
  * request a permission and pass in a new action with mode 0 or 2.
  */
-public final class PlaySongAction extends LambdaBase implements ClickFunction {
+public final class PlaySongAction extends Lambda implements Function1 {
     public final int mode;
     public final MainActivity activity;
     public final List songs;
@@ -34,7 +34,7 @@ public final class PlaySongAction extends LambdaBase implements ClickFunction {
         this.position = i;
     }
 
-    @Override // app.function.ClickFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (mode) {
             case 0:

@@ -10,8 +10,8 @@ import app.binding3.PlayerBinding;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import app.download.sheet.Checks;
-import app.function.ClickCallback;
-import app.lambda.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.common.Player;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * mode 0 and any unknown mode both call autoStartPlay. Editing one of a pair leaves its twin
  * unchanged.
  */
-public final class PlayerControlAction extends LambdaBase implements ClickCallback {
+public final class PlayerControlAction extends Lambda implements Function0 {
     public final int mode;
     public final PlayerActivityExo activity;
 
@@ -34,7 +34,7 @@ public final class PlayerControlAction extends LambdaBase implements ClickCallba
         this.activity = playerActivityExo;
     }
 
-    @Override // app.function.ClickCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (mode) {
             case 0:
