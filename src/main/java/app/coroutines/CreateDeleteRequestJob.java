@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import app.media2.MediaHelper;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.unit.Unit;
+import kotlin.Unit;
 
 import com.project.videomusicplayer.models.music_models.MusicModel;
 import com.project.videomusicplayer.ui.activity.MainActivity;

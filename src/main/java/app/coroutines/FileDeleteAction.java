@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.unit.Unit;
+import kotlin.Unit;
 
 import com.project.videomusicplayer.ui.activity.MainActivity;
 

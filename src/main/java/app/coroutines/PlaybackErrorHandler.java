@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.unit.Unit;
+import kotlin.Unit;
 
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 

@@ -4,7 +4,7 @@ import app.compose.ChangedFlags;
 import app.compose.DialogCloser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 
@@ -13,7 +13,7 @@ import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
  * top, bottom, conditional top, conditional bottom, center and open/close controls. Any other mode
  * draws the title bar.
  */
-public final class PlayerComposeLambda extends LambdaBase implements Function2 {
+public final class PlayerComposeLambda extends Lambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final PlayerActivityExo activity;
     public final int flags;

@@ -27,7 +27,7 @@ implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       DismissDialogAndNavigate task = (DismissDialogAndNavigate)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation);
-      common.Unit unit = common.Unit.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;
    }
@@ -45,6 +45,6 @@ implements kotlin.jvm.functions.Function2<Object, Object, Object> {
       }
 
       ((MainActivity)activity).navigateUpIfCurrent(R.id.videosSelectionForPlayList);
-      return common.Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

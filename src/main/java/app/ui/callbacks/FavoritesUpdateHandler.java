@@ -34,7 +34,7 @@ implements kotlin.jvm.functions.Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      common.Unit unit = common.Unit.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.caseIndex) {
          case 0:
             List videos = (List)value;

@@ -32,7 +32,7 @@ implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       HomeListUpdate update = (HomeListUpdate)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation);
-      common.Unit unit = common.Unit.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       update.invokeSuspend(unit);
       return unit;
    }
@@ -55,6 +55,6 @@ implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
       // This runs even when there is no adapter.
       this.home.observeViewModel();
-      return common.Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

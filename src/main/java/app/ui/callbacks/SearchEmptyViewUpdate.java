@@ -34,7 +34,7 @@ implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Unlike the similar handlers, this returns the body's own result, which may be null.
-      return ((SearchEmptyViewUpdate)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(common.Unit.INSTANCE);
+      return ((SearchEmptyViewUpdate)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -71,10 +71,10 @@ implements kotlin.jvm.functions.Function2<Object, Object, Object> {
       // The adapter is updated for empty and non-empty lists alike. With no adapter, the result is
       // null instead of Unit.
       VideoListAdapter adapter = searchFragment.adapter;
-      common.Unit unit;
+      kotlin.Unit unit;
       if (adapter != null) {
          adapter.updateItems(items);
-         unit = common.Unit.INSTANCE;
+         unit = kotlin.Unit.INSTANCE;
       } else {
          unit = null;
       }

@@ -42,14 +42,14 @@ implements kotlin.jvm.functions.Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      common.Unit unit = common.Unit.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Search searchFragment = this.searchFragment;
       switch (this.caseIndex) {
          case 0: {
             Checks.checkParameterNotNull((View)value, "it");
             LayoutBinding binding = searchFragment.binding;
             Checks.checkNotNull(binding);
-            ((EditText)binding.handler).getText().clear();
+            ((EditText)binding.store).getText().clear();
             return unit;
          }
          default: {

@@ -78,7 +78,7 @@ implements kotlin.jvm.functions.Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      common.Unit unit = common.Unit.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.caseIndex) {
          case 0:
             // A null value fails the check below rather than counting as false.

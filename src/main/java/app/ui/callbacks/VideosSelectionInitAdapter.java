@@ -32,7 +32,7 @@ implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       VideosSelectionInitAdapter init = (VideosSelectionInitAdapter)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation);
-      common.Unit unit = common.Unit.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       init.invokeSuspend(unit);
       return unit;
    }
@@ -66,6 +66,6 @@ implements kotlin.jvm.functions.Function2<Object, Object, Object> {
          Log.e("error", "init: ", e);
       }
 
-      return common.Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }
