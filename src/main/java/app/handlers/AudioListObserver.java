@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.download.sheet.Intrinsics;
+import app.download.sheet.Checks;
 
 // Audio list observer
 public final class AudioListObserver extends Lambda implements Function1 {
@@ -51,7 +51,7 @@ public final class AudioListObserver extends Lambda implements Function1 {
                                 int newSize = adapter.mediaMap.size();
 
                                 Set keys = adapter.mediaMap.keySet();
-                                Intrinsics.s(keys, "map.keys");
+                                Checks.s(keys, "map.keys");
                                 // Computed after put; it is only used when the key already
                                 // existed.
                                 int position = CollectionsKt.indexOf((Iterable) keys, entryResult.getKey());
@@ -72,7 +72,7 @@ public final class AudioListObserver extends Lambda implements Function1 {
 
             default:
                 Boolean refreshResult = (Boolean) arg;
-                Intrinsics.s(refreshResult, "it");
+                Checks.s(refreshResult, "it");
 
                 // Unboxing throws NullPointerException on a null Boolean; false does nothing.
                 if (refreshResult) {

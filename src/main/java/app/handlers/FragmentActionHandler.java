@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Lambda;
 
 import q4.SpeedDialogBinding;
 
-import app.download.sheet.Intrinsics;
+import app.download.sheet.Checks;
 
 import logging.Logger;
 
@@ -74,7 +74,7 @@ public final class FragmentActionHandler extends Lambda implements Function1 {
     public final void handleState(ItemMenuAction action) {
         switch (kind) {
             case 0: {
-                Intrinsics.t(action, "enum");
+                Checks.t(action, "enum");
                 int ordinal = action.ordinal();
                 // For artists only ordinals 3 and 4 act; every other action is ignored.
                 if (ordinal != 3) {
@@ -107,7 +107,7 @@ public final class FragmentActionHandler extends Lambda implements Function1 {
                 return;
             }
             case 3: {
-                Intrinsics.t(action, "enum");
+                Checks.t(action, "enum");
                 int ordinal = action.ordinal();
                 if (ordinal != 3) {
                     if (ordinal != 4) {
@@ -116,7 +116,7 @@ public final class FragmentActionHandler extends Lambda implements Function1 {
                             // If r0 returns, throw null raises NullPointerException, so properties
                             // require videoPlayerFunction to be set.
                             if (fragment.videoPlayerFunction == null) {
-                                Intrinsics.r0("videoPlayerFunction");
+                                Checks.throwUninitializedPropertyAccessException("videoPlayerFunction");
                                 throw null;
                             }
                             Dialog dialog = MediaHelper.createPropertiesDialog(fragment.getActivity(), (MusicModel) payload);
@@ -147,7 +147,7 @@ public final class FragmentActionHandler extends Lambda implements Function1 {
                     if (file.exists()) {
                         // Checked only once the file is known to exist.
                         if (fragment.videoPlayerFunction == null) {
-                            Intrinsics.r0("videoPlayerFunction");
+                            Checks.throwUninitializedPropertyAccessException("videoPlayerFunction");
                             throw null;
                         }
                         MediaHelper.shareAudio(fragment.getActivity(), file);
@@ -158,14 +158,14 @@ public final class FragmentActionHandler extends Lambda implements Function1 {
             // Kind 4 mirrors kind 3 for VideotompsFragment, using FragmentVideoTrimmingBinding
             // callbacks.
             default: {
-                Intrinsics.t(action, "enum");
+                Checks.t(action, "enum");
                 int ordinal = action.ordinal();
                 if (ordinal != 3) {
                     if (ordinal != 4) {
                         if (ordinal == 5) {
                             VideotompsFragment fragment = (VideotompsFragment) this.target;
                             if (fragment.videoPlayerFunction == null) {
-                                Intrinsics.r0("videoPlayerFunction");
+                                Checks.throwUninitializedPropertyAccessException("videoPlayerFunction");
                                 throw null;
                             }
                             Dialog dialog = MediaHelper.createPropertiesDialog(fragment.getActivity(), (MusicModel) payload);
@@ -191,7 +191,7 @@ public final class FragmentActionHandler extends Lambda implements Function1 {
                     VideotompsFragment fragment = (VideotompsFragment) this.target;
                     if (file.exists()) {
                         if (fragment.videoPlayerFunction == null) {
-                            Intrinsics.r0("videoPlayerFunction");
+                            Checks.throwUninitializedPropertyAccessException("videoPlayerFunction");
                             throw null;
                         }
                         MediaHelper.shareAudio(fragment.getActivity(), file);
@@ -225,7 +225,7 @@ public final class FragmentActionHandler extends Lambda implements Function1 {
                     // payload must be a MainActivity; any other activity throws
                     // ClassCastException.
                     FragmentActivity activity = (FragmentActivity) payload;
-                    Intrinsics.s(activity, "activity");
+                    Checks.s(activity, "activity");
                     MainActivity mainActivity = (MainActivity) activity;
 
                     // Without audio permission the lists stay empty, the spinner stops and a
@@ -264,27 +264,27 @@ public final class FragmentActionHandler extends Lambda implements Function1 {
                     // Both branches make the same calls on the empty-playlist views; only the else
                     // path casts the activity.
                     if (adapter.mediaList.size() != 0) {
-                        Intrinsics.q(galleryFragment.binding);
+                        Checks.q(galleryFragment.binding);
                         ImageView imgView = (ImageView) galleryFragment.binding.noPlaylistFoundImg;
-                        Intrinsics.s(imgView, "binding!!.noPlaylistFoundImg");
+                        Checks.s(imgView, "binding!!.noPlaylistFoundImg");
                         com.bumptech.glide.f_2.M0(imgView);
 
-                        Intrinsics.q(galleryFragment.binding);
+                        Checks.q(galleryFragment.binding);
                         TextView playlistText = (TextView) galleryFragment.binding.noPlaylistFoundTxt;
-                        Intrinsics.s(playlistText, "binding!!.noPlaylistFoundTxt");
+                        Checks.s(playlistText, "binding!!.noPlaylistFoundTxt");
                         com.bumptech.glide.f_2.M0(playlistText);
                     } else {
-                        Intrinsics.s(fragmentActivity, "activity");
+                        Checks.s(fragmentActivity, "activity");
                         MainActivity mainActivity = (MainActivity) fragmentActivity;
 
-                        Intrinsics.q(galleryFragment.binding);
+                        Checks.q(galleryFragment.binding);
                         ImageView imgView = (ImageView) galleryFragment.binding.noPlaylistFoundImg;
-                        Intrinsics.s(imgView, "binding!!.noPlaylistFoundImg");
+                        Checks.s(imgView, "binding!!.noPlaylistFoundImg");
                         com.bumptech.glide.f_2.M0(imgView);
 
-                        Intrinsics.q(galleryFragment.binding);
+                        Checks.q(galleryFragment.binding);
                         TextView playlistText = (TextView) galleryFragment.binding.noPlaylistFoundTxt;
-                        Intrinsics.s(playlistText, "binding!!.noPlaylistFoundTxt");
+                        Checks.s(playlistText, "binding!!.noPlaylistFoundTxt");
                         com.bumptech.glide.f_2.M0(playlistText);
                     }
                 }
@@ -302,7 +302,7 @@ public final class FragmentActionHandler extends Lambda implements Function1 {
                     }
 
                     FragmentActivity activity = (FragmentActivity) payload;
-                    Intrinsics.s(activity, "activity");
+                    Checks.s(activity, "activity");
                     MainActivity mainActivity = (MainActivity) activity;
 
                     if (mainActivity.hasAudioPermissions()) {
@@ -312,14 +312,14 @@ public final class FragmentActionHandler extends Lambda implements Function1 {
                         // Checked straight after loadMedia returns, against whatever the adapter
                         // holds at that moment.
                         if (loadedAdapter != null && loadedAdapter.mediaList.size() != 0) {
-                            Intrinsics.q(galleryFragment.binding);
+                            Checks.q(galleryFragment.binding);
                             ImageView imgView = (ImageView) galleryFragment.binding.noPlaylistFoundImg;
-                            Intrinsics.s(imgView, "binding!!.noPlaylistFoundImg");
+                            Checks.s(imgView, "binding!!.noPlaylistFoundImg");
                             com.bumptech.glide.f_2.M0(imgView);
 
-                            Intrinsics.q(galleryFragment.binding);
+                            Checks.q(galleryFragment.binding);
                             TextView playlistText = (TextView) galleryFragment.binding.noPlaylistFoundTxt;
-                            Intrinsics.s(playlistText, "binding!!.noPlaylistFoundTxt");
+                            Checks.s(playlistText, "binding!!.noPlaylistFoundTxt");
                             com.bumptech.glide.f_2.M0(playlistText);
                         }
 
@@ -368,7 +368,7 @@ public final class FragmentActionHandler extends Lambda implements Function1 {
             case 5: {
                 // Kind 5 advances onboarding one page per click: with 3 slides, pages 0 and 1
                 // advance and page 2 schedules TaskRunnable.
-                Intrinsics.t((View) arg, "it");
+                Checks.t((View) arg, "it");
                 SpeedDialogBinding binding = (SpeedDialogBinding) this.target;
                 int currentItem = ((ViewPager2) binding.viewPager).getCurrentItem();
                 OnboardingFragment fragment = (OnboardingFragment) this.payload;
@@ -417,7 +417,7 @@ public final class FragmentActionHandler extends Lambda implements Function1 {
             default: {
                 // Any other kind expects an IOException; another argument type throws
                 // ClassCastException.
-                Intrinsics.t((IOException) arg, "it");
+                Checks.t((IOException) arg, "it");
                 rl.i_2 cache = (rl.i_2) this.target;
                 w4.e0_2 editor = (w4.e0_2) this.payload;
                 // The call on editor runs while holding the lock on target, serialised with other

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.download.sheet.Intrinsics;
+import app.download.sheet.Checks;
 
 // Video list observer
 public final class VideoListObserver extends Lambda implements Function1 {
@@ -54,7 +54,7 @@ public final class VideoListObserver extends Lambda implements Function1 {
                             // the map being changed.
                             synchronized (adapter.mediaList) {
                                 Set keys = adapter.mediaList.keySet();
-                                Intrinsics.s(keys, "map.keys");
+                                Checks.s(keys, "map.keys");
                                 int position = CollectionsKt.indexOf((Iterable) keys, entryResult.getKey());
 
                                 if (position != -1) {
@@ -78,7 +78,7 @@ public final class VideoListObserver extends Lambda implements Function1 {
 
             default:
                 Boolean refreshResult = (Boolean) arg;
-                Intrinsics.s(refreshResult, "it");
+                Checks.s(refreshResult, "it");
 
                 // Unboxing throws NullPointerException on a null Boolean; false does nothing.
                 if (refreshResult) {

@@ -20,7 +20,7 @@ import java.util.List;
 
 import q1.SortComparator;
 
-import app.download.sheet.Intrinsics;
+import app.download.sheet.Checks;
 
 // Sorts each emitted list by the selected sort order before passing it on
 public final class SongSorter implements FlowCollector {
@@ -53,14 +53,14 @@ public final class SongSorter implements FlowCollector {
             case 0:
                 {
                     Context context = repository.context;
-                    if (Intrinsics.j(sortOrder, MediaHelper.getResourceString(context, R.string.date_descending))) {
+                    if (Checks.areEqual(sortOrder, MediaHelper.getResourceString(context, R.string.date_descending))) {
                         Iterable iterable = (Iterable) list;
                         list = (List) CollectionsKt.sortedWith(iterable, new SortComparator(10));
                     } else {
-                        if (Intrinsics.j(sortOrder, MediaHelper.getResourceString(context, R.string.size_descending))) {
+                        if (Checks.areEqual(sortOrder, MediaHelper.getResourceString(context, R.string.size_descending))) {
                             Iterable iterable = (Iterable) list;
                             list = (List) CollectionsKt.sortedWith(iterable, new SortComparator(11));
-                        } else if (Intrinsics.j(sortOrder, MediaHelper.getResourceString(context, R.string.name_descending))) {
+                        } else if (Checks.areEqual(sortOrder, MediaHelper.getResourceString(context, R.string.name_descending))) {
                             Iterable iterable = (Iterable) list;
                             list = (List) CollectionsKt.sortedWith(iterable, new SortComparator(12));
                         }
@@ -76,14 +76,14 @@ public final class SongSorter implements FlowCollector {
                 {
                     Context context = repository.context;
                     Object emitted;
-                    if (Intrinsics.j(sortOrder, MediaHelper.getResourceString(context, R.string.date_descending))) {
+                    if (Checks.areEqual(sortOrder, MediaHelper.getResourceString(context, R.string.date_descending))) {
                         Iterable iterable = (Iterable) list;
                         emitted = collector.emit(CollectionsKt.sortedWith(iterable, new SortComparator(14)), continuation);
                         if (emitted != suspended) {
                             return unit;
                         }
                     } else {
-                        if (Intrinsics.j(sortOrder, MediaHelper.getResourceString(context, R.string.size_descending))) {
+                        if (Checks.areEqual(sortOrder, MediaHelper.getResourceString(context, R.string.size_descending))) {
                             Iterable iterable = (Iterable) list;
                             emitted = collector.emit(CollectionsKt.sortedWith(iterable, new SortComparator(15)), continuation);
                             if (emitted != suspended) {
@@ -92,7 +92,7 @@ public final class SongSorter implements FlowCollector {
                         } else {
                             // Unmatched order: this list is dropped, nothing reaches the collector
                             // and Unit is returned.
-                            if (!Intrinsics.j(sortOrder, MediaHelper.getResourceString(context, R.string.name_ascending))) {
+                            if (!Checks.areEqual(sortOrder, MediaHelper.getResourceString(context, R.string.name_ascending))) {
                                 return unit;
                             }
                             Iterable iterable = (Iterable) list;

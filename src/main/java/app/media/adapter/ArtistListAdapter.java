@@ -14,7 +14,7 @@ import com.project.videomusicplayer.models.music_models.ArtistInfo;
 import extensions.ViewExtensions;
 import app.binding3.SearchItemBinding;
 import app.support.MediaItemBinding;
-import app.download.sheet.Intrinsics;
+import app.download.sheet.Checks;
 
 import java.util.HashMap;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class ArtistListAdapter extends RecyclerView.Adapter {
   public final FragmentCallback listener;
 
   public ArtistListAdapter(FragmentCallback listener) {
-    Intrinsics.t(listener, "listener");
+    Checks.t(listener, "listener");
     this.listener = listener;
     this.SONG_VIEW_TYPE = 1;
     this.mediaMap = new HashMap();
@@ -57,22 +57,22 @@ public final class ArtistListAdapter extends RecyclerView.Adapter {
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    Intrinsics.t(holder, "holder");
+    Checks.t(holder, "holder");
     try {
       // Out-of-range positions leave the holder as it was.
       if (position >= mediaMap.size() || position < 0) return;
 
       Set entries = mediaMap.entrySet();
-      Intrinsics.s(entries, "map.entries");
+      Checks.s(entries, "map.entries");
       // Walks the entry set up to the position, so each bind costs time linear in the position.
       Object element = CollectionsKt.elementAt((Iterable) entries, position);
-      Intrinsics.s(element, "map.entries.elementAt(position)");
+      Checks.s(element, "map.entries.elementAt(position)");
       Map.Entry item = (Map.Entry) element;
       Object item1 = item.getKey();
-      Intrinsics.s(item1, "item.key");
+      Checks.s(item1, "item.key");
       final ArtistInfo artistName = (ArtistInfo) item1;
       Object item2 = item.getValue();
-      Intrinsics.s(item2, "item.value");
+      Checks.s(item2, "item.value");
       final List songs = (List) item2;
       // A holder whose class does not match the current mode is left unbound.
       if (selectionMode) {
@@ -88,10 +88,10 @@ public final class ArtistListAdapter extends RecyclerView.Adapter {
           ((TextView) binding.state).setText(subtitle);
           binding.getRootView().setOnLongClickListener(new LongClickHandler(this, artistName, songs, 0));
           ConstraintLayout root = binding.getRootView();
-          Intrinsics.s(root, "root");
+          Checks.s(root, "root");
           ViewExtensions.setSafeClickListener(root, new ArtistMenuClick(this, artistName, songs, 0));
           ImageView menu = (ImageView) binding.extra;
-          Intrinsics.s(menu, "menu");
+          Checks.s(menu, "menu");
           ViewExtensions.setSafeClickListener(menu, new ArtistMenuAction(this, songs, position, artistName, 0));
 
         }
@@ -104,10 +104,10 @@ public final class ArtistListAdapter extends RecyclerView.Adapter {
         String subtitle2 = songs.size() + " " + songWord2;
         binding2.subtitle.setText(subtitle2);
         root2.setOnLongClickListener(new LongClickHandler(this, artistName, songs, 1));
-        Intrinsics.s(root2, "root");
+        Checks.s(root2, "root");
         ViewExtensions.setSafeClickListener(root2, new ArtistMenuClick(this, artistName, songs, 1));
         ImageView menu2 = binding2.menu;
-        Intrinsics.s(menu2, "menu");
+        Checks.s(menu2, "menu");
         ViewExtensions.setSafeClickListener(menu2, new ArtistMenuAction(this, songs, position, artistName, 1));
       }
 
@@ -116,7 +116,7 @@ public final class ArtistListAdapter extends RecyclerView.Adapter {
   }
 
   public final void replaceData(HashMap newMediaList) {
-    Intrinsics.t(newMediaList, "newMediaList");
+    Checks.t(newMediaList, "newMediaList");
     // The old size is read before clearing so the removal notice covers every old row. For
     // example, 5 old and 3 new entries give remove 0–4, then insert 0–2.
     int size = mediaMap.size();
@@ -129,7 +129,7 @@ public final class ArtistListAdapter extends RecyclerView.Adapter {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int vieType) {
-    Intrinsics.t(parent, "parent");
+    Checks.t(parent, "parent");
 
     LayoutInflater from = LayoutInflater.from(parent.getContext());
     // Type 0 gets the plain search-item row; any other type gets the media card.

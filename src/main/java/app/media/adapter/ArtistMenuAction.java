@@ -7,7 +7,7 @@ import com.project.videomusicplayer.models.music_models.ArtistInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.handlers.ArtistFragment;
-import app.download.sheet.Intrinsics;
+import app.download.sheet.Checks;
 
 import java.util.List;
 
@@ -51,11 +51,11 @@ public final class ArtistMenuAction extends Lambda implements Function1 {
   public final void invoke(View view) {
     switch (kind) {
       case 0:
-        Intrinsics.t(view, "it");
+        Checks.t(view, "it");
         ((ArtistFragment) adapter.listener).openSongList(position, songs, artist.getFolderName());
         return;
       default:
-        Intrinsics.t(view, "it");
+        Checks.t(view, "it");
         ((ArtistFragment) adapter.listener).openSongList(position, songs, artist.getFolderName());
         return;
     }

@@ -19,7 +19,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import extensions.ViewExtensions;
 import app.binding3.SongItemBinding;
 import t0.PositionClickListener;
-import app.download.sheet.Intrinsics;
+import app.download.sheet.Checks;
 import viewholder.StatusLongClickListener;
 import logging.Logger;
 import app.cleaner.ClickDispatcher;
@@ -43,7 +43,7 @@ public final class FolderSongsAdapter extends RecyclerView.Adapter {
    * list throws at addAll.
    */
   public FolderSongsAdapter(ArrayList arrayList, FolderSelectionFragment listener) {
-    Intrinsics.t(listener, "listener");
+    Checks.t(listener, "listener");
     this.listener = listener;
     this.songs = new ArrayList();
     this.selectedSongs = new ArrayList();
@@ -63,7 +63,7 @@ public final class FolderSongsAdapter extends RecyclerView.Adapter {
 
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    Intrinsics.t(holder, "holder");
+    Checks.t(holder, "holder");
     if (position < songs.size() && position >= 0) {
       try {
         final MusicModel dataList = (MusicModel) songs.get(position);
@@ -74,7 +74,7 @@ public final class FolderSongsAdapter extends RecyclerView.Adapter {
           // 4 is INVISIBLE, so the menu keeps its space. The checkbox uses 0 (VISIBLE) or 8
           // (GONE).
           binding.menu.setVisibility(4);
-          Intrinsics.s(checkBox, "checkBox");
+          Checks.s(checkBox, "checkBox");
           checkBox.setVisibility(selectionMode ? 0 : 8);
           binding.title.setText(dataList.getName());
 
@@ -84,7 +84,7 @@ public final class FolderSongsAdapter extends RecyclerView.Adapter {
             Long albumId = dataList.getAlbumId();
             // A null album id falls back to 0, so the request still gets a valid URI.
             Uri albumArtUri = ContentUris.withAppendedId(sArtworkUri, albumId != null ? albumId.longValue() : 0L);
-            Intrinsics.s(albumArtUri, "withAppendedId(sArtworkU\u2026, dataList.albumId ?: 0L)");
+            Checks.s(albumArtUri, "withAppendedId(sArtworkU\u2026, dataList.albumId ?: 0L)");
             RequestBuilder request = Glide.with(root.getContext()).load(albumArtUri);
             ((RequestBuilder) request.placeholder(R.drawable.music_logo)).into(image);
           } catch (Exception e) {
@@ -99,7 +99,7 @@ public final class FolderSongsAdapter extends RecyclerView.Adapter {
             root.setOnClickListener(new ClickDispatcher(6, binding, this, dataList));
             checkBox.setChecked(selectedSongs.contains(dataList));
           } else {
-            Intrinsics.s(root, "root");
+            Checks.s(root, "root");
             ViewExtensions.setSafeClickListener(root, new PositionClickListener(this, position, 2));
             root.setOnLongClickListener(new StatusLongClickListener(this, 4));
           }
@@ -111,7 +111,7 @@ public final class FolderSongsAdapter extends RecyclerView.Adapter {
   }
 
   public final void setItems(List newMediaList) {
-    Intrinsics.t(newMediaList, "newMediaList");
+    Checks.t(newMediaList, "newMediaList");
     try {
       this.songs.size();
       this.songs.clear();
@@ -125,7 +125,7 @@ public final class FolderSongsAdapter extends RecyclerView.Adapter {
   }
 
   public final void removeItems(List list) {
-    Intrinsics.t(list, "itemsToRemove");
+    Checks.t(list, "itemsToRemove");
     try {
       Iterator it = list.iterator();
       while (it.hasNext()) {
@@ -148,7 +148,7 @@ public final class FolderSongsAdapter extends RecyclerView.Adapter {
 
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int vieType) {
-    Intrinsics.t(parent, "parent");
+    Checks.t(parent, "parent");
     // Single view type: every row uses the song-item layout.
     SongItemBinding binding = SongItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
     return new ArtistHolder(binding);

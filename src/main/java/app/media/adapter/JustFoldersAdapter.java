@@ -11,7 +11,7 @@ import com.project.videomusicplayer.models.music_models.MusicModel;
 import com.project.videomusicplayer.ui.fragments.music_fragments.folder_selection.JustFoldersSelectionFragment;
 import app.binding3.SearchItemBinding;
 import app.coroutines.SelectionClickListener;
-import app.download.sheet.Intrinsics;
+import app.download.sheet.Checks;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,7 +31,7 @@ public final class JustFoldersAdapter extends RecyclerView.Adapter {
   public final boolean multiSelect = true;
 
   public JustFoldersAdapter(ArrayList list, JustFoldersSelectionFragment listener) {
-    Intrinsics.t(list, "list");
+    Checks.t(list, "list");
     // Only the list is checked; the listener is stored as given.
     this.listener = listener;
     this.items = new ArrayList();
@@ -52,7 +52,7 @@ public final class JustFoldersAdapter extends RecyclerView.Adapter {
 
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-    Intrinsics.t(holder, "holder");
+    Checks.t(holder, "holder");
     if (position < items.size() && position >= 0) {
       try {
         final MusicModel dataList = (MusicModel) items.get(position);
@@ -60,7 +60,7 @@ public final class JustFoldersAdapter extends RecyclerView.Adapter {
           JustFolderViewHolder justFolderViewHolder = (JustFolderViewHolder) holder;
           SearchItemBinding binding = justFolderViewHolder.binding;
           CheckBox checkBox = binding.checkBox;
-          Intrinsics.s(checkBox, "binding.checkBox");
+          Checks.s(checkBox, "binding.checkBox");
           checkBox.setVisibility(multiSelect ? 0 : 8);
           binding.menu.setVisibility(4);
           binding.title.setText(dataList.getName());
@@ -84,7 +84,7 @@ public final class JustFoldersAdapter extends RecyclerView.Adapter {
    * B, then D. Out-of-range positions are skipped.
    */
   public final void removeItems(List list) {
-    Intrinsics.t(list, "positionsToRemove");
+    Checks.t(list, "positionsToRemove");
     try {
       Iterator it = list.iterator();
       while (it.hasNext()) {
@@ -101,7 +101,7 @@ public final class JustFoldersAdapter extends RecyclerView.Adapter {
 
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int vieType) {
-    Intrinsics.t(parent, "parent");
+    Checks.t(parent, "parent");
     SearchItemBinding binding = SearchItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
     return new JustFolderViewHolder(binding);
   }

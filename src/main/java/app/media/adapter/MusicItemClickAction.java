@@ -7,7 +7,7 @@ import com.project.videomusicplayer.models.music_models.MusicModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.handlers.GalleryFragment;
-import app.download.sheet.Intrinsics;
+import app.download.sheet.Checks;
 
 /**
  * Click action for folder rows. Kinds 0 and 2 open folder selection. Kind 1 and any other value
@@ -53,19 +53,19 @@ public final class MusicItemClickAction extends Lambda implements Function1 {
   public final void invoke(View it) {
     switch (kind) {
       case 0:
-        Intrinsics.t(it, "it");
+        Checks.t(it, "it");
         ((GalleryFragment) owner.listener).openFolderSelection(position, model);
         return;
       case 1:
-        Intrinsics.t(it, "it");
+        Checks.t(it, "it");
         ((GalleryFragment) owner.listener).createPlaylist(position, owner.mediaList, model.getName());
         return;
       case 2:
-        Intrinsics.t(it, "it");
+        Checks.t(it, "it");
         ((GalleryFragment) owner.listener).openFolderSelection(position, model);
         return;
       default:
-        Intrinsics.t(it, "it");
+        Checks.t(it, "it");
         ((GalleryFragment) owner.listener).createPlaylist(position, owner.mediaList, model.getName());
         return;
     }

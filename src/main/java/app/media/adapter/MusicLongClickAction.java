@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.project.videomusicplayer.models.music_models.MusicModel;
 import app.handlers.GalleryFragment;
-import app.download.sheet.Intrinsics;
+import app.download.sheet.Checks;
 
 /**
  * Long-press on a folder row. Both kinds open the just-folders selection with the position and
@@ -31,8 +31,8 @@ public final class MusicLongClickAction implements View.OnLongClickListener {
                 FolderAdapter folderAdapter = adapter;
                 int index = position;
                 MusicModel dataList = model;
-                Intrinsics.t(folderAdapter, "this$0");
-                Intrinsics.t(dataList, "$dataList");
+                Checks.t(folderAdapter, "this$0");
+                Checks.t(dataList, "$dataList");
                 ((GalleryFragment) folderAdapter.listener).openJustFoldersSelection(index, dataList);
                 // Returning true consumes the long press, so no click follows it.
                 return true;
@@ -40,8 +40,8 @@ public final class MusicLongClickAction implements View.OnLongClickListener {
                 FolderAdapter folderAdapter2 = adapter;
                 int index2 = position;
                 MusicModel dataList2 = model;
-                Intrinsics.t(folderAdapter2, "this$0");
-                Intrinsics.t(dataList2, "$dataList");
+                Checks.t(folderAdapter2, "this$0");
+                Checks.t(dataList2, "$dataList");
                 ((GalleryFragment) folderAdapter2.listener).openJustFoldersSelection(index2, dataList2);
                 return true;
         }

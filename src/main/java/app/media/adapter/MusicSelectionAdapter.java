@@ -17,7 +17,7 @@ import com.project.videomusicplayer.models.music_models.MusicModel;
 import com.project.videomusicplayer.ui.fragments.music_fragments.music_selection.MusicSelectionFragment;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import app.binding3.SongItemBinding;
-import app.download.sheet.Intrinsics;
+import app.download.sheet.Checks;
 import app.cleaner.ClickDispatcher;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public final class MusicSelectionAdapter extends RecyclerView.Adapter {
   public boolean selectionMode;
 
   public MusicSelectionAdapter(ArrayList list, MusicSelectionFragment listener) {
-    Intrinsics.t(list, "list");
+    Checks.t(list, "list");
     this.listener = listener;
     this.songs = new ArrayList();
     this.selectedSongs = new ArrayList();
@@ -55,7 +55,7 @@ public final class MusicSelectionAdapter extends RecyclerView.Adapter {
 
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder holderup, final int position) {
-    Intrinsics.t(holderup, "holder");
+    Checks.t(holderup, "holder");
     // Out-of-range positions leave the holder as it was.
     if (position < songs.size() && position >= 0) {
       final MusicModel musicModel = (MusicModel) songs.get(position);
@@ -67,7 +67,7 @@ public final class MusicSelectionAdapter extends RecyclerView.Adapter {
         binding.menu.setVisibility(4);
         String name = musicModel.getName();
         CheckBox checkBox = binding.checkBox;
-        Intrinsics.s(checkBox, "checkBox");
+        Checks.s(checkBox, "checkBox");
         // The checkbox is VISIBLE (0) only in selection mode and GONE (8) otherwise. The menu is
         // INVISIBLE (4) and keeps its space.
         checkBox.setVisibility(selectionMode ? 0 : 8);
@@ -78,7 +78,7 @@ public final class MusicSelectionAdapter extends RecyclerView.Adapter {
           Long albumId = musicModel.getAlbumId();
           // A null album id falls back to 0, so the request still gets a valid URI.
           Uri albumArtUri = ContentUris.withAppendedId(sArtworkUri, albumId != null ? albumId.longValue() : 0L);
-          Intrinsics.s(albumArtUri, "withAppendedId(sArtworkU\u2026, dataList.albumId ?: 0L)");
+          Checks.s(albumArtUri, "withAppendedId(sArtworkU\u2026, dataList.albumId ?: 0L)");
           RequestBuilder request = Glide.with(root.getContext()).load(albumArtUri);
           ((RequestBuilder) request.placeholder(R.drawable.music_logo)).into(image);
         } catch (Exception e) {
@@ -105,7 +105,7 @@ public final class MusicSelectionAdapter extends RecyclerView.Adapter {
    * Songs are found by equals. Missing ones are skipped, and selectedSongs is left as it is.
    */
   public final void removeItems(List list) {
-    Intrinsics.t(list, "itemsToRemove");
+    Checks.t(list, "itemsToRemove");
     try {
       Iterator it = list.iterator();
       while (it.hasNext()) {
@@ -124,7 +124,7 @@ public final class MusicSelectionAdapter extends RecyclerView.Adapter {
 
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int vieType) {
-    Intrinsics.t(parent, "parent");
+    Checks.t(parent, "parent");
     SongItemBinding binding = SongItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
     // Single view type: every row uses the song-item layout.
     return new SongViewHolder(binding);

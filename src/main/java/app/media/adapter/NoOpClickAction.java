@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.download.sheet.Intrinsics;
+import app.download.sheet.Checks;
 
 /**
  * Click action that ignores the view and returns Unit. It holds no state, so the shared INSTANCE
@@ -21,7 +21,7 @@ public final class NoOpClickAction extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     View it = (View) obj;
-    Intrinsics.t(it, "it");
+    Checks.t(it, "it");
     return Unit.INSTANCE;
   }
 }
