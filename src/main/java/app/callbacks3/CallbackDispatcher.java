@@ -1129,7 +1129,7 @@ public final class CallbackDispatcher extends Lambda
                 FeedbackImageAdapter imageAdapter = feedbackHolder.feedback.imageAdapter;
 
                 if (imageAdapter != null) {
-                    ArrayList uris = imageAdapter.uris;
+                    ArrayList uris = imageAdapter.rvList;
                     // The position is taken before removal so the adapter is told which row went
                     // away. The range update then rebinds the rows after it so their positions are
                     // correct.

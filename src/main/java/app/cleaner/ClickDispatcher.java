@@ -137,7 +137,7 @@ public  final class ClickDispatcher implements android.view.View.OnClickListener
                 MusicAdapter adapter = (MusicAdapter) target;
                 MusicModel audio = (MusicModel) owner;
                 MusicViewHolder holder2 = (MusicViewHolder) data;
-                int viewType = MusicViewHolder.viewType;
+                int viewType = MusicViewHolder.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(adapter, "this$0");
                 Checks.checkNotNullParameter(audio, "$audio");
                 Checks.checkNotNullParameter(holder2, "this$1");

@@ -28,7 +28,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int lastPosition = MusicViewHolder.lastPosition;
+                int lastPosition = MusicViewHolder.DEFAULT_VALUE;
                 return;
             }
             default: {

@@ -61,7 +61,7 @@ public final class AlbumAdapterSetupTask extends SuspendLambda implements Functi
                 HashMap hashMap = AlbumFolderSelectionFragment.folderMap;
                 if (hashMap != null) {
                     // Replace the adapter's folders with the cached ones
-                    HashMap current = adapter.folderMap;
+                    HashMap current = adapter.albumMap;
                     // The old size is read before clear so the removal notice covers the old rows.
                     // For example, 3 old folders and 5 cached gives remove 0..3, then insert 0..5.
                     int size = current.size();

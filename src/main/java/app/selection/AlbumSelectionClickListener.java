@@ -54,7 +54,7 @@ public final class AlbumSelectionClickListener extends Lambda implements Functio
                 fragment.selectedFolders.clear();
                 AlbumSelectionAdapter adapter = fragment.folderAdapter;
                 // A null adapter counts as an empty selection, so the click does nothing more.
-                ArrayList selectedItems = adapter != null ? adapter.selectedItems : null;
+                ArrayList selectedItems = adapter != null ? adapter.selectedFolders : null;
                 if (selectedItems == null) {
                     selectedItems = new ArrayList();
                 }
@@ -86,7 +86,7 @@ public final class AlbumSelectionClickListener extends Lambda implements Functio
                 try {
                     fragment.selectedFolders.clear();
                     AlbumSelectionAdapter adapter2 = fragment.folderAdapter;
-                    ArrayList selectedItems2 = adapter2 != null ? adapter2.selectedItems : null;
+                    ArrayList selectedItems2 = adapter2 != null ? adapter2.selectedFolders : null;
                     if (selectedItems2 == null) {
                         selectedItems2 = new ArrayList();
                     }

@@ -61,7 +61,7 @@ public final class ArtistAdapterSetupTask extends SuspendLambda implements Funct
                 HashMap hashMap = ArtistFolderSelectionFragment.folderCache;
                 if (hashMap != null) {
                     // Replace the adapter's folders with the cached ones
-                    HashMap current = adapter.folderMap;
+                    HashMap current = adapter.artistMap;
                     // The old size is read before clear so the removal notice covers the old rows.
                     // For example, 4 old folders and 2 cached gives remove 0..4, then insert 0..2.
                     int size = current.size();

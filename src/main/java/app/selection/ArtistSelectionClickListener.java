@@ -54,7 +54,7 @@ public final class ArtistSelectionClickListener extends Lambda implements Functi
                 fragment.selectedFolders.clear();
                 ArtistSelectionAdapter adapter = fragment.playerHelper;
                 // A null adapter counts as an empty selection, so the click does nothing more.
-                ArrayList selectedItems = adapter != null ? adapter.selectedItems : null;
+                ArrayList selectedItems = adapter != null ? adapter.selectedFolders : null;
                 if (selectedItems == null) {
                     selectedItems = new ArrayList();
                 }
@@ -86,7 +86,7 @@ public final class ArtistSelectionClickListener extends Lambda implements Functi
                 try {
                     fragment.selectedFolders.clear();
                     ArtistSelectionAdapter adapter2 = fragment.playerHelper;
-                    ArrayList selectedItems2 = adapter2 != null ? adapter2.selectedItems : null;
+                    ArrayList selectedItems2 = adapter2 != null ? adapter2.selectedFolders : null;
                     if (selectedItems2 == null) {
                         selectedItems2 = new ArrayList();
                     }

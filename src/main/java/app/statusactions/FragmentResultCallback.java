@@ -43,14 +43,14 @@ public final class FragmentResultCallback implements ResultCallback {
                     Feedback feedback = (Feedback) fragment;
                     FeedbackImageAdapter feedbackImageAdapter = feedback.imageAdapter;
                     if (feedbackImageAdapter != null) {
-                        ArrayList uriList = feedbackImageAdapter.uris;
+                        ArrayList uriList = feedbackImageAdapter.rvList;
                         if (uriList != null) {
                             uriList.add(uri);
                         }
                     }
                     FeedbackImageAdapter feedbackImageAdapter2 = feedback.imageAdapter;
                     if (feedbackImageAdapter2 != null) {
-                        ArrayList arrayList = feedbackImageAdapter2.uris;
+                        ArrayList arrayList = feedbackImageAdapter2.rvList;
                         if (arrayList != null) {
                             // The list is read after the add, so size - 1 is the new item's index.
                             // For example, 3 entries after adding gives notifyItemInserted(2).

@@ -137,7 +137,7 @@ public final class FeedbackClickAction extends Lambda implements Function1 {
                 audioSortingMode.setAction(Intent.ACTION_SEND);
                 FeedbackImageAdapter audioSortDesing = feedbackFragment.imageAdapter;
                 if (audioSortDesing != null) {
-                    ArrayList imageActivityInstance = audioSortDesing.uris;
+                    ArrayList imageActivityInstance = audioSortDesing.rvList;
                     if (!imageActivityInstance.isEmpty()) {
                         audioSortingMode.setAction("android.intent.action.SEND_MULTIPLE");
                         audioSortingMode.setType("image/*");
@@ -162,7 +162,7 @@ public final class FeedbackClickAction extends Lambda implements Function1 {
                 if (videoSettingsFragment != null) {
                     // The picker opens while at most 5 uris are attached; at 6 or more a toast is
                     // shown instead. Without an adapter nothing happens.
-                    if (videoSettingsFragment.uris.size() <= 5) {
+                    if (videoSettingsFragment.rvList.size() <= 5) {
                         ActivityResultLauncher videoSortingModeUpdated = feedbackFragment.pickerLauncher;
                         if (videoSortingModeUpdated != null) {
                             videoSortingModeUpdated.launch("image/*");

@@ -38,7 +38,7 @@ public final class FolderSearchResultAction extends Lambda implements Function1 
                 Checks.checkNotNullParameter((View) obj, "it");
                 LayoutBinding binding = fragment.binding;
                 Checks.checkNotNull(binding);
-                ((EditText) binding.handler).getText().clear();
+                ((EditText) binding.store).getText().clear();
                 return Unit.INSTANCE;
             }
             default: {

@@ -15,8 +15,8 @@ public final class FolderVideosMergeSuspend extends SuspendLambda implements Fun
     public final FolderVideos videos;
 
     public FolderVideosMergeSuspend(FolderVideos videos, Continuation completion) {
-        this.videos = videos;
         super(2, completion);
+        this.videos = videos;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class FolderVideosRefreshSuspend extends SuspendLambda implements F
     public final FolderVideos videos;
 
     public FolderVideosRefreshSuspend(FolderVideos videos, Continuation completion) {
-        this.videos = videos;
         super(2, completion);
+        this.videos = videos;
     }
 
     @Override
