@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import androidx.navigation.NavDestination;
-import scopes.ViewFinder;
+import views.ViewFinder;
 import androidx.core.app.JobIntentService;
 
 import java.io.File;

@@ -24,7 +24,7 @@ import app.function.ClickCallback;
 import app.function.ClickFunction;
 import app.gallery.VaultEncryptTask;
 import app.task.PreconditionChecker;
-import app.view.ViewFinder;
+import views.ViewFinder;
 import kotlinx.coroutines.Dispatchers;
 
 import com.project.videomusicplayer.models.VideosModel;
@@ -158,7 +158,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                                 FileDeleteAction fileDeleteAction = new FileDeleteAction(mainActivity, file, 1);
                                 // Video deletion runs in VaultEncryptTask on the IO dispatcher,
                                 // which is handed FileDeleteAction mode 1 to call.
-                                CoroutineLauncher.launch(ViewFinder.scopeOf(vaultViewModel), Dispatchers.getIO(), 0, new VaultEncryptTask(vaultViewModel, videosModel2, fileDeleteAction, null), 2);
+                                CoroutineLauncher.launch(ViewFinder.viewModelScope(vaultViewModel), Dispatchers.getIO(), 0, new VaultEncryptTask(vaultViewModel, videosModel2, fileDeleteAction, null), 2);
                             }
                         } else if (file.delete()) {
                             Dialog dialog3 = mainActivity.loadingDialog;
