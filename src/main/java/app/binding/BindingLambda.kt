@@ -9,6 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Parcelable
 import android.util.Log
+import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.webkit.WebChromeClient
 import android.widget.Button
@@ -67,7 +68,7 @@ import app.binding3.PlaylistBinding
 import databinding.ShowPictureBinding
 import app.binding3.StatusSaverDemoBinding
 import app.binding3.StatusSaverHomeBinding
-import app.binding3.ThumbnailBinding
+import app.binding3.AudioPlayerBinding
 import datasource.DatabaseAdapterSource
 import java.io.File
 import kotlin.jvm.internal.Lambda
@@ -512,7 +513,7 @@ class BindingLambda(
                             checkedId = R.id.edit_text
                             val editText = ViewFinder.findChildViewById(R.id.edit_text, view) as EditText?
                             if (editText != null) {
-                                val nativeLayout = ViewFinder.findChildViewById(R.id.medium_native_layout, view)
+                                val nativeLayout = ViewFinder.findChildViewById<View>(R.id.medium_native_layout, view)
                                 if (nativeLayout == null) {
                                     missingId = R.id.medium_native_layout
                                 } else {
@@ -529,7 +530,7 @@ class BindingLambda(
                                     } else {
                                         checkedId = R.id.textView19
                                         if (ViewFinder.findChildViewById(R.id.textView19, view) as TextView? != null) {
-                                            val divider = ViewFinder.findChildViewById(R.id.view, view)
+                                            val divider = ViewFinder.findChildViewById<View>(R.id.view, view)
                                             if (divider != null) {
                                                 val root = view as ConstraintLayout
                                                 return NetworkStreamingBinding(
@@ -609,7 +610,7 @@ class BindingLambda(
                                                             ViewFinder.findChildViewById(R.id.selection_count, view) as TextView?
                                                         if (selectionCount != null) {
                                                             val bannerView =
-                                                                ViewFinder.findChildViewById(R.id.small_banner_layout, view)
+                                                                ViewFinder.findChildViewById<View>(R.id.small_banner_layout, view)
                                                             if (bannerView != null) {
                                                                 val smallBanner = AdLayoutBinding.bind(bannerView)
                                                                 missingId = R.id.tv_duration
@@ -631,7 +632,7 @@ class BindingLambda(
                                                                         ) as TextView?
                                                                         if (tvTitleSize != null) {
                                                                             val root = view as ConstraintLayout
-                                                                            return ThumbnailBinding(
+                                                                            return AudioPlayerBinding(
                                                                                 root,
                                                                                 back,
                                                                                 icBackward,
@@ -691,7 +692,7 @@ class BindingLambda(
                         // ConstraintLayout fails with ClassCastException, not the missing-view
                         // message.
                         val root = view as ConstraintLayout
-                        val nativeLayout = ViewFinder.findChildViewById(R.id.medium_native_layout, view)
+                        val nativeLayout = ViewFinder.findChildViewById<View>(R.id.medium_native_layout, view)
                         if (nativeLayout == null) {
                             missingId = R.id.medium_native_layout
                         } else {
@@ -712,7 +713,7 @@ class BindingLambda(
                                         val tvAllDownloads =
                                             ViewFinder.findChildViewById(R.id.tv_alldownloads, view) as ImageView?
                                         if (tvAllDownloads != null) {
-                                            val divider = ViewFinder.findChildViewById(R.id.view, view)
+                                            val divider = ViewFinder.findChildViewById<View>(R.id.view, view)
                                             if (divider != null) {
                                                 return DownloaderBinding(
                                                     root,
@@ -907,7 +908,7 @@ class BindingLambda(
                                                             ViewFinder.findChildViewById(R.id.shuffle_button, view) as Button?
                                                         if (shuffleButton != null) {
                                                             val bannerView =
-                                                                ViewFinder.findChildViewById(R.id.small_banner_layout, view)
+                                                                ViewFinder.findChildViewById<View>(R.id.small_banner_layout, view)
                                                             if (bannerView != null) {
                                                                 val smallBanner = AdLayoutBinding.bind(bannerView)
                                                                 missingId = R.id.youtube_player_view
