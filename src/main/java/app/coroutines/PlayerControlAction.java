@@ -98,7 +98,7 @@ public final class PlayerControlAction extends Lambda implements Function0 {
                 try {
                     ExoPlayer mediaController = this.activity.player;
                     if (mediaController != null) {
-                        ((Player) mediaController).seekTo((long) this.activity.positionState.getPosition());
+                        ((Player) mediaController).seekTo((long) this.activity.positionState.getFloatValue());
                     }
                     ExoPlayer mediaController2 = this.activity.player;
                     if (mediaController2 != null) {
@@ -213,7 +213,7 @@ public final class PlayerControlAction extends Lambda implements Function0 {
                 try {
                     ExoPlayer mediaController5 = this.activity.player;
                     if (mediaController5 != null) {
-                        ((Player) mediaController5).seekTo((long) this.activity.positionState.getPosition());
+                        ((Player) mediaController5).seekTo((long) this.activity.positionState.getFloatValue());
                     }
                     ExoPlayer mediaController6 = this.activity.player;
                     if (mediaController6 != null) {
@@ -325,7 +325,7 @@ public final class PlayerControlAction extends Lambda implements Function0 {
                 Checks.checkNotNull(composeView);
                 // Mode 14 additionally replaces the compose view's content with the overlay. The
                 // integer key and the flag are passed as given.
-                composeView.setContent(new ComposableLambdaImpl(-1135930084, true, new PlayerOverlayContent(0, this.activity)));
+                composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-1135930084, true, new PlayerOverlayContent(0, this.activity)));
                 return;
             default:
                 ArrayList arrayList8 = PlayerActivityExo.videoList;

@@ -16,7 +16,7 @@ import app.download.sheet.Checks;
 import app.media2.MediaHelper;
 import app.task.PreconditionChecker;
 
-import composition.SeekBarState;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
@@ -120,10 +120,10 @@ public final class PlayerSeekCallback extends Lambda implements Function1 {
                 } catch (Exception e) {
                     Log.e("error", "Controller: ", e);
                 }
-                SeekBarState seekBarState2 = playerActivityExo.positionState;
+                MutableFloatState seekBarState2 = playerActivityExo.positionState;
                 // The "next" icon is shown only when position is strictly greater than the
-                // duration in positionState. Equal or smaller positions get "prev".
-                if (position > seekBarState2.getDuration()) {
+                // value in positionState. Equal or smaller positions get "prev".
+                if (position > seekBarState2.getFloatValue()) {
                     PlayerBinding playerBinding = playerActivityExo.binding;
                     Checks.checkNotNull(playerBinding);
                     playerBinding.seekText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.next, 0, 0);
@@ -163,7 +163,7 @@ public final class PlayerSeekCallback extends Lambda implements Function1 {
                     }
                     // The position is stored last. If anything above in this try throws, including
                     // the cast to ExoPlayer, the new position is not recorded.
-                    seekBarState2.setPosition((long) position);
+                    seekBarState2.setFloatValue((long) position);
                     return;
                 } catch (Exception e2) {
                     Log.e("error", "Controller: ", e2);
@@ -186,8 +186,8 @@ public final class PlayerSeekCallback extends Lambda implements Function1 {
                 } catch (Exception e3) {
                     Log.e("error", "Controller: ", e3);
                 }
-                SeekBarState seekBarState3 = playerActivityExo.positionState;
-                if (position > seekBarState3.getDuration()) {
+                MutableFloatState seekBarState3 = playerActivityExo.positionState;
+                if (position > seekBarState3.getFloatValue()) {
                     PlayerBinding playerBinding6 = playerActivityExo.binding;
                     Checks.checkNotNull(playerBinding6);
                     playerBinding6.seekText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.next, 0, 0);
@@ -218,7 +218,7 @@ public final class PlayerSeekCallback extends Lambda implements Function1 {
                         long durationMs2 = playerActivityExo.durationMs;
                         progressBar2.setProgress(durationMs2 > 0 ? (int) ((position * 100) / durationMs2) : 0);
                     }
-                    seekBarState3.setPosition((long) position);
+                    seekBarState3.setFloatValue((long) position);
                     return;
                 } catch (Exception e4) {
                     Log.e("error", "Controller: ", e4);
