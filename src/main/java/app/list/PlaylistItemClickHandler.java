@@ -57,7 +57,7 @@ public final class PlaylistItemClickHandler extends Lambda implements Function1 
             }
             case 1: {
                 Checks.checkNotNullParameter(it, "it");
-                PlaylistItemListener listener = playlistVideosAdapter.listener;
+                adapters.PlayerEngine listener = playlistVideosAdapter.listener;
                 ArrayList<VideosModelForPlayList> arrayList = playlistVideosAdapter.videos;
                 Fragment fragment = (PlaylistVideos) listener;
                 fragment.getClass();

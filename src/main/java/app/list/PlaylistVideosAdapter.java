@@ -38,7 +38,7 @@ public final class PlaylistVideosAdapter extends RecyclerView.Adapter implements
     public final Activity activity;
 
     public final ArrayList<VideosModelForPlayList> videos;
-    public final PlaylistItemListener listener;
+    public final adapters.PlayerEngine listener;
     public VideosModelForPlayList selectedVideo;
     public final ArrayList<VideosModelForPlayList> selectedVideos;
     public final ItemTouchHelper touchHelper;
@@ -47,7 +47,7 @@ public final class PlaylistVideosAdapter extends RecyclerView.Adapter implements
      * listener must be non-null. The entries of list are copied into videos, so later adds or
      * removes on the caller's list are not seen.
      */
-    public PlaylistVideosAdapter(ArrayList<VideosModelForPlayList> list, PlaylistItemListener playlistItemListener, FragmentActivity fragmentActivity) {
+    public PlaylistVideosAdapter(ArrayList<VideosModelForPlayList> list, adapters.PlayerEngine playlistItemListener, FragmentActivity fragmentActivity) {
         Checks.checkNotNullParameter(playlistItemListener, "listener");
         this.listener = playlistItemListener;
         this.activity = fragmentActivity;

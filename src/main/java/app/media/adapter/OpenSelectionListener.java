@@ -24,7 +24,7 @@ public final class OpenSelectionListener implements View.OnLongClickListener {
     public final boolean onLongClick(View it) {
         Checks.checkNotNullParameter(owner, "this$0");
         // The cast requires the adapter's listener to be a VideotompsFragment. Any other
-        // VideoActions throws ClassCastException here.
+        // VideoItemListener throws ClassCastException here.
         Fragment videoFragment = (VideotompsFragment) owner.listener;
         ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_baseHome_to_musicSelectionFragment);
         FragmentActivity activity = videoFragment.getActivity();

@@ -35,12 +35,12 @@ import java.util.List;
  * onCreateViewHolder is reached only for other view types.
  */
 public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final VideoActions listener;
+    public final adapters.VideoItemListener listener;
     public final ArrayList mediaList ;
     public Activity activity;
 
 
-    public VideoAdapter(ArrayList  list, FragmentActivity fragmentActivity  , VideoActions listener) {
+    public VideoAdapter(ArrayList  list, FragmentActivity fragmentActivity  , adapters.VideoItemListener listener) {
         super();
 
         Checks.checkNotNullParameter(list, "list");
