@@ -49,7 +49,7 @@ public final class LoadingAnimationShower extends SuspendLambda implements Funct
         loadingAnim.setVisibility(0);
         PlayerBinding binding1 = activity.binding;
         Checks.checkNotNull(binding1);
-        binding1.loadingAnim.d();
+        binding1.loadingAnim.playAnimation();
         return Unit.INSTANCE;
     }
 }

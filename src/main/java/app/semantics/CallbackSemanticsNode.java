@@ -7,7 +7,7 @@ import androidx.compose.ui.node.SemanticsModifierNode;
  * Semantics node whose property block is fixed at construction and invoked on every applySemantics
  * call.
  */
-public final class CallbackSemanticsNode extends SemanticsModifierNode implements SemanticsModifierNode {
+public final class CallbackSemanticsNode extends androidx.compose.ui.Modifier.Node implements SemanticsModifierNode {
 
     public final Function1 properties;
 
@@ -16,7 +16,7 @@ public final class CallbackSemanticsNode extends SemanticsModifierNode implement
     }
 
     @Override
-    public final void applySemantics(PlayerHolder2 playerHolder2) {
+    public final void applySemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver playerHolder2) {
         this.properties.invoke(playerHolder2);
     }
 

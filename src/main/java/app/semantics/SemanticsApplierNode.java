@@ -7,7 +7,7 @@ import androidx.compose.ui.node.SemanticsModifierNode;
  * Semantics node whose flags and property block are assigned after construction. properties must
  * be set before applySemantics runs.
  */
-public final class SemanticsApplierNode extends SemanticsModifierNode implements SemanticsModifierNode {
+public final class SemanticsApplierNode extends androidx.compose.ui.Modifier.Node implements SemanticsModifierNode {
     public boolean mergeDescendants;
     public boolean isClearingSemantics;
     public Function1 properties;
@@ -19,7 +19,7 @@ public final class SemanticsApplierNode extends SemanticsModifierNode implements
 
 
     @Override
-    public final void applySemantics(PlayerHolder2 playerHolder2) {
+    public final void applySemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver playerHolder2) {
         this.properties.invoke(playerHolder2);
     }
 
