@@ -88,6 +88,6 @@ public final class InterstitialLoadAdapter extends InterstitialAdLoadCallback
 
     @Override
     public final void onAdLoaded(InterstitialAd obj) {
-        handleAdLoaded(obj);
+        handleAdLoaded((InterstitialAd) obj);
     }
 }

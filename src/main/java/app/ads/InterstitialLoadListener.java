@@ -48,7 +48,8 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(InterstitialAd interstitialAd) {
+    public void onAdLoaded(InterstitialAd o) {
+        InterstitialAd interstitialAd = (InterstitialAd) o;
 
         Checks.checkParameterIsNotNull(interstitialAd, "interstitialAd");
         manager.adState = 3;

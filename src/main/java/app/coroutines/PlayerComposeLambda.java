@@ -2,9 +2,9 @@ package app.coroutines;
 
 import app.compose.ChangedFlags;
 import app.compose.DialogCloser;
-import app.core.Unit;
-import app.function.Function2;
-import app.lambda.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 
@@ -13,7 +13,7 @@ import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
  * top, bottom, conditional top, conditional bottom, center and open/close controls. Any other mode
  * draws the title bar.
  */
-public final class PlayerComposeLambda extends LambdaBase implements Function2 {
+public final class PlayerComposeLambda extends Lambda implements Function2 {
     public final int mode;
     public final PlayerActivityExo activity;
     public final int flags;
@@ -35,19 +35,19 @@ public final class PlayerComposeLambda extends LambdaBase implements Function2 {
         switch (this.mode) {
             case 0:
                 // flags | 1 sets the lowest bit before update, so flags 6 becomes 7.
-                this.activity.TopControls(composer, ChangedFlags.update(this.flags | 1));
+                this.activity.SideButtons(composer, ChangedFlags.update(this.flags | 1));
                 return;
             case 1:
                 this.activity.BottomControls(composer, ChangedFlags.update(this.flags | 1));
                 return;
             case 2:
-                this.activity.TopControlsIfVisible(composer, ChangedFlags.update(this.flags | 1));
+                this.activity.SideButtonsIfVisible(composer, ChangedFlags.update(this.flags | 1));
                 return;
             case 3:
                 this.activity.BottomControlsIfVisible(composer, ChangedFlags.update(this.flags | 1));
                 return;
             case 4:
-                this.activity.CenterControls(composer, ChangedFlags.update(this.flags | 1));
+                this.activity.TitleBarIfVisible(composer, ChangedFlags.update(this.flags | 1));
                 return;
             case 5:
                 this.activity.OpenCloseIfVisible(composer, ChangedFlags.update(this.flags | 1));
@@ -58,7 +58,7 @@ public final class PlayerComposeLambda extends LambdaBase implements Function2 {
         }
     }
 
-    @Override // app.function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         switch (this.mode) {
             case 0:

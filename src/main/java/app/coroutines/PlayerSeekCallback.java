@@ -16,7 +16,7 @@ import app.download.sheet.Checks;
 import app.media2.MediaHelper;
 import app.task.PreconditionChecker;
 
-import composition.SeekBarState;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
@@ -110,9 +110,9 @@ public final class PlayerSeekCallback extends Lambda implements Function1 {
                 // Playback is paused during the drag. A controller failure is logged and the
                 // preview still updates.
                 try {
-                    ExoPlayer mediaController = playerActivityExo.mediaController;
+                    ExoPlayer mediaController = playerActivityExo.player;
                     if (mediaController != null && ((Player) mediaController).isPlaying()) {
-                        ExoPlayer mediaController2 = playerActivityExo.mediaController;
+                        ExoPlayer mediaController2 = playerActivityExo.player;
                         if (mediaController2 != null) {
                             ((Player) mediaController2).pause();
                         }
@@ -120,10 +120,10 @@ public final class PlayerSeekCallback extends Lambda implements Function1 {
                 } catch (Exception e) {
                     Log.e("error", "Controller: ", e);
                 }
-                SeekBarState seekBarState2 = playerActivityExo.positionState;
+                MutableFloatState seekBarState2 = playerActivityExo.positionState;
                 // The "next" icon is shown only when position is strictly greater than the
-                // duration in positionState. Equal or smaller positions get "prev".
-                if (position > seekBarState2.getDuration()) {
+                // value in positionState. Equal or smaller positions get "prev".
+                if (position > seekBarState2.getFloatValue()) {
                     PlayerBinding playerBinding = playerActivityExo.binding;
                     Checks.checkNotNull(playerBinding);
                     playerBinding.seekText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.next, 0, 0);
@@ -146,7 +146,7 @@ public final class PlayerSeekCallback extends Lambda implements Function1 {
                 // The duration is re-read on every call. If the controller is null, the previous
                 // durationMs is kept.
                 try {
-                    ExoPlayer mediaController3 = playerActivityExo.mediaController;
+                    ExoPlayer mediaController3 = playerActivityExo.player;
                     if (mediaController3 != null) {
                         playerActivityExo.durationMs = ((ExoPlayer) mediaController3).getDuration();
                     }
@@ -163,7 +163,7 @@ public final class PlayerSeekCallback extends Lambda implements Function1 {
                     }
                     // The position is stored last. If anything above in this try throws, including
                     // the cast to ExoPlayer, the new position is not recorded.
-                    seekBarState2.setPosition((long) position);
+                    seekBarState2.setFloatValue((long) position);
                     return;
                 } catch (Exception e2) {
                     Log.e("error", "Controller: ", e2);
@@ -176,9 +176,9 @@ public final class PlayerSeekCallback extends Lambda implements Function1 {
                     handler2.removeCallbacksAndMessages(null);
                 }
                 try {
-                    ExoPlayer mediaController4 = playerActivityExo.mediaController;
+                    ExoPlayer mediaController4 = playerActivityExo.player;
                     if (mediaController4 != null && ((Player) mediaController4).isPlaying()) {
-                        ExoPlayer mediaController5 = playerActivityExo.mediaController;
+                        ExoPlayer mediaController5 = playerActivityExo.player;
                         if (mediaController5 != null) {
                             ((Player) mediaController5).pause();
                         }
@@ -186,8 +186,8 @@ public final class PlayerSeekCallback extends Lambda implements Function1 {
                 } catch (Exception e3) {
                     Log.e("error", "Controller: ", e3);
                 }
-                SeekBarState seekBarState3 = playerActivityExo.positionState;
-                if (position > seekBarState3.getDuration()) {
+                MutableFloatState seekBarState3 = playerActivityExo.positionState;
+                if (position > seekBarState3.getFloatValue()) {
                     PlayerBinding playerBinding6 = playerActivityExo.binding;
                     Checks.checkNotNull(playerBinding6);
                     playerBinding6.seekText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.next, 0, 0);
@@ -207,7 +207,7 @@ public final class PlayerSeekCallback extends Lambda implements Function1 {
                 String formatDuration2 = MediaHelper.formatDuration((long) position);
                 playerBinding9.seekText.setText(formatDuration2);
                 try {
-                    ExoPlayer mediaController6 = playerActivityExo.mediaController;
+                    ExoPlayer mediaController6 = playerActivityExo.player;
                     if (mediaController6 != null) {
                         playerActivityExo.durationMs = ((ExoPlayer) mediaController6).getDuration();
                     }
@@ -218,7 +218,7 @@ public final class PlayerSeekCallback extends Lambda implements Function1 {
                         long durationMs2 = playerActivityExo.durationMs;
                         progressBar2.setProgress(durationMs2 > 0 ? (int) ((position * 100) / durationMs2) : 0);
                     }
-                    seekBarState3.setPosition((long) position);
+                    seekBarState3.setFloatValue((long) position);
                     return;
                 } catch (Exception e4) {
                     Log.e("error", "Controller: ", e4);
@@ -229,7 +229,7 @@ public final class PlayerSeekCallback extends Lambda implements Function1 {
             // check throws otherwise.
             default:
                 playerActivityExo.volumeLevel = position;
-                ExoPlayer mediaController7 = playerActivityExo.mediaController;
+                ExoPlayer mediaController7 = playerActivityExo.player;
                 Checks.checkNotNull(mediaController7);
                 ExoPlayer playbackEngine = (ExoPlayer) mediaController7;
                 // applies the new rate while keeping the current pitch
@@ -282,7 +282,7 @@ public final class PlayerSeekCallback extends Lambda implements Function1 {
                 adViewBg2.setVisibility(8);
                 // The playing flag is set even when there is no controller to resume.
                 playerActivityExo.setPlaying(true);
-                ExoPlayer mediaController = playerActivityExo.mediaController;
+                ExoPlayer mediaController = playerActivityExo.player;
                 if (mediaController != null) {
                     Player playerControl = (Player) mediaController;
                     // play() is called only when the player is not already playing.

@@ -215,7 +215,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     selectedPositions.remove(Integer.valueOf(position));
                 }
                 // Select-all is checked only when the selected count equals the folder count.
-                boolean allSelected = selectedPositions.size() == foldersAdapter.folders.size();
+                boolean allSelected = selectedPositions.size() == foldersAdapter.items.size();
                 int selectedCount = selectedPositions.size();
                 // The adapter's listener must be this fragment. Its binding is null once the
                 // fragment's view is gone, and then each UI update below is skipped.
@@ -223,7 +223,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 FragmentFolderSelectionBinding binding = fragment.binding;
                 CompoundButton selectAllCheckBox;
                 if (binding != null) {
-                    selectAllCheckBox = binding.selectAllCheckBox;
+                    selectAllCheckBox = binding.selectAll;
                 } else {
                     selectAllCheckBox = null;
                 }
@@ -233,7 +233,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 FragmentFolderSelectionBinding countBinding = fragment.binding;
                 TextView selectedCountText;
                 if (countBinding != null) {
-                    selectedCountText = countBinding.selectedCountText;
+                    selectedCountText = countBinding.selectionCount;
                 } else {
                     selectedCountText = null;
                 }
@@ -244,7 +244,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         Checks.throwUninitialized("videoPlayerFunction");
                         throw null;
                     }
-                    selectedCountText.setText(selectedCount + " " + MediaHelper.getString(fragment.getActivity(), R.string.selected));
+                    selectedCountText.setText(selectedCount + " " + MediaHelper.getSafeString(fragment.getActivity(), R.string.selected));
                 }
                 // The action view is shown while at least one folder is selected and hidden when
                 // none is.

@@ -6,6 +6,7 @@ import app.videos.VideoFilesLoader
 import com.project.videomusicplayer.models.VideosModel
 import com.project.videomusicplayer.view_models.GalleryViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow

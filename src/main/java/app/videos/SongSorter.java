@@ -20,7 +20,7 @@ import java.util.List;
 
 import q1.SortComparator;
 
-import app.download.sheet.Intrinsics;
+import app.download.sheet.Checks;
 
 // Sorts each emitted list by the selected sort order before passing it on
 public final class SongSorter implements FlowCollector {
@@ -52,19 +52,15 @@ public final class SongSorter implements FlowCollector {
         switch (mode) {
             case 0:
                 {
-                    // getClass() throws NullPointerException if prefsHelper is null; its result is
-                    // not used.
-                    repository.prefsHelper.getClass();
                     Context context = repository.context;
-                    if (Intrinsics.j(sortOrder, MediaHelper.getResourceString(context, R.string.date_descending))) {
+                    if (Checks.areEqual(sortOrder, MediaHelper.getResourceString(context, R.string.date_descending))) {
                         Iterable iterable = (Iterable) list;
                         list = (List) CollectionsKt.sortedWith(iterable, new SortComparator(10));
                     } else {
-                        repository.prefsHelper.getClass();
-                        if (Intrinsics.j(sortOrder, MediaHelper.getResourceString(context, R.string.size_descending))) {
+                        if (Checks.areEqual(sortOrder, MediaHelper.getResourceString(context, R.string.size_descending))) {
                             Iterable iterable = (Iterable) list;
                             list = (List) CollectionsKt.sortedWith(iterable, new SortComparator(11));
-                        } else if (Intrinsics.j(sortOrder, MediaHelper.getResourceString(context, R.string.name_descending))) {
+                        } else if (Checks.areEqual(sortOrder, MediaHelper.getResourceString(context, R.string.name_descending))) {
                             Iterable iterable = (Iterable) list;
                             list = (List) CollectionsKt.sortedWith(iterable, new SortComparator(12));
                         }
@@ -78,18 +74,16 @@ public final class SongSorter implements FlowCollector {
             // emits nothing at all.
             default:
                 {
-                    repository.prefsHelper.getClass();
                     Context context = repository.context;
                     Object emitted;
-                    if (Intrinsics.j(sortOrder, MediaHelper.getResourceString(context, R.string.date_descending))) {
+                    if (Checks.areEqual(sortOrder, MediaHelper.getResourceString(context, R.string.date_descending))) {
                         Iterable iterable = (Iterable) list;
                         emitted = collector.emit(CollectionsKt.sortedWith(iterable, new SortComparator(14)), continuation);
                         if (emitted != suspended) {
                             return unit;
                         }
                     } else {
-                        repository.prefsHelper.getClass();
-                        if (Intrinsics.j(sortOrder, MediaHelper.getResourceString(context, R.string.size_descending))) {
+                        if (Checks.areEqual(sortOrder, MediaHelper.getResourceString(context, R.string.size_descending))) {
                             Iterable iterable = (Iterable) list;
                             emitted = collector.emit(CollectionsKt.sortedWith(iterable, new SortComparator(15)), continuation);
                             if (emitted != suspended) {
@@ -98,7 +92,7 @@ public final class SongSorter implements FlowCollector {
                         } else {
                             // Unmatched order: this list is dropped, nothing reaches the collector
                             // and Unit is returned.
-                            if (!Intrinsics.j(sortOrder, MediaHelper.getResourceString(context, R.string.name_ascending))) {
+                            if (!Checks.areEqual(sortOrder, MediaHelper.getResourceString(context, R.string.name_ascending))) {
                                 return unit;
                             }
                             Iterable iterable = (Iterable) list;

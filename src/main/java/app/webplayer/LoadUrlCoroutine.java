@@ -13,14 +13,14 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * When run, loads url into the activity's WebView.
  */
-public final class LoadUrlCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadUrlCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final YoutubeWebViewActivity activity;
     public final String url;
 
     public LoadUrlCoroutine(YoutubeWebViewActivity activity, String url, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.url = url;
-        super(2, continuation);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
  * Coroutine body that closes the loading dialog and then navigates up from the selection screen.
  */
 public final class DismissDialogAndNavigate extends kotlin.coroutines.jvm.internal.SuspendLambda
-implements kotlin.jvm.functions.Function2 {
+implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final FragmentActivity activity;
 
    public DismissDialogAndNavigate(FragmentActivity activity, kotlin.coroutines.Continuation continuation) {
@@ -27,7 +27,7 @@ implements kotlin.jvm.functions.Function2 {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       DismissDialogAndNavigate task = (DismissDialogAndNavigate)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation);
-      common.Unit unit = common.Unit.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;
    }
@@ -45,6 +45,6 @@ implements kotlin.jvm.functions.Function2 {
       }
 
       ((MainActivity)activity).navigateUpIfCurrent(R.id.videosSelectionForPlayList);
-      return common.Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

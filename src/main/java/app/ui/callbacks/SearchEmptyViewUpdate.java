@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.list.VideoListAdapter;
-import bindings.SearchBinding;
+import app.ui.LayoutBinding;
 import app.download.sheet.Checks;
 
 import com.project.videomusicplayer.ui.fragments.Search;
@@ -16,7 +16,7 @@ import java.util.List;
  * Coroutine body that toggles the "no results" views and passes the items to the adapter.
  */
 public final class SearchEmptyViewUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda
-implements kotlin.jvm.functions.Function2 {
+implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final List items;
    public final Search searchFragment;
 
@@ -34,7 +34,7 @@ implements kotlin.jvm.functions.Function2 {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Unlike the similar handlers, this returns the body's own result, which may be null.
-      return ((SearchEmptyViewUpdate)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(common.Unit.INSTANCE);
+      return ((SearchEmptyViewUpdate)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -45,23 +45,23 @@ implements kotlin.jvm.functions.Function2 {
       // items must be non-null. An empty list shows both views (0 is View.VISIBLE); otherwise both
       // are hidden (8 is View.GONE).
       if (items.isEmpty()) {
-         SearchBinding binding = searchFragment.binding;
+         LayoutBinding binding = searchFragment.binding;
          Checks.checkNotNull(binding);
          View noFoundImage = (ImageView)binding.controller;
          Checks.checkExpressionNotNull(noFoundImage, "binding.noFoundImg");
          noFoundImage.setVisibility(0);
-         SearchBinding textBinding = searchFragment.binding;
+         LayoutBinding textBinding = searchFragment.binding;
          Checks.checkNotNull(textBinding);
          View noFoundText = (TextView)textBinding.owner;
          Checks.checkExpressionNotNull(noFoundText, "binding.noFoundTxt");
          noFoundText.setVisibility(0);
       } else {
-         SearchBinding binding = searchFragment.binding;
+         LayoutBinding binding = searchFragment.binding;
          Checks.checkNotNull(binding);
          View noFoundImage = (ImageView)binding.controller;
          Checks.checkExpressionNotNull(noFoundImage, "binding.noFoundImg");
          noFoundImage.setVisibility(8);
-         SearchBinding textBinding = searchFragment.binding;
+         LayoutBinding textBinding = searchFragment.binding;
          Checks.checkNotNull(textBinding);
          View noFoundText = (TextView)textBinding.owner;
          Checks.checkExpressionNotNull(noFoundText, "binding.noFoundTxt");
@@ -71,10 +71,10 @@ implements kotlin.jvm.functions.Function2 {
       // The adapter is updated for empty and non-empty lists alike. With no adapter, the result is
       // null instead of Unit.
       VideoListAdapter adapter = searchFragment.adapter;
-      common.Unit unit;
+      kotlin.Unit unit;
       if (adapter != null) {
          adapter.updateItems(items);
-         unit = common.Unit.INSTANCE;
+         unit = kotlin.Unit.INSTANCE;
       } else {
          unit = null;
       }

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import app.trimmer.ui.NavigateToTrimmerAction;
-import bindings.SearchBinding;
+import app.ui.LayoutBinding;
 import app.download.sheet.Checks;
 import app.base.fragment.CoroutineLauncher;
 import trimming.TrimType;
@@ -42,14 +42,14 @@ implements kotlin.jvm.functions.Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      common.Unit unit = common.Unit.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Search searchFragment = this.searchFragment;
       switch (this.caseIndex) {
          case 0: {
             Checks.checkParameterNotNull((View)value, "it");
-            SearchBinding binding = searchFragment.binding;
+            LayoutBinding binding = searchFragment.binding;
             Checks.checkNotNull(binding);
-            ((EditText)binding.handler).getText().clear();
+            ((EditText)binding.store).getText().clear();
             return unit;
          }
          default: {

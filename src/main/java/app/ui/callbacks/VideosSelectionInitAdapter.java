@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Coroutine body that builds the selection-mode adapter for the fragment's list.
  */
 public final class VideosSelectionInitAdapter extends kotlin.coroutines.jvm.internal.SuspendLambda
-implements kotlin.jvm.functions.Function2 {
+implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final VideosSelectionForPlayList fragment;
 
    public VideosSelectionInitAdapter(VideosSelectionForPlayList fragment, kotlin.coroutines.Continuation continuation) {
@@ -32,7 +32,7 @@ implements kotlin.jvm.functions.Function2 {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       VideosSelectionInitAdapter init = (VideosSelectionInitAdapter)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation);
-      common.Unit unit = common.Unit.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       init.invokeSuspend(unit);
       return unit;
    }
@@ -66,6 +66,6 @@ implements kotlin.jvm.functions.Function2 {
          Log.e("error", "init: ", e);
       }
 
-      return common.Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }
