@@ -65,10 +65,10 @@ public final class ReadAudioFilesTask extends SuspendLambda implements Function2
                     for (String str : list) {
                         String name = file2.getName();
                         // One stored file that matches several entries adds one model per entry.
-                        if (StringsKt.startsWith(str, name, true)) {
+                        if (StringsKt.endsWith(str, name, true)) {
                             // Line format: actualPath,id,duration,size[,resolution]
                             String substringBefore = StringsKt.substringBefore(str, ',', str);
-                            MusicModel musicModel = new MusicModel(null, null, null, null, null, null, null, null, null, 0, false, false, null, 0, 0, 0, null, null, null, null, 0, 0, 0, 8388607, null);
+                            MusicModel musicModel = new MusicModel();
                             List list2 = StringsKt.split(str, new char[]{','}, false, 0);
                             musicModel.setActualPath(substringBefore);
                             String absolutePath = file2.getAbsolutePath();

@@ -72,10 +72,10 @@ public final class ReadVideoFilesTask extends SuspendLambda implements Function2
                     for (String str : list) {
                         Log.d("TAG", "readPrivateVideos:2 " + str + " /// " + file2.getName());
                         String name = file2.getName();
-                        if (StringsKt.startsWith(str, name, true)) {
+                        if (StringsKt.endsWith(str, name, true)) {
                             // Line format: actualPath,id,duration,size[,resolution]
                             String substringBefore = StringsKt.substringBefore(str, ',', str);
-                            VideosModel videosModel = new VideosModel(null, null, null, null, null, null, 0, false, false, 0, 0, null, null, null, 0, 0, null, 0, 262143, null);
+                            VideosModel videosModel = new VideosModel();
                             List list2 = StringsKt.split(str, new char[]{','}, false, 0);
                             videosModel.setActualPath(substringBefore);
                             String absolutePath = file2.getAbsolutePath();
