@@ -33,7 +33,7 @@ import java.io.File
  */
 class VideoListAdapter3(
     list: List<VideosModel>,
-    private val listener: VideoActionListener,
+    @JvmField val listener: VideoActionListener,
     currentTab: String = "videos",
     activity: FragmentActivity? = null,
     adsStrategyListForList: ArrayList<*>,
@@ -46,7 +46,7 @@ class VideoListAdapter3(
      * Backing list for the item count, binding and removal; the constructor list is copied into
      * it.
      */
-    private val videos: java.util.ArrayList<VideosModel> = java.util.ArrayList()
+    @JvmField val videos: java.util.ArrayList<VideosModel> = java.util.ArrayList()
     lateinit var pendingItems: List<VideosModel>
     @JvmField
     var isGrid: Boolean = true

@@ -33,12 +33,15 @@ import extensions.ViewExtensions
 import viewholder.StatusAdapter
 
 class ImagesStatusFragment : HiltFragmentBase(2) {
+    @JvmField
     var binding: ImagesStatusBinding? = null
 
+    @JvmField
     val requestCode = 1234
     val viewModel: StatusViewModel by viewModels()
     lateinit var adapter: StatusAdapter
 
+    @JvmField
     val storageLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {

@@ -47,7 +47,7 @@ class VideoStatusFragment : HiltFragmentBase(4) {
      * Set in onCreateView and cleared in onDestroyView; every binding!! below assumes the view
      * currently exists.
      */
-    private var binding: ImagesStatusBinding? = null
+    @JvmField var binding: ImagesStatusBinding? = null
     private var adapter: StatusAdapter? = null
     private val viewModel by viewModels<StatusViewModel>()
     private val PERMISSION_REQUEST_CODE = 1234

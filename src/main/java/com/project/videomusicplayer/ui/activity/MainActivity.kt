@@ -103,7 +103,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
     ServiceConnection, PlaybackCallback {
     @JvmField var currentPath: String = ""
     val galleryViewModel: GalleryViewModel by viewModels()
-    private val vaultViewModel: VaultViewModel by viewModels()
+    @JvmField val vaultViewModel: Lazy<VaultViewModel> = viewModels()
     @JvmField var currentPage = 1
     /**
      * Launchers are registered as property initializers, during construction, because registration

@@ -283,12 +283,14 @@ class PlayerActivityExo : HiltBaseActivity(
     var mainHandler: Handler? = null
     var uiHandler: Handler? = null
     var nextHandler: Handler? = null
+    @JvmField
     var binding: ActivityPlayerExoBinding? = null
     lateinit var videoPlayerFunction: MediaHelper
     var hideSkipHandler: Handler? = null
     var audioManager: AudioManager? = null
     var isPipFlow = false
     var isFromVault = false
+    @JvmField
     var player: ExoPlayer? = null
     var resumeRequested = false
     var gestureListener: MultiModeGestureListener? = null
@@ -332,6 +334,7 @@ class PlayerActivityExo : HiltBaseActivity(
      * -1 until the first brightness swipe reads the system value.
      */
     var brightnessLevel = -1.0f
+    @JvmField
     val repeatOrderState: androidx.compose.runtime.MutableState<Any?> = e_2.l0("repeatOrder", structuralEqualityPolicy())
     val isMuted: androidx.compose.runtime.MutableState<Any?> = e_2.l0(false, structuralEqualityPolicy())
     /**
@@ -349,6 +352,7 @@ class PlayerActivityExo : HiltBaseActivity(
      * milliseconds.
      */
     val durationState: MutableFloatState = d_2.N0(100.0f)
+    @JvmField
     val positionState: MutableFloatState = d_2.N0(0.0f)
     val timeText: androidx.compose.runtime.MutableState<Any?> = e_2.l0("00:00:00", structuralEqualityPolicy())
     val titleText: androidx.compose.runtime.MutableState<Any?> = e_2.l0("", structuralEqualityPolicy())

@@ -28,9 +28,9 @@ import app.media2.MultiModeTextWatcher
 @AndroidEntryPoint
 class FolderSearch : Fragment(),
     FolderListener {
-    private val viewModel: GalleryViewModel by activityViewModels()
+    val viewModel: GalleryViewModel by activityViewModels()
     private lateinit var adapter: FolderAdapter
-    private var binding: LayoutBinding? = null
+    @JvmField var binding: LayoutBinding? = null
 
     @Inject
     lateinit var videoPlayerFunction: MediaHelper

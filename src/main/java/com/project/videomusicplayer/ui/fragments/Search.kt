@@ -34,9 +34,9 @@ import java.util.ArrayList
 @AndroidEntryPoint
 class Search() : Fragment(),
     VideoActionCallback {
-    private val viewModel: GalleryViewModel by activityViewModels()
+    val viewModel: GalleryViewModel by activityViewModels()
     private lateinit var adapter: VideoListAdapter
-    private var binding: LayoutBinding? = null
+    @JvmField var binding: LayoutBinding? = null
 
     @Inject
     lateinit var videoPlayerFunction: MediaHelper
