@@ -126,6 +126,7 @@ public final class AppComponentImpl implements GeneratedComponent, ActivityCompo
     public static Map<Class<?>, Boolean> viewModelKeys() {
         Map<Class<?>, Boolean> keys = new HashMap<>();
         keys.put(GalleryViewModel.class, Boolean.TRUE);
+        keys.put(com.project.videomusicplayer.view_models.VaultViewModel.class, Boolean.TRUE);
         keys.put(com.project.videomusicplayer.status_saver.viewmodels.StatusViewModel.class, Boolean.TRUE);
         keys.put(com.project.videomusicplayer.status_saver.viewmodels.SavedStatusViewModel.class, Boolean.TRUE);
         return keys;
@@ -238,6 +239,7 @@ public final class AppComponentImpl implements GeneratedComponent, ActivityCompo
             Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
             map.put(GalleryViewModel.class, () -> new GalleryViewModel(
                     singletonComponent.videoRepositoryProvider.get(), singletonComponent.databaseProvider.get(), context));
+            map.put(com.project.videomusicplayer.view_models.VaultViewModel.class, () -> new com.project.videomusicplayer.view_models.VaultViewModel(context));
             map.put(com.project.videomusicplayer.status_saver.viewmodels.StatusViewModel.class,
                     () -> StatusViewModel_Factory.newInstance(RepositoryModule.INSTANCE.provideStatusRepository(context)));
             map.put(com.project.videomusicplayer.status_saver.viewmodels.SavedStatusViewModel.class,
