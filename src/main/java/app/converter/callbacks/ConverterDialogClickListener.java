@@ -27,7 +27,7 @@ public final class ConverterDialogClickListener implements View.OnClickListener 
         Mp4ToMp3ConverterService service = this.service;
         switch (i) {
             case 0: {
-                Activity activity = Mp4ToMp3ConverterService.currentActivity;
+                Activity activity = Mp4ToMp3ConverterService.hostActivity;
                 Checks.checkParameter(service, "this$0");
                 AlertDialogView sheet = service.progressDialog;
                 Checks.checkValue(sheet);
@@ -35,7 +35,7 @@ public final class ConverterDialogClickListener implements View.OnClickListener 
                 return;
             }
             default: {
-                Activity activity = Mp4ToMp3ConverterService.currentActivity;
+                Activity activity = Mp4ToMp3ConverterService.hostActivity;
                 Checks.checkParameter(service, "this$0");
                 // Any caseId other than 0 lands here. A new case must be added above default, or
                 // it will close the confirm dialog.

@@ -27,7 +27,7 @@ public final class ConverterProgressUpdater implements Runnable {
 
     @Override
     public final void run() {
-        Activity activity = Mp4ToMp3ConverterService.currentActivity;
+        Activity activity = Mp4ToMp3ConverterService.hostActivity;
         Mp4ToMp3ConverterService service = this.service;
         Checks.checkParameter(service, "this$0");
         TextView textView = service.statusText;

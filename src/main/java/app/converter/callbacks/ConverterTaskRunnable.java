@@ -26,14 +26,14 @@ public final class ConverterTaskRunnable implements Runnable {
         Mp4ToMp3ConverterService service = this.service;
         switch (this.caseId) {
             case 0: {
-                Activity activity = Mp4ToMp3ConverterService.currentActivity;
+                Activity activity = Mp4ToMp3ConverterService.hostActivity;
                 Checks.checkParameter(service, "this$0");
                 // The literal 1 is Toast.LENGTH_LONG.
                 Toast.makeText(service, "4K videos are not supported for conversion at this stage.", 1).show();
                 return;
             }
             default: {
-                Activity activity = Mp4ToMp3ConverterService.currentActivity;
+                Activity activity = Mp4ToMp3ConverterService.hostActivity;
                 Checks.checkParameter(service, "this$0");
                 // Assumes the service has already set progressDialog before this is posted.
                 AlertDialogView alertDialogView = service.progressDialog;

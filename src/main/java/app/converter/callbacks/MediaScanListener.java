@@ -30,7 +30,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
             case 0:
                 // Only case 0 runs checkParameter on both arguments. MediaScannerConnection passes
                 // a null uri when a scan fails, and the other cases just print it as "null".
-                Activity activity = Mp4ToMp3ConverterService.currentActivity;
+                Activity activity = Mp4ToMp3ConverterService.hostActivity;
                 Checks.checkParameter(scanPath, "scanPath");
                 Checks.checkParameter(uri, "uri");
                 Log.i("Mp4ToMp3ConverterService", "Scanned " + scanPath + ":");
