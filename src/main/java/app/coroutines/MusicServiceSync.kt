@@ -4,6 +4,6 @@ import com.project.videomusicplayer.service.MusicService
 import com.project.videomusicplayer.ui.activity.MainActivity
 
 suspend fun musicServiceSync(musicService: MusicService, mainActivity: MainActivity) {
-    // Passes the activity's current playlist to the service queue unchanged.
-    musicService.updateQueue(mainActivity.playlist)
+    // Drops the activity's selected (deleted) songs from the service queue.
+    musicService.updateQueue(mainActivity.selectedMusicList)
 }

@@ -26,10 +26,10 @@ class PlaybackService : Service(), Listener {
 
     var audioManager: AudioManager? = null
     var savedVolume = 0
-    var player: ExoPlayer? = null
-    val playlist = ArrayList<Any>()
+    @JvmField var player: ExoPlayer? = null
+    @JvmField val playlist = ArrayList<Any>()
     var repeatMode = "repeatOrder"
-    var position: Int = 0
+    @JvmField var position: Int = 0
     var playbackJob: Job? = null
 
     override fun onBind(intent: Intent): IBinder? = null

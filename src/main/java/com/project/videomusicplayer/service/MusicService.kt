@@ -48,10 +48,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
 class MusicService : Service(), AudioManager.OnAudioFocusChangeListener, CoroutineScope {
-    var repeatOne: Boolean = false
-    var repeatAll: Boolean = false
-    var shuffle: Boolean = false
-    var repeatQueue: Boolean = false
+    @JvmField var repeatOne: Boolean = false
+    @JvmField var repeatAll: Boolean = false
+    @JvmField var shuffle: Boolean = false
+    @JvmField var repeatQueue: Boolean = false
     private val noisyReceiver: ActionReceiver
     private val controlReceiver: ActionReceiver
     private var notificationManager: NotificationManager? = null
@@ -60,20 +60,20 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener, Corouti
     private var notificationBuilder: Notification.Builder? = null
     private lateinit var mediaSession: MediaSession
     var initialized: Boolean = false
-     var playbackListener: PlaybackCallback? = null
+     @JvmField var playbackListener: PlaybackCallback? = null
      var playbackStatus: PlaybackState2? = null
     /** The last playback state set through setPlayState; null before the first song. */
     val playbackState: PlaybackState2?
         get() = playbackStatus
 
-    var autoPlayNext: Boolean = true
+    @JvmField var autoPlayNext: Boolean = true
     private val binder: LocalBinder = LocalBinder(this)
 
     private val playbackStateBuilder = PlaybackState.Builder()
     var currentIndex: Int = -1
     var playlist: MutableList<MusicModel> = mutableListOf()
     var currentSong: MusicModel = MusicModel()
-    var playbackSpeed: Float? = 1f
+    @JvmField var playbackSpeed: Float? = 1f
     private val playbackActions: Long =
         PlaybackState.ACTION_STOP or
                 PlaybackState.ACTION_SKIP_TO_PREVIOUS or
@@ -82,7 +82,7 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener, Corouti
                 PlaybackState.ACTION_SEEK_TO or
                 PlaybackState.ACTION_PLAY or
                 PlaybackState.ACTION_PAUSE
-    var mediaPlayer: MediaPlayer? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
 
 
     init {
@@ -296,6 +296,9 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener, Corouti
     }
 
 
+
+    /** Called after a caller seeks mediaPlayer itself, so the session shows the new position. */
+    fun onPositionChanged() = updatePlaybackState()
 
     fun seekTo(time: Int) {
         try {
