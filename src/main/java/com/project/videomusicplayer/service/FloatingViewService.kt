@@ -10,7 +10,9 @@ import android.os.Build
 import android.os.IBinder
 import android.provider.Settings
 import android.util.Log
+import android.widget.ImageView
 import android.view.LayoutInflater
+import android.view.View
 import android.view.WindowManager
 import androidx.media3.common.Player
 import com.bumptech.glide.Glide
@@ -77,7 +79,7 @@ class FloatingViewService : Service(), Listener {
 
     @SuppressLint("ClickableViewAccessibility")
     fun setupListeners() {
-        binding!!.closeIv.setOnClickListener(ControlClickListener(this, 0))
+        (binding!!.closeIv as View).setOnClickListener(ControlClickListener(this, 0))
         ViewExtensions.setHoldListener(binding!!.exoNextVideo, SeekHoldListener(this, 0))
         ViewExtensions.setHoldListener(binding!!.exoPreviousVideo, SeekHoldListener(this, 1))
         binding!!.restore.setOnClickListener(
@@ -92,14 +94,14 @@ class FloatingViewService : Service(), Listener {
                 2
             )
         )
-        binding!!.resize.setOnClickListener(ControlClickListener(this, 3))
+        (binding!!.resize as View).setOnClickListener(ControlClickListener(this, 3))
         binding!!.volumeMuteUnmute.setOnClickListener(
             ControlClickListener(
                 this,
                 4
             )
         )
-        binding!!.videoView.setOnTouchListener(AutoAdvanceRunnable(this))
+        (binding!!.videoView as View).setOnTouchListener(AutoAdvanceRunnable(this))
     }
 
     fun initViews() {
@@ -126,44 +128,44 @@ class FloatingViewService : Service(), Listener {
         // Each icon load has its own try, so one failure does not leave the later buttons without
         // icons.
         try {
-            Glide.with(this).load(R.drawable.cross_pip).into(binding!!.closeIv)
+            Glide.with(this).load(R.drawable.cross_pip).into(binding!!.closeIv as ImageView)
         } catch (e: Exception) {
             Log.e("error", "" + e)
         }
 
         try {
-            Glide.with(this).load(R.drawable.pip).into(binding!!.restore)
+            Glide.with(this).load(R.drawable.pip).into(binding!!.restore as ImageView)
         } catch (e: Exception) {
             Log.e("error", "" + e)
         }
 
         try {
-            Glide.with(this).load(R.drawable.forwards).into(binding!!.exoNextVideo)
+            Glide.with(this).load(R.drawable.forwards).into(binding!!.exoNextVideo as ImageView)
         } catch (e: Exception) {
             Log.e("error", "" + e)
         }
 
         try {
-            Glide.with(this).load(R.drawable.rewinds).into(binding!!.exoPreviousVideo)
+            Glide.with(this).load(R.drawable.rewinds).into(binding!!.exoPreviousVideo as ImageView)
         } catch (e: Exception) {
             Log.e("error", "" + e)
         }
 
         try {
             Glide.with(this).load(R.drawable.baseline_volume_on)
-                .into(binding!!.volumeMuteUnmute)
+                .into(binding!!.volumeMuteUnmute as ImageView)
         } catch (e: Exception) {
             Log.e("error", "" + e)
         }
 
         try {
-            Glide.with(this).load(R.drawable.medium_floating_icon).into(binding!!.resize)
+            Glide.with(this).load(R.drawable.medium_floating_icon).into(binding!!.resize as ImageView)
         } catch (e: Exception) {
             Log.e("error", "" + e)
         }
 
         try {
-            Glide.with(this).load(R.drawable.pause).into(binding!!.playPause)
+            Glide.with(this).load(R.drawable.pause).into(binding!!.playPause as ImageView)
         } catch (e: Exception) {
             Log.e("error", "" + e)
         }
@@ -175,7 +177,7 @@ class FloatingViewService : Service(), Listener {
      */
     fun playNext() {
         try {
-            binding?.playPause?.let { Glide.with(this).load(R.drawable.pause).into(it) }
+            (binding?.playPause as ImageView?)?.let { Glide.with(this).load(R.drawable.pause).into(it) }
             val rsHelper = player ?: return
             (rsHelper as ExoPlayer).clearMediaItems()
             try {
