@@ -49,7 +49,7 @@ class StatusSaverHomeActivity : HiltBaseActivity(0), View.OnClickListener {
     /**
      * Created on first access, which is setContentView in onCreate.
      */
-    private val binding: StatusSaverHomeBinding by lazy(BindingLambda(this, 13))
+    private val binding: StatusSaverHomeBinding by lazy { BindingLambda(this, 13).invoke() as StatusSaverHomeBinding }
     private val viewModel: StatusViewModel by viewModels()
 
     /**

@@ -36,6 +36,7 @@ import java.io.File
 import fm.MediaHelper
 import paths.AppPaths
 import viewholder.StatusAdapter
+import app.statusactions.NoOpAction
 import views.ViewFinder
 
 /**
@@ -298,11 +299,10 @@ class VideoStatusFragment : HiltFragmentBase(4) {
         // Each call builds a new adapter whose item callbacks do nothing.
         adapter = StatusAdapter(
             context,
-            { _: View?, _: Int, _: Boolean ->
+            { _: Any? ->
             },
-            {
-            },
-            { _: View?, _: Int, _: Boolean ->
+            NoOpAction.FIRST,
+            { _: Any? ->
             }
         )
         // Three columns per row.
@@ -320,7 +320,8 @@ class VideoStatusFragment : HiltFragmentBase(4) {
             } else {
                 binding!!.groupNoFile.visibility = View.GONE
             }
-            adapter!!.setStatuses(videos)
+            adapter!!.statuses = videos
+            adapter!!.notifyDataSetChanged()
         }
     }
 }
