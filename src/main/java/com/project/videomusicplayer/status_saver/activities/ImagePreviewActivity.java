@@ -40,7 +40,7 @@ public final class ImagePreviewActivity extends AppCompatActivity implements Vie
         Uri.parse(this.getIntent().getStringExtra("uri"));
         ImagePreviewActivity activity = this.context;
         Checks.checkNotNull(activity);
-        com.bumptech.glide.b_2.c(activity).b(activity).l(this.getIntent().getStringExtra("uri")).x(binding.imgPreview);
+        com.bumptech.glide.Glide.with(activity).load(this.getIntent().getStringExtra("uri")).into(binding.imgPreview);
         String path = this.getIntent().getStringExtra("path");
         if (path != null) {
             File file = new File(path);

@@ -85,7 +85,7 @@ public final class StatusSaverDemoActivity extends AppCompatActivity implements 
     }
 
     public final void setSteps(String stepHeading, String stepDiscription) {
-        SpannableString spannableString = new SpannableString(com.google.android.material.datepicker.g_2.k(stepHeading, " ", stepDiscription));
+        SpannableString spannableString = new SpannableString(stepHeading + " " + stepDiscription);
         this.getBinding().titleText.setText(stepHeading);
         this.getBinding().subtitleText.setText(stepDiscription);
     }

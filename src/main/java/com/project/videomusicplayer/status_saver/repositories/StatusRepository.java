@@ -317,8 +317,8 @@ public final class StatusRepository {
         // The preference picks which folder under the external storage root the shared field will
         // point to.
         AppPaths.whatsappStatusDir = appContext != null && !appContext.getSharedPreferences("VplayPref", 0).getBoolean("SHOW_BUSINESS_WHATSAPP_STATUS", false)
-                ? new File(com.google.android.material.datepicker.g_2.k(Environment.getExternalStorageDirectory().toString(), File.separator, "WhatsApp/Media/.Statuses"))
-                : new File(com.google.android.material.datepicker.g_2.k(Environment.getExternalStorageDirectory().toString(), File.separator, "WhatsApp Business/Media/.Statuses"));
+                ? new File(Environment.getExternalStorageDirectory().toString() + File.separator + "WhatsApp/Media/.Statuses")
+                : new File(Environment.getExternalStorageDirectory().toString() + File.separator + "WhatsApp Business/Media/.Statuses");
         Context preferenceContext = MyApplication.appContext;
         if (preferenceContext != null && preferenceContext.getSharedPreferences("VplayPref", 0).getBoolean("SHOW_BUSINESS_WHATSAPP_STATUS", false)) {
             this$0._statuses.postValue(CollectionsKt.toMutableList((Collection) CollectionsKt.reversed((Iterable) this$0.statusListForBusinessWhatsapp)));
