@@ -34,7 +34,10 @@ import extensions.visible
 import app.media2.MediaHelper
 import app.media2.MultiModeTextWatcher
 
-class SearchFragment : HiltFragmentBase(), MediaActions {
+/** Copies the filtered items into a new ArrayList. */
+private fun <T> Iterable<T>.toArrayList(): ArrayList<T> = toCollection(ArrayList())
+
+class SearchFragment : HiltFragmentBase(24), MediaActions {
 
     /**
      * Scoped to the activity, so the selection and playback state written here are shared with
@@ -49,6 +52,8 @@ class SearchFragment : HiltFragmentBase(), MediaActions {
     var binding: SearchBinding? = null
     var adapter: AudioAdapter? = null
     private var helper: MediaHelper? = null
+    /** Injected by HiltFragmentBase (variant 24). */
+    @JvmField var videoPlayerFunction: MediaHelper? = null
 
 
     override fun onItemClick(myList: List<MusicModel>, obj: MusicModel, position: Int) {
