@@ -133,10 +133,10 @@ class SearchFragment : HiltFragmentBase(24), MediaActions {
                 mainActivity.hideKeyboard()
             } else {
                 mainActivity.showMusicOptions(
-                    anchor = anchor,
-                    music = obj,
-                    isHiddenActivity = false,
-                    onActionComplete = {
+                    layout = anchor,
+                    currentSong = obj,
+                    isOnPlaylist = false,
+                    onConfirmed = {
 
                     }
                 )
