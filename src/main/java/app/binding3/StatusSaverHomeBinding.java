@@ -18,7 +18,8 @@ import com.project.videomusicplayer.status_saver.custom_views.CustomSwitchButton
 /**
  * View binding for activity_status_saver_home, the status saver's home with its pager and tabs.
  * StatusSaverHomeActivity reads the views under one-letter names (b, d to k), the Java callers read
- * the switch as typeSelector (the same view as g) and the tab group as updatedIndicator.
+ * the switch as typeSelector (the same view as g) and the tab group as updatedIndicator. The
+ * id-named fields (frAd to vp) are second names for b and d to k.
  */
 public final class StatusSaverHomeBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -45,6 +46,24 @@ public final class StatusSaverHomeBinding implements ViewBinding {
 
     public final CustomSwitchButton typeSelector;
 
+    public final FrameLayout frAd;
+
+    public final ImageView imgBack;
+
+    public final ImageView imgDemo;
+
+    public final ProgressBar pbFetchingStatus;
+
+    public final CustomSwitchButton swSelectWhatsapp;
+
+    public final TextView txtImages;
+
+    public final TextView txtSaved;
+
+    public final TextView txtVideos;
+
+    public final ViewPager2 vp;
+
     public StatusSaverHomeBinding(ConstraintLayout root, FrameLayout b, Group updatedIndicator, ImageView d, ImageView e, ProgressBar f, CustomSwitchButton g, TextView h, TextView i, TextView j, ViewPager2 k) {
         this.root = root;
         this.b = b;
@@ -58,6 +77,15 @@ public final class StatusSaverHomeBinding implements ViewBinding {
         this.j = j;
         this.k = k;
         this.typeSelector = g;
+        this.frAd = b;
+        this.imgBack = d;
+        this.imgDemo = e;
+        this.pbFetchingStatus = f;
+        this.swSelectWhatsapp = g;
+        this.txtImages = h;
+        this.txtSaved = i;
+        this.txtVideos = j;
+        this.vp = k;
     }
 
     @Override
