@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface MediaActions {
 
-    void onItemClick(List list, MusicModel model, int pos);
+    void onItemClick(List<MusicModel> list, MusicModel model, int pos);
     void onMenuClick(MusicModel model);
     void onItemLongClick();
 
