@@ -35,32 +35,28 @@ import java.util.HashMap;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.callback.Event;
-import app.codes.LogTypes;
-import app.color.ColorMixer;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.heartbeatinfo.HeartBeatInfo;
+import androidx.core.graphics.ColorUtils;
 import androidx.core.content.ContextCompat;
-import app.core.AppInstance;
+import com.google.firebase.FirebaseApp;
 import views.ViewFinder;
-import app.dispatch2.DispatchTask;
 import app.dispatch2.Dispatcher;
 import app.dispatch2.StateSnapshot;
 import app.dispatch2.StateSnapshotBuilder;
-import app.executor.SimpleExecutor;
-import app.handler.MainHandlerHolder;
-import app.heartbeat.HeartbeatController;
-import app.heartbeat.HeartbeatInfo;
-import app.heartbeat.HeartbeatStorage;
-import app.holder.ValueHolder;
-import app.installations.AuthToken;
-import app.installations.Installations;
-import app.installations.InstallationsApi;
-import app.logging.AppLog;
+import android.os.Handler;
+import com.airbnb.lottie.model.MutablePair;
+import com.google.firebase.installations.InstallationTokenResult;
+import com.google.firebase.installations.FirebaseInstallationsApi;
+import com.airbnb.lottie.utils.Logger;
 import app.metadata.AppMetadata;
-import app.refresh.SwipeRefreshCallback;
 import app.task.PreconditionChecker;
-import app.useragent.UserAgentSource;
-import app.util.BuildVersion;
-import app.util.HandlerPoster;
+import com.google.firebase.platforminfo.UserAgentPublisher;
+import java.io.IOException;
+import java.util.Objects;
+import androidx.appcompat.widget.AppCompatDrawableManager;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.appcompat.widget.ThemeUtils;
 
 /**
  * Holds six untyped slots whose meaning depends on kind. Each constructor or factory sets kind and
@@ -132,10 +128,38 @@ public final class MediaItemBinding {
     }
 
     /**
-     * The continuation runs on SimpleExecutor(19), and its callback receives this instance.
+     * The continuation runs on the completing thread and turns the response bundle into the token.
      */
     public final Task handleResult(Task task) {
-        return task.continueWith(new SimpleExecutor(19), new SwipeRefreshCallback(this, 14));
+        return task.continueWith(Runnable::run, t -> handleResponse((Bundle) t.getResult(IOException.class)));
+    }
+
+    // The token, or "unregistered"; an error in the response (or no response) is thrown.
+    private static String handleResponse(Bundle data) throws IOException {
+        if (data != null) {
+            String token = data.getString("registration_id");
+            if (token != null) {
+                return token;
+            }
+            String unregistered = data.getString("unregistered");
+            if (unregistered != null) {
+                return unregistered;
+            }
+            String error = data.getString("error");
+            if ("RST".equals(error)) {
+                throw new IOException("INSTANCE_ID_RESET");
+            }
+            if (error != null) {
+                throw new IOException(error);
+            }
+            Log.w("FirebaseMessaging", "Unexpected response: " + data, new Throwable());
+        }
+        throw new IOException("SERVICE_NOT_AVAILABLE");
+    }
+
+    /** The binding's root view, as a generated binding's getRoot(). */
+    public final ConstraintLayout getRoot() {
+        return (ConstraintLayout) root;
     }
 
     /**
@@ -167,9 +191,8 @@ public final class MediaItemBinding {
         bundle.putString("sender", sender);
         // subtype deliberately carries the same value as sender.
         bundle.putString("subtype", sender);
-        AppInstance appInstance = (AppInstance) root;
-        appInstance.checkNotDeleted();
-        bundle.putString("gmp_app_id", appInstance.options.applicationId);
+        FirebaseApp appInstance = (FirebaseApp) root;
+        bundle.putString("gmp_app_id", appInstance.getOptions().getApplicationId());
         AppMetadata metadata = (AppMetadata) extra;
         int gmsVersionCode;
         // The lock makes the lazy package lookup run once per resolution. 0 means unresolved, so
@@ -196,9 +219,8 @@ public final class MediaItemBinding {
             appVersionName = (String) metadata2.appVersionName;
         }
         bundle.putString("app_ver_name", appVersionName);
-        AppInstance appInstance2 = (AppInstance) root;
-        appInstance2.checkNotDeleted();
-        String appName = appInstance2.name;
+        FirebaseApp appInstance2 = (FirebaseApp) root;
+        String appName = appInstance2.getName();
         // Sent as is when SHA-1 is unavailable, so the key is always present.
         String appNameHash = "[HASH-ERROR]";
         try {
@@ -210,7 +232,7 @@ public final class MediaItemBinding {
         bundle.putString("firebase-app-name-hash", appNameHash);
         // A missing or empty token only drops this header. The request still goes out.
         try {
-            String authToken = ((AuthToken) Tasks.await(((Installations) (InstallationsApi) state).fetchAuthToken())).token;
+            String authToken = ((InstallationTokenResult) Tasks.await(((FirebaseInstallationsApi) state).getToken(false))).getToken();
             if (!TextUtils.isEmpty(authToken)) {
                 bundle.putString("Goog-Firebase-Installations-Auth", authToken);
             } else {
@@ -220,41 +242,20 @@ public final class MediaItemBinding {
             Log.e("FirebaseMessaging", "Failed to get FIS auth token", e);
         }
         // Unlike the token, a failure here is thrown to the caller.
-        bundle.putString("appid", (String) Tasks.await(((Installations) (InstallationsApi) state).fetchId()));
+        bundle.putString("appid", (String) Tasks.await(((FirebaseInstallationsApi) state).getId()));
         bundle.putString("cliv", "fcm-24.0.3");
-        HeartbeatInfo heartbeatInfo = (HeartbeatInfo) ((Event) counter).get();
-        UserAgentSource userAgentSource = (UserAgentSource) ((Event) settings).get();
+        HeartBeatInfo heartbeatInfo = (HeartBeatInfo) ((Provider) counter).get();
+        UserAgentPublisher userAgentSource = (UserAgentPublisher) ((Provider) settings).get();
         // Heartbeat headers need both providers. Without them the bundle is returned with
         // everything else filled in.
         if (heartbeatInfo == null || userAgentSource == null) {
             return;
         }
-        HeartbeatController controller = (HeartbeatController) heartbeatInfo;
-        int logType;
-        // Lock order is controller, then storage. The first call on a new day records the date and
-        // yields 3. Later calls that day yield 1 and add no heartbeat headers.
-        synchronized (controller) {
-            long currentTimeMillis = System.currentTimeMillis();
-            HeartbeatStorage storage = (HeartbeatStorage) controller.storageProvider.get();
-            boolean newDay;
-            synchronized (storage) {
-                newDay = storage.isNewDay(currentTimeMillis);
-            }
-            if (newDay) {
-                synchronized (storage) {
-                    String date = storage.formatDate(System.currentTimeMillis());
-                    // commit() writes synchronously, so the date is stored before the headers are
-                    // added.
-                    storage.preferences.edit().putString("last-used-date", date).commit();
-                    storage.recordUsedDate(date);
-                }
-                logType = 3;
-            } else {
-                logType = 1;
-            }
-        }
-        if (logType != 1) {
-            bundle.putString("Firebase-Client-Log-Type", Integer.toString(LogTypes.code(logType)));
+        // The first call on a new day reports a heartbeat; later calls that day report NONE and
+        // add no heartbeat headers.
+        HeartBeatInfo.HeartBeat heartBeat = heartbeatInfo.getHeartBeatCode("fire-iid");
+        if (heartBeat != HeartBeatInfo.HeartBeat.NONE) {
+            bundle.putString("Firebase-Client-Log-Type", Integer.toString(heartBeat.getCode()));
             bundle.putString("Firebase-Client", userAgentSource.getUserAgent());
         }
     }
@@ -278,13 +279,13 @@ public final class MediaItemBinding {
      */
     public MediaItemBinding(Drawable.Callback callback) {
         kind = 2;
-        root = new ValueHolder(0);
+        root = new MutablePair();
         extra = new HashMap();
         listener = new HashMap();
         state = ".ttf";
         counter = null;
         if (!(callback instanceof View)) {
-            AppLog.warning("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             settings = null;
         } else {
             settings = ((View) callback).getContext().getAssets();
@@ -295,7 +296,7 @@ public final class MediaItemBinding {
      * Kind 1. settings keeps the initial snapshot for diffing, and state accumulates merged
      * updates. counter tracks pending updates.
      */
-    public MediaItemBinding(Dispatcher dispatcher, MainHandlerHolder mainHandlerHolder, HandlerPoster handlerPoster, StateSnapshot snapshot) {
+    public MediaItemBinding(Dispatcher dispatcher, Handler mainHandlerHolder, Handler handlerPoster, StateSnapshot snapshot) {
         kind = 1;
         root = dispatcher;
         extra = mainHandlerHolder;
@@ -322,14 +323,13 @@ public final class MediaItemBinding {
     /**
      * Kind 3. The Rpc is built from the app context, and contextOf checks the instance first.
      */
-    public MediaItemBinding(AppInstance appInstance, AppMetadata metadata, Event userAgentProvider, Event heartbeatInfoProvider, InstallationsApi installationsApi) {
+    public MediaItemBinding(FirebaseApp appInstance, AppMetadata metadata, Provider userAgentProvider, Provider heartbeatInfoProvider, FirebaseInstallationsApi installationsApi) {
         this(appInstance, metadata, new Rpc(contextOf(appInstance)), userAgentProvider, heartbeatInfoProvider, installationsApi, 3);
     }
 
     // Checks that the app instance is still usable before reading its context.
-    private static Context contextOf(AppInstance appInstance) {
-        appInstance.checkNotDeleted();
-        return appInstance.context;
+    private static Context contextOf(FirebaseApp appInstance) {
+        return appInstance.getApplicationContext();
     }
 
     /**
@@ -338,60 +338,60 @@ public final class MediaItemBinding {
      */
     public final ColorStateList getTintList(Context context, int resId) {
         if (resId == R.drawable.abc_edit_text_material) {
-            return ContextColors.getColorStateList(context, R.color.abc_tint_edittext);
+            return ContextCompat.getColorStateList(context, R.color.abc_tint_edittext);
         }
         if (resId == R.drawable.abc_switch_track_mtrl_alpha) {
-            return ContextColors.getColorStateList(context, R.color.abc_tint_switch_track);
+            return ContextCompat.getColorStateList(context, R.color.abc_tint_switch_track);
         }
         if (resId == R.drawable.abc_switch_thumb_material) {
             // ColorStateList returns the first matching entry. EMPTY_STATE_SET matches everything,
             // so it must stay last.
             int[][] states = new int[3][];
             int[] colors = new int[3];
-            ColorStateList thumbColors = ThemeColors.getThemeAttrColorStateList(context, R.attr.colorSwitchThumbNormal);
+            ColorStateList thumbColors = ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorSwitchThumbNormal);
             if (thumbColors == null || !thumbColors.isStateful()) {
                 states[0] = ThemeColors.DISABLED_STATE_SET;
-                colors[0] = ThemeColors.getDisabledThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
+                colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
                 states[1] = ThemeColors.CHECKED_STATE_SET;
-                colors[1] = ThemeColors.getThemeAttrColor(context, R.attr.colorControlActivated);
+                colors[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated);
                 states[2] = ThemeColors.EMPTY_STATE_SET;
-                colors[2] = ThemeColors.getThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
+                colors[2] = ThemeUtils.getThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
             } else {
                 int[] disabledStates = ThemeColors.DISABLED_STATE_SET;
                 states[0] = disabledStates;
                 // Falls back to 0 (transparent) when the list has no disabled entry.
                 colors[0] = thumbColors.getColorForState(disabledStates, 0);
                 states[1] = ThemeColors.CHECKED_STATE_SET;
-                colors[1] = ThemeColors.getThemeAttrColor(context, R.attr.colorControlActivated);
+                colors[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated);
                 states[2] = ThemeColors.EMPTY_STATE_SET;
                 colors[2] = thumbColors.getDefaultColor();
             }
             return new ColorStateList(states, colors);
         }
         if (resId == R.drawable.abc_btn_default_mtrl_shape) {
-            return createColorStateList(context, ThemeColors.getThemeAttrColor(context, R.attr.colorButtonNormal));
+            return createColorStateList(context, ThemeUtils.getThemeAttrColor(context, R.attr.colorButtonNormal));
         }
         if (resId == R.drawable.abc_btn_borderless_material) {
             // Base 0 is transparent, so pressed and focused show only the highlight.
             return createColorStateList(context, 0);
         }
         if (resId == R.drawable.abc_btn_colored_material) {
-            return createColorStateList(context, ThemeColors.getThemeAttrColor(context, R.attr.colorAccent));
+            return createColorStateList(context, ThemeUtils.getThemeAttrColor(context, R.attr.colorAccent));
         }
         if (resId == R.drawable.abc_spinner_mtrl_am_alpha || resId == R.drawable.abc_spinner_textfield_background_material) {
-            return ContextColors.getColorStateList(context, R.color.abc_tint_spinner);
+            return ContextCompat.getColorStateList(context, R.color.abc_tint_spinner);
         }
         if (contains(resId, (int[]) extra)) {
-            return ThemeColors.getThemeAttrColorStateList(context, R.attr.colorControlNormal);
+            return ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorControlNormal);
         }
         if (contains(resId, (int[]) counter)) {
-            return ContextColors.getColorStateList(context, R.color.abc_tint_default);
+            return ContextCompat.getColorStateList(context, R.color.abc_tint_default);
         }
         if (contains(resId, (int[]) state)) {
-            return ContextColors.getColorStateList(context, R.color.abc_tint_btn_checkable);
+            return ContextCompat.getColorStateList(context, R.color.abc_tint_btn_checkable);
         }
         if (resId == R.drawable.abc_seekbar_thumb_material) {
-            return ContextColors.getColorStateList(context, R.color.abc_tint_seek_thumb);
+            return ContextCompat.getColorStateList(context, R.color.abc_tint_seek_thumb);
         }
         return null;
     }
@@ -406,10 +406,10 @@ public final class MediaItemBinding {
         int pendingBefore = ((AtomicInteger) counter).getAndDecrement();
         PreconditionChecker.checkState(pendingBefore > 0);
         StateSnapshotBuilder builder = ((StateSnapshot) state).buildUpon();
-        if (!BuildVersion.areEqual(snapshot.source, ((StateSnapshot) settings).source)) {
+        if (!Objects.equals(snapshot.source, ((StateSnapshot) settings).source)) {
             builder.setSource(snapshot.source);
         }
-        if (!BuildVersion.areEqual(snapshot.target, ((StateSnapshot) settings).target)) {
+        if (!Objects.equals(snapshot.target, ((StateSnapshot) settings).target)) {
             builder.setTarget(snapshot.target);
         }
         int primaryValue = snapshot.primaryValue;
@@ -429,8 +429,8 @@ public final class MediaItemBinding {
             return;
         }
         Object poster = listener;
-        DispatchTask dispatchTask = new DispatchTask(0, this, updated);
-        ((HandlerPoster) poster).post(dispatchTask);
+        // The poster's thread hands the merged snapshot to the main handler, which delivers it.
+        ((Handler) poster).post(() -> ((Handler) extra).post(() -> ((Dispatcher) root).onStateChanged(updated)));
     }
 
     /**
@@ -440,15 +440,15 @@ public final class MediaItemBinding {
     public static ColorStateList createColorStateList(Context context, int baseColor) {
         int[][] states = new int[4][];
         int[] colors = new int[4];
-        int highlightColor = ThemeColors.getThemeAttrColor(context, R.attr.colorControlHighlight);
-        int disabledColor = ThemeColors.getDisabledThemeAttrColor(context, R.attr.colorButtonNormal);
+        int highlightColor = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlHighlight);
+        int disabledColor = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorButtonNormal);
         states[0] = ThemeColors.DISABLED_STATE_SET;
         colors[0] = disabledColor;
         states[1] = ThemeColors.PRESSED_STATE_SET;
         // Highlight composited over the base. With base 0 the result is the highlight alone.
-        colors[1] = ColorMixer.compositeColors(highlightColor, baseColor);
+        colors[1] = ColorUtils.compositeColors(highlightColor, baseColor);
         states[2] = ThemeColors.FOCUSED_STATE_SET;
-        colors[2] = ColorMixer.compositeColors(highlightColor, baseColor);
+        colors[2] = ColorUtils.compositeColors(highlightColor, baseColor);
         states[3] = ThemeColors.EMPTY_STATE_SET;
         colors[3] = baseColor;
         return new ColorStateList(states, colors);
@@ -458,14 +458,14 @@ public final class MediaItemBinding {
      * A loaded BitmapDrawable is reused only when it is exactly sizeRes square. Anything else is
      * drawn into a new ARGB_8888 bitmap of that size.
      */
-    public static LayerDrawable createRatingDrawable(DrawableLoader drawableLoader, Context context, int sizeRes) {
+    public static LayerDrawable createRatingDrawable(ResourceManagerInternal drawableLoader, Context context, int sizeRes) {
         BitmapDrawable bitmapDrawable;
         BitmapDrawable bitmapDrawable2;
         Bitmap createBitmap;
         BitmapDrawable bitmapDrawable3;
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(sizeRes);
-        Drawable starDrawable = drawableLoader.loadDrawable(context, R.drawable.abc_star_black_48dp);
-        Drawable halfStarDrawable = drawableLoader.loadDrawable(context, R.drawable.abc_star_half_black_48dp);
+        Drawable starDrawable = drawableLoader.getDrawable(context, R.drawable.abc_star_black_48dp);
+        Drawable halfStarDrawable = drawableLoader.getDrawable(context, R.drawable.abc_star_half_black_48dp);
         if ((starDrawable instanceof BitmapDrawable) && ((BitmapDrawable) starDrawable).getIntrinsicWidth() == dimensionPixelSize && ((BitmapDrawable) starDrawable).getIntrinsicHeight() == dimensionPixelSize) {
             bitmapDrawable = (BitmapDrawable) starDrawable;
             // A separate BitmapDrawable shares the bitmap, so the repeat tile mode affects only
@@ -529,13 +529,13 @@ public final class MediaItemBinding {
     }
 
     /**
-     * A null mode falls back to VideoHolder.defaultTintMode.
+     * A null mode falls back to SRC_IN, AppCompat's default tint mode.
      */
     public static void applyTint(Drawable drawable, int color, PorterDuff.Mode mode) {
         if (mode == null) {
-            mode = VideoHolder.defaultTintMode;
+            mode = PorterDuff.Mode.SRC_IN;
         }
         // mutate() keeps the filter off other drawables sharing the same constant state.
-        drawable.mutate().setColorFilter(VideoHolder.createColorFilter(color, mode));
+        drawable.mutate().setColorFilter(AppCompatDrawableManager.getPorterDuffColorFilter(color, mode));
     }
 }
