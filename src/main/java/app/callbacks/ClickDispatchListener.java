@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.GeneralBinding;
 import app.binding3.PlayerFragmentBinding;
 import app.cleaner.CleanerMenuListener;
-import app.dispatch.AlertDialogView;
+import androidx.lifecycle.ViewModelProvider;
 import app.download.sheet.Checks;
 import app.duplicates.FileScanTask;
 import app.ui.callbacks.GeneralFragment;
@@ -104,15 +104,15 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     Activity hostActivity = Mp4ToMp3ConverterService.hostActivity;
                     Checks.checkNotNullParameter(service, "this$0");
                     Checks.checkNotNullParameter(model, "$musicModel");
-                    AlertDialogView confirmDialog = service.confirmDialog;
+                    Dialog confirmDialog = service.confirmDialog;
                     Checks.checkNotNull(confirmDialog);
                     confirmDialog.dismiss();
                     // hostActivity must be a MainActivity at this point, because the cast throws
                     // ClassCastException otherwise.
                     MainActivity mainActivity = (MainActivity) Mp4ToMp3ConverterService.hostActivity;
                     Checks.checkNotNull(mainActivity);
-                    GalleryViewModel viewModel = (GalleryViewModel) new android.support.v4.media.session.w_2(mainActivity)
-                            .v(GalleryViewModel.class);
+                    GalleryViewModel viewModel = (GalleryViewModel) new ViewModelProvider(mainActivity)
+                            .get(GalleryViewModel.class);
                     List selectedItems = viewModel.selectedItems;
                     List list;
                     // A null selection starts a new list. The model is appended last, so
@@ -147,7 +147,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 {
                     Uri uri = (Uri) first;
                     Fragment fragment = (TrimSuccessFragment) second;
-                    int UNSET_STATE = TrimSuccessFragment.UNSET_STATE;
                     Checks.checkNotNullParameter(uri, "$uri");
                     Checks.checkNotNullParameter(fragment, "this$0");
                     // Sets the shared static prefix on PlayerActivityExo before playback starts.
@@ -158,8 +157,8 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     // the full URI string is passed separately.
                     String filePath = path == null ? "" : path;
                     String uriString = uri.toString();
-                    models[0] = new VideosModel("Trimmed Video", null, null, null, null, filePath, 0L, false, false, 0L, 0L,
-                            null, uriString, null, 0L, 0, null, 0, 258014, null);
+                    models[0] = new VideosModel("Trimmed Video", "", "", "", "", filePath, 0L, false, false, 0L, 0L,
+                            "folder", uriString, "", -1L, 0, null, 0);
                     ArrayList list = CoroutineLauncher.arrayListOf(models);
                     FragmentActivity activity = fragment.getActivity();
                     // Nothing plays if the fragment is detached or its host is not MainActivity.
@@ -214,7 +213,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
             case 7:
                 {
                     Function1 clickFunction = (Function1) first;
-                    AlertDialogView dialog = (BottomSheetDialog) second;
+                    Dialog dialog = (BottomSheetDialog) second;
                     Checks.checkNotNullParameter(dialog, "$bottomSheetDialog");
                     // clickFunction may be null. The dialog is dismissed either way, after the
                     // callback gets true.
@@ -359,7 +358,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 {
                     VaultPinFragment fragment = (VaultPinFragment) first;
                     BiometricPrompt.PromptInfo promptInfo = (BiometricPrompt.PromptInfo) second;
-                    int defaultCode = VaultPinFragment.defaultCode;
                     Checks.checkNotNullParameter(fragment, "this$0");
                     Checks.checkNotNullParameter(promptInfo, "$promptInfo");
                     BiometricPrompt biometricPrompt = fragment.biometricPrompt;

@@ -97,11 +97,10 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 8:
                 Fragment videoFragment = (VideoStatusFragment) target;
-                int videosDefault = VideoStatusFragment.DEFAULT_POSITION;
                 videoFragment.startActivity(new Intent(videoFragment.requireContext(), PermissionDemoActivity.class));
                 break;
             case 9:
-                StatusRepository.runPollFetch((StatusRepository) target);
+                StatusRepository.pollStatuses((StatusRepository) target);
                 break;
             case 10:
                 SelectDirectoryFragment directoryFragment = (SelectDirectoryFragment) target;
@@ -137,14 +136,13 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 12:
                 AudioPlayerActivity audioPlayerActivity = (AudioPlayerActivity) target;
-                int playerDefault = AudioPlayerActivity.defaultValue;
                 MediaPlayer mediaPlayer = audioPlayerActivity.mediaPlayer;
                 // When the player is null, nothing is updated and updateProgress is not called.
                 if (mediaPlayer != null) {
                     audioPlayerActivity.getBinding().seekBar.setProgress(mediaPlayer.getCurrentPosition());
                     // Shows the formatted current position, then "/", then the duration field as
                     // it is stored.
-                    audioPlayerActivity.getBinding().timeText.setText(AudioPlayerActivity.formatDuration(mediaPlayer.getCurrentPosition()) + "/" + audioPlayerActivity.duration);
+                    audioPlayerActivity.getBinding().timeText.setText(AudioPlayerActivity.formatDuration(mediaPlayer.getCurrentPosition()) + "/" + audioPlayerActivity.totalDuration);
                     audioPlayerActivity.updateProgress();
                     break;
                 }
@@ -176,7 +174,7 @@ public final class TaskRunnable implements Runnable {
                 CustomPlayerView customPlayerView = (CustomPlayerView) target;
                 int playerViewDefault = CustomPlayerView.DEFAULT_VALUE;
                 customPlayerView.setCustomErrorMessage(null);
-                TextView errorMessageView = customPlayerView.errorTextView;
+                TextView errorMessageView = customPlayerView.gestureInfoView;
                 if (errorMessageView != null) {
                     // Resource id 0 removes the drawable on every side (left, top, right, bottom).
                     errorMessageView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
