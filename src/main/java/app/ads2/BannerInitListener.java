@@ -10,8 +10,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 
-import callbacks.AdCallback;
-import listeners.LoadAction;
 import app.download.sheet.Checks;
 import kotlin.jvm.functions.Function0;
 
@@ -35,7 +33,7 @@ public final class BannerInitListener implements OnInitializationCompleteListene
      * Parameters follow showBanner's argument order, so each value passes through in the same
      * position.
      */
-    public BannerInitListener(MainActivity mainActivity, FrameLayout frameLayout, ConstraintLayout constraintLayout, int layout, ShimmerFrameLayout shimmerFrameLayout, String placement, LoadAction onLoaded, AdCallback onFailed, boolean collapsible, boolean isPreload) {
+    public BannerInitListener(MainActivity mainActivity, FrameLayout frameLayout, ConstraintLayout constraintLayout, int layout, ShimmerFrameLayout shimmerFrameLayout, String placement, Function0 onLoaded, Function0 onFailed, boolean collapsible, boolean isPreload) {
         this.placement = placement;
         this.activity = mainActivity;
         this.container = constraintLayout;

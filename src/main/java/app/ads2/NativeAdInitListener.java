@@ -11,8 +11,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 
-import callbacks.AdCallback;
-import handlers.CompletionAction;
 import app.download.sheet.Checks;
 import kotlin.jvm.functions.Function0;
 import extras.FragmentExtras;
@@ -33,7 +31,7 @@ public final class NativeAdInitListener implements OnInitializationCompleteListe
     public final boolean shouldShowShimmer;
     public final ShimmerFrameLayout shimmerFrameLayout;
 
-    public NativeAdInitListener(int layoutId, MainActivity mainActivity, FrameLayout frameLayout, ConstraintLayout constraintLayout, int adType, ShimmerFrameLayout shimmerFrameLayout, String adId, AdCallback onLoaded, CompletionAction onFailed, boolean shouldShowShimmer) {
+    public NativeAdInitListener(int layoutId, MainActivity mainActivity, FrameLayout frameLayout, ConstraintLayout constraintLayout, int adType, ShimmerFrameLayout shimmerFrameLayout, String adId, Function0 onLoaded, Function0 onFailed, boolean shouldShowShimmer) {
         this.activity = mainActivity;
         this.adId = adId;
         this.layoutId = layoutId;

@@ -48,7 +48,7 @@ import com.project.videomusicplayer.ui.vault.VaultPinFragment;
 import com.project.videomusicplayer.view_models.GalleryViewModel;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import app.prefs.SharedPrefsData;
+import prefs.SlideClickListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -265,15 +265,15 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     Checks.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     // Lazily creates the shared instance on first toggle. onClick runs on the main
                     // thread, so the null check is not raced.
-                    if (SharedPrefsData.instance == null) {
+                    if (SlideClickListener.instance == null) {
                         Context applicationContext1 = applicationContext.getApplicationContext();
                         Checks.checkNotNullExpressionValue(applicationContext1, "context.applicationContext");
-                        SharedPrefsData holder = new SharedPrefsData();
+                        SlideClickListener holder = new SlideClickListener();
                         Checks.checkNotNullExpressionValue(ViewFinder.defaultPreferences(applicationContext1),
                                 "getDefaultSharedPreferences(context)");
-                        SharedPrefsData.instance = holder;
+                        SlideClickListener.instance = holder;
                     }
-                    Checks.checkNotNull(SharedPrefsData.instance);
+                    Checks.checkNotNull(SlideClickListener.instance);
                     SharedPreferences prefs = MyApplication.equalizerPrefs;
                     Checks.checkNotNull(prefs);
                     // Persists the switch under "eqswitch" with an asynchronous apply, then

@@ -57,7 +57,7 @@ public final class SpinnerItemSelectListener implements AdapterView.OnItemSelect
                     }
                 }
                 SecurityQuestionFragment securityQuestionFragment2 = (SecurityQuestionFragment) target;
-                securityQuestionFragment2.selectedQuestionIndex = position;
+                securityQuestionFragment2.selectedPosition = position;
                 String[] stringArray = securityQuestionFragment2.getResources().getStringArray(R.array.security_questions);
                 Checks.checkNotNullValue(stringArray, "resources.getStringArray…array.security_questions)");
                 // position indexes the array directly, so it must lie within
@@ -100,7 +100,7 @@ public final class SpinnerItemSelectListener implements AdapterView.OnItemSelect
                 return;
             // Same position-to-preset table as kind 2. Change both together.
             case 3:
-                PresetReverb presetReverb2 = ((PlayerFragment) target).presetReverb;
+                PresetReverb presetReverb2 = ((PlayerFragment) target).reverb;
                 if (presetReverb2 != null) {
                     // Maps the spinner position to a reverb preset.
                     switch (position) {
