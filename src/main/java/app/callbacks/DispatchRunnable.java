@@ -67,10 +67,9 @@ import app.converter.callbacks.ConverterDialogClickListener;
 import app.converter.callbacks.MediaScanListener;
 import app.binding3.StatusSaverHomeBinding;
 import app.dialogs.AppDialog;
-import app.dispatch.AlertDialogBuilder;
-import app.dispatch.AlertDialogHandle;
+import androidx.appcompat.app.AlertDialog;
 import app.download.sheet.Checks;
-import app.functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import app.media2.MediaHelper;
 import extensions.ViewExtensions;
 import app.coroutines.ScreenshotActionListener;
@@ -201,9 +200,8 @@ public final class DispatchRunnable implements Runnable {
                     // Registers the new output file with the media scanner so it shows up in the
                     // media store.
                     MediaScannerConnection.scanFile(service, scanPaths, null, new MediaScanListener(0));
-                    // The final mask leaves every constructor argument at its default value.
-                    MusicModel musicModel = new MusicModel(null, null, null, null, null, null, null, null, null, 0L,
-                            false, false, null, 0L, 0L, 0L, null, null, null, null, 0L, 0, 0, 8388607, null);
+                    // Every constructor argument keeps its default value.
+                    MusicModel musicModel = new MusicModel();
                     String outputPath = service.outputPath;
                     Checks.checkNotNull(outputPath);
                     musicModel.fromMp4ToMp3Conversion(mp4FilePath, outputPath, service.conversionDetails);
@@ -408,7 +406,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 16:
-                StatusRepository.runTriggerFetch((StatusRepository) this.target, (ClickCallback) argument);
+                StatusRepository.triggerFetch((StatusRepository) this.target, (Function0) argument);
                 return;
             case 17: {
                 PlayerActivityExo activity = (PlayerActivityExo) this.target;
@@ -427,10 +425,10 @@ public final class DispatchRunnable implements Runnable {
                 Checks.checkNotNullExpressionValue(findViewById3, "dialogView.findViewById(R.id.shareButton)");
                 Button button2 = (Button) findViewById3;
                 imageView.setImageBitmap(bitmap);
-                AlertDialogBuilder builder = new AlertDialogBuilder(activity).setView(dialogView);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity).setView(dialogView);
                 // The preview can be closed by back or by an outside touch.
-                builder.params.cancelable = true;
-                AlertDialogHandle create = builder.create();
+                builder.setCancelable(true);
+                AlertDialog create = builder.create();
                 Checks.checkNotNullExpressionValue(create, "Builder(this)\n          …                .create()");
                 // Save and share each receive the bitmap and the dialog handle. The final argument
                 // tells the two actions apart.

@@ -5,22 +5,18 @@ import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
-import android.support.v4.media.session.w_2
 import android.util.Log
-import cause.DownloadCause
-import database.SqlQueryWrapper
-import download.DownloadTask
-import download.TaskSpeed
-import font.FontContext
-import font.FontItalicArg
-import font.FontLoadRequest
-import font.FontLoadSuccess
-import font.FontManager
-import font.FontRequest
-import font.FontWeightArg
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.sqlite.db.SupportSQLiteQuery
+import androidx.sqlite.db.SupportSQLiteProgram
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.SpeedCalculator
+import com.liulishuo.okdownload.core.cause.EndCause
 import java.io.File
 import kotlin.jvm.internal.Lambda
-import query.QueryListener
 import scopes.CoroutineScopes
 
 // Shared four-argument callback; `kind` selects which of the three callbacks runs.
@@ -34,27 +30,15 @@ class DispatchFunction(
      */
     override fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? {
         when (kind) {
-            // Resolves a typeface, tracking results that may still change.
+            // Resolves a typeface through the font family resolver held in state; a result that is
+            // still loading gives the typeface it has for now.
             0 -> {
-                val context = first as FontContext
-                val request = second as FontRequest
-                val weight = (third as FontWeightArg).value
-                val italic = (fourth as FontItalicArg).value
-                val receiver = state as AutoAdvanceRunnable
-                val fontManager = receiver.fontManager as FontManager
-                val resolver = fontManager.resolver
-                val resolvedRequest = resolver.resolve(request)
-                val loadRequest = FontLoadRequest(context, resolvedRequest, weight, italic, null)
-                val loadResult = fontManager.loader(loadRequest)
-                // A non-success result is combined with the previous one, and the combination is
-                // stored so the next non-success call builds on it.
-                if (loadResult !is FontLoadSuccess) {
-                    val previous = receiver.previous
-                    val mapped = w_2(loadResult, previous)
-                    receiver.previous = mapped
-                    return mapped.f as Typeface
-                }
-                return loadResult.value as Typeface
+                val fontFamily = first as FontFamily?
+                val fontWeight = second as FontWeight
+                val fontStyle = third as FontStyle
+                val fontSynthesis = fourth as FontSynthesis
+                val resolver = state as FontFamily.Resolver
+                return resolver.resolve(fontFamily, fontWeight, fontStyle, fontSynthesis).value as Typeface
             }
             // Cursor factory: binds the query before building the cursor.
             1 -> {
@@ -62,25 +46,32 @@ class DispatchFunction(
                 val driver = second as SQLiteCursorDriver
                 val query = third as String
                 val frame = fourth as SQLiteQuery
-                val receiver = state as QueryListener
-                // The listener sees the query before the cursor exists, so it can bind arguments
-                // first.
-                receiver.onQuery(SqlQueryWrapper(frame))
+                val receiver = state as SupportSQLiteQuery
+                // The query binds its arguments into the frame before the cursor exists.
+                receiver.bindTo(object : SupportSQLiteProgram {
+                    override fun bindNull(index: Int) = frame.bindNull(index)
+                    override fun bindLong(index: Int, value: Long) = frame.bindLong(index, value)
+                    override fun bindDouble(index: Int, value: Double) = frame.bindDouble(index, value)
+                    override fun bindString(index: Int, value: String) = frame.bindString(index, value)
+                    override fun bindBlob(index: Int, value: ByteArray) = frame.bindBlob(index, value)
+                    override fun clearBindings() = frame.clearBindings()
+                    override fun close() = frame.close()
+                })
                 return SQLiteCursor(driver, query, frame)
             }
             // Download end: reports the result once to the registered callback.
             else -> {
                 val task = first as DownloadTask
-                val cause = second as DownloadCause
+                val cause = second as EndCause
                 val download = third as Exception?
-                val speed = fourth as TaskSpeed
+                val speed = fourth as SpeedCalculator
                 // Only the first end event reports; later calls see the flag set and just return
                 // Unit.
                 if (!CoroutineScopes.dispatched) {
                     CoroutineScopes.dispatched = true
                     Log.e("SingleActivity", "startTask5")
-                    // Clears the task's owner before any callback runs.
-                    task.owner = null
+                    // Clears the task's tag before any callback runs.
+                    task.tag = null
                     // An error with a message reports with flag true, and the flag-false report
                     // below still follows it.
                     if (download != null) {

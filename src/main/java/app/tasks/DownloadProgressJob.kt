@@ -2,9 +2,9 @@ package app.tasks
 
 import android.widget.ProgressBar
 import android.widget.TextView
-import base.AppBaseFragment
 import com.bumptech.glide.f_2
-import download.TaskSpeed
+import com.liulishuo.okdownload.SpeedCalculator
+import com.liulishuo.okdownload.kotlin.spChannel
 import scopes.CoroutineScopes
 import kotlinx.coroutines.channels.consumeEach
 import kotlin.coroutines.Continuation
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 class DownloadProgressJob(
-    private val speedTracker: TaskSpeed,
+    private val speedTracker: SpeedCalculator,
     private val totalSize: Ref.ObjectRef<*>,
     private val statusText: TextView,
     private val progressBar: ProgressBar,
@@ -29,16 +29,16 @@ class DownloadProgressJob(
             val offsetHolder = Ref.LongRef()
             // Without a current task nothing is consumed and the progress views are never updated.
             val currentTask = CoroutineScopes.currentTask ?: return
-            val channel = AppBaseFragment.progressChannel(currentTask)
+            val channel = currentTask.spChannel()
             channel.consumeEach { progress ->
                 val offset = progress.currentOffset
                 // The first update only records the offset, so bytes already present are not
                 // counted as speed. Offsets 4096 then 6144 add 0 and then 2048 bytes.
                 val delta = if (offsetHolder.element == 0L) 0L else offset - offsetHolder.element
                 offsetHolder.element = offset
-                speedTracker.addBytes(delta)
+                speedTracker.downloading(delta)
                 val sizeText = f_2.N0(offset) + "/" + totalSize.element
-                statusText.text = sizeText + "(" + speedTracker.speedText() + ")"
+                statusText.text = sizeText + "(" + speedTracker.speed() + ")"
                 CoroutineScopes.updateProgress(progressBar, offset, totalBytesHolder.element, fileName)
             }
         } catch (e: Exception) {

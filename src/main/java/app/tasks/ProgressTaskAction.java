@@ -10,7 +10,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import kotlin.Unit;
 
-import download.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
 
 import kotlin.jvm.functions.Function4;
 
@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import taskdata.TaskState;
+import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend;
 
-import taskinfo.TaskInfo;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
 
 /**
  * Writes into refs shared with the caller, so the size and the derived value stay visible after
@@ -49,17 +49,17 @@ public final class ProgressTaskAction extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         DownloadTask task = (DownloadTask) obj;
-        TaskInfo info = (TaskInfo) obj2;
+        BreakpointInfo info = (BreakpointInfo) obj2;
         ((Boolean) obj3).booleanValue();
-        TaskState state = (TaskState) obj4;
+        Listener4SpeedAssistExtend.Listener4SpeedModel state = (Listener4SpeedAssistExtend.Listener4SpeedModel) obj4;
         Checks.checkNotNullParameter(task, "<anonymous parameter 0>");
         Checks.checkNotNullParameter(info, "info");
         Checks.checkNotNullParameter(state, "<anonymous parameter 3>");
         Log.e("SingleActivity", "startTask3");
         // model must be set first, because both the next line and show read it.
-        this.model.element = info.getSize();
+        this.model.element = info.getTotalLength();
         this.infoView.element = f_2.N0(this.model.element);
-        CoroutineScopes.show(this.progressBar, info.getTitle(), this.model.element, this.title);
+        CoroutineScopes.updateProgress(this.progressBar, info.getTotalOffset(), this.model.element, this.title);
         return Unit.INSTANCE;
     }
 }

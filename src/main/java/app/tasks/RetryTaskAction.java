@@ -6,15 +6,15 @@ import app.download.sheet.Checks;
 
 import kotlin.Unit;
 
-import download.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import taskdata.TaskResult;
+import com.liulishuo.okdownload.core.listener.assist.Listener1Assist;
 
-import taskerrors.TaskError;
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
 
 /**
  * Empty 0 (TASK_INSTANCE) expects a TaskResult second argument and any other value expects a
@@ -42,7 +42,7 @@ public final class RetryTaskAction extends Lambda implements Function2 {
         switch (Empty) {
             case 0: {
                 DownloadTask task = (DownloadTask) obj;
-                TaskResult result = (TaskResult) obj2;
+                Listener1Assist.Listener1Model result = (Listener1Assist.Listener1Model) obj2;
                 Checks.checkNotNullParameter(task, "task");
                 Checks.checkNotNullParameter(result, "<anonymous parameter 1>");
                 return unit;
@@ -50,7 +50,7 @@ public final class RetryTaskAction extends Lambda implements Function2 {
 
             default: {
                 DownloadTask task = (DownloadTask) obj;
-                TaskError error = (TaskError) obj2;
+                ResumeFailedCause error = (ResumeFailedCause) obj2;
                 Checks.checkNotNullParameter(task, "task");
                 Checks.checkNotNullParameter(error, "<anonymous parameter 1>");
                 Log.e("TAG", "initAction: retry");

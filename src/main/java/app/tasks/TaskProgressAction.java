@@ -4,7 +4,7 @@ import app.download.sheet.Checks;
 
 import kotlin.Unit;
 
-import download.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
 
 import kotlin.jvm.functions.Function4;
 
