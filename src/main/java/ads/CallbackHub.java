@@ -5,7 +5,7 @@ import android.util.Base64;
 import android.util.JsonReader;
 import android.util.Log;
 
-import androidx.fragment.app.g1_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -16,25 +16,21 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.inmobi.media.x0_2;
 import com.project.videomusicplayer.ui.fragments.Splash;
-import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.SongsFragment;
 import com.project.videomusicplayer.ui.onboarding.OnboardingFragment;
 import com.vungle.ads.internal.util.n_2;
 import com.vungle.ads.internal.util.o_2;
 
-import binding.AdContainerBinding;
 import app.download.sheet.Checks;
 import extras.FragmentExtras;
 import listeners.PayloadListener;
-import app.message.MessageWrapper;
-import messaging.BroadcastProcessor;
-import app.messaging.TypeRegistry;
-import model.CrashReport;
-import model.MemoryRegion;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
+import com.google.firebase.messaging.ProtoEncoderDoNotUse;
+import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
 import payloads.Payload;
 import payloads.Source;
-import reports.ReportSender;
 import slides.SlideClickListener;
-import transport.PayloadTransformer;
+import com.google.android.datatransport.Transformer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -47,7 +43,7 @@ import java.nio.charset.Charset;
  * method runs, and kinds not listed fall to that method's default branch.
  */
 public final class CallbackHub implements JsonDecoder, SlideClickListener, Continuation, OnSuccessListener,
-        PayloadTransformer, OnPaidEventListener, NativeAd.OnNativeAdLoadedListener, g1_2, n_2, PayloadListener {
+        Transformer, OnPaidEventListener, NativeAd.OnNativeAdLoadedListener, FragmentResultListener, n_2, PayloadListener {
     /**
      * Fixed at construction. Each method reads it in its own switch, so the same number can mean
      * different things in different methods.
@@ -66,26 +62,23 @@ public final class CallbackHub implements JsonDecoder, SlideClickListener, Conti
     }
 
     /**
-     * Kind 3 turns a CrashReport into UTF-8 JSON bytes. Any other kind serializes a MessageWrapper
-     * with TypeRegistry.serializers. A wrong argument type throws ClassCastException.
+     * Kind 3 turns a Crashlytics report into UTF-8 JSON bytes. Any other kind serializes a
+     * messaging client event as protobuf. A wrong argument type throws ClassCastException.
      */
     @Override
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 3:
-                CrashReport report = (CrashReport) obj;
-                ReportSender.transform.getClass();
-                return ReportJsonTransform.ENCODER.encode(report).getBytes(Charset.forName("UTF-8"));
+                CrashlyticsReport report = (CrashlyticsReport) obj;
+                return new CrashlyticsReportJsonTransform().reportToJson(report).getBytes(Charset.forName("UTF-8"));
             default:
-                MessageWrapper messageWrapper = (MessageWrapper) obj;
+                MessagingClientEventExtension messageWrapper = (MessagingClientEventExtension) obj;
                 // getClass() on a null reference throws NullPointerException, so these calls
                 // reject null before encoding starts.
                 messageWrapper.getClass();
-                AdContainerBinding adContainerBinding = TypeRegistry.serializers;
-                adContainerBinding.getClass();
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 try {
-                    adContainerBinding.encode(messageWrapper, byteArrayOutputStream);
+                    ProtoEncoderDoNotUse.encode(messageWrapper, byteArrayOutputStream);
                 } catch (IOException unused) {
                     // an encoding failure yields whatever was written so far
                 }
@@ -94,8 +87,7 @@ public final class CallbackHub implements JsonDecoder, SlideClickListener, Conti
     }
 
     @Override
-    public final void c(Bundle bundle, String str) {
-        int visitCount = SongsFragment.visitCount;
+    public final void onFragmentResult(String str, Bundle bundle) {
         Checks.checkNotNull(str, "<anonymous parameter 0>");
         bundle.getBoolean("refresh");
     }
@@ -138,7 +130,7 @@ public final class CallbackHub implements JsonDecoder, SlideClickListener, Conti
                             // Flag 2 is Base64.NO_WRAP, so the text is expected without line
                             // breaks. uuid is optional and stays null when absent.
                             byte[] decode = Base64.decode(jsonReader.nextString(), 2);
-                            uuid = new String(decode, CrashReport.CHARSET);
+                            uuid = new String(decode, Charset.forName("UTF-8"));
                             break;
                         default:
                             jsonReader.skipValue();
@@ -149,7 +141,8 @@ public final class CallbackHub implements JsonDecoder, SlideClickListener, Conti
                 // A value of 3 means both bit 0 and bit 1 are set. name is the only required
                 // string.
                 if (setFields == 3 && name != null) {
-                    return new MemoryRegion(baseAddress, size, name, uuid);
+                    return CrashlyticsReport.Session.Event.Application.Execution.BinaryImage.builder()
+                            .setBaseAddress(baseAddress).setSize(size).setName(name).setUuid(uuid).build();
                 }
                 // The message lists every missing field. For example, an object with only "name"
                 // yields " baseAddress size" after the prefix.
@@ -257,11 +250,9 @@ public final class CallbackHub implements JsonDecoder, SlideClickListener, Conti
     public final Object then(Task task) {
         switch (this.kind) {
             case 4: {
-                Object lock = BroadcastProcessor.lock;
                 return 403;
             }
             default: {
-                Object lock = BroadcastProcessor.lock;
                 return -1;
             }
         }

@@ -1,12 +1,14 @@
 package telvalio;
 
-import app.ui.effect.PressListener;
+import android.view.View;
+
+import androidx.core.view.ViewPropertyAnimatorListener;
 
 /**
- * Keeps the pressed flag in the shared ElasticState. On release it runs the click callback before
- * clearing that flag.
+ * Keeps the pressed flag in the shared ElasticState while the press animation runs. When the
+ * animation ends it runs the click callback before clearing that flag.
  */
-public final class ElasticPressListener implements PressListener {
+public final class ElasticPressListener implements ViewPropertyAnimatorListener {
     public final ElasticState state;
 
     public ElasticPressListener(final ElasticState state) {
@@ -14,16 +16,16 @@ public final class ElasticPressListener implements PressListener {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onAnimationCancel(View view) {
     }
 
     @Override
-    public final void onPressDown() {
+    public final void onAnimationStart(View view) {
         this.state.pressed = true;
     }
 
     @Override
-    public final void onPressUp() {
+    public final void onAnimationEnd(View view) {
         final ClickCallback clickCallback = this.state.listener;
         if (clickCallback != null) {
             clickCallback.onFinished();

@@ -1,0 +1,8 @@
+package listeners;
+
+/**
+ * Receives one payload.
+ */
+public interface PayloadListener {
+    void invoke(Object payload);
+}
