@@ -51,7 +51,7 @@ public final class ResizeOrBackClickListener implements View.OnClickListener {
             default:
                 CookieManager cookieManager2 = OnlinePlayer.cookieManager;
                 Checks.checkNotNullParameter(onlinePlayer, "this$0");
-                onlinePlayer.getOnBackPressedDispatcher().d();
+                onlinePlayer.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.webplayer;
 
-import app.dispatch.DialogCloser;
+import androidx.appcompat.app.AppCompatActivity;
 import app.download.sheet.Checks;
 import app.ui.callbacks.ClickHandler;
 
@@ -18,9 +18,9 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Abs
 public final class YouTubeInitListener extends AbstractYouTubePlayerListener {
 
     public final int action;
-    public final DialogCloser host;
+    public final AppCompatActivity host;
 
-    public YouTubeInitListener(DialogCloser dialogCloser, int i) {
+    public YouTubeInitListener(AppCompatActivity dialogCloser, int i) {
         this.action = i;
         this.host = dialogCloser;
     }
@@ -28,7 +28,7 @@ public final class YouTubeInitListener extends AbstractYouTubePlayerListener {
     @Override
     public final void onReady(YouTubePlayer slideClickListener) {
         int i = this.action;
-        DialogCloser dialogCloser = this.host;
+        AppCompatActivity dialogCloser = this.host;
         switch (i) {
             case 0:
                 Checks.checkNotNullParameter(slideClickListener, "youTubePlayer");
@@ -50,8 +50,9 @@ public final class YouTubeInitListener extends AbstractYouTubePlayerListener {
                     str = "S0Q4gqBUs7c";
                 }
                 slideClickListener.loadVideo(str, 0.0f);
-                // The control button gets its handler only once the player is ready.
-                ytActivity.getBinding().controlButton.setOnClickListener(new ClickHandler(slideClickListener, 9));
+                // The enter-fullscreen button (the binding's back field) gets its handler only once
+                // the player is ready.
+                ytActivity.getBinding().back.setOnClickListener(new ClickHandler(slideClickListener, 9));
                 return;
         }
     }
