@@ -49,8 +49,6 @@ import com.project.videomusicplayer.view_models.GalleryViewModel;
 
 
 
-import collect.CollectionExtensions;
-import collect.MatchGroups;
 
 
 
@@ -61,10 +59,8 @@ import download.DownloadTask;
 
 
 
-import matcher.MatchResultHolder;
 import kotlin.text.StringsKt;
 
-import mediautils.MediaUtils;
 
 
 
@@ -233,7 +229,7 @@ public final class CallbackDispatcher extends Lambda
                         // logged.
                         if (!((Collection) (List) this.payload).isEmpty()) {
                             try {
-                                MediaUtils.shareAudioFiles(((AlbumFragment) this.owner).getActivity(), (List) this.payload);
+                                fm.MediaHelper.shareAudioFiles(((AlbumFragment) this.owner).getActivity(), (List) this.payload);
                             } catch (Exception ex) {
                                 Logger.error("error: ", ex, "ex");
                             }
@@ -281,7 +277,7 @@ public final class CallbackDispatcher extends Lambda
                     new Handler(Looper.getMainLooper()).postDelayed(new ErrorClearRunnable(binding, 0), 2000L);
                 } else {
                     String urlString = urlInput.getText().toString();
-                    if (urlString.length() > 0 && MediaUtils.isYoutubeUrl(urlString)) {
+                    if (urlString.length() > 0 && fm.MediaHelper.isYoutubeUrl(urlString)) {
                         // Any "https" link also starts with "http", so the second check alone
                         // decides. The non-short-circuit "|" evaluates both.
                         if (StringsKt.startsWith(urlString, "https", false) | StringsKt.startsWith(urlString, "http", false)) {
@@ -294,14 +290,8 @@ public final class CallbackDispatcher extends Lambda
                                 Checks.checkNotNullExpressionValue(pattern, "compile(...)");
                                 Matcher matcher = pattern.matcher(urlString);
                                 Checks.checkNotNullExpressionValue(matcher, "matcher(...)");
-                                MatchResultHolder match = Checks.findMatch(matcher, 0, urlString);
-                                if (match != null) {
-                                    if (match.groups == null) {
-                                        match.groups = new MatchGroups(match);
-                                    }
-                                    MatchGroups groups = match.groups;
-                                    Checks.checkNotNull(groups);
-                                    videoId = (String) CollectionExtensions.getGroupValue(1, groups);
+                                if (matcher.find(0)) {
+                                    videoId = matcher.group(1);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -479,8 +469,8 @@ public final class CallbackDispatcher extends Lambda
                     parentPlaylistModel.setName(t);
                     // The row is refreshed only when the stored index lies within the adapter's
                     // list; the model's name is set regardless.
-                    if (folders.index < adapter.playlists.size()) {
-                        int position = folders.index;
+                    if (folders.selectedPosition < adapter.playlists.size()) {
+                        int position = folders.selectedPosition;
                         if (position >= 0) {
                             adapter.notifyItemChanged(position);
                         }
