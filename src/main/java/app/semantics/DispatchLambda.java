@@ -163,9 +163,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 12:
                 Checks.checkNotNullParameter(view, "it");
                 DownloadBottomSheet downloadBottomSheet = (DownloadBottomSheet) this.target;
-                // The flag is set first so it is already true when dismissSheet runs.
+                // The flag is set first so it is already true when dismissSafely runs.
                 downloadBottomSheet.isReady = true;
-                DownloadBottomSheet.dismissSheet(downloadBottomSheet, downloadBottomSheet);
+                DownloadBottomSheet.dismissSafely(downloadBottomSheet, downloadBottomSheet);
                 return;
             case 13:
                 Checks.checkNotNullParameter(view, "it");
@@ -204,9 +204,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             DuplicateItem duplicate = (DuplicateItem) it2.next();
                             File file = duplicate.file;
                             // only name and path are given, the remaining properties keep their defaults
-                            VideosModel modelOrNull = file != null ? new VideosModel(file.getName(), null, null, null, null,
-                                    file.getAbsolutePath(), 0L, false, false, 0L, 0L, null, null, null, 0L, 0, null, 0,
-                                    262110, null) : null;
+                            VideosModel modelOrNull = file != null ? new VideosModel(file.getName(), "", "", "", "",
+                                    file.getAbsolutePath(), 0L, false, false, 0L, 0L, "folder", null, "", -1L, 0, null, 0) : null;
                             if (modelOrNull != null) {
                                 k.add(modelOrNull);
                             }
@@ -314,7 +313,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 Checks.checkNotNullExpressionValue(activity, "requireActivity()");
                 String string = fragment.requireContext().getResources().getString(R.string.inter_home_status_saver);
                 Checks.checkNotNullExpressionValue(string, "requireContext().resourc….inter_home_status_saver)");
-                InterstitialManager.showInterstitial(activity, string, new AdCloseNavigator(status, fragment, 1));
+                InterstitialManager.showAd(activity, string, new AdCloseNavigator(status, fragment, 1));
                 return Unit.INSTANCE;
             case 18:
                 Integer visibleCount = (Integer) p1;
