@@ -27,7 +27,6 @@ import app.ui.callbacks.NoopAction
 import app.ui.callbacks.SettingFragmentAction
 import app.vault.VaultVideosRefreshLambda
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import fm.MediaHelper as StatusDownloader
 import holders.IndexedAction
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -203,14 +202,14 @@ class LambdaDispatcher(
                 val fragment = firstArg as ImagesStatusFragment
                 val savedStatus = secondArg as Status
                 val context = fragment.requireContext()
-                StatusDownloader.saveStatusToDownloads(context, savedStatus)
+                fm.MediaHelper.saveStatusToDownloads(context, savedStatus)
             }
 
             16 -> {
                 val fragment = firstArg as VideoStatusFragment
                 val status = secondArg as Status
                 val context = fragment.requireContext()
-                StatusDownloader.saveStatusToDownloads(context, status)
+                fm.MediaHelper.saveStatusToDownloads(context, status)
             }
 
             21 -> {
