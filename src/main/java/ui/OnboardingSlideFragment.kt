@@ -17,8 +17,14 @@ import com.project.videomusicplayer.ui.fragments.Splash
 import com.project.videomusicplayer.ui.onboarding2.OnboardingFragment
 import com.project.videomusicplayer.ui.onboarding2.OnboardingSlideData
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding3.OnboardingSlideBinding
-import clickutils.clickWithDebounce
+import com.airbnb.lottie.LottieAnimationView
+import nativead.AdContainerBinding
+import nativeads.FullNativeLayoutBinding
+import extensions.setOnClickDebounced
 import ads.AdGate
 import nativeads.NativeAdPopulator
 import extensions.show
@@ -37,7 +43,7 @@ class OnboardingSlideFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The safe cast leaves this null when the parent is some other type. showSlide is then
-        // never called, and every moveToNextPage call does nothing because it goes through ?.
+        // never called, and every onNextClicked call does nothing because it goes through ?.
         onboardingFragment = parentFragment as? OnboardingFragment
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -151,16 +157,16 @@ class OnboardingSlideFragment : Fragment() {
                         f_2.M0(binding.subtitle)
                         f_2.M0(binding.nextButton)
                         f_2.M0(binding.indicatorIcon)
-                        // The cross icon passes 2 to moveToNextPage, while the next button on
-                        // content slides passes 1.
-                        binding.crossIcon.clickWithDebounce {
-                            onboardingFragment?.moveToNextPage(2)
+                        // The cross icon moves on to the next page, as the next button does on
+                        // content slides.
+                        binding.crossIcon.setOnClickDebounced {
+                            onboardingFragment?.onNextClicked()
                         }
                     }
 
                     else -> {
-                        binding.animView.setAnimation(data.animId)
-                        binding.animView.playAnimation()
+                        (binding.animView as LottieAnimationView).setAnimation(data.animId)
+                        (binding.animView as LottieAnimationView).playAnimation()
 
                         binding.title.text = data.title
 
@@ -174,8 +180,8 @@ class OnboardingSlideFragment : Fragment() {
                         // container.
                         showIntroNativeAd()
 
-                        binding.nextButton.clickWithDebounce {
-                            onboardingFragment?.moveToNextPage(1)
+                        binding.nextButton.setOnClickDebounced {
+                            onboardingFragment?.onNextClicked()
                         }
 
                     }
@@ -239,9 +245,8 @@ class OnboardingSlideFragment : Fragment() {
                     // Auto-advance after 9 seconds
                     Handler(Looper.getMainLooper()).postDelayed({
                         // Runs on the main looper 9000 ms later. If the fragment has detached by
-                        // then, onboardingFragment is null and nothing happens. Position 1 passes
-                        // 2 here and position 3 passes 4.
-                        onboardingFragment?.moveToNextPage(2)
+                        // then, onboardingFragment is null and nothing happens.
+                        onboardingFragment?.onNextClicked()
                     }, 9000)
                 }
                 2 -> {
@@ -289,7 +294,7 @@ class OnboardingSlideFragment : Fragment() {
                     }
                     // Auto-advance after 9 seconds
                     Handler(Looper.getMainLooper()).postDelayed({
-                        onboardingFragment?.moveToNextPage(4)
+                        onboardingFragment?.onNextClicked()
                     }, 9000)
                 }
                 4 -> {
@@ -337,7 +342,7 @@ class OnboardingSlideFragment : Fragment() {
                 f_2.B1(
                     activity,
                     R.layout.medium_native_ad,
-                    binding!!.mediumNativeContainer,
+                    binding!!.mediumNativeContainer as ConstraintLayout,
                     binding!!.mediumNativeBinding.adContainer,
                     binding!!.mediumNativeBinding.shimmerViewContainer,
                     false
@@ -372,7 +377,7 @@ class OnboardingSlideFragment : Fragment() {
                 f_2.B1(
                     activity,
                     R.layout.medium_native_ad_intro_full,
-                    binding!!.fullNativeContainer,
+                    binding!!.fullNativeContainer as ConstraintLayout,
                     binding!!.fullNativeBinding.adContainer,
                     binding!!.fullNativeBinding.shimmerViewContainer,
                     false
@@ -411,3 +416,13 @@ class OnboardingSlideFragment : Fragment() {
         const val INITIAL_SLIDE = 0
     }
 }
+
+/** The slide binding's views under the names this page uses. */
+private val OnboardingSlideBinding.root get() = rootLayout
+private val OnboardingSlideBinding.title get() = tvTitle as TextView
+private val OnboardingSlideBinding.subtitle get() = tvSubtitle as TextView
+private val OnboardingSlideBinding.nextButton get() = btnNext as TextView
+private val OnboardingSlideBinding.indicatorIcon get() = ivIndicator as ImageView
+private val OnboardingSlideBinding.crossIcon get() = ivCross
+private val OnboardingSlideBinding.mediumNativeBinding get() = mediumNativeLayout as AdContainerBinding
+private val OnboardingSlideBinding.fullNativeBinding get() = fullNativeLayout as FullNativeLayoutBinding
