@@ -1,8 +1,8 @@
 package app.lanvitec
 
-import app.base.fragment.CoroutineLauncher
 import coroutines.DispatcherIO
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.lanvitec.data.LanviTecFetchTask
 import com.project.videomusicplayer.new_cross_promotion.lanvitec.viewModel.LanviTecViewModel
 import kotlin.coroutines.Continuation
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * Runs the fetch for name on the IO dispatcher; a null name is passed through unchanged.
  */
 suspend fun LanviTecViewModel.loadLanviTec(name: String?) {
-    CoroutineLauncher.runInContext(Dispatchers.IO, LanviTecFetchTask(repository, name, null))
+    withContext(Dispatchers.IO, LanviTecFetchTask(repository, name, null))
 }
 
 /** The form Java callers launch. */

@@ -24,13 +24,13 @@ class AfterDownloadLoader(
         if (activity.listOfUri.isEmpty())
             activity.binding.ivPlaceholder.visibility = View.VISIBLE
 
-        activity.binding.recyclerView.layoutManager = GridLayoutManager(activity, 2)
-        activity.binding.recyclerView.adapter = activity.mAdapter
+        activity.binding.recOfDownloadedVideo.layoutManager = GridLayoutManager(activity, 2)
+        activity.binding.recOfDownloadedVideo.adapter = activity.mAdapter
         activity.binding.progressBar3.visibility = View.GONE
 
         // Replace the adapter's items with the loaded list
         val newMediaList = activity.listOfUri
-        val mediaList = activity.mAdapter.mediaList
+        val mediaList = activity.mAdapter.videos
         try {
             // Read before clear(), which would make it 0. With 5 old and 3 new items, 5 removals
             // then 3 insertions are signalled, both starting at position 0.

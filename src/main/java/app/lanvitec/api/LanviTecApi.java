@@ -4,7 +4,7 @@ import com.project.videomusicplayer.new_cross_promotion.lanvitec.api.retrofit.mo
 
 import kotlin.coroutines.Continuation;
 
-import httpbody.Payload;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -19,5 +19,5 @@ import retrofit2.http.POST;
  */
 public interface LanviTecApi {
     @POST("getAdsList")
-    Object fetchAdsList(@Body Payload body, Continuation<? super ApiResponse<List<CrossPromo>>> continuation);
+    Object fetchAdsList(@Body RequestBody body, Continuation<? super ApiResponse<List<CrossPromo>>> continuation);
 }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.util.Log
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
@@ -22,10 +23,16 @@ import java.io.File
 
 class DownloaderActivity : HiltBaseActivity(3) {
     private val viewModel: DownloaderViewModel by viewModels()
-    val binding by lazy { DownloaderBinding.inflate(layoutInflater) }
+    private val binding by lazy { DownloaderBinding.inflate(layoutInflater) }
 
     var currentFile: File? = null
     var listAdapter: ((Any?) -> Unit)? = null
+
+    /** Asks for the media permissions; once all are granted the pending download runs with "given". */
+    val requestPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
+            if (results.values.all { it }) listAdapter?.invoke("given")
+        }
 
     // Prevents duplicate "ready" notifications if focus events fire multiple times
     var hasPostedReady = false

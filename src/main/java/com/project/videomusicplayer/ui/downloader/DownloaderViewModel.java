@@ -23,9 +23,9 @@ import scraping.ScrapInstagramWithUrlManager;
 public final class DownloaderViewModel extends ViewModel {
     public static final int $stable = 8;
     public final ScrapInstagramWithUrlManager scrapInstagramWithUrlManager;
-    private final MutableLiveData readyToObserve;
+    private final MutableLiveData<Boolean> readyToObserve;
     public final MutableLiveData _socialResponse;
-    private final MutableLiveData isAllowedTextToPaste;
+    private final MutableLiveData<Boolean> isAllowedTextToPaste;
     private SocialResponse currentSocialResponse;
     private SocialResponse.Media currentMediaSelectedToDownload;
     private String urlToDownload;
@@ -64,7 +64,7 @@ public final class DownloaderViewModel extends ViewModel {
         return this.currentSocialResponse;
     }
 
-    public final MutableLiveData getReadyToObserve() {
+    public final MutableLiveData<Boolean> getReadyToObserve() {
         return this.readyToObserve;
     }
 
@@ -86,7 +86,7 @@ public final class DownloaderViewModel extends ViewModel {
         return this.urlsToDownload;
     }
 
-    public final MutableLiveData isAllowedTextToPaste() {
+    public final MutableLiveData<Boolean> isAllowedTextToPaste() {
         return this.isAllowedTextToPaste;
     }
 

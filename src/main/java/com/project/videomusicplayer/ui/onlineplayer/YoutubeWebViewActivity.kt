@@ -201,7 +201,8 @@ class YoutubeWebViewActivity : AppCompatActivity() {
         }
         binding.urlEditText.addTextChangedListener(MultiModeTextWatcher(this, 7))
 
-        binding.btnDownload.onClick(DispatchLambda(this, 24))
+        @Suppress("UNCHECKED_CAST")
+        binding.btnDownload.onClick(DispatchLambda(this, 24) as (View) -> Unit)
 
 
         // Handle editor actions on the URL field

@@ -11,7 +11,7 @@ import app.lanvitec.LanviTecLoader;
 
 import app.network2.ApiRepository;
 
-import app.base.fragment.g_2;
+import app.base.fragment.CoroutineLauncher;
 
 /**
  * ViewModel that starts the cross-promo load at construction.
@@ -26,7 +26,7 @@ public final class LanviTecViewModel extends ViewModel {
             return;
         }
         String packageName = application.getPackageName();
-        g_2.L(
+        CoroutineLauncher.launch(
                 ViewModelKt.getViewModelScope(this), null, 0, new LanviTecLoader(this, packageName, null), 3
         );
     }

@@ -182,6 +182,7 @@ class DownloadHomeFragment : Fragment()  {
                     val infoLog = when (val error = merged.error) {
                         is ErrorMessage -> "Server error: ${error.message}"
                         is ErrorException -> "Exception error: ${error.message}"
+                        else -> "Error: $error"
                     }
                     Log.e(TAG, "initObservers: $infoLog")
                     showSnackBar(infoLog.toString())
@@ -457,5 +458,15 @@ class DownloadHomeFragment : Fragment()  {
                 ).show()
             }
         }
+    }
+
+    companion object {
+        /** The snack-bar runnable, as the Java dispatcher runs it. */
+        @JvmStatic
+        fun showSnackBarMessage(message: String, fragment: DownloadHomeFragment) = fragment.showSnackBar(message)
+
+        /** The paste/clear icon's click, as the Java dispatcher runs it. */
+        @JvmStatic
+        fun onIconClick(fragment: DownloadHomeFragment, view: View?) = fragment.updateIconAndText()
     }
 }
