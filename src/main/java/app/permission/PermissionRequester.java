@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import app.dispatch.DialogCloser;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.download.sheet.Checks;
 
@@ -14,11 +14,11 @@ import app.permission2.PermissionDelegate;
 
 /**
  * Routes permission requests and rationale checks to the host type named by mode: activity and
- * DialogCloser hosts go through ActivityCompat, fragment hosts use the Fragment API.
+ * AppCompatActivity hosts go through ActivityCompat, fragment hosts use the Fragment API.
  */
 public final class PermissionRequester extends PermissionDelegate {
 
-    // Host kind: 0 = activity, 1 = DialogCloser, 2 = fragment
+    // Host kind: 0 = activity, 1 = AppCompatActivity, 2 = fragment
     public final int mode;
     public final Activity activity;
 
@@ -31,8 +31,7 @@ public final class PermissionRequester extends PermissionDelegate {
 
     @Override
     public final void requestPermissionsFromSystem(int requestCode, String[] perms) {
-        // Modes 0 and 1 both treat host as an Activity, so a DialogCloser host must be an
-        // Activity.
+        // Modes 0 and 1 both treat host as an Activity.
         switch (mode) {
             case 0:
                 Checks.requireNotNull(perms, "perms");
@@ -77,10 +76,10 @@ public final class PermissionRequester extends PermissionDelegate {
         activity = fragment.getActivity();
     }
 
-    public PermissionRequester(DialogCloser dialogCloser) {
+    public PermissionRequester(AppCompatActivity dialogCloser) {
         super(dialogCloser);
         mode = 1;
-        // A DialogCloser is stored as the activity directly, without a null check.
+        // An AppCompatActivity is stored as the activity directly, without a null check.
         activity = dialogCloser;
     }
 }

@@ -56,11 +56,11 @@ public final class FullscreenHandler implements FullscreenListener {
                     int i = PlaylistActivity.DEFAULT_VALUE;
                     // 8 is View.GONE and 0 is View.VISIBLE. Header, content and player are hidden
                     // before the container is shown and given the player view.
-                    playlistActivity.getBinding().headerLayout.setVisibility(8);
-                    ((PlaylistActivity) this.owner).getBinding().contentLayout.setVisibility(8);
-                    ((PlaylistActivity) this.owner).getBinding().playerLayout.setVisibility(8);
-                    ((PlaylistActivity) this.owner).getBinding().fullscreenContainer.setVisibility(0);
-                    ((PlaylistActivity) this.owner).getBinding().fullscreenContainer.addView(view);
+                    playlistActivity.getBinding().linearLayoutCompat.setVisibility(8);
+                    ((PlaylistActivity) this.owner).getBinding().sdsds.setVisibility(8);
+                    ((PlaylistActivity) this.owner).getBinding().playerView.setVisibility(8);
+                    ((PlaylistActivity) this.owner).getBinding().fullScreenViewContainer.setVisibility(0);
+                    ((PlaylistActivity) this.owner).getBinding().fullScreenViewContainer.addView(view);
                     // An exception anywhere in this block is only printed. Visibility changes made
                     // before it stay in effect.
                     return;
@@ -72,7 +72,7 @@ public final class FullscreenHandler implements FullscreenListener {
                 Checks.checkParameter(view, "fullscreenView");
                 try {
                     ((YtActivity) this.owner).backPressHandled = true;
-                    ((YtActivity) this.owner).getBinding().contentLayout.setVisibility(8);
+                    ((YtActivity) this.owner).getBinding().youtubePlayerView.setVisibility(8);
                     ((YtActivity) this.owner).getBinding().playerContainer.setVisibility(0);
                     ((YtActivity) this.owner).getBinding().playerContainer.addView(view);
                     return;
@@ -101,11 +101,11 @@ public final class FullscreenHandler implements FullscreenListener {
                 try {
                     PlaylistActivity playlistActivity = (PlaylistActivity) this.owner;
                     int i = PlaylistActivity.DEFAULT_VALUE;
-                    playlistActivity.getBinding().headerLayout.setVisibility(0);
-                    ((PlaylistActivity) this.owner).getBinding().fullscreenContainer.setVisibility(8);
-                    ((PlaylistActivity) this.owner).getBinding().contentLayout.setVisibility(0);
-                    ((PlaylistActivity) this.owner).getBinding().playerLayout.setVisibility(0);
-                    ((PlaylistActivity) this.owner).getBinding().fullscreenContainer.removeAllViews();
+                    playlistActivity.getBinding().linearLayoutCompat.setVisibility(0);
+                    ((PlaylistActivity) this.owner).getBinding().fullScreenViewContainer.setVisibility(8);
+                    ((PlaylistActivity) this.owner).getBinding().sdsds.setVisibility(0);
+                    ((PlaylistActivity) this.owner).getBinding().playerView.setVisibility(0);
+                    ((PlaylistActivity) this.owner).getBinding().fullScreenViewContainer.removeAllViews();
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -114,7 +114,7 @@ public final class FullscreenHandler implements FullscreenListener {
             default:
                 try {
                     ((YtActivity) this.owner).backPressHandled = false;
-                    ((YtActivity) this.owner).getBinding().contentLayout.setVisibility(0);
+                    ((YtActivity) this.owner).getBinding().youtubePlayerView.setVisibility(0);
                     ((YtActivity) this.owner).getBinding().playerContainer.setVisibility(8);
                     ((YtActivity) this.owner).getBinding().playerContainer.removeAllViews();
                     return;

@@ -117,7 +117,7 @@ public final class DownloadOptionClickListener implements View.OnClickListener {
                             if (media != null) {
                                 // The selection is first cleared to a blank Media, then set; keep
                                 // this order so the chosen media is the value left in place.
-                                downloadBottomSheet2.getViewModel().setCurrentMediaSelectedToDownload(new SocialResponse.Media(null, null, null, null, null, 31, null));
+                                downloadBottomSheet2.getViewModel().setCurrentMediaSelectedToDownload(new SocialResponse.Media(null, null, null, null, null));
                                 downloadBottomSheet2.getViewModel().setCurrentMediaSelectedToDownload(media);
                                 // A null url is turned into the text "null", not an empty string.
                                 downloadBottomSheet2.getViewModel().setUrlToDownload(String.valueOf(media.getUrl()));
@@ -192,7 +192,7 @@ public final class DownloadOptionClickListener implements View.OnClickListener {
                                 // Only items whose type equals "audio" are selected; a list with
                                 // none leaves the previous selection untouched.
                                 if (Checks.areEqual(media2.getType(), "audio")) {
-                                    downloadBottomSheet3.getViewModel().setCurrentMediaSelectedToDownload(new SocialResponse.Media(null, null, null, null, null, 31, null));
+                                    downloadBottomSheet3.getViewModel().setCurrentMediaSelectedToDownload(new SocialResponse.Media(null, null, null, null, null));
                                     downloadBottomSheet3.getViewModel().setCurrentMediaSelectedToDownload(media2);
                                     downloadBottomSheet3.getViewModel().setUrlToDownload(String.valueOf(media2.getUrl()));
                                 }

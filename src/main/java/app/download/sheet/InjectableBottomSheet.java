@@ -22,13 +22,13 @@ import app.media2.MediaHelper;
 
 import app.jobs.AppComponentImpl;
 
-import app.supply.ValueSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for a Hilt-injected bottom sheet. It hands out its component through generatedComponent and
  * wraps its context and inflater for injection.
  */
-public abstract class InjectableBottomSheet extends BottomSheetDialogFragment implements ValueSupplier {
+public abstract class InjectableBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;

@@ -23,21 +23,21 @@ public final class AudioPlayerControlListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseId) {
             case 0: {
-                int value = AudioPlayerActivity.defaultValue;
+                int value = AudioPlayerActivity.$stable;
                 AudioPlayerActivity activity = this.activity;
                 Checks.checkParameter(activity, "this$0");
                 activity.rewind();
                 return;
             }
             case 1: {
-                int value = AudioPlayerActivity.defaultValue;
+                int value = AudioPlayerActivity.$stable;
                 AudioPlayerActivity activity = this.activity;
                 Checks.checkParameter(activity, "this$0");
                 activity.fastForward();
                 return;
             }
             case 2: {
-                int value = AudioPlayerActivity.defaultValue;
+                int value = AudioPlayerActivity.$stable;
                 AudioPlayerActivity activity = this.activity;
                 Checks.checkParameter(activity, "this$0");
                 activity.pauseAndFinish();
@@ -45,14 +45,14 @@ public final class AudioPlayerControlListener implements View.OnClickListener {
             }
             // Same action as case 2: both leave the screen through pauseAndFinish.
             case 3: {
-                int value = AudioPlayerActivity.defaultValue;
+                int value = AudioPlayerActivity.$stable;
                 AudioPlayerActivity activity = this.activity;
                 Checks.checkParameter(activity, "this$0");
                 activity.pauseAndFinish();
                 return;
             }
             case 4: {
-                int value = AudioPlayerActivity.defaultValue;
+                int value = AudioPlayerActivity.$stable;
                 AudioPlayerActivity activity = this.activity;
                 Checks.checkParameter(activity, "this$0");
                 activity.rewind();
@@ -60,7 +60,7 @@ public final class AudioPlayerControlListener implements View.OnClickListener {
             }
             // Catches every unlisted caseId, so an unexpected id fast-forwards instead of failing.
             default: {
-                int value = AudioPlayerActivity.defaultValue;
+                int value = AudioPlayerActivity.$stable;
                 AudioPlayerActivity activity = this.activity;
                 Checks.checkParameter(activity, "this$0");
                 activity.fastForward();

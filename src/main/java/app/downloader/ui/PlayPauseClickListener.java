@@ -26,42 +26,42 @@ public final class PlayPauseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseId) {
             case 0: {
-                int value = AudioPlayerActivity.defaultValue;
+                int value = AudioPlayerActivity.$stable;
                 AudioPlayerActivity activity = this.activity;
                 Checks.checkParameter(activity, "this$0");
                 MediaPlayer player = this.mediaPlayer;
                 Checks.checkParameter(player, "$mediaPlayer");
                 // Pauses if either the activity flag or the player reports playing. A flag that is
                 // out of step with the player still leads to a pause.
-                if (activity.wasPlaying || player.isPlaying()) {
+                if (activity.isPlaying || player.isPlaying()) {
                     player.pause();
-                    activity.getBinding().playPauseButton.setImageResource(R.drawable.ic_play_round);
+                    activity.getBinding().playButton.setImageResource(R.drawable.ic_play_round);
                 } else {
                     player.start();
-                    activity.getBinding().playPauseButton.setImageResource(R.drawable.ic_round_pause);
+                    activity.getBinding().playButton.setImageResource(R.drawable.ic_round_pause);
                     // Progress updates are started only on the start path, never after a pause.
                     activity.updateProgress();
                 }
-                // wasPlaying is inverted on every click rather than read from the player. Other
+                // isPlaying is inverted on every click rather than read from the player. Other
                 // code that starts or stops playback must keep it in step.
-                activity.wasPlaying = !activity.wasPlaying;
+                activity.isPlaying = !activity.isPlaying;
                 return;
             }
             default: {
-                int value = AudioPlayerActivity.defaultValue;
+                int value = AudioPlayerActivity.$stable;
                 AudioPlayerActivity activity = this.activity;
                 Checks.checkParameter(activity, "this$0");
                 MediaPlayer player = this.mediaPlayer;
                 Checks.checkParameter(player, "$mediaPlayer");
-                if (activity.wasPlaying || player.isPlaying()) {
+                if (activity.isPlaying || player.isPlaying()) {
                     player.pause();
-                    activity.getBinding().playPauseButton.setImageResource(R.drawable.ic_play_round);
+                    activity.getBinding().playButton.setImageResource(R.drawable.ic_play_round);
                 } else {
                     player.start();
-                    activity.getBinding().playPauseButton.setImageResource(R.drawable.ic_round_pause);
+                    activity.getBinding().playButton.setImageResource(R.drawable.ic_round_pause);
                     activity.updateProgress();
                 }
-                activity.wasPlaying = !activity.wasPlaying;
+                activity.isPlaying = !activity.isPlaying;
                 return;
             }
         }

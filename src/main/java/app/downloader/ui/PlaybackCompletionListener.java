@@ -25,12 +25,12 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         AudioPlayerActivity activity = this.activity;
         switch (i) {
             case 0: {
-                int value = AudioPlayerActivity.defaultValue;
+                int value = AudioPlayerActivity.$stable;
                 Checks.checkParameter(activity, "this$0");
-                activity.getBinding().playPauseButton.setImageResource(R.drawable.ic_play_round);
-                // Shows zero elapsed time against activity.duration; e.g. a duration of 03:25
+                activity.getBinding().playButton.setImageResource(R.drawable.ic_play_round);
+                // Shows zero elapsed time against activity.totalDuration; e.g. a duration of 03:25
                 // gives "00:00/03:25".
-                activity.getBinding().durationText.setText("00:00/" + activity.duration);
+                activity.getBinding().timeText.setText("00:00/" + activity.totalDuration);
                 // The player argument is null-checked. Seeking to 0 makes the next start replay
                 // from the beginning.
                 if (mediaPlayer != null) {
@@ -40,10 +40,10 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 return;
             }
             default: {
-                int value = AudioPlayerActivity.defaultValue;
+                int value = AudioPlayerActivity.$stable;
                 Checks.checkParameter(activity, "this$0");
-                activity.getBinding().playPauseButton.setImageResource(R.drawable.ic_play_round);
-                activity.getBinding().durationText.setText("00:00/" + activity.duration);
+                activity.getBinding().playButton.setImageResource(R.drawable.ic_play_round);
+                activity.getBinding().timeText.setText("00:00/" + activity.totalDuration);
                 if (mediaPlayer != null) {
                     mediaPlayer.seekTo(0);
                     return;

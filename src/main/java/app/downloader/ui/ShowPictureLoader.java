@@ -57,7 +57,7 @@ public final class ShowPictureLoader extends SuspendLambda implements Function2<
         if (fadeFactory != null) {
             options.transition(fadeFactory);
             RequestBuilder request = this.requestManager.transition(options);
-            int i = ShowPictureActivity.defaultValue;
+            int i = ShowPictureActivity.$stable;
             // The activity's binding is resolved through getValue here and cast to
             // ThumbnailBinding, so it must be available and of that type when this runs.
             request.into(((ThumbnailBinding) this.activity.binding.getValue()).playImage);

@@ -161,11 +161,11 @@ public final class ClipBoardDialogFragment extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // onCreateView either sets binding or throws, so this is normally non-null.
         if (binding != null) {
-            AppCompatButton btnNo = (AppCompatButton) binding.btnNo;
+            AppCompatButton btnNo = (AppCompatButton) binding.extra;
             ViewExtensions.setClickListener(btnNo, new ClipBoardClickListener(this, 0));
-            AppCompatButton btnYes = (AppCompatButton) binding.btnYes;
+            AppCompatButton btnYes = (AppCompatButton) binding.listener;
             ViewExtensions.setClickListener(btnYes, new ClipBoardClickListener(this, 1));
-            MaterialTextView tvLink = (MaterialTextView) binding.tvLink;
+            MaterialTextView tvLink = (MaterialTextView) binding.state;
             // This stays null when there is no clipboard manager, no text clip or an empty clip,
             // or when reading throws.
             CharSequence getClipData = null;

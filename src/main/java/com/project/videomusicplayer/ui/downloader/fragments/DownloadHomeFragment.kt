@@ -16,11 +16,13 @@ import android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.Keep
 import androidx.fragment.app.Fragment
@@ -301,16 +303,8 @@ class DownloadHomeFragment : Fragment()  {
         }
 
         // Process the link when the keyboard search action is pressed
-        binding.etLink.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                val url = binding.etLink.text.toString()
-                if (url.isNotEmpty()) {
-                    processLink(url)
-                }
-            }
-            // Returning false leaves the action unconsumed, so the keyboard's default handling
-            // still runs.
-            false
+        binding.etLink.setOnEditorActionListener { view, actionId, event ->
+            handleEditorAction(this, view, actionId, event)
         }
     }
 
@@ -464,6 +458,20 @@ class DownloadHomeFragment : Fragment()  {
         /** The snack-bar runnable, as the Java dispatcher runs it. */
         @JvmStatic
         fun showSnackBarMessage(message: String, fragment: DownloadHomeFragment) = fragment.showSnackBar(message)
+
+        /** The link field's editor action: the search action processes a non-empty link. */
+        @JvmStatic
+        fun handleEditorAction(fragment: DownloadHomeFragment, view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                val url = fragment.binding.etLink.text.toString()
+                if (url.isNotEmpty()) {
+                    fragment.processLink(url)
+                }
+            }
+            // Returning false leaves the action unconsumed, so the keyboard's default handling
+            // still runs.
+            return false
+        }
 
         /** The paste/clear icon's click, as the Java dispatcher runs it. */
         @JvmStatic
