@@ -9,15 +9,14 @@ import net.DismissListener;
 import java.lang.reflect.Type;
 import java.util.concurrent.TimeUnit;
 
-import pooling.TimedPool;
-
-import scheduling.Scheduler;
+import okhttp3.ConnectionPool;
 
 import app.download.sheet.Checks;
 
 /**
- * value is a TimedPool when built with no arguments, or the given object otherwise. responseType
- * casts value to Type, so it needs an instance built with a Type.
+ * value is a connection pool (5 idle connections kept 5 minutes) when built with no arguments, or
+ * the given object otherwise. responseType casts value to Type, so it needs an instance built with
+ * a Type.
  */
 public final class DeferredCallAdapter implements CallAdapter {
 
@@ -26,7 +25,7 @@ public final class DeferredCallAdapter implements CallAdapter {
     public DeferredCallAdapter() {
         TimeUnit timeUnit = TimeUnit.MINUTES;
         Checks.checkNotNull(timeUnit, "timeUnit");
-        TimedPool pool = new TimedPool(Scheduler.DEFAULT, timeUnit);
+        ConnectionPool pool = new ConnectionPool(5, 5L, timeUnit);
         this.value = pool;
     }
 
