@@ -4,11 +4,15 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.media.audiofx.Equalizer;
 import android.os.Build;
+import android.util.Log;
+import android.widget.ProgressBar;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+
+import com.liulishuo.okdownload.DownloadTask;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -41,6 +45,9 @@ public class CoroutineScopes {
     public static String downloadPath;
     public static String fileName;
 
+    /** The single download's task, null until the download sheet builds one. */
+    public static DownloadTask currentTask;
+
     /** Set to stop the single download; cleared when a new one starts. */
     public static boolean stopRequested;
 
@@ -55,6 +62,18 @@ public class CoroutineScopes {
     public static Function4<String, Boolean, String, Exception, Unit> downloadCallback;
 
     protected CoroutineScopes() {
+    }
+
+    /**
+     * Shows a download's progress on the bar: offset bytes of total, scaled to the bar's maximum.
+     * An unknown total (0 or less) leaves the bar as it is.
+     */
+    public static void updateProgress(ProgressBar bar, long offset, long total, String name) {
+        Log.d("SingleActivity", name + ": " + offset + "/" + total);
+        if (total <= 0) {
+            return;
+        }
+        bar.setProgress((int) ((float) offset / total * bar.getMax()));
     }
 
     /** A new scope running in the context, with its own job unless the context has one. */

@@ -45,15 +45,16 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.text.StringsKt;
 
-import download.DownloadBatch;
-import download.DownloadSettings;
-import download.DownloadTask;
-import download.TaskSpeed;
-import download.DownloadManagerHolder;
+import com.liulishuo.okdownload.DownloadContext;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.SpeedCalculator;
+import com.liulishuo.okdownload.StatusUtil;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
+import com.liulishuo.okdownload.kotlin.listener.DownloadListener1ExtensionKt;
+import com.liulishuo.okdownload.kotlin.listener.DownloadListener4WithSpeedExtensionKt;
 
 import batch.BatchDownloadState;
 
-import builders.DownloadBatchBuilder;
 
 import app.tasks.RetryTaskAction;
 import app.tasks.TaskProgressAction;
@@ -70,19 +71,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import app.base.fragment.CoroutineLauncher;
 
 import listeners.TaskCallbacks;
-import listeners.TaskRequest;
-import listeners.TaskCallbackConfig;
 
 import progress.ProgressUpdater;
 
 import kotlin.random.Random;
 
-import queue.DownloadQueue;
-
-import entries.DownloadEntry;
-
-import status.StatusRegistry;
-import status.StatusInfo;
 
 import extras.FragmentExtras;
 
@@ -107,7 +100,6 @@ public final class DownloadClickListener extends Lambda implements Function1 {
 
         Checks.checkNotNullParameter(view, "it");
         DownloadBottomSheet downloadBottomSheet = this.sheet;
-        int i = DownloadBottomSheet.DEFAULT_INDEX;
         SocialResponse.Media media = downloadBottomSheet.getViewModel().getCurrentMediaSelectedToDownload();
         String url = media.getUrl();
         // A URL starting with "blob" falls straight through, so nothing is shown or started. A
@@ -188,15 +180,15 @@ public final class DownloadClickListener extends Lambda implements Function1 {
                                         }
                                         if (!validUrls.isEmpty()) {
                                             File parentDir = new File(pathToSave);
-                                            DownloadSettings settings = new DownloadSettings();
+                                            DownloadContext.QueueSet settings = new DownloadContext.QueueSet();
                                             // A file path here throws. The catch below only logs
                                             // it, so the controls stay disabled.
                                             if (parentDir.isFile()) {
                                                 throw new IllegalArgumentException("parent path only accept directory path");
                                             }
-                                            settings.parentUri = Uri.fromFile(parentDir);
-                                            settings.minCallbackInterval = 1600;
-                                            DownloadBatchBuilder batchBuilder = new DownloadBatchBuilder(settings);
+                                            settings.setParentPathUri(Uri.fromFile(parentDir));
+                                            settings.setMinIntervalMillisCallbackProcess(1600);
+                                            DownloadContext.Builder batchBuilder = settings.commit();
                                             int size = validUrls.size();
                                             for (int index = 0; index < size; index++) {
                                                 // Each task is tagged under key 1 with its position
@@ -209,19 +201,17 @@ public final class DownloadClickListener extends Lambda implements Function1 {
                                             // totalCount 3 and finishedCount 0.
                                             BatchDownloadState.totalCount = validUrls.size();
                                             BatchDownloadState.finishedCount = 0;
-                                            batchBuilder.listener = new TaskCallbacks(null);
-                                            // The array is sized to the task list so toArray fills
-                                            // it rather than allocating a new one.
-                                            DownloadTask[] taskArray = new DownloadTask[((ArrayList) batchBuilder.tasks).size()];
-                                            DownloadBatch downloadBatch = BatchDownloadState.batch = new DownloadBatch((DownloadTask[]) ((ArrayList) batchBuilder.tasks)
-                                                    .toArray(taskArray), (TaskCallbacks) batchBuilder.listener);
-                                            BatchDownloadState.speed = new TaskSpeed();
-                                            RetryTaskAction defaultAction = RetryTaskAction.DEFAULT;
-                                            RetryTaskAction alternateAction = RetryTaskAction.ALTERNATE;
+                                            batchBuilder.setListener(new TaskCallbacks(null));
+                                            DownloadContext downloadBatch = BatchDownloadState.batch = batchBuilder.build();
+                                            BatchDownloadState.speed = new SpeedCalculator();
+                                            RetryTaskAction defaultAction = RetryTaskAction.TASK_INSTANCE;
+                                            RetryTaskAction alternateAction = RetryTaskAction.RETRY_INSTANCE;
                                             TaskProgressAction progressAction = TaskProgressAction.INSTANCE;
                                             DialogCloser dialogCloser = new DialogCloser(4, speedText, progressBar);
                                             ProgressUpdater progressUpdater = new ProgressUpdater(1, speedText, progressBar);
-                                            downloadBatch.start(new TaskRequest(defaultAction, alternateAction, progressAction, dialogCloser, progressUpdater));
+                                            // Listener1 order: task start, retry, connected, progress, task end. The
+                                            // tasks run one after another.
+                                            downloadBatch.start(DownloadListener1ExtensionKt.createListener1(defaultAction, alternateAction, progressAction, dialogCloser, progressUpdater), true);
                                         }
                                     } catch (Exception e) {
                                         Log.e("Exception", String.valueOf(e.getMessage()));
@@ -282,58 +272,15 @@ public final class DownloadClickListener extends Lambda implements Function1 {
 
                                         // If construction throws, only the stack trace is printed
                                         // and currentTask keeps whatever task it held before.
-                                        CoroutineScopes.currentTask =new DownloadTask(str, targetUri, 100, 4096, 16384,  65536,  2000, true, 3000, null,fileName, true,false, null);
+                                        CoroutineScopes.currentTask =new DownloadTask(str, targetUri, 100, 4096, 16384,  65536,  2000, true, 3000, null,fileName, true,false, null, null, null);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
                                     DownloadTask downloadTask = CoroutineScopes.currentTask;
                                     if (downloadTask != null) {
-                                        // Status 3 from the first lookup is kept as is. Any other
-                                        // value is refined by the queue scan: a live pending entry
-                                        // gives 1, and a live running or sync entry gives 2.
-                                        int downloadStatus = com.bumptech.glide.e_2.d0(downloadTask);
-                                        if (downloadStatus != 3) {
-                                            DownloadQueue downloadQueue = DownloadManagerHolder.getInstance().queue;
-
-                                            boolean foundInPending = false;
-                                            // The queue lists are scanned under the queue's own
-                                            // lock so they cannot change during iteration.
-                                            // Cancelled entries never count as a match.
-                                            synchronized (downloadQueue) {
-                                                for (DownloadEntry downloadEntry : (List<DownloadEntry>) downloadQueue.pending) {
-                                                    if (!downloadEntry.cancelled && downloadEntry.task.equals(downloadTask)) {
-                                                        foundInPending = true;
-                                                        break;
-                                                    }
-                                                }
-                                            }
-
-                                            if (foundInPending) {
-                                                downloadStatus = 1;
-                                            } else {
-                                                boolean foundElsewhere = false;
-                                                synchronized (downloadQueue) {
-                                                    for (DownloadEntry downloadEntry2 : (List<DownloadEntry>) downloadQueue.runningCalls) {
-                                                        if (!downloadEntry2.cancelled && downloadEntry2.task.equals(downloadTask)) {
-                                                            foundElsewhere = true;
-                                                            break;
-                                                        }
-                                                    }
-                                                    if (!foundElsewhere) {
-                                                        for (DownloadEntry downloadEntry3 : (List<DownloadEntry>) downloadQueue.syncCalls) {
-                                                            if (!downloadEntry3.cancelled && downloadEntry3.task.equals(downloadTask)) {
-                                                                foundElsewhere = true;
-                                                                break;
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                                // Otherwise the status from the first lookup is kept.
-                                                if (foundElsewhere) {
-                                                    downloadStatus = 2;
-                                                }
-                                            }
-                                        }
+                                        // The status as a number: 1 pending, 2 running, 3 completed,
+                                        // 4 idle, 5 unknown.
+                                        int downloadStatus = StatusUtil.getStatus(downloadTask).ordinal() + 1;
                                         // A status of 3 fills the bar to its maximum before the
                                         // label is set.
                                         if (downloadStatus == 3) {
@@ -341,29 +288,25 @@ public final class DownloadClickListener extends Lambda implements Function1 {
                                         }
 
                                         textView3.setText(FragmentExtras.getStatusLabel(downloadStatus));
-                                        StatusRegistry statusRegistry = (StatusRegistry) DownloadManagerHolder.getInstance().statusRegistry;
-                                        int indexToCheck = statusRegistry.indexOf(downloadTask);
-
-                                        StatusInfo statusInfo = (StatusInfo) statusRegistry.entries.get(indexToCheck);
-                                        // The registry entry is copied, and the bar is primed from
-                                        // that snapshot of progress and size.
-                                        StatusInfo markStarted = statusInfo == null ? null : statusInfo.copy();
+                                        // The stored breakpoint of the task, if any, primes the bar
+                                        // with the bytes already on disk.
+                                        BreakpointInfo markStarted = StatusUtil.getCurrentInfo(downloadTask);
 
                                         if (markStarted != null) {
                                             Log.e("SingleActivity", "init status with: " + markStarted);
-                                            CoroutineScopes.updateProgress(linearProgressIndicator2, markStarted.getProgress(), markStarted.getSize(), str2);
+                                            CoroutineScopes.updateProgress(linearProgressIndicator2, markStarted.getTotalOffset(), markStarted.getTotalLength(), str2);
                                         }
 
                                     }
                                     DownloadTask downloadTask2 = CoroutineScopes.currentTask;
                                     if (downloadTask2 != null) {
-                                        // startMarker is set only at the end of the else branch
-                                        // below. A non-null marker means this task already has its
-                                        // callbacks, queue entry and progress job, so it is just
-                                        // started again.
-                                        String markStarted = downloadTask2.startMarker;
+                                        // The tag is set only at the end of the else branch
+                                        // below. A non-null tag means this task already has its
+                                        // listener, queue entry and progress job, so it is just
+                                        // enqueued again with its listener.
+                                        Object markStarted = downloadTask2.getTag();
                                         if (markStarted != null) {
-                                            downloadTask2.start();
+                                            downloadTask2.enqueue(downloadTask2.getListener());
                                         } else {
                                             Ref.LongRef progressHolder = new Ref.LongRef();
                                             Ref.ObjectRef activityClickListener = new Ref.ObjectRef();
@@ -371,40 +314,18 @@ public final class DownloadClickListener extends Lambda implements Function1 {
 
                                             DownloadTask downloadTask3 = CoroutineScopes.currentTask;
                                             if (downloadTask3 != null) {
-                                                downloadTask3.callbacks = new TaskCallbackConfig(new DispatchLambda(textView3, 16), null, new RetryCallback(textView3, 3), new ProgressTaskAction(progressHolder, activityClickListener, linearProgressIndicator2, str2), null, null, new DispatchFunction(str2, 2), null);
-
-                                                DownloadQueue downloadQueue2 = DownloadManagerHolder.getInstance().queue;
-                                                // activeCount is raised before the locked enqueue
-                                                // and lowered after it, so it counts callers that
-                                                // are inside the enqueue step.
-                                                downloadQueue2.activeCount.incrementAndGet();
-
-                                                synchronized (downloadQueue2) {
-                                                    Objects.toString(downloadTask3);
-                                                    boolean replaced;
-                                                    int sizeBefore;
-                                                   // Enqueue order is tryAdd, then tryReplace, then a
-                                                   // plain addTask. Pending is re-sorted only when
-                                                   // addTask actually changed its size.
-                                                   replaced = downloadQueue2.tryAdd(downloadTask3, null);
-                                                   if (!replaced && !downloadQueue2.tryReplace(downloadTask3, null, null)) {
-                                                       sizeBefore = downloadQueue2.pending.size();
-                                                       downloadQueue2.addTask(downloadTask3);
-                                                       if (sizeBefore != downloadQueue2.pending.size()) {
-                                                            List<DownloadEntry> q = downloadQueue2.pending;
-                                                            Collections.sort(q);
-                                                       }
-                                                   }
-                                                }
-                                                downloadQueue2.activeCount.decrementAndGet();
+                                                // Listener4WithSpeed order: task start, connect start,
+                                                // connect end, info ready, progress block, progress,
+                                                // block end, task end.
+                                                downloadTask3.enqueue(DownloadListener4WithSpeedExtensionKt.createListener4WithSpeed(new DispatchLambda(textView3, 16), null, new RetryCallback(textView3, 3), new ProgressTaskAction(progressHolder, activityClickListener, linearProgressIndicator2, str2), null, null, null, (kotlin.jvm.functions.Function4) new DispatchFunction(str2, 2)));
                                             }
-                                            TaskSpeed taskSpeed = new TaskSpeed();
+                                            SpeedCalculator taskSpeed = new SpeedCalculator();
                                             CoroutineDispatcher logger = Dispatchers.getIO();
                                             // The progress job runs on the main dispatcher because
                                             // it updates the speed text and the progress bar.
                                             CoroutineLauncher.launch(CoroutineScopes.scope(Dispatchers.getMain()), null, 0, new DownloadProgressJob(taskSpeed, activityClickListener, (TextView) textView3, linearProgressIndicator2, progressHolder, str2, null), 3);
 
-                                            downloadTask2.startMarker = "mark-task-started";
+                                            downloadTask2.setTag("mark-task-started");
                                         }
                                     }
                                 }
@@ -412,7 +333,7 @@ public final class DownloadClickListener extends Lambda implements Function1 {
                             Log.e("TAG", "initClick: single download created!");
                             // The single-download listener is replaced on every click in this
                             // branch, whether or not a task was started.
-                            CoroutineScopes.singleDownloadListener = new AudioFragment(downloadSheetBinding, this.sheet, pathToSave);
+                            CoroutineScopes.downloadCallback = new DownloadCompleteCallback(downloadSheetBinding, this.sheet, pathToSave);
                         }
                     }
                 }

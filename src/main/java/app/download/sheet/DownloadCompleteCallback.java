@@ -17,7 +17,7 @@ import app.base.fragment.CoroutineLauncher;
 
 import app.task.PreconditionChecker;
 
-import download.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
 
 import scopes.CoroutineScopes;
 
@@ -76,8 +76,8 @@ public final class DownloadCompleteCallback extends Lambda implements Function4 
             try {
                 DownloadTask task = CoroutineScopes.currentTask;
                 if (task != null) {
-                    // A failing release is logged and does not stop the steps below.
-                    task.release();
+                    // A failing cancel is logged and does not stop the steps below.
+                    task.cancel();
                 }
             } catch (Exception e) {
                 FragmentExtras.log("onDestroy: ", e.getMessage(), "SingleActivity");
