@@ -36,6 +36,7 @@ import java.util.concurrent.TimeUnit
 class AfterDownloadActivity : AppCompatActivity(), FileItemListener {
     val binding by lazy { AfterDownloadBinding.inflate(layoutInflater) }
 
+    @JvmField
     var mAdapter = VideoGridAdapter(this)
     var listOfUri: MutableList<FileDetails> = mutableListOf()
     var folderPath = ""
@@ -426,4 +427,9 @@ class AfterDownloadActivity : AppCompatActivity(), FileItemListener {
         }
     }
 
+    companion object {
+        /** The back button's click, as the Java dispatcher runs it: the screen closes. */
+        @JvmStatic
+        fun onBackButtonClick(activity: AfterDownloadActivity, view: View?) = activity.finish()
+    }
 }

@@ -25,6 +25,7 @@ class DownloaderActivity : HiltBaseActivity(3) {
     private val viewModel: DownloaderViewModel by viewModels()
     private val binding by lazy { DownloaderBinding.inflate(layoutInflater) }
 
+    @JvmField
     var currentFile: File? = null
     var listAdapter: ((Any?) -> Unit)? = null
 
@@ -35,6 +36,7 @@ class DownloaderActivity : HiltBaseActivity(3) {
         }
 
     // Prevents duplicate "ready" notifications if focus events fire multiple times
+    @JvmField
     var hasPostedReady = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -125,4 +127,8 @@ class DownloaderActivity : HiltBaseActivity(3) {
         }
     }
 
+    companion object {
+        @JvmField
+        val DEFAULT_VALUE = 0
+    }
 }
