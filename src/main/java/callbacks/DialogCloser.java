@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A batch task's progress (task, bytes so far, total bytes). Kind 4, the download sheet: the bar
- * shows the task's percentage and the text which file of the batch this is and its bytes, e.g.
- * "2/3  1.2 MB/4.0 MB".
+ * shows the reporting task's percentage and the text how many files of the batch have ended and
+ * the reporting task's bytes, e.g. "1/3  1.2 MB/4.0 MB".
  */
 public final class DialogCloser implements Function3<DownloadTask, Long, Long, Unit> {
     public final int kind;
@@ -33,7 +33,7 @@ public final class DialogCloser implements Function3<DownloadTask, Long, Long, U
         this.progressBar.setMax(100);
         // An unknown length (0 or less) leaves the bar empty.
         this.progressBar.setProgress(total > 0 ? (int) (current * 100 / total) : 0);
-        this.text.setText((BatchDownloadState.finishedCount + 1) + "/" + BatchDownloadState.totalCount + "  "
+        this.text.setText(BatchDownloadState.finishedCount + "/" + BatchDownloadState.totalCount + "  "
                 + Formatter.formatShortFileSize(this.text.getContext(), current) + "/"
                 + Formatter.formatShortFileSize(this.text.getContext(), total));
         return Unit.INSTANCE;

@@ -210,8 +210,8 @@ public final class DownloadClickListener extends Lambda implements Function1 {
                                             DialogCloser dialogCloser = new DialogCloser(4, speedText, progressBar);
                                             ProgressUpdater progressUpdater = new ProgressUpdater(1, speedText, progressBar);
                                             // Listener1 order: task start, retry, connected, progress, task end. The
-                                            // tasks run one after another.
-                                            downloadBatch.start(DownloadListener1ExtensionKt.createListener1(defaultAction, alternateAction, progressAction, dialogCloser, progressUpdater), true);
+                                            // tasks are all enqueued at once (not one after another).
+                                            downloadBatch.start(DownloadListener1ExtensionKt.createListener1(defaultAction, alternateAction, progressAction, dialogCloser, progressUpdater), false);
                                         }
                                     } catch (Exception e) {
                                         Log.e("Exception", String.valueOf(e.getMessage()));
