@@ -3,17 +3,17 @@ package app.network3
 import android.content.Context
 import android.net.ConnectivityManager
 import java.util.concurrent.TimeUnit
-import kl.b1_2
+import okhttp3.CacheControl
 import okhttp3.Interceptor.Chain
 import okhttp3.Interceptor
-import pl.i_2
 import okhttp3.CookieJar
-import pl.s0_2
-import pl.t_2
-import pl.u0_2
-import ul.d_2
-import ul.e_2
-import matcher.l_2
+import okhttp3.Response
+import okhttp3.internal.http.RealResponseBody
+import okhttp3.internal.http.promisesBody
+import okhttp3.internal.http.receiveHeaders
+import okhttp3.internal.toHostHeader
+import okio.GzipSource
+import okio.buffer
 
 class NetworkInterceptor private constructor(
     private val kind: Int,
@@ -26,12 +26,11 @@ class NetworkInterceptor private constructor(
     constructor(context: Context) : this(kind = 0, delegate = context)
     constructor(cookieJar: CookieJar) : this(kind = 1, delegate = cookieJar)
 
-    override fun intercept(chain: Chain): s0_2 = when (kind) {
+    override fun intercept(chain: Chain): Response = when (kind) {
         0 -> {
-            val realChain = chain as e_2
-            val request = realChain.e
-            if (request.a().a) {
-                realChain.b(request)
+            val request = chain.request()
+            if (request.cacheControl.noCache) {
+                chain.proceed(request)
             } else {
                 val connectivityManager =
                     (delegate as Context).getSystemService("connectivity") as ConnectivityManager
@@ -39,125 +38,90 @@ class NetworkInterceptor private constructor(
                 // Offline requests get 604800 seconds (7 days) and a true flag, while online ones
                 // get 3600 seconds and false. Both values are clamped to the Int range.
                 val builder = if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting) {
-                    request.b().apply {
-                        c(
-                            i_2(
-                                false,
-                                false,
-                                -1,
-                                -1,
-                                false,
-                                false,
-                                false,
-                                TimeUnit.DAYS.toSeconds(7L).coerceAtMost(Int.MAX_VALUE.toLong()).toInt(),
-                                -1,
-                                true,
-                                false,
-                                false,
-                                null
-                            )
-                        )
+                    request.newBuilder().apply {
+                        cacheControl(CacheControl.Builder().maxStale(7, TimeUnit.DAYS).onlyIfCached().build())
                     }
                 } else {
-                    request.b().apply {
-                        c(
-                            i_2(
-                                false,
-                                false,
-                                -1,
-                                -1,
-                                false,
-                                false,
-                                false,
-                                TimeUnit.MINUTES.toSeconds(60L).coerceAtMost(Int.MAX_VALUE.toLong()).toInt(),
-                                -1,
-                                false,
-                                false,
-                                false,
-                                null
-                            )
-                        )
+                    request.newBuilder().apply {
+                        cacheControl(CacheControl.Builder().maxStale(60, TimeUnit.MINUTES).build())
                     }
                 }
-                realChain.b(builder.b())
+                chain.proceed(builder.build())
             }
         }
 
         else -> {
-            val realChain = chain as e_2
-            val request = realChain.e
-            val builder = request.b()
+            val request = chain.request()
+            val builder = request.newBuilder()
 
-            request.d?.let { body ->
+            request.body?.let { body ->
                 body.contentType()?.let { contentType ->
-                    builder.d("Content-Type", contentType.a)
+                    builder.header("Content-Type", contentType.toString())
                 }
                 // A length of -1 means unknown, so the body is sent chunked, and the two length
                 // headers are never both set.
                 when (val contentLength = body.contentLength()) {
                     -1L -> {
-                        builder.d("Transfer-Encoding", "chunked")
-                        builder.c.f("Content-Length")
+                        builder.header("Transfer-Encoding", "chunked")
+                        builder.removeHeader("Content-Length")
                     }
 
                     else -> {
-                        builder.d("Content-Length", contentLength.toString())
-                        builder.c.f("Transfer-Encoding")
+                        builder.header("Content-Length", contentLength.toString())
+                        builder.removeHeader("Transfer-Encoding")
                     }
                 }
             }
 
             // Defaults are checked against the original request, so one is added only when the
             // caller left that header out.
-            if (request.c.b("Host") == null) {
-                builder.d("Host", ql.c_2.v(request.a, false))
+            if (request.header("Host") == null) {
+                builder.header("Host", request.url.toHostHeader(false))
             }
-            if (request.c.b("Connection") == null) {
-                builder.d("Connection", "Keep-Alive")
+            if (request.header("Connection") == null) {
+                builder.header("Connection", "Keep-Alive")
             }
             var transparentGzip = false
             // Gzip is asked for only when the caller set no Accept-Encoding and no Range, since a
             // range would address compressed bytes.
-            if (request.c.b("Accept-Encoding") == null && request.c.b("Range") == null) {
+            if (request.header("Accept-Encoding") == null && request.header("Range") == null) {
                 transparentGzip = true
-                builder.d("Accept-Encoding", "gzip")
+                builder.header("Accept-Encoding", "gzip")
             }
             val cookieJar = delegate as CookieJar
-            cookieJar as t_2
-            if (request.c.b("User-Agent") == null) {
-                builder.d("User-Agent", "okhttp/4.11.0")
+            if (request.header("User-Agent") == null) {
+                builder.header("User-Agent", "okhttp/4.11.0")
             }
 
-            val response = realChain.b(builder.b())
-            d_2.b(cookieJar, request.a, response.h)
+            val response = chain.proceed(builder.build())
+            cookieJar.receiveHeaders(request.url, response.headers)
 
-            val responseBuilder = response.e()
-            responseBuilder.a = request
+            val responseBuilder = response.newBuilder()
+            responseBuilder.request(request)
 
             // The body is decompressed only when this interceptor added gzip, so a caller that set
             // Accept-Encoding itself gets the raw body.
-            if (transparentGzip && l_2.v0(
-                    "gzip",
-                    s0_2.c(response, "Content-Encoding"),
+            if (transparentGzip && "gzip".equals(
+                    response.header("Content-Encoding"),
                     true
-                ) && d_2.a(response)
+                ) && response.promisesBody()
             ) {
-                val responseBody = response.i
+                val responseBody = response.body
                 if (responseBody != null) {
-                    val gzipSource = dm.t_2(responseBody.source())
+                    val gzipSource = GzipSource(responseBody.source())
                     val strippedHeaders =
-                        response.h.f().apply {
+                        response.headers.newBuilder().apply {
                             // The decompressed body no longer matches these headers, so they are
                             // dropped and its length becomes -1, unknown.
-                            f("Content-Encoding")
-                            f("Content-Length")
-                        }.d()
-                    responseBuilder.c(strippedHeaders)
-                    val contentType = s0_2.c(response, "Content-Type")
-                    responseBuilder.g = u0_2(contentType, -1L, b1_2.d(gzipSource))
+                            removeAll("Content-Encoding")
+                            removeAll("Content-Length")
+                        }.build()
+                    responseBuilder.headers(strippedHeaders)
+                    val contentType = response.header("Content-Type")
+                    responseBuilder.body(RealResponseBody(contentType, -1L, gzipSource.buffer()))
                 }
             }
-            responseBuilder.a()
+            responseBuilder.build()
         }
     }
 }
