@@ -32,7 +32,7 @@ suspend fun exoPlayerInitializer(playerActivity: PlayerActivityExo) {
         // Returning from picture-in-picture rebinds the view to the existing controller and
         // rebuilds the break and ad views.
         if (playerActivity.fromPip) {
-            playerActivity.binding!!.playerView.setPlayer(playerActivity.mediaController)
+            playerActivity.binding!!.videoView.setPlayer(playerActivity.player)
             playerActivity.setPlaying(true)
             PlayerActivityExo.setupComposeViews(playerActivity)
             val portraitBinding = BreakViewPortraitBinding.inflate(playerActivity.layoutInflater)
@@ -41,7 +41,7 @@ suspend fun exoPlayerInitializer(playerActivity: PlayerActivityExo) {
             val binding = playerActivity.breakLayout
             if (binding != null && binding is BreakViewPortraitBinding) {
                 breakView.removeAllViews()
-                breakView.addView(binding.root)
+                breakView.addView(binding.rootView)
             }
             playerActivity.bindAdViews()
             val frame = playerActivity.adFrame
@@ -63,7 +63,7 @@ suspend fun exoPlayerInitializer(playerActivity: PlayerActivityExo) {
         }
         val uri = videos[playerActivity.currentIndex].media
         if (uri != null) {
-            val controller = playerActivity.mediaController
+            val controller = playerActivity.player
             if (controller != null) {
                 val seekPos = playerActivity.seekPosition
                 // -1 means there is no saved position to resume from
@@ -71,15 +71,15 @@ suspend fun exoPlayerInitializer(playerActivity: PlayerActivityExo) {
             }
         }
         delay(200L)
-        playerActivity.mediaController?.prepare()
+        playerActivity.player?.prepare()
         if (playerActivity.fromPip) {
-            playerActivity.mediaController?.addListener(playerActivity)
+            playerActivity.player?.addListener(playerActivity)
             // Cleared after the listener is added, so a later call neither rebuilds these views
             // nor adds a second listener.
             playerActivity.fromPip = false
         }
         // Start playback right away only while the ad background is hidden
-        playerActivity.mediaController?.playWhenReady = playerActivity.binding!!.adViewBg.visibility != View.VISIBLE
+        playerActivity.player?.playWhenReady = playerActivity.binding!!.adViewBg.visibility != View.VISIBLE
     } catch (e: Exception) {
         // Only failures with a message are logged. Setup then still sets the flags below.
         e.message?.let { Log.e("error", "initExoPlayer: $it") }

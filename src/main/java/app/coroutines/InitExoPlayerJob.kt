@@ -6,7 +6,7 @@ import app.binding3.BreakViewPortraitBinding
 import com.bumptech.glide.f_2
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo
 import androidx.media3.exoplayer.ExoPlayer
-import helpers.CoroutineScopes
+import scopes.CoroutineScopes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import androidx.media3.exoplayer.source.MediaSource
@@ -34,7 +34,7 @@ class InitExoPlayerJob(
         }
         val selectedFunction = PlayerActivityExo.videoList
         exoActivity.setPlaying(true)
-        PlayerActivityExo.ad(exoActivity)
+        PlayerActivityExo.setupComposeViews(exoActivity)
         // Each try block is independent. A failure is logged and the later steps still run.
         try {
             val player = exoActivity.player
@@ -67,7 +67,7 @@ class InitExoPlayerJob(
         val breakLayout = exoActivity.breakLayout
         if (breakLayout is BreakViewPortraitBinding) {
             breakView.removeAllViews()
-            breakView.addView(breakLayout.root)
+            breakView.addView(breakLayout.rootView)
         }
         exoActivity.bindAdViews()
         val adFrame = exoActivity.adFrame

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Calls ControlIcon again with the captured icon value. The second argument is only cast to
  * Number, and its value is ignored.
  */
-public final class PlayerComposeContent extends Lambda implements Function2 {
+public final class PlayerComposeContent extends Lambda implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     public final PlayerActivityExo player;
     public final int value;
     public final int changed;
@@ -23,7 +23,7 @@ public final class PlayerComposeContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(androidx.compose.runtime.Composer obj, Integer obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
 

@@ -1,7 +1,7 @@
 package app.coroutines;
 
-import app.compose.ChangedFlags;
-import app.compose.DialogCloser;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
  * top, bottom, conditional top, conditional bottom, center and open/close controls. Any other mode
  * draws the title bar.
  */
-public final class PlayerComposeLambda extends Lambda implements Function2 {
+public final class PlayerComposeLambda extends Lambda implements Function2<Composer, Integer, Unit> {
     public final int mode;
     public final PlayerActivityExo activity;
     public final int flags;
@@ -31,56 +31,56 @@ public final class PlayerComposeLambda extends Lambda implements Function2 {
     /**
      * Only the flags captured at construction are passed on; changed is not used.
      */
-    public final void invoke(DialogCloser composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         switch (this.mode) {
             case 0:
                 // flags | 1 sets the lowest bit before update, so flags 6 becomes 7.
-                this.activity.SideButtons(composer, ChangedFlags.update(this.flags | 1));
+                this.activity.SideButtons(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return;
             case 1:
-                this.activity.BottomControls(composer, ChangedFlags.update(this.flags | 1));
+                this.activity.BottomControls(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return;
             case 2:
-                this.activity.SideButtonsIfVisible(composer, ChangedFlags.update(this.flags | 1));
+                this.activity.SideButtonsIfVisible(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return;
             case 3:
-                this.activity.BottomControlsIfVisible(composer, ChangedFlags.update(this.flags | 1));
+                this.activity.BottomControlsIfVisible(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return;
             case 4:
-                this.activity.TitleBarIfVisible(composer, ChangedFlags.update(this.flags | 1));
+                this.activity.TitleBarIfVisible(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return;
             case 5:
-                this.activity.OpenCloseIfVisible(composer, ChangedFlags.update(this.flags | 1));
+                this.activity.OpenCloseIfVisible(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return;
             default:
-                this.activity.TitleBar(composer, ChangedFlags.update(this.flags | 1));
+                this.activity.TitleBar(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return;
         }
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object composer, Object changed) {
+    public final Unit invoke(Composer composer, Integer changed) {
         switch (this.mode) {
             case 0:
-                invoke((DialogCloser) composer, ((Number) changed).intValue());
+                invoke(composer, changed.intValue());
                 return Unit.INSTANCE;
             case 1:
-                invoke((DialogCloser) composer, ((Number) changed).intValue());
+                invoke(composer, changed.intValue());
                 return Unit.INSTANCE;
             case 2:
-                invoke((DialogCloser) composer, ((Number) changed).intValue());
+                invoke(composer, changed.intValue());
                 return Unit.INSTANCE;
             case 3:
-                invoke((DialogCloser) composer, ((Number) changed).intValue());
+                invoke(composer, changed.intValue());
                 return Unit.INSTANCE;
             case 4:
-                invoke((DialogCloser) composer, ((Number) changed).intValue());
+                invoke(composer, changed.intValue());
                 return Unit.INSTANCE;
             case 5:
-                invoke((DialogCloser) composer, ((Number) changed).intValue());
+                invoke(composer, changed.intValue());
                 return Unit.INSTANCE;
             default:
-                invoke((DialogCloser) composer, ((Number) changed).intValue());
+                invoke(composer, changed.intValue());
                 return Unit.INSTANCE;
         }
     }

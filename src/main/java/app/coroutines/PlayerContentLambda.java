@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Re-invokes OpenCloseButton with the captured arguments. The int passed in is unboxed and
  * ignored.
  */
-public final class PlayerContentLambda extends Lambda implements Function2 {
+public final class PlayerContentLambda extends Lambda implements Function2<Composer, Integer, Unit> {
     public final PlayerActivityExo activity;
     public final boolean isFullscreen;
     public final Function0 content;
@@ -31,7 +31,7 @@ public final class PlayerContentLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Composer obj, Integer obj2) {
         Composer composers = (Composer) obj;
         ((Number) obj2).intValue();
         activity.OpenCloseButton(isFullscreen, content, composers, RecomposeScopeImplKt.updateChangedFlags(flags | 1));

@@ -2,7 +2,6 @@ package app.coroutines;
 
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,8 +11,9 @@ import java.util.ArrayList;
 
 /**
  * Two-argument composable body for the player overlay. Mode 0 draws the open/close button, modes
- * 1-4 draw the bottom, seek, open/close and top controls, and any other mode draws the top
- * controls.
+ * 1-4 draw the side buttons, title bar, open/close button and bottom controls (the compose views
+ * in the middle, at the top, under exo_open and at the bottom), and any other mode draws the
+ * bottom controls.
  */
 public final class PlayerOverlayContent extends Lambda implements Function2 {
     public final int mode;
@@ -60,7 +60,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 // When the flag bits masked by 11 equal 2 and the composer reports skipping, the
                 // whole group is skipped without drawing.
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) dialogCloser;
+                    Composer composerImpl = dialogCloser;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -73,7 +73,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 return;
             case 1:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl1 = (ComposerImpl) dialogCloser;
+                    Composer composerImpl1 = dialogCloser;
                     if (composerImpl1.getSkipping()) {
                         composerImpl1.skipToGroupEnd();
                         return;
@@ -81,24 +81,24 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 }
                 // Modes 1-4 draw nothing until a media controller exists.
                 if (playerActivityExo.player != null) {
-                    playerActivityExo.BottomControlsIfVisible(dialogCloser, 8);
+                    playerActivityExo.SideButtonsIfVisible(dialogCloser, 8);
                 }
                 return;
             case 2:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) dialogCloser;
+                    Composer composerImpl2 = dialogCloser;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
                 if (playerActivityExo.player != null) {
-                    playerActivityExo.SeekControlsIfVisible(dialogCloser, 8);
+                    playerActivityExo.TitleBarIfVisible(dialogCloser, 8);
                 }
                 return;
             case 3:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) dialogCloser;
+                    Composer composerImpl3 = dialogCloser;
                     if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return;
@@ -110,19 +110,19 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 return;
             case 4:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl4 = (ComposerImpl) dialogCloser;
+                    Composer composerImpl4 = dialogCloser;
                     if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return;
                     }
                 }
                 if (playerActivityExo.player != null) {
-                    playerActivityExo.TopControlsIfVisible(dialogCloser, 8);
+                    playerActivityExo.BottomControlsIfVisible(dialogCloser, 8);
                 }
                 return;
             default:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl5 = (ComposerImpl) dialogCloser;
+                    Composer composerImpl5 = dialogCloser;
                     if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return;
@@ -131,7 +131,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 ArrayList arrayList2 = PlayerActivityExo.videoList;
                 // This mode depends on controls visibility rather than on the controller.
                 if (playerActivityExo.isControlsVisible()) {
-                    playerActivityExo.TopControls(dialogCloser, 8);
+                    playerActivityExo.BottomControls(dialogCloser, 8);
                 }
                 return;
         }

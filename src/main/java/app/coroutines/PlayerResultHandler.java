@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Handles two activity results chosen by requestType. Type 0 is the return from the overlay
  * permission screen. Any other type is a subtitle file pick for the current video.
  */
-public final class PlayerResultHandler implements ActivityResultCallback {
+public final class PlayerResultHandler implements ActivityResultCallback<ActivityResult> {
     public final int requestType;
     public final PlayerActivityExo activity;
 
@@ -35,14 +35,14 @@ public final class PlayerResultHandler implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         // All branches are the same. The real split happens in handleResult.
         switch (requestType) {
             case 0:
-                handleResult((ActivityResult) obj);
+                handleResult(obj);
                 return;
             default:
-                handleResult((ActivityResult) obj);
+                handleResult(obj);
                 return;
         }
     }

@@ -19,7 +19,7 @@ suspend fun playerSetupCoroutine(playerActivity: PlayerActivityExo) {
                 app.configStore = controller
             }
         }
-        playerActivity.mediaController = app.configStore
+        playerActivity.player = app.configStore
     }
     // Initialization always switches to Main, whatever dispatcher this was called from.
     withContext(Dispatchers.Main) { exoPlayerInitializer(playerActivity) }
