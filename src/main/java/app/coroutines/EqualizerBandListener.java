@@ -6,7 +6,6 @@ import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import appstate.AppContextHolder;
 import com.project.videomusicplayer.app.MyApplication;
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 import flags.TextFlag;
@@ -141,7 +140,7 @@ public final class EqualizerBandListener implements SeekBar.OnSeekBarChangeListe
                     // on. apply() writes in the background.
                     if (CoroutineScopes.equalizer != null) {
                         // A null context throws here and is caught below, so nothing is saved.
-                        Checks.checkNotNull(AppContextHolder.context);
+                        Checks.checkNotNull(MyApplication.appContext);
                         SharedPreferences sharedPreferences2 = MyApplication.equalizerPrefs;
                         Checks.checkNotNull(sharedPreferences2);
                         SharedPreferences.Editor editor = sharedPreferences2.edit();

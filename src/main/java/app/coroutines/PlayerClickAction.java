@@ -35,6 +35,7 @@ import app.binding3.PlayerBinding;
 import app.callbacks.ClickDispatchListener;
 import app.converter.callbacks.BottomSheetClickListener;
 import app.dialogs.AppDialog;
+import app.download.sheet.Checks;
 import app.duplicates.DialogDismissListener;
 import scopes.CoroutineScopes;
 import logging.Logger;
@@ -120,7 +121,7 @@ public final class PlayerClickAction extends Lambda implements Function0 {
                 SharedPreferences preferences = MyApplication.preferences;
                 Intrinsics.checkNotNull(preferences);
                 // Restores the saved equalizer on/off state. A missing key counts as off.
-                player.setEqualizerEnabled(preferences.getBoolean("eqswitch", false));
+                player.setAudioEffectsEnabled(preferences.getBoolean("eqswitch", false));
                 androidx.media3.exoplayer.ExoPlayer mediaController2 = player.player;
                 Intrinsics.checkNotNull(mediaController2);
                 CoroutineScopes.initEqualizer(mediaController2.getAudioSessionId());
@@ -132,7 +133,7 @@ public final class PlayerClickAction extends Lambda implements Function0 {
                 CoroutineLauncher.initVirtualizer(mediaController4.getAudioSessionId());
                 androidx.media3.exoplayer.ExoPlayer mediaController5 = player.player;
                 Intrinsics.checkNotNull(mediaController5);
-                tg.c_2.Y(mediaController5.getAudioSessionId());
+                Checks.initEnvironmentalReverb(mediaController5.getAudioSessionId());
                 // The equalizer is set up above before presets are counted. A null equalizer gives
                 // a count of 0, and the preset list stays empty.
                 ArrayList arrayList = new ArrayList();

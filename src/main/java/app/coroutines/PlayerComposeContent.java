@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Calls ControlIcon again with the captured icon value. The second argument is only cast to
  * Number, and its value is ignored.
  */
-public final class PlayerComposeContent extends Lambda implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
+public final class PlayerComposeContent extends Lambda<Unit> implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     public final PlayerActivityExo player;
     public final int value;
     public final int changed;

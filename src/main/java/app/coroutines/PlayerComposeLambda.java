@@ -13,7 +13,7 @@ import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
  * top, bottom, conditional top, conditional bottom, center and open/close controls. Any other mode
  * draws the title bar.
  */
-public final class PlayerComposeLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class PlayerComposeLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final int mode;
     public final PlayerActivityExo activity;
     public final int flags;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Re-invokes OpenCloseButton with the captured arguments. The int passed in is unboxed and
  * ignored.
  */
-public final class PlayerContentLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class PlayerContentLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final PlayerActivityExo activity;
     public final boolean isFullscreen;
     public final Function0 content;

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 /**
  * Player control actions selected by mode. Modes 1–6 and 7–12 run identical bodies pairwise, and
- * mode 0 and any unknown mode both call autoStartPlay. Editing one of a pair leaves its twin
+ * mode 0 and any unknown mode both call handleBackPress. Editing one of a pair leaves its twin
  * unchanged.
  */
 public final class PlayerControlAction extends Lambda implements Function0 {
@@ -92,7 +92,7 @@ public final class PlayerControlAction extends Lambda implements Function0 {
         switch (mode) {
             case 0:
                 ArrayList arrayList = PlayerActivityExo.videoList;
-                this.activity.autoStartPlay();
+                this.activity.handleBackPress();
                 return;
             case 1:
                 try {
@@ -114,7 +114,7 @@ public final class PlayerControlAction extends Lambda implements Function0 {
                 Checks.checkNotNullExpressionValue(view, "binding.seekView");
                 // 8 is View.GONE. Setting 0 elsewhere is View.VISIBLE.
                 view.setVisibility(8);
-                this.activity.showSystemBars();
+                this.activity.showControlsTemporarily();
                 return;
 
             case 2:
@@ -134,23 +134,23 @@ public final class PlayerControlAction extends Lambda implements Function0 {
                 view2.setVisibility(0);
                 Handler handler = this.activity.mainHandler;
                 if (handler != null) {
-                    // Schedules a mode 3 PlayerAsyncAction 2000 ms later. Without a handler,
+                    // Schedules a step 3 PlayerViewUpdater 2000 ms later. Without a handler,
                     // nothing is scheduled.
-                    handler.postDelayed(new PlayerAsyncAction(3, this.activity), 2000L);
+                    handler.postDelayed(new PlayerViewUpdater(3, this.activity), 2000L);
                 }
                 return;
             case 3:
-                // Previous and next act only while autoStart is set. Otherwise the click does
+                // Previous and next act only while isFirstVideo is set. Otherwise the click does
                 // nothing.
-                if (this.activity.autoStart) {
-                    this.activity.showSystemBars();
+                if (this.activity.isFirstVideo) {
+                    this.activity.showControlsTemporarily();
                     PlayerActivityExo.playPreviousVideo(this.activity);
                     return;
                 }
                 return;
             case 4:
                 ArrayList arrayList2 = PlayerActivityExo.videoList;
-                this.activity.showSystemBars();
+                this.activity.showControlsTemporarily();
                 // Toggles playback. When playing, it pauses and shows the ad view. When paused, it
                 // resumes and hides the ad container, close button and ad background.
                 if (this.activity.isPlayingVideo()) {
@@ -191,15 +191,15 @@ public final class PlayerControlAction extends Lambda implements Function0 {
                 }
                 return;
             case 5:
-                if (this.activity.autoStart) {
-                    this.activity.showSystemBars();
+                if (this.activity.isFirstVideo) {
+                    this.activity.showControlsTemporarily();
                     this.activity.playNextVideo();
                     return;
                 }
                 return;
             case 6:
                 ArrayList arrayList3 = PlayerActivityExo.videoList;
-                this.activity.showSystemBars();
+                this.activity.showControlsTemporarily();
                 this.activity.logEvent(PlayerActivityExo.eventPrefix + "_stretch_vid");
                 // Cycles resizeMode through 0–4. From 4 it steps to 5, which wraps to 0, so five
                 // taps return to the starting mode.
@@ -227,7 +227,7 @@ public final class PlayerControlAction extends Lambda implements Function0 {
                 View view6 = playerBinding6.seekView;
                 Checks.checkNotNullExpressionValue(view6, "binding.seekView");
                 view6.setVisibility(8);
-                this.activity.showSystemBars();
+                this.activity.showControlsTemporarily();
                 return;
             case 8:
                 this.activity.logEvent(PlayerActivityExo.eventPrefix + "_lock_scrn");
@@ -245,19 +245,19 @@ public final class PlayerControlAction extends Lambda implements Function0 {
                 view7.setVisibility(0);
                 Handler handler2 = this.activity.mainHandler;
                 if (handler2 != null) {
-                    handler2.postDelayed(new PlayerAsyncAction(3, this.activity), 2000L);
+                    handler2.postDelayed(new PlayerViewUpdater(3, this.activity), 2000L);
                 }
                 return;
             case 9:
-                if (this.activity.autoStart) {
-                    this.activity.showSystemBars();
+                if (this.activity.isFirstVideo) {
+                    this.activity.showControlsTemporarily();
                     PlayerActivityExo.playPreviousVideo(this.activity);
                     return;
                 }
                 return;
             case 10:
                 ArrayList arrayList4 = PlayerActivityExo.videoList;
-                this.activity.showSystemBars();
+                this.activity.showControlsTemporarily();
                 if (this.activity.isPlayingVideo()) {
                     ExoPlayer mediaController7 = this.activity.player;
                     if (mediaController7 != null) {
@@ -292,15 +292,15 @@ public final class PlayerControlAction extends Lambda implements Function0 {
                 }
                 return;
             case 11:
-                if (this.activity.autoStart) {
-                    this.activity.showSystemBars();
+                if (this.activity.isFirstVideo) {
+                    this.activity.showControlsTemporarily();
                     this.activity.playNextVideo();
                     return;
                 }
                 return;
             case 12:
                 ArrayList arrayList5 = PlayerActivityExo.videoList;
-                this.activity.showSystemBars();
+                this.activity.showControlsTemporarily();
                 this.activity.logEvent(PlayerActivityExo.eventPrefix + "_stretch_vid");
                 this.activity.resizeMode++;
                 if (this.activity.resizeMode > 4) {
@@ -329,7 +329,7 @@ public final class PlayerControlAction extends Lambda implements Function0 {
                 return;
             default:
                 ArrayList arrayList8 = PlayerActivityExo.videoList;
-                this.activity.autoStartPlay();
+                this.activity.handleBackPress();
                 return;
         }
     }

@@ -301,7 +301,7 @@ public final class PlayerSeekCallback extends Lambda implements Function1 {
                 if (handler != null) {
                     handler.removeCallbacksAndMessages(null);
                 }
-                playerActivityExo.showSystemUi();
+                playerActivityExo.showControlsTemporarily();
                 PlayerBinding playerBinding3 = playerActivityExo.binding;
                 Checks.checkNotNull(playerBinding3);
                 playerBinding3.unlockButton.setVisibility(8);

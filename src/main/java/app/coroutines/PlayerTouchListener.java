@@ -76,7 +76,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                 // The seek runs only if a player exists, seekView is still visible, and
                 // targetSeekPosition is not -1.
                 if (seekView.getVisibility() == 0) {
-                    long targetSeekPosition = activity.targetSeekPosition;
+                    long targetSeekPosition = activity.scrubPosition;
                     if (targetSeekPosition != -1L) {
                         ((Player) mediaController).seekTo(targetSeekPosition);
                     }

@@ -91,8 +91,8 @@ public final class PlayerViewUpdater implements Runnable {
             case 4:
                 ArrayList arrayList5 = PlayerActivityExo.videoList;
                 Checks.checkNotNullParameter(playerActivityExo, "this$0");
-                // Only sets the flag; whatever reads autoStart acts on it later.
-                playerActivityExo.autoStart = true;
+                // Only sets the flag; whatever reads isFirstVideo acts on it later.
+                playerActivityExo.isFirstVideo = true;
                 return;
             case 5:
                 ArrayList arrayList6 = PlayerActivityExo.videoList;

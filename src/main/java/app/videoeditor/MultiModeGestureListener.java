@@ -88,7 +88,7 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                         ((PlayerActivityExo) gestureCallback).hideSystemBars();
                         return true;
                     } else {
-                        ((PlayerActivityExo) gestureCallback).showSystemBars();
+                        ((PlayerActivityExo) gestureCallback).showControlsTemporarily();
                         return true;
                     }
                 }

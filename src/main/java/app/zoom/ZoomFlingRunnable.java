@@ -4,11 +4,9 @@ import android.widget.OverScroller;
 
 import app.download.sheet.Checks;
 
-import app.ui.effect.ViewAnimator;
+import androidx.core.view.ViewCompat;
 
 import com.project.videomusicplayer.status_saver.custom_views.ZoomImageView;
-
-import java.util.WeakHashMap;
 
 /**
  * Drives a fling frame by frame. It translates the view by each scroller delta and reposts itself
@@ -51,10 +49,9 @@ public final class ZoomFlingRunnable implements Runnable {
                         zoomImageView.translateBy(currX - this.lastX, currY - this.lastY, false);
                         this.lastX = currX;
                         this.lastY = currY;
-                        WeakHashMap map = ViewAnimator.viewMap;
                         // Posting on the next animation frame continues the loop. Returning
                         // without posting ends it.
-                        zoomImageView.postOnAnimation(this);
+                        ViewCompat.postOnAnimation(zoomImageView, this);
                         return;
                     }
                     Checks.throwUninitializedPropertyAccessException("scroller");
