@@ -300,9 +300,12 @@ class PlayerActivityExo : HiltBaseActivity(
         }
     }
 
+    @JvmField
     var overlayPermissionLauncher: ActivityResultLauncher<Intent>? = null
     var storagePermissionLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField
     var mainHandler: Handler? = null
+    @JvmField
     var uiHandler: Handler? = null
     var nextHandler: Handler? = null
     @JvmField
@@ -321,7 +324,9 @@ class PlayerActivityExo : HiltBaseActivity(
     var breakLayout: Any? = null
     var adImageView: ImageFilterView? = null
     var loadJob: Job? = null
+    @JvmField
     var adCloseButton: ImageView? = null
+    @JvmField
     var adContainer: ConstraintLayout? = null
     var adAlreadyShown = false
     var adFrame: FrameLayout? = null
@@ -329,11 +334,17 @@ class PlayerActivityExo : HiltBaseActivity(
     var adShimmer: ShimmerFrameLayout? = null
     var scrollDistance: Float = 0.0f
     var adSecondaryButton: ImageView? = null
+    @JvmField
     var volumeLevel = 0f
+    @JvmField
     var presetReverb: PresetReverb? = null
+    @JvmField
     var recyclerView: RecyclerView? = null
+    @JvmField
     var videoAdapter: EqualizerAdapter? = null
+    @JvmField
     var volumeSeekBar: VerticalSeekBar? = null
+    @JvmField
     var titleView: TextView? = null
     var analytics: FirebaseAnalytics? = null
     lateinit var floatingService: FloatingViewService
@@ -342,8 +353,11 @@ class PlayerActivityExo : HiltBaseActivity(
     /**
      * -1 means no start position came with the intent.
      */
+    @JvmField
     var seekPosition: Long = -1L
+    @JvmField
     var scrubPosition: Long = -1L
+    @JvmField
     var durationMs: Long = -1L
     val galleryViewModel by ViewModelLazy(
         GalleryViewModel::class,
@@ -351,6 +365,7 @@ class PlayerActivityExo : HiltBaseActivity(
         { defaultViewModelProviderFactory },
         { defaultViewModelCreationExtras }
     )
+    @JvmField
     var folderFetched: Boolean = true
     /**
      * -1 until the first brightness swipe reads the system value.
@@ -366,6 +381,7 @@ class PlayerActivityExo : HiltBaseActivity(
     /**
      * Set from the "position" extra in onCreate. It is -1 only before that.
      */
+    @JvmField
     var currentIndex = -1
     val showControlsState: androidx.compose.runtime.MutableState<Any?> = e_2.l0(true, structuralEqualityPolicy())
     val isPlayingState: androidx.compose.runtime.MutableState<Any?> = e_2.l0(false, structuralEqualityPolicy())
@@ -376,6 +392,7 @@ class PlayerActivityExo : HiltBaseActivity(
     val durationState: MutableFloatState = d_2.N0(100.0f)
     @JvmField
     val positionState: MutableFloatState = d_2.N0(0.0f)
+    @JvmField
     val timeText: androidx.compose.runtime.MutableState<Any?> = e_2.l0("00:00:00", structuralEqualityPolicy())
     val titleText: androidx.compose.runtime.MutableState<Any?> = e_2.l0("", structuralEqualityPolicy())
     val durationText: androidx.compose.runtime.MutableState<Any?> = e_2.l0("", structuralEqualityPolicy())
@@ -387,9 +404,11 @@ class PlayerActivityExo : HiltBaseActivity(
     /**
      * -1 selects the else branch in applyResizeMode.
      */
+    @JvmField
     var resizeMode: Int = -1
     val resizeIcon: MutableIntState = mutableIntStateOf(R.drawable.expand)
     val isLandscapeState: androidx.compose.runtime.MutableState<Any?> = e_2.l0(false, structuralEqualityPolicy())
+    @JvmField
     var isFirstVideo = true
     val gestureState: androidx.compose.runtime.MutableState<Any?> = e_2.l0(false, structuralEqualityPolicy())
 
