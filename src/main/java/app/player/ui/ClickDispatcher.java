@@ -46,7 +46,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import app.callbacks.ClickDispatchListener;
 import app.download.sheet.Checks;
 import app.base.fragment.CoroutineLauncher;
-import dialogs.DialogFactory;
+import app.media2.MediaHelper;
 import app.dispatch.AlertDialogView;
 import app.duplicates.DialogDismissListener;
 import endicon.ClearTextDelegate;
@@ -55,7 +55,7 @@ import endicon.PasswordToggleDelegate;
 import filebrowser.FolderBrowserFragment;
 import app.messaging.GenericHolder;
 import androidx.media3.common.Player;
-import app.support.MediaItemBinding;
+import bindings.FragmentVideoTrimmingBinding;
 import app.task.PreconditionChecker;
 import androidx.media3.common.TrackSelectionParameters;
 import app.videotrim.VideoTrimLauncher;
@@ -108,7 +108,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       case 1: {
                     final AppBaseFragment item = (AppBaseFragment) target;
-                    final int POSITION_BEING_EDITED = AppBaseFragment.DEFAULT_VALUE;
 
                     // Positions 0 and 1 open the speed and audio-track lists, anchored on the
                     // settings button. Any other row closes the window, including NO_POSITION (-1)
@@ -151,8 +150,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                   }
         return;
       case 3: {
-                    final AlertDialogView dialog = (androidx.mediarouter.app.f_2) target;
-                    final int DEFAULT_VALUE = androidx.mediarouter.app.f_2.y;
+                    final androidx.mediarouter.app.f_2 dialog = (androidx.mediarouter.app.f_2) target;
                     dialog.dismiss();
                   }
         return;
@@ -162,7 +160,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       case 5: {
                  final Activity activity = (ReportActivity)target;
-                 final int placeholder = ReportActivity.b;
                  Checks.checkNotNullParameter(activity, "this$0");
                  // The task is removed before System.exit ends the process.
                  activity.finishAndRemoveTask();
@@ -174,7 +171,6 @@ public final class ClickDispatcher implements View.OnClickListener {
       case 6: {
                     final com.google.android.material.datepicker.n_2 item =
                         (com.google.android.material.datepicker.n_2) target;
-                    final int LENGTH_UNSET = com.google.android.material.datepicker.n_2.A;
                     item.q();
                     throw null;
                   }
@@ -240,12 +236,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                  Checks.checkNotNullParameter(videoTrimming, "this$0");
                  // The preview is paused before it is released. Both binding reads go through
                  // checkNotNull, so a null binding throws before the editor is touched.
-                 MediaItemBinding mediaItemBinding = videoTrimming.binding;
+                 FragmentVideoTrimmingBinding mediaItemBinding = videoTrimming.binding;
                  Checks.checkNotNull(mediaItemBinding);
-                 ((VideoEditor) mediaItemBinding.counter).pausePreview();
-                 MediaItemBinding mediaItemBinding2 = videoTrimming.binding;
+                 ((VideoEditor) mediaItemBinding.videoTrimmer).pausePreview();
+                 FragmentVideoTrimmingBinding mediaItemBinding2 = videoTrimming.binding;
                  Checks.checkNotNull(mediaItemBinding2);
-                 ((VideoEditor) mediaItemBinding2.counter).releasePreview();
+                 ((VideoEditor) mediaItemBinding2.videoTrimmer).releasePreview();
                  // A bottomSheetDialog that was never assigned throws. When present it is
                  // dismissed first, and the trim launcher runs only if the host activity is a
                  // MainActivity.
@@ -264,7 +260,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       case 14: {
                  final VideoEditor videoEditor = (VideoEditor)target;
-                 final int defaultValue = VideoEditor.DEFAULT_VALUE;
                  Checks.checkNotNullParameter(videoEditor, "this$0");
                  videoEditor.togglePlayback();
                 }
@@ -327,7 +322,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       case 17: {
                   final PermissionDemoActivity activity = (PermissionDemoActivity)target;
-                  final int defaultValue = PermissionDemoActivity.DEFAULT_VALUE;
                   Checks.checkNotNullParameter(activity, "this$0");
                   activity.finish();
                 }
@@ -347,7 +341,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       case 19: {
                 final SavedStatusFragment savedStatusFragment = (SavedStatusFragment)target;
-                final int DEFAULT_VALUE = SavedStatusFragment.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(savedStatusFragment, "this$0");
                 savedStatusFragment.refreshStatuses();
               }
@@ -361,7 +354,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       case 21: {
                 final FolderBrowserFragment folderBrowserFragment = (FolderBrowserFragment)target;
-                final int defaultMode = FolderBrowserFragment.DEFAULT_MODE;
                 Checks.checkNotNullParameter(folderBrowserFragment, "this$0");
                 Intent resultIntent = new Intent();
                 BaseBundle arguments = folderBrowserFragment.getArguments();
@@ -385,7 +377,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Checks.checkNotNullParameter(this$0, "this$0");
                 this$0.getPlayerFunctions();
                 // createPropertiesDialog may return null, and then nothing is shown.
-                Dialog dialog = DialogFactory.createPropertiesDialog(this$0, this$0.selectedVideo);
+                Dialog dialog = MediaHelper.createPropertiesDialog(this$0, this$0.selectedVideo);
                 if (dialog != null) {
                   dialog.show();
                 }
@@ -404,7 +396,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       case 25: {
                  final DownloaderActivity downloaderActivity = (DownloaderActivity)target;
-                 final int DEFAULT_VALUE = DownloaderActivity.DEFAULT_VALUE;
                  Checks.checkNotNullParameter(downloaderActivity, "this$0");
                  boolean isPermissionGranted = false;
                  // Environment.isExternalStorageManager exists only from API 30, so older versions
@@ -434,7 +425,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       case 26: {
                  final ShowPictureActivity showPictureActivity = (ShowPictureActivity)target;
-                 final int defaultValue = ShowPictureActivity.defaultValue;
                  Checks.checkNotNullParameter(showPictureActivity, "this$0");
                  showPictureActivity.finish();
                }
@@ -462,7 +452,6 @@ public final class ClickDispatcher implements View.OnClickListener {
       default: {
                  // This case is reached for kind 29 and every value not listed above.
                  final FavoritesFragment favoritesFragment = (FavoritesFragment)target;
-                 final int DEFAULT_VALUE = FavoritesFragment.DEFAULT_VALUE;
                  Checks.checkNotNullParameter(favoritesFragment, "this$0");
                  FragmentActivity activity = favoritesFragment.getActivity();
                  // A detached fragment, or a host other than MainActivity, ignores the click.

@@ -40,7 +40,7 @@ public final class TrackListAdapter extends ListAdapterBase {
     // check mark is INVISIBLE, which keeps its space in the layout.
     if (position > 0) {
       TrackInfo trackInfo = (TrackInfo) tracks.get(position - 1);
-      boolean isSelected = trackInfo.trackGroup.selected[trackInfo.trackIndex];
+      boolean isSelected = trackInfo.trackGroup.isTrackSelected(trackInfo.trackIndex);
       holder.checkView.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
     }
     return;
@@ -52,7 +52,7 @@ public final class TrackListAdapter extends ListAdapterBase {
   /** Returns whether an override is enabled for any track in any track group. */
   public final boolean hasSelectionOverride(TrackSelectionParameters trackSelectionParameters) {
     for (int i = 0; i < tracks.size(); i++) {
-      TrackGroup trackGroupInfo = ((TrackInfo) tracks.get(i)).trackGroup.mediaTrackGroup;
+      TrackGroup trackGroupInfo = ((TrackInfo) tracks.get(i)).trackGroup.getMediaTrackGroup();
       // The result is true as soon as any listed track's group has an entry in overrides. An empty
       // list gives false.
       if (trackSelectionParameters.overrides.containsKey(trackGroupInfo)) {
@@ -89,7 +89,7 @@ public final class TrackListAdapter extends ListAdapterBase {
         if (hasSelectionOverride(trackSelectionParameters)) {
           for (int i = 0; i < trackList.size(); i++) {
             TrackInfo trackInfo = (TrackInfo) trackList.get(i);
-            if (trackInfo.trackGroup.selected[trackInfo.trackIndex]) {
+            if (trackInfo.trackGroup.isTrackSelected(trackInfo.trackIndex)) {
               this.player.settingsAdapter.subTexts[1] = trackInfo.trackName;
               return;
             }
@@ -108,7 +108,7 @@ public final class TrackListAdapter extends ListAdapterBase {
         boolean isAnyAudioTrackSelected = false;
         for (int i = 0; i < trackList.size(); i++) {
           TrackInfo trackInfo = (TrackInfo) trackList.get(i);
-          if (trackInfo.trackGroup.selected[trackInfo.trackIndex] ) {
+          if (trackInfo.trackGroup.isTrackSelected(trackInfo.trackIndex) ) {
             isAnyAudioTrackSelected = true;
             break;
           }
