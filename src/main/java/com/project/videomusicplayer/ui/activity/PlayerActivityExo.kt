@@ -101,6 +101,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player.Listener
 import gesture.PlayerGestureCallback
+import flags.TextFlag
 import app.media2.MediaHelper
 import app.coroutines.PlayerTouchListener
 import app.coroutines.ClearCacheCoroutine
@@ -136,7 +137,7 @@ class PlayerActivityExo : HiltBaseActivity(
     companion object {
 
         @JvmField
-        var pendingVideoList: ArrayList<*>? = null
+        var pendingVideoList: ArrayList<TextFlag>? = null
 
         @JvmField
         var currentTitle: String? = null
