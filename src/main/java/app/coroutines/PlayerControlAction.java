@@ -310,14 +310,14 @@ public final class PlayerControlAction extends Lambda implements Function0 {
                 return;
             case 13:
                 ArrayList arrayList6 = PlayerActivityExo.videoList;
-                // Flips controlsVisible from its current value, then rebuilds the bottom bar to
+                // Flips exoOpenState from its current value, then rebuilds the bottom bar to
                 // match.
-                this.activity.controlsVisible.setValue(Boolean.valueOf(!this.activity.isControlsVisible()));
+                this.activity.getExoOpenState().setValue(Boolean.valueOf(!this.activity.shouldShowControls()));
                 PlayerActivityExo.setupBottomBar(this.activity);
                 return;
             case 14:
                 ArrayList arrayList7 = PlayerActivityExo.videoList;
-                this.activity.controlsVisible.setValue(Boolean.valueOf(!this.activity.isControlsVisible()));
+                this.activity.getExoOpenState().setValue(Boolean.valueOf(!this.activity.shouldShowControls()));
                 PlayerActivityExo.setupBottomBar(this.activity);
                 PlayerBinding playerBinding11 = this.activity.binding;
                 Checks.checkNotNull(playerBinding11);
