@@ -9,11 +9,11 @@ import androidx.media3.exoplayer.ExoPlayer
 import scopes.CoroutineScopes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.common.MediaItem
 
 class InitExoPlayerJob(
     private val exoActivity: PlayerActivityExo,
-    private val mediaSource: MediaSource?,
+    private val mediaSource: MediaItem?,
 ) {
     suspend fun run(scope: CoroutineScope) {
         try {
@@ -39,7 +39,7 @@ class InitExoPlayerJob(
         try {
             val player = exoActivity.player
             if (player != null && mediaSource != null) {
-                (player as ExoPlayer).setMediaSource(mediaSource)
+                (player as ExoPlayer).setMediaItem(mediaSource)
             }
             delay(200)
             val binding = exoActivity.binding!!

@@ -22,8 +22,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import utils.getAbsolutePathFromUri
-import utils.getRealPathFromUri
+import app.download.sheet.Checks
 
 /**
  * Emits the item to start playback from. Intent data or a shared stream gives one external item;
@@ -80,14 +79,14 @@ fun setList(activity: PlayerActivityExo): Flow<MediaItem?> = flow {
                                     PlayerActivityExo.currentTitle = videoUri
                                     videoList.add(
                                         PlayerUriModelExo(
-                                            media.copy(name = media.name).name, Uri.parse(it), exoPlayerModel = mediaItem
+                                            media.copy(name = media.name).name, Uri.parse(it), media = mediaItem
                                         )
                                     )
                                 }
                             }
                             // Only the entry at currentPosition is emitted; a VideosModel without
                             // a uri emits null here.
-                            if (index == activity.currentPosition) {
+                            if (index == activity.currentIndex) {
                                 emit(mediaItem)
                             }
                         } catch (e: Exception) {
@@ -103,14 +102,14 @@ fun setList(activity: PlayerActivityExo): Flow<MediaItem?> = flow {
                                     videoUri?.let {
                                         videoList.add(
                                             PlayerUriModelExo(
-                                                media.copy(name = media.name).name, Uri.parse(it), exoPlayerModel = mediaItem
+                                                media.copy(name = media.name).name, Uri.parse(it), media = mediaItem
                                             )
                                         )
                                     }
                                 }
                                 // A playlist entry without a uri is skipped entirely and never
                                 // emitted.
-                                if (index == activity.currentPosition) {
+                                if (index == activity.currentIndex) {
                                     emit(mediaItem)
                                 }
                             }
@@ -141,14 +140,14 @@ fun setList(activity: PlayerActivityExo): Flow<MediaItem?> = flow {
             var isUri = false
             val videoAbsolutePath = try {
                 val videoUri = Uri.parse(videoUrl)
-                val absolutePath = activity.getRealPathFromUri(videoUri)
+                val absolutePath = Checks.getPathFromUri(activity, videoUri)
                 isUri = true
                 absolutePath
             } catch (e: Exception) {
                 Log.i("checkList", "setList: $e")
                 try {
                     val videoUri = Uri.parse(null)
-                    activity.getAbsolutePathFromUri(videoUri)
+                    Checks.getPathFromUri(activity, videoUri)
                 } catch (e: Exception) {
                     Log.i("getAbsolutePathFromUri", "getAbsolutePathFromUri: $e")
                     null
@@ -170,9 +169,9 @@ fun setList(activity: PlayerActivityExo): Flow<MediaItem?> = flow {
                 null
             }
             Log.i("checkList", "setList: $filePath")
-            // audioFocusHelper holds the previous thumbnail job; it is cancelled before a new one
+            // backgroundScope holds the previous thumbnail job; it is cancelled before a new one
             // starts.
-            activity.audioFocusHelper?.cancel()
+            activity.backgroundScope?.cancel()
             val videosList = ItemRegistry.items
             // Registry and player list are both reduced to this single item so their positions
             // stay aligned.
@@ -191,7 +190,7 @@ fun setList(activity: PlayerActivityExo): Flow<MediaItem?> = flow {
                 PlayerActivityExo.videoList.add(
                     PlayerUriModelExo(
                         name = File(videoAbsolutePath).name, uri = Uri.parse(videoUrl),
-                        exoPlayerModel = mediaItem
+                        media = mediaItem
                     )
                 )
             }
@@ -200,7 +199,7 @@ fun setList(activity: PlayerActivityExo): Flow<MediaItem?> = flow {
                 emit(mediaItem)
             }
             filePath?.let {
-                activity.audioFocusHelper = activity.lifecycleScope.launch(Dispatchers.IO) {
+                activity.backgroundScope = activity.lifecycleScope.launch(Dispatchers.IO) {
                     withContext(Dispatchers.Main) {
                         setThumbnailUi(activity,filePath,videoAbsolutePath,null)
                     }
