@@ -169,7 +169,7 @@ fun setList(activity: PlayerActivityExo): Flow<MediaItem?> = flow {
                 null
             }
             Log.i("checkList", "setList: $filePath")
-            // backgroundScope holds the previous thumbnail job; it is cancelled before a new one
+            // backgroundScope holds the previous folder load; it is cancelled before a new one
             // starts.
             activity.backgroundScope?.cancel()
             val videosList = ItemRegistry.items
@@ -201,7 +201,9 @@ fun setList(activity: PlayerActivityExo): Flow<MediaItem?> = flow {
             filePath?.let {
                 activity.backgroundScope = activity.lifecycleScope.launch(Dispatchers.IO) {
                     withContext(Dispatchers.Main) {
-                        setThumbnailUi(activity,filePath,videoAbsolutePath,null)
+                        // The rest of the file's folder joins the list after it, for next and
+                        // previous; the file itself is skipped.
+                        loadFolder(this, activity, filePath, videoAbsolutePath)
                     }
                 }
 
