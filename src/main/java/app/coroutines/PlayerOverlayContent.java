@@ -2,6 +2,7 @@ package app.coroutines;
 
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -60,7 +61,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 // When the flag bits masked by 11 equal 2 and the composer reports skipping, the
                 // whole group is skipped without drawing.
                 if ((i & 11) == 2) {
-                    Composer composerImpl = dialogCloser;
+                    ComposerImpl composerImpl = (ComposerImpl) dialogCloser;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -73,7 +74,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 return;
             case 1:
                 if ((i & 11) == 2) {
-                    Composer composerImpl1 = dialogCloser;
+                    ComposerImpl composerImpl1 = (ComposerImpl) dialogCloser;
                     if (composerImpl1.getSkipping()) {
                         composerImpl1.skipToGroupEnd();
                         return;
@@ -86,7 +87,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 return;
             case 2:
                 if ((i & 11) == 2) {
-                    Composer composerImpl2 = dialogCloser;
+                    ComposerImpl composerImpl2 = (ComposerImpl) dialogCloser;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return;
@@ -98,7 +99,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 return;
             case 3:
                 if ((i & 11) == 2) {
-                    Composer composerImpl3 = dialogCloser;
+                    ComposerImpl composerImpl3 = (ComposerImpl) dialogCloser;
                     if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return;
@@ -110,7 +111,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 return;
             case 4:
                 if ((i & 11) == 2) {
-                    Composer composerImpl4 = dialogCloser;
+                    ComposerImpl composerImpl4 = (ComposerImpl) dialogCloser;
                     if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return;
@@ -122,7 +123,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 return;
             default:
                 if ((i & 11) == 2) {
-                    Composer composerImpl5 = dialogCloser;
+                    ComposerImpl composerImpl5 = (ComposerImpl) dialogCloser;
                     if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return;

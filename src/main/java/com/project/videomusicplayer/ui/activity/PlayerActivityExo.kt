@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
+import android.graphics.Color
 import android.media.AudioManager
 import android.media.audiofx.PresetReverb
 import android.net.Uri
@@ -28,46 +29,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.indication
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.wrapContentHeight
-import androidx.compose.foundation.layout.wrapContentWidth
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Slider
-import androidx.compose.material.SliderDefaults
-import androidx.compose.material.Text
-import androidx.compose.material.ripple
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.constraintlayout.utils.widget.ImageFilterView
@@ -76,12 +37,16 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
+import app.lambdas.n0_2
+import b1.h0_2
 import app.statussaver.HiltBaseActivity
 import com.airbnb.lottie.LottieAnimationView
+import com.applovin.impl.sdk.b0_2
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
 import com.bumptech.glide.f_2
 import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.material.datepicker.g_2
 import com.google.android.material.snackbar.Snackbar.SnackbarLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.project.videomusicplayer.equalizer.VerticalSeekBar
@@ -93,15 +58,37 @@ import app.binding3.PlayerBinding as ActivityPlayerExoBinding
 import app.binding3.BreakViewLandscapeBinding
 import app.binding3.BreakViewPortraitBinding
 import app.videoeditor.MultiModeGestureListener
+import h0.m3_2
+import j0.m_2
 import androidx.compose.runtime.MutableFloatState
+import j0.n_2
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
+import j0.p2_2
+import j0.s_2
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player.Listener
 import gesture.PlayerGestureCallback
 import flags.TextFlag
+import j0.T
+import j0.S
+import j0.I
+import j0.s
+import j0.e
+import j0.d0
+import j0.u
+import j0.U
+import j0.o
+import j0.g0
+import j0.O
+import j0.P
+import j0.p
+import j0.a
+import j0.d
+import j0.h
+import j0.i
 import app.media2.MediaHelper
 import app.coroutines.PlayerTouchListener
 import app.coroutines.ClearCacheCoroutine
@@ -124,7 +111,15 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.coroutines.EqualizerAdapter
+import q1.k_2
 import androidx.media3.exoplayer.ExoPlayer
+import v0.l_2
+import v0.o_2
+import w.g0_2
+import androidx.compose.foundation.ScrollState as a2_2
+import app.callbacks3.h1_2
+import app.callbacks3.y1_2
+import yk.a0_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import java.util.Formatter
@@ -168,20 +163,20 @@ class PlayerActivityExo : HiltBaseActivity(
             val composeView = activity.binding!!.composeView
             val strategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             composeView.setViewCompositionStrategy(strategy)
-            composeView.setContent(composableLambdaInstance(1580571214, true, PlayerOverlayContent(1, activity)) as @Composable () -> Unit)
+            composeView.setContent(r0.d_2(1580571214, PlayerOverlayContent(1, activity), true))
 
             val topComposeView = activity.binding!!.topComposeView
             topComposeView.setViewCompositionStrategy(strategy)
-            topComposeView.setContent(composableLambdaInstance(1444019383, true, PlayerOverlayContent(2, activity)) as @Composable () -> Unit)
+            topComposeView.setContent(r0.d_2(1444019383, PlayerOverlayContent(2, activity), true))
 
             // exoOpenComposeView is optional in the layout, and !! throws here if it is absent.
             val exoOpenComposeView = activity.binding!!.exoOpenComposeView!!
             exoOpenComposeView.setViewCompositionStrategy(strategy)
-            exoOpenComposeView.setContent(composableLambdaInstance(-1624702122, true, PlayerOverlayContent(3, activity)) as @Composable () -> Unit)
+            exoOpenComposeView.setContent(r0.d_2(-1624702122, PlayerOverlayContent(3, activity), true))
 
             val bottomComposeView = activity.binding!!.bottomComposeView
             bottomComposeView.setViewCompositionStrategy(strategy)
-            bottomComposeView.setContent(composableLambdaInstance(-398456331, true, PlayerOverlayContent(4, activity)) as @Composable () -> Unit)
+            bottomComposeView.setContent(r0.d_2(-398456331, PlayerOverlayContent(4, activity), true))
         }
 
         @JvmStatic
@@ -237,7 +232,7 @@ class PlayerActivityExo : HiltBaseActivity(
             // do not update it until this runs again.
             bottomComposeView.visibility = if (activity.shouldShowControls()) View.VISIBLE else View.GONE
             activity.binding!!.bottomComposeView.setContent(
-                composableLambdaInstance(147196845, true, PlayerOverlayContent(5, activity)) as @Composable () -> Unit
+                r0.d_2(147196845, PlayerOverlayContent(5, activity), true)
             )
         }
 
@@ -454,88 +449,254 @@ class PlayerActivityExo : HiltBaseActivity(
      * padded 40/40/34/0. Portrait is not scrollable and is padded 0/40/4/40. The pip and repeat
      * icons are left out when isFromVault is set.
      */
-    fun SideButtons(composer: Composer?, changed: Int) {
-        val c = composer!!.startRestartGroup(504704187)
-        val content: @Composable () -> Unit = {
-            val interactionSource = remember { MutableInteractionSource() }
-            val modifier = Modifier
-            val black = Color.Black
-            val columnModifier = modifier.background(black.copy(alpha = 0.0f), RectangleShape).then(getControlsModifier())
-                .wrapContentWidth().wrapContentHeight()
-            Column(columnModifier) {
-                Row(modifier.wrapContentHeight().wrapContentWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    val startPadding = 4.dp
-                    val zero = 0.dp
-                    val boxModifier = modifier.padding(startPadding, 2.dp, zero, zero)
-                        .background(black.copy(alpha = 0.8f), CircleShape).wrapContentWidth().wrapContentHeight()
-                        .clip(CircleShape)
-                        .indication(interactionSource, ripple(true, 400.dp, Color.White))
-                        .clickable(interactionSource, null, true) { PlayerControlAction(0, this@PlayerActivityExo).invoke() }
-                    Box(boxModifier, contentAlignment = Alignment.Center) {
-                    }
-                }
-                // Orientation is read from isLandscapeState, so a configuration change recomposes this
-                // with the other layout.
-                val landscape = isLandscapeMode()
-                val muted = isMuted
-                val zero = 0.dp
-                if (landscape) {
-                    val offset = 40.dp
-                    val paddedModifier = modifier.padding(offset, offset, 34.dp, zero)
-                    val scrollState = rememberScrollState(0)
-                    Column(paddedModifier.verticalScroll(scrollState), verticalArrangement = Arrangement.SpaceEvenly) {
-                        if (!isFromVault) {
-                            ControlIcon(R.drawable.pip, currentComposer, 64)
-                        }
-                        ControlIcon(R.drawable.ic_equalizer, currentComposer, 64)
-                        ControlIcon(R.drawable.addsrt, currentComposer, 64)
-                        // Landscape shows the landscape drawable here, and portrait shows the portrait one.
-                        ControlIcon(R.drawable.landscape, currentComposer, 64)
-                        ControlIcon(R.drawable.playback_speed, currentComposer, 64)
-                        ControlIcon(R.drawable.video_ss, currentComposer, 64)
-                        // The mute icon follows isMuted, which toggleMute flips.
-                        ControlIcon(
-                            if (muted.value as Boolean) R.drawable.mute_video_enabled else R.drawable.mute_video,
-                            currentComposer, 64
-                        )
-                        if (!isFromVault) {
-                            // "repeatOrder" shows repeat_vp. Any other value shows repeatglow.
-                            ControlIcon(
-                                if (getRepeatOrder() == "repeatOrder") R.drawable.repeat_vp else R.drawable.repeatglow,
-                                currentComposer, 64
-                            )
-                        }
-                    }
-                } else {
-                    val offset = 40.dp
-                    val paddedModifier = modifier.padding(zero, offset, 4.dp, offset)
-                    Column(paddedModifier, verticalArrangement = Arrangement.SpaceEvenly) {
-                        if (!isFromVault) {
-                            ControlIcon(R.drawable.pip, currentComposer, 64)
-                        }
-                        ControlIcon(R.drawable.ic_equalizer, currentComposer, 64)
-                        ControlIcon(R.drawable.addsrt, currentComposer, 64)
-                        ControlIcon(R.drawable.portrait, currentComposer, 64)
-                        ControlIcon(R.drawable.playback_speed, currentComposer, 64)
-                        ControlIcon(R.drawable.video_ss, currentComposer, 64)
-                        ControlIcon(
-                            if (muted.value as Boolean) R.drawable.mute_video_enabled else R.drawable.mute_video,
-                            currentComposer, 64
-                        )
-                        if (!isFromVault) {
-                            ControlIcon(
-                                if (getRepeatOrder() == "repeatOrder") R.drawable.repeat_vp else R.drawable.repeatglow,
-                                currentComposer, 64
-                            )
-                        }
-                    }
-                }
-            }
+    fun SideButtons(composer: n_2?, changed: Int) {
+        val c = composer as s_2
+        c.T(504704187)
+        c.S(-492369756)
+        val remembered = c.I()
+        val empty = m_2.b
+        val sourceValue = if (remembered === empty) g0_2.d(c) else remembered
+        c.s(false)
+        val interactionSource = sourceValue as a0.m_2
+        val modifier = l_2.b
+        val black = b1.r_2.b
+        val columnModifier = androidx.compose.foundation.layout.d_2.m(
+            androidx.compose.foundation.layout.d_2.k(
+                androidx.compose.foundation.a_2.c(modifier, b1.r_2.b(black, 0.0f), h0_2.a).d(getControlsModifier())
+            )
+        )
+        c.S(-483455358)
+        val columnPolicy = b0.q_2.a(b0.h_2.b, c)
+        c.S(-1323940314)
+        val columnHash = c.P
+        val columnLocals = c.p()
+        val nodeFactory = k_2.b
+        val columnContent = androidx.compose.ui.layout.a_2.f(columnModifier)
+        val hasApplier = c.a is j0.e_2
+        if (!hasApplier) {
+            e_2.b0()
+            throw NullPointerException()
         }
-        (content as Function2<Composer, Int, Unit>).invoke(c, 0)
-        // Registered with index 0. BottomControls uses 1, the four visibility wrappers use 2
-        // to 5, and TitleBar uses 6.
-        c.endRestartGroup()?.updateScope(PlayerComposeLambda(this, changed, 0))
+        c.U()
+        if (c.O) {
+            c.o(nodeFactory)
+        } else {
+            c.g0()
+        }
+        val setPolicy = k_2.e
+        d_2.c1(c, columnPolicy, setPolicy)
+        val setLocals = k_2.d
+        d_2.c1(c, columnLocals, setLocals)
+        val setHash = k_2.f
+        if (c.O || c.I() != columnHash) {
+            n2.c_2.q(columnHash, c, columnHash, setHash)
+        }
+        g_2.r(0, columnContent, p2_2(c), c, 2058660585)
+        val rowModifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.d_2.m(modifier))
+        val centerVertically = v0.a_2.k
+        c.S(693286680)
+        val rowPolicy = b0.m0_2.a(b0.h_2.a, centerVertically, c)
+        c.S(-1323940314)
+        val rowHash = c.P
+        val rowLocals = c.p()
+        val rowContent = androidx.compose.ui.layout.a_2.f(rowModifier)
+        if (!hasApplier) {
+            e_2.b0()
+            throw NullPointerException()
+        }
+        c.U()
+        if (c.O) {
+            c.o(nodeFactory)
+        } else {
+            c.g0()
+        }
+        d_2.c1(c, rowPolicy, setPolicy)
+        d_2.c1(c, rowLocals, setLocals)
+        if (c.O || c.I() != rowHash) {
+            n2.c_2.q(rowHash, c, rowHash, setHash)
+        }
+        g_2.r(0, rowContent, p2_2(c), c, 2058660585)
+        val startPadding = 4f
+        val zero = 0f
+        val boxModifier = androidx.compose.foundation.a_2.e(
+            h1_2.a(
+                androidx.compose.ui.draw.a_2.a(
+                    androidx.compose.foundation.layout.d_2.m(
+                        androidx.compose.foundation.layout.d_2.k(
+                            androidx.compose.foundation.a_2.c(
+                                androidx.compose.foundation.layout.a_2.i(modifier, startPadding, 2f, zero, zero),
+                                b1.r_2.b(black, 0.8f), d0.g_2.a
+                            )
+                        )
+                    ),
+                    d0.g_2.a()
+                ),
+                interactionSource,
+                i0.w_2.a(true, 400f, b1.r_2.f, c, 438, 0)
+            ),
+            interactionSource, null, true, null, PlayerControlAction(0, this), 24
+        )
+        val centerAlignment = v0.a_2.g
+        c.S(733328855)
+        val boxPolicy = b0.k_2.b(centerAlignment, false, c)
+        c.S(-1323940314)
+        val boxHash = c.P
+        val boxLocals = c.p()
+        val boxContent = androidx.compose.ui.layout.a_2.f(boxModifier)
+        if (!hasApplier) {
+            e_2.b0()
+            throw NullPointerException()
+        }
+        c.U()
+        if (c.O) {
+            c.o(nodeFactory)
+        } else {
+            c.g0()
+        }
+        d_2.c1(c, boxPolicy, setPolicy)
+        d_2.c1(c, boxLocals, setLocals)
+        if (c.O || c.I() != boxHash) {
+            n2.c_2.q(boxHash, c, boxHash, setHash)
+        }
+        g_2.r(0, boxContent, p2_2(c), c, 2058660585)
+        a4.a_2.q(c, false, true, false, false)
+        a4.a_2.q(c, false, true, false, false)
+        // Orientation is read from isLandscapeState, so a configuration change recomposes this
+        // with the other layout.
+        val landscape = isLandscapeMode()
+        val muted = isMuted
+        if (landscape) {
+            c.S(1993246386)
+            val spacedArrangement = b0.h_2.d
+            val offset = 40f
+            val paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, offset, offset, 34f, zero)
+            c.S(-1464256199)
+            val inputs = arrayOfNulls<Any>(0)
+            val saver = a2_2.i
+            c.S(-699453458)
+            val initialChanged = c.e(0)
+            var stateFactory = c.I()
+            if (initialChanged || stateFactory === empty) {
+                stateFactory = y.t1_2(0)
+                c.d0(stateFactory)
+            }
+            val initializer = stateFactory as () -> a2_2
+            c.s(false)
+            val scrollState = e_2.z0(inputs, saver, initializer, c) as a2_2
+            c.s(false)
+            val scroll = y1_2(scrollState, null, false, true)
+            val buttonsModifier = paddedModifier.d(v0.j_2(scroll))
+            c.S(-483455358)
+            val buttonsPolicy = b0.q_2.a(spacedArrangement, c)
+            c.S(-1323940314)
+            val buttonsHash = c.P
+            val buttonsLocals = c.p()
+            val buttonsContent = androidx.compose.ui.layout.a_2.f(buttonsModifier)
+            if (!hasApplier) {
+                e_2.b0()
+                throw NullPointerException()
+            }
+            c.U()
+            if (c.O) {
+                c.o(nodeFactory)
+            } else {
+                c.g0()
+            }
+            d_2.c1(c, buttonsPolicy, setPolicy)
+            d_2.c1(c, buttonsLocals, setLocals)
+            if (c.O || c.I() != buttonsHash) {
+                n2.c_2.q(buttonsHash, c, buttonsHash, setHash)
+            }
+            g_2.r(0, buttonsContent, p2_2(c), c, 2058660585)
+            c.S(-592126724)
+            if (!isFromVault) {
+                ControlIcon(R.drawable.pip, c, 64)
+            }
+            c.s(false)
+            ControlIcon(R.drawable.ic_equalizer, c, 64)
+            ControlIcon(R.drawable.addsrt, c, 64)
+            // Landscape shows the landscape drawable here, and portrait shows the portrait one.
+            ControlIcon(R.drawable.landscape, c, 64)
+            ControlIcon(R.drawable.playback_speed, c, 64)
+            ControlIcon(R.drawable.video_ss, c, 64)
+            // The mute icon follows isMuted, which toggleMute flips.
+            ControlIcon(
+                if (muted.value as Boolean) R.drawable.mute_video_enabled else R.drawable.mute_video,
+                c, 64
+            )
+            c.S(1993247376)
+            if (!isFromVault) {
+                // "repeatOrder" shows repeat_vp. Any other value shows repeatglow.
+                ControlIcon(
+                    if (getRepeatOrder() == "repeatOrder") R.drawable.repeat_vp else R.drawable.repeatglow,
+                    c, 64
+                )
+            }
+            a4.a_2.q(c, false, false, true, false)
+            c.s(false)
+            c.s(false)
+        } else {
+            c.S(1993247665)
+            val spacedArrangement = b0.h_2.d
+            val offset = 40f
+            val paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, zero, offset, startPadding, offset)
+            c.S(-483455358)
+            val buttonsPolicy = b0.q_2.a(spacedArrangement, c)
+            c.S(-1323940314)
+            val buttonsHash = c.P
+            val buttonsLocals = c.p()
+            val buttonsContent = androidx.compose.ui.layout.a_2.f(paddedModifier)
+            if (!hasApplier) {
+                e_2.b0()
+                throw NullPointerException()
+            }
+            c.U()
+            if (c.O) {
+                c.o(nodeFactory)
+            } else {
+                c.g0()
+            }
+            d_2.c1(c, buttonsPolicy, setPolicy)
+            d_2.c1(c, buttonsLocals, setLocals)
+            if (c.O || c.I() != buttonsHash) {
+                n2.c_2.q(buttonsHash, c, buttonsHash, setHash)
+            }
+            g_2.r(0, buttonsContent, p2_2(c), c, 2058660585)
+            c.S(-592125535)
+            if (!isFromVault) {
+                ControlIcon(R.drawable.pip, c, 64)
+            }
+            c.s(false)
+            ControlIcon(R.drawable.ic_equalizer, c, 64)
+            ControlIcon(R.drawable.addsrt, c, 64)
+            ControlIcon(R.drawable.portrait, c, 64)
+            ControlIcon(R.drawable.playback_speed, c, 64)
+            ControlIcon(R.drawable.video_ss, c, 64)
+            ControlIcon(
+                if (muted.value as Boolean) R.drawable.mute_video_enabled else R.drawable.mute_video,
+                c, 64
+            )
+            c.S(1993248563)
+            if (!isFromVault) {
+                ControlIcon(
+                    if (getRepeatOrder() == "repeatOrder") R.drawable.repeat_vp else R.drawable.repeatglow,
+                    c, 64
+                )
+            }
+            a4.a_2.q(c, false, false, true, false)
+            c.s(false)
+            c.s(false)
+        }
+        c.s(false)
+        c.s(true)
+        c.s(false)
+        c.s(false)
+        val scope = c.u()
+        if (scope != null) {
+            // Registered with index 0. BottomControls uses 1, the four visibility wrappers use 2
+            // to 5, and TitleBar uses 6.
+            scope.d = PlayerComposeLambda(this, changed, 0)
+        }
     }
 
     /**
@@ -543,274 +704,683 @@ class PlayerActivityExo : HiltBaseActivity(
      * and resize below them. Landscape fixes the column height at 60 and leaves out
      * getControlsModifier. Portrait adds it.
      */
-    fun BottomControls(composer: Composer?, changed: Int) {
-        val c = composer!!.startRestartGroup(1877598830)
-        val content: @Composable () -> Unit = {
-            val landscape = isLandscapeMode()
-            val centerVertically = Alignment.CenterVertically
-            val resizeIconState = resizeIcon
-            val durationTextState = durationText
-            val duration = durationState
-            val position = positionState
-            val timeTextState = timeText
-            val shape = RectangleShape
-            val modifier = Modifier
-            val white = Color(android.graphics.Color.parseColor("#FFFFFF"))
-            val fontWeight = FontWeight.Medium
-            val fontFamily = FontFamily.Default
-            val padding = 4.dp
-            val none = 0.dp
-            if (landscape) {
-                val background = modifier.background(Color.Black.copy(alpha = 0.6f), shape).wrapContentWidth()
-                val filled = background.fillMaxWidth()
-                val columnModifier = filled.padding(padding, padding, padding, 2.dp).height(60.dp)
-                Column(columnModifier) {
-                    Row(modifier.wrapContentWidth().fillMaxWidth(), Arrangement.Start, centerVertically) {
-                        Text(timeTextState.value as String, modifier.wrapContentWidth().wrapContentHeight(), color = white,
-                            fontSize = 10.sp, fontWeight = fontWeight, fontFamily = fontFamily)
-                        val selectedColor = colorResource(R.color.selected)
-                        // The slider runs from 0 to durationState, which is 100 until the first ready state
-                        // sets the duration in milliseconds.
-                        val sliderRange = 0.0f..duration.floatValue
-                        val sliderColors = SliderDefaults.colors(thumbColor = selectedColor, activeTrackColor = selectedColor,
-                            inactiveTrackColor = colorResource(R.color.un_selected_tab))
-                        // Landscape uses PlayerSeekCallback(0) and PlayerControlAction(1). The portrait branch uses
-                        // PlayerSeekCallback(1) and PlayerControlAction(7).
-                        Slider(position.floatValue, { PlayerSeekCallback(0, this@PlayerActivityExo).invoke(it) },
-                            modifier.height(22.dp).weight(1f).clip(CircleShape), valueRange = sliderRange,
-                            onValueChangeFinished = { PlayerControlAction(1, this@PlayerActivityExo).invoke() }, colors = sliderColors)
-                        Text(durationTextState.value as String, modifier.wrapContentWidth().wrapContentHeight(), color = white,
-                            fontSize = 10.sp, fontWeight = fontWeight, fontFamily = fontFamily)
-                    }
-                    Row(modifier.wrapContentWidth().fillMaxWidth(), Arrangement.Start, centerVertically) {
-                        val lockModifier = if (hasGestureNavigation()) {
-                            modifier.padding(padding, none)
-                        } else if (isLandscapeMode()) {
-                            modifier.padding(50.dp, none, padding, none)
-                        } else {
-                            modifier.padding(padding, none)
-                        }
-                        Image(painterResource(R.drawable.lock), "",
-                            lockModifier.clickable { PlayerControlAction(2, this@PlayerActivityExo).invoke() })
-                        Row(modifier.weight(1f), Arrangement.Center, centerVertically) {
-                            val sideModifier = if (!isLandscapeMode()) modifier.weight(1f) else modifier.padding(20.dp, padding)
-                            Image(painterResource(R.drawable.rewinds), "",
-                                modifier.padding(padding, padding).wrapContentWidth().then(sideModifier)
-                                    .clickable { PlayerControlAction(3, this@PlayerActivityExo).invoke() })
-                            // The play/pause icon follows isPlayingState rather than reading the player.
-                            Image(painterResource(if (isPlayingVideo()) R.drawable.pause else R.drawable.play_video), "",
-                                sideModifier.clickable { PlayerControlAction(4, this@PlayerActivityExo).invoke() }.size(46.dp))
-                            Image(painterResource(R.drawable.forwards), "",
-                                modifier.padding(padding, padding).wrapContentWidth().then(sideModifier)
-                                    .clickable { PlayerControlAction(5, this@PlayerActivityExo).invoke() })
-                        }
-                        // The icon comes from resizeIcon, which applyResizeMode sets.
-                        val resizeModifier = if (hasGestureNavigation()) {
-                            modifier.padding(padding, none)
-                        } else if (isLandscapeMode()) {
-                            modifier.padding(padding, none, 50.dp, none)
-                        } else {
-                            modifier.padding(padding, none)
-                        }
-                        Image(painterResource(resizeIconState.intValue), "",
-                            resizeModifier.size(20.dp).clickable { PlayerControlAction(6, this@PlayerActivityExo).invoke() })
-                    }
-                }
-            } else {
-                val background = modifier.background(Color.Black.copy(alpha = 0.6f), shape).then(getControlsModifier()).wrapContentWidth()
-                val filled = background.fillMaxWidth()
-                val columnModifier = filled.padding(padding, padding, padding, 2.dp)
-                Column(columnModifier) {
-                    Row(modifier.wrapContentWidth().fillMaxWidth(), Arrangement.Start, centerVertically) {
-                        Text(timeTextState.value as String, modifier.wrapContentWidth().wrapContentHeight(), color = white,
-                            fontSize = 10.sp, fontWeight = fontWeight, fontFamily = fontFamily)
-                        val selectedColor = colorResource(R.color.selected)
-                        val sliderRange = 0.0f..duration.floatValue
-                        val sliderColors = SliderDefaults.colors(thumbColor = selectedColor, activeTrackColor = selectedColor,
-                            inactiveTrackColor = colorResource(R.color.un_selected_tab))
-                        Slider(position.floatValue, { PlayerSeekCallback(1, this@PlayerActivityExo).invoke(it) },
-                            modifier.height(22.dp).weight(1f).clip(CircleShape), valueRange = sliderRange,
-                            onValueChangeFinished = { PlayerControlAction(7, this@PlayerActivityExo).invoke() }, colors = sliderColors)
-                        Text(durationTextState.value as String, modifier.wrapContentWidth().wrapContentHeight(), color = white,
-                            fontSize = 10.sp, fontWeight = fontWeight, fontFamily = fontFamily)
-                    }
-                    Row(modifier.wrapContentWidth().fillMaxWidth(), Arrangement.Start, centerVertically) {
-                        val lockModifier = if (hasGestureNavigation()) {
-                            modifier.padding(padding, none)
-                        } else if (isLandscapeMode()) {
-                            modifier.padding(16.dp, none, padding, none)
-                        } else {
-                            modifier.padding(padding, none)
-                        }
-                        Image(painterResource(R.drawable.lock), "",
-                            lockModifier.clickable { PlayerControlAction(8, this@PlayerActivityExo).invoke() })
-                        val buttonPadding = 8.dp
-                        Row(modifier.weight(1f), Arrangement.Center, centerVertically) {
-                            val sideModifier = if (!isLandscapeMode()) modifier.weight(1f) else modifier.padding(20.dp, buttonPadding)
-                            Image(painterResource(R.drawable.rewinds), "",
-                                modifier.padding(padding, buttonPadding).wrapContentWidth().then(sideModifier)
-                                    .clickable { PlayerControlAction(9, this@PlayerActivityExo).invoke() })
-                            Image(painterResource(if (isPlayingVideo()) R.drawable.pause else R.drawable.play_video), "",
-                                modifier.padding(padding, buttonPadding).then(sideModifier)
-                                    .clickable { PlayerControlAction(10, this@PlayerActivityExo).invoke() }.size(46.dp))
-                            Image(painterResource(R.drawable.forwards), "",
-                                modifier.padding(padding, buttonPadding).wrapContentWidth().then(sideModifier)
-                                    .clickable { PlayerControlAction(11, this@PlayerActivityExo).invoke() })
-                        }
-                        val resizeModifier = if (hasGestureNavigation()) {
-                            modifier.padding(padding, none)
-                        } else if (isLandscapeMode()) {
-                            modifier.padding(padding, none, 50.dp, none)
-                        } else {
-                            modifier.padding(padding, none)
-                        }
-                        Image(painterResource(resizeIconState.intValue), "",
-                            resizeModifier.size(20.dp).clickable { PlayerControlAction(12, this@PlayerActivityExo).invoke() })
-                    }
-                }
+    fun BottomControls(composer: n_2?, changed: Int) {
+        val c = composer as s_2
+        c.T(1877598830)
+        val landscape = isLandscapeMode()
+        val centerVertically = v0.a_2.k
+        val resizeIconState = resizeIcon
+        val durationTextState = durationText
+        val duration = durationState
+        val position = positionState
+        val timeTextState = timeText
+        val shape = h0_2.a
+        val modifier = l_2.b
+        val applier = c.a
+        if (landscape) {
+            c.S(-1666591465)
+            val background = androidx.compose.foundation.layout.d_2.k(
+                androidx.compose.foundation.a_2.c(modifier, b1.r_2.b(b1.r_2.b, 0.6f), shape)
+            )
+            val fillWidth = androidx.compose.foundation.layout.d_2.a
+            val filled = background.d(fillWidth)
+            val padding = 4f
+            val columnModifier = androidx.compose.foundation.layout.d_2.b(
+                androidx.compose.foundation.layout.a_2.i(filled, padding, padding, padding, 2f), 60f
+            )
+            c.S(-483455358)
+            val columnPolicy = b0.q_2.a(b0.h_2.b, c)
+            c.S(-1323940314)
+            val columnHash = c.P
+            val columnLocals = c.p()
+            val nodeFactory = k_2.b
+            val columnContent = androidx.compose.ui.layout.a_2.f(columnModifier)
+            if (applier !is j0.e_2) {
+                e_2.b0()
+                throw NullPointerException()
             }
+            c.U()
+            if (c.O) {
+                c.o(nodeFactory)
+            } else {
+                c.g0()
+            }
+            val setPolicy = k_2.e
+            d_2.c1(c, columnPolicy, setPolicy)
+            val setLocals = k_2.d
+            d_2.c1(c, columnLocals, setLocals)
+            val setHash = k_2.f
+            if (c.O || c.I() != columnHash) {
+                n2.c_2.q(columnHash, c, columnHash, setHash)
+            }
+            g_2.r(0, columnContent, p2_2(c), c, 2058660585)
+            val timeRowModifier = androidx.compose.foundation.layout.d_2.k(modifier).d(fillWidth)
+            c.S(693286680)
+            val startArrangement = b0.h_2.a
+            val timeRowPolicy = b0.m0_2.a(startArrangement, centerVertically, c)
+            c.S(-1323940314)
+            val timeRowHash = c.P
+            val timeRowLocals = c.p()
+            val timeRowContent = androidx.compose.ui.layout.a_2.f(timeRowModifier)
+            if (applier !is j0.e_2) {
+                e_2.b0()
+                throw NullPointerException()
+            }
+            c.U()
+            if (c.O) {
+                c.o(nodeFactory)
+            } else {
+                c.g0()
+            }
+            d_2.c1(c, timeRowPolicy, setPolicy)
+            d_2.c1(c, timeRowLocals, setLocals)
+            if (c.O || c.I() != timeRowHash) {
+                n2.c_2.q(timeRowHash, c, timeRowHash, setHash)
+            }
+            g_2.r(0, timeRowContent, p2_2(c), c, 2058660585)
+            val white = androidx.compose.ui.graphics.a_2.b(Color.parseColor("#FFFFFF"))
+            val time = timeTextState.value as String
+            val timeModifier = androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.d_2.k(modifier))
+            val textSize = d_2.w0(10)
+            val fontFamily = a0_2.a(d_2.L())
+            val fontWeight = a2.e0_2.k
+            m3_2.b(time, timeModifier, white, textSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199728, 0,
+                130960)
+            val selectedColor = e_2.l(R.color.selected, c)
+            val sliderValue = position.h()
+            val sliderMax = duration.h()
+            // The slider runs from 0 to durationState, which is 100 until the first ready state
+            // sets the duration in milliseconds.
+            val sliderRange = tk.d_2(0.0f, sliderMax)
+            val sliderColors = tg.c_2.C(selectedColor, selectedColor,
+                e_2.l(R.color.un_selected_tab, c), c, 1010)
+            val sliderModifier = androidx.compose.ui.draw.a_2.a(n0_2.a(androidx.compose.foundation.layout.d_2.b(modifier, 22f)),
+                d0.g_2.a())
+            // Landscape uses PlayerSeekCallback(0) and PlayerControlAction(1). The portrait branch uses
+            // PlayerSeekCallback(1) and PlayerControlAction(7).
+            h0.t2_2.a(sliderValue, PlayerSeekCallback(0, this), sliderModifier, false, sliderRange, 0, PlayerControlAction(1, this), null, sliderColors, c, 0, 168)
+            m3_2.b(durationTextState.value as String,
+                androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.d_2.k(modifier)), white,
+                d_2.w0(10), null, fontWeight, a0_2.a(d_2.L()), 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199728,
+                0, 130960)
+            a4.a_2.q(c, false, true, false, false)
+            val buttonRowModifier = androidx.compose.foundation.layout.d_2.k(modifier).d(fillWidth)
+            c.S(693286680)
+            val buttonRowPolicy = b0.m0_2.a(startArrangement, centerVertically, c)
+            c.S(-1323940314)
+            val buttonRowHash = c.P
+            val buttonRowLocals = c.p()
+            val buttonRowContent = androidx.compose.ui.layout.a_2.f(buttonRowModifier)
+            if (applier !is j0.e_2) {
+                e_2.b0()
+                throw NullPointerException()
+            }
+            c.U()
+            if (c.O) {
+                c.o(nodeFactory)
+            } else {
+                c.g0()
+            }
+            d_2.c1(c, buttonRowPolicy, setPolicy)
+            d_2.c1(c, buttonRowLocals, setLocals)
+            if (c.O || c.I() != buttonRowHash) {
+                n2.c_2.q(buttonRowHash, c, buttonRowHash, setHash)
+            }
+            g_2.r(0, buttonRowContent, p2_2(c), c, 2058660585)
+            val lockPainter = nk.i_2.j(R.drawable.lock, c)
+            val lockModifier = if (hasGestureNavigation()) {
+                androidx.compose.foundation.layout.a_2.h(modifier, padding, 0f)
+            } else if (isLandscapeMode()) {
+                val none = 0f
+                androidx.compose.foundation.layout.a_2.i(modifier, 50f, none, padding, none)
+            } else {
+                androidx.compose.foundation.layout.a_2.h(modifier, padding, 0f)
+            }
+            androidx.compose.foundation.a_2.b(lockPainter, "",
+                androidx.compose.foundation.a_2.f(lockModifier, true, PlayerControlAction(2, this), 6), null, null, 0.0f, null, c, 56,
+                120)
+            androidx.compose.foundation.layout.a_2.h(modifier, padding, 8f)
+            androidx.compose.foundation.layout.d_2.k(modifier)
+            val centerRowModifier = n0_2.a(modifier)
+            val centerArrangement = b0.h_2.c
+            c.S(693286680)
+            val centerRowPolicy = b0.m0_2.a(centerArrangement, centerVertically, c)
+            c.S(-1323940314)
+            val centerRowHash = c.P
+            val centerRowLocals = c.p()
+            val centerRowContent = androidx.compose.ui.layout.a_2.f(centerRowModifier)
+            if (applier !is j0.e_2) {
+                e_2.b0()
+                throw NullPointerException()
+            }
+            c.U()
+            if (c.O) {
+                c.o(nodeFactory)
+            } else {
+                c.g0()
+            }
+            d_2.c1(c, centerRowPolicy, setPolicy)
+            d_2.c1(c, centerRowLocals, setLocals)
+            if (c.O || c.I() != centerRowHash) {
+                n2.c_2.q(centerRowHash, c, centerRowHash, setHash)
+            }
+            g_2.r(0, centerRowContent, p2_2(c), c, 2058660585)
+            androidx.compose.foundation.a_2.b(nk.i_2.j(R.drawable.rewinds, c), "",
+                androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.h(modifier,
+                    padding, padding)).d(if (!isLandscapeMode()) n0_2.a(modifier) else androidx.compose.foundation.layout.a_2.h(modifier, 20f, padding)), true,
+                    PlayerControlAction(3, this), 6), null, null, 0.0f, null, c, 56, 120)
+            // The play/pause icon follows isPlayingState rather than reading the player.
+            androidx.compose.foundation.a_2.b(nk.i_2.j(if (isPlayingVideo()) R.drawable.pause else R.drawable.play_video, c), "",
+                androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.a_2.f(if (!isLandscapeMode()) n0_2.a(modifier)
+                    else androidx.compose.foundation.layout.a_2.h(modifier, 20f, padding), true, PlayerControlAction(4, this), 6), 46f), null,
+                null, 0.0f, null, c, 56, 120)
+            androidx.compose.foundation.a_2.b(nk.i_2.j(R.drawable.forwards, c), "",
+                androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.h(modifier,
+                    padding, padding)).d(if (!isLandscapeMode()) n0_2.a(modifier) else androidx.compose.foundation.layout.a_2.h(modifier, 20f, padding)), true,
+                    PlayerControlAction(5, this), 6), null, null, 0.0f, null, c, 56, 120)
+            a4.a_2.q(c, false, true, false, false)
+            // The icon comes from resizeIcon, which applyResizeMode sets.
+            val resizePainter = nk.i_2.j(resizeIconState.h(), c)
+            val resizeModifier = if (hasGestureNavigation()) {
+                androidx.compose.foundation.layout.a_2.h(modifier, padding, 0f)
+            } else if (isLandscapeMode()) {
+                val none = 0f
+                androidx.compose.foundation.layout.a_2.i(modifier, padding, none, 50f, none)
+            } else {
+                androidx.compose.foundation.layout.a_2.h(modifier, padding, 0f)
+            }
+            androidx.compose.foundation.a_2.b(resizePainter, "",
+                androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.e(resizeModifier, 20f), true,
+                    PlayerControlAction(6, this), 6), null, null, 0.0f, null, c, 56, 120)
+            a4.a_2.q(c, false, true, false, false)
+            a4.a_2.q(c, false, true, false, false)
+            c.s(false)
+        } else {
+            c.S(-1666579340)
+            val background = androidx.compose.foundation.layout.d_2.k(
+                androidx.compose.foundation.a_2.c(modifier, b1.r_2.b(b1.r_2.b, 0.6f), shape).d(getControlsModifier())
+            )
+            val fillWidth = androidx.compose.foundation.layout.d_2.a
+            val filled = background.d(fillWidth)
+            val padding = 4f
+            val columnModifier = androidx.compose.foundation.layout.a_2.i(filled, padding, padding, padding, 2f)
+            c.S(-483455358)
+            val columnPolicy = b0.q_2.a(b0.h_2.b, c)
+            c.S(-1323940314)
+            val columnHash = c.P
+            val columnLocals = c.p()
+            val nodeFactory = k_2.b
+            val columnContent = androidx.compose.ui.layout.a_2.f(columnModifier)
+            if (applier !is j0.e_2) {
+                e_2.b0()
+                throw NullPointerException()
+            }
+            c.U()
+            if (c.O) {
+                c.o(nodeFactory)
+            } else {
+                c.g0()
+            }
+            val setPolicy = k_2.e
+            d_2.c1(c, columnPolicy, setPolicy)
+            val setLocals = k_2.d
+            d_2.c1(c, columnLocals, setLocals)
+            val setHash = k_2.f
+            if (c.O || c.I() != columnHash) {
+                n2.c_2.q(columnHash, c, columnHash, setHash)
+            }
+            g_2.r(0, columnContent, p2_2(c), c, 2058660585)
+            val timeRowModifier = androidx.compose.foundation.layout.d_2.k(modifier).d(fillWidth)
+            c.S(693286680)
+            val startArrangement = b0.h_2.a
+            val timeRowPolicy = b0.m0_2.a(startArrangement, centerVertically, c)
+            c.S(-1323940314)
+            val timeRowHash = c.P
+            val timeRowLocals = c.p()
+            val timeRowContent = androidx.compose.ui.layout.a_2.f(timeRowModifier)
+            if (applier !is j0.e_2) {
+                e_2.b0()
+                throw NullPointerException()
+            }
+            c.U()
+            if (c.O) {
+                c.o(nodeFactory)
+            } else {
+                c.g0()
+            }
+            d_2.c1(c, timeRowPolicy, setPolicy)
+            d_2.c1(c, timeRowLocals, setLocals)
+            if (c.O || c.I() != timeRowHash) {
+                n2.c_2.q(timeRowHash, c, timeRowHash, setHash)
+            }
+            g_2.r(0, timeRowContent, p2_2(c), c, 2058660585)
+            val white = androidx.compose.ui.graphics.a_2.b(Color.parseColor("#FFFFFF"))
+            val time = timeTextState.value as String
+            val timeModifier = androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.d_2.k(modifier))
+            val textSize = d_2.w0(10)
+            val fontFamily = a0_2.a(d_2.L())
+            val fontWeight = a2.e0_2.k
+            m3_2.b(time, timeModifier, white, textSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199728, 0,
+                130960)
+            val selectedColor = e_2.l(R.color.selected, c)
+            val sliderValue = position.h()
+            val sliderMax = duration.h()
+            val sliderRange = tk.d_2(0.0f, sliderMax)
+            val sliderColors = tg.c_2.C(selectedColor, selectedColor,
+                e_2.l(R.color.un_selected_tab, c), c, 1010)
+            val sliderModifier = androidx.compose.ui.draw.a_2.a(n0_2.a(androidx.compose.foundation.layout.d_2.b(modifier, 22f)),
+                d0.g_2.a())
+            h0.t2_2.a(sliderValue, PlayerSeekCallback(1, this), sliderModifier, false, sliderRange, 0, PlayerControlAction(7, this), null, sliderColors, c, 0, 168)
+            m3_2.b(durationTextState.value as String,
+                androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.d_2.k(modifier)), white,
+                d_2.w0(10), null, fontWeight, a0_2.a(d_2.L()), 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199728,
+                0, 130960)
+            a4.a_2.q(c, false, true, false, false)
+            val buttonRowModifier = androidx.compose.foundation.layout.d_2.k(modifier).d(fillWidth)
+            c.S(693286680)
+            val buttonRowPolicy = b0.m0_2.a(startArrangement, centerVertically, c)
+            c.S(-1323940314)
+            val buttonRowHash = c.P
+            val buttonRowLocals = c.p()
+            val buttonRowContent = androidx.compose.ui.layout.a_2.f(buttonRowModifier)
+            if (applier !is j0.e_2) {
+                e_2.b0()
+                throw NullPointerException()
+            }
+            c.U()
+            if (c.O) {
+                c.o(nodeFactory)
+            } else {
+                c.g0()
+            }
+            d_2.c1(c, buttonRowPolicy, setPolicy)
+            d_2.c1(c, buttonRowLocals, setLocals)
+            if (c.O || c.I() != buttonRowHash) {
+                n2.c_2.q(buttonRowHash, c, buttonRowHash, setHash)
+            }
+            g_2.r(0, buttonRowContent, p2_2(c), c, 2058660585)
+            val lockPainter = nk.i_2.j(R.drawable.lock, c)
+            val lockModifier = if (hasGestureNavigation()) {
+                androidx.compose.foundation.layout.a_2.h(modifier, padding, 0f)
+            } else if (isLandscapeMode()) {
+                val none = 0f
+                androidx.compose.foundation.layout.a_2.i(modifier, 16f, none, padding, none)
+            } else {
+                androidx.compose.foundation.layout.a_2.h(modifier, padding, 0f)
+            }
+            androidx.compose.foundation.a_2.b(lockPainter, "",
+                androidx.compose.foundation.a_2.f(lockModifier, true, PlayerControlAction(8, this), 6), null, null, 0.0f, null, c, 56,
+                120)
+            val buttonPadding = 8f
+            androidx.compose.foundation.layout.a_2.h(modifier, padding, buttonPadding)
+            androidx.compose.foundation.layout.d_2.k(modifier)
+            val centerRowModifier = n0_2.a(modifier)
+            val centerArrangement = b0.h_2.c
+            c.S(693286680)
+            val centerRowPolicy = b0.m0_2.a(centerArrangement, centerVertically, c)
+            c.S(-1323940314)
+            val centerRowHash = c.P
+            val centerRowLocals = c.p()
+            val centerRowContent = androidx.compose.ui.layout.a_2.f(centerRowModifier)
+            if (applier !is j0.e_2) {
+                e_2.b0()
+                throw NullPointerException()
+            }
+            c.U()
+            if (c.O) {
+                c.o(nodeFactory)
+            } else {
+                c.g0()
+            }
+            d_2.c1(c, centerRowPolicy, setPolicy)
+            d_2.c1(c, centerRowLocals, setLocals)
+            if (c.O || c.I() != centerRowHash) {
+                n2.c_2.q(centerRowHash, c, centerRowHash, setHash)
+            }
+            g_2.r(0, centerRowContent, p2_2(c), c, 2058660585)
+            androidx.compose.foundation.a_2.b(nk.i_2.j(R.drawable.rewinds, c), "",
+                androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.h(modifier,
+                    padding, buttonPadding)).d(if (!isLandscapeMode()) n0_2.a(modifier) else androidx.compose.foundation.layout.a_2.h(modifier, 20f, buttonPadding)), true,
+                    PlayerControlAction(9, this), 6), null, null, 0.0f, null, c, 56, 120)
+            androidx.compose.foundation.a_2.b(nk.i_2.j(if (isPlayingVideo()) R.drawable.pause else R.drawable.play_video, c), "",
+                androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.a_2.h(modifier,
+                    padding, buttonPadding).d(if (!isLandscapeMode()) n0_2.a(modifier) else androidx.compose.foundation.layout.a_2.h(modifier, 20f, buttonPadding)), true,
+                    PlayerControlAction(10, this), 6), 46f), null, null, 0.0f, null, c, 56, 120)
+            androidx.compose.foundation.a_2.b(nk.i_2.j(R.drawable.forwards, c), "",
+                androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.h(modifier,
+                    padding, buttonPadding)).d(if (!isLandscapeMode()) n0_2.a(modifier) else androidx.compose.foundation.layout.a_2.h(modifier, 20f, buttonPadding)), true,
+                    PlayerControlAction(11, this), 6), null, null, 0.0f, null, c, 56, 120)
+            a4.a_2.q(c, false, true, false, false)
+            val resizePainter = nk.i_2.j(resizeIconState.h(), c)
+            val resizeModifier = if (hasGestureNavigation()) {
+                androidx.compose.foundation.layout.a_2.h(modifier, padding, 0f)
+            } else if (isLandscapeMode()) {
+                val none = 0f
+                androidx.compose.foundation.layout.a_2.i(modifier, padding, none, 50f, none)
+            } else {
+                androidx.compose.foundation.layout.a_2.h(modifier, padding, 0f)
+            }
+            androidx.compose.foundation.a_2.b(resizePainter, "",
+                androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.e(resizeModifier, 20f), true,
+                    PlayerControlAction(12, this), 6), null, null, 0.0f, null, c, 56, 120)
+            a4.a_2.q(c, false, true, false, false)
+            a4.a_2.q(c, false, true, false, false)
+            c.s(false)
         }
-        (content as Function2<Composer, Int, Unit>).invoke(c, 0)
-        c.endRestartGroup()?.updateScope(PlayerComposeLambda(this, changed, 1))
+        val scope = c.u()
+        if (scope != null) {
+            scope.d = PlayerComposeLambda(this, changed, 1)
+        }
     }
 
-    fun SideButtonsIfVisible(composer: Composer?, changed: Int) {
-        val c = composer!!.startRestartGroup(-1918631818)
+    fun SideButtonsIfVisible(composer: n_2?, changed: Int) {
+        val c = composer as s_2
+        c.T(-1918631818)
         // Nothing is emitted while the controls are hidden, and the same holds for the three
         // wrappers below.
         if (isControlsVisible()) {
             SideButtons(c, 8)
         }
-        c.endRestartGroup()?.updateScope(PlayerComposeLambda(this, changed, 2))
+        val scope = c.u()
+        if (scope != null) {
+            scope.d = PlayerComposeLambda(this, changed, 2)
+        }
     }
 
-    fun BottomControlsIfVisible(composer: Composer?, changed: Int) {
-        val c = composer!!.startRestartGroup(1631024098)
+    fun BottomControlsIfVisible(composer: n_2?, changed: Int) {
+        val c = composer as s_2
+        c.T(1631024098)
         if (isControlsVisible()) {
             BottomControls(c, 8)
         }
-        c.endRestartGroup()?.updateScope(PlayerComposeLambda(this, changed, 3))
+        val scope = c.u()
+        if (scope != null) {
+            scope.d = PlayerComposeLambda(this, changed, 3)
+        }
     }
 
-    fun TitleBarIfVisible(composer: Composer?, changed: Int) {
-        val c = composer!!.startRestartGroup(-583821504)
+    fun TitleBarIfVisible(composer: n_2?, changed: Int) {
+        val c = composer as s_2
+        c.T(-583821504)
         if (isControlsVisible()) {
             TitleBar(c, 8)
         }
-        c.endRestartGroup()?.updateScope(PlayerComposeLambda(this, changed, 4))
+        val scope = c.u()
+        if (scope != null) {
+            scope.d = PlayerComposeLambda(this, changed, 4)
+        }
     }
 
-    fun OpenCloseIfVisible(composer: Composer?, changed: Int) {
-        val c = composer!!.startRestartGroup(-1240460503)
+    fun OpenCloseIfVisible(composer: n_2?, changed: Int) {
+        val c = composer as s_2
+        c.T(-1240460503)
         if (isControlsVisible()) {
             // shouldShowControls is passed in, so the cross shows while exoOpenState is true.
             OpenCloseButton(shouldShowControls(), PlayerControlAction(14, this), c, 512)
         }
-        c.endRestartGroup()?.updateScope(PlayerComposeLambda(this, changed, 5))
+        val scope = c.u()
+        if (scope != null) {
+            scope.d = PlayerComposeLambda(this, changed, 5)
+        }
     }
 
     /**
      * Draws one round icon of size 40 with 20 top padding. PlayerClickAction is built with the same
      * drawable id that is drawn.
      */
-    fun ControlIcon(icon: Int, composer: Composer?, changed: Int) {
-        val c = composer!!.startRestartGroup(769210005)
-        val content: @Composable () -> Unit = {
-            val interactionSource = remember { MutableInteractionSource() }
-            val modifier = Modifier
-            val zero = 0.dp
-            val boxModifier = modifier.padding(zero, 20.dp, zero, zero)
-                .background(Color.Black.copy(alpha = 0.8f), CircleShape).size(40.dp).clip(CircleShape)
-                .indication(interactionSource, ripple(true, 400.dp, Color.White))
-                .clickable(interactionSource, null, true) { PlayerClickAction(icon, this@PlayerActivityExo).invoke() }
-            Box(boxModifier, contentAlignment = Alignment.Center) {
-                val padding = 4.dp
-                Image(painterResource(icon), "", modifier.padding(padding, padding))
-            }
+    fun ControlIcon(icon: Int, composer: n_2?, changed: Int) {
+        val c = composer as s_2
+        c.T(769210005)
+        c.S(-492369756)
+        val remembered = c.I()
+        val sourceValue = if (remembered === m_2.b) g0_2.d(c) else remembered
+        c.s(false)
+        val interactionSource = sourceValue as a0.m_2
+        val modifier = l_2.b
+        val zero = 0f
+        val boxModifier = androidx.compose.foundation.a_2.e(
+            h1_2.a(
+                androidx.compose.ui.draw.a_2.a(
+                    androidx.compose.foundation.layout.d_2.e(
+                        androidx.compose.foundation.a_2.c(
+                            androidx.compose.foundation.layout.a_2.i(modifier, zero, 20f, zero, zero),
+                            b1.r_2.b(b1.r_2.b, 0.8f), d0.g_2.a
+                        ),
+                        40f
+                    ),
+                    d0.g_2.a()
+                ),
+                interactionSource,
+                i0.w_2.a(true, 400f, b1.r_2.f, c, 438, 0)
+            ),
+            interactionSource, null, true, null, PlayerClickAction(icon, this), 24
+        )
+        val centerAlignment = v0.a_2.g
+        c.S(733328855)
+        val boxPolicy = b0.k_2.b(centerAlignment, false, c)
+        c.S(-1323940314)
+        val boxHash = c.P
+        val boxLocals = c.p()
+        val nodeFactory = k_2.b
+        val boxContent = androidx.compose.ui.layout.a_2.f(boxModifier)
+        if (c.a !is j0.e_2) {
+            e_2.b0()
+            throw NullPointerException()
         }
-        (content as Function2<Composer, Int, Unit>).invoke(c, 0)
-        c.endRestartGroup()?.updateScope(PlayerComposeContent(this, icon, changed))
+        c.U()
+        if (c.O) {
+            c.o(nodeFactory)
+        } else {
+            c.g0()
+        }
+        d_2.c1(c, boxPolicy, k_2.e)
+        d_2.c1(c, boxLocals, k_2.d)
+        val setHash = k_2.f
+        if (c.O || c.I() != boxHash) {
+            n2.c_2.q(boxHash, c, boxHash, setHash)
+        }
+        g_2.r(0, boxContent, p2_2(c), c, 2058660585)
+        val painter = nk.i_2.j(icon, c)
+        val padding = 4f
+        androidx.compose.foundation.a_2.b(painter, "", androidx.compose.foundation.layout.a_2.h(modifier, padding, padding), null, null,
+            0.0f, null, c, 440, 120)
+        c.s(false)
+        c.s(true)
+        c.s(false)
+        c.s(false)
+        val scope = c.u()
+        if (scope != null) {
+            scope.d = PlayerComposeContent(this, icon, changed)
+        }
     }
 
     /**
      * showClose picks exo_cross over exo_open. Landscape adds 25 top and 30 end padding.
      */
-    fun OpenCloseButton(showClose: Boolean, onClick: Function0<*>, composer: Composer?, changed: Int) {
-        val c = composer!!.startRestartGroup(1908262032)
-        val content: @Composable () -> Unit = {
-            val icon = if (showClose) R.drawable.exo_cross else R.drawable.exo_open
-            val landscape = isLandscapeMode()
-            val modifier = Modifier
-            if (landscape) {
-                val zero = 0.dp
-                Image(painterResource(icon), null,
-                    modifier.padding(zero, 25.dp, 30.dp, zero).background(Color.Black.copy(alpha = 0.8f), CircleShape)
-                        .clickable { onClick.invoke() }.size(40.dp))
-            } else {
-                Image(painterResource(icon), null,
-                    modifier.background(Color.Black.copy(alpha = 0.8f), CircleShape).clickable { onClick.invoke() }.size(40.dp))
-            }
+    fun OpenCloseButton(showClose: Boolean, onClick: Function0<*>, composer: n_2?, changed: Int) {
+        val c = composer as s_2
+        c.T(1908262032)
+        val icon = if (showClose) R.drawable.exo_cross else R.drawable.exo_open
+        val landscape = isLandscapeMode()
+        val modifier = l_2.b
+        if (landscape) {
+            c.S(1321197430)
+            val painter = nk.i_2.j(icon, c)
+            val zero = 0f
+            androidx.compose.foundation.a_2.b(painter, null,
+                androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.a_2.i(modifier,
+                    zero, 25f, 30f, zero), b1.r_2.b(b1.r_2.b, 0.8f), d0.g_2.a), false, onClick, 7), 40f), null, null, 0.0f,
+                null, c, 56, 120)
+            c.s(false)
+        } else {
+            c.S(1321197876)
+            androidx.compose.foundation.a_2.b(nk.i_2.j(icon, c), null,
+                androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.c(modifier,
+                    b1.r_2.b(b1.r_2.b, 0.8f), d0.g_2.a), false, onClick, 7), 40f), null, null, 0.0f, null, c, 56, 120)
+            c.s(false)
         }
-        (content as Function2<Composer, Int, Unit>).invoke(c, 0)
-        c.endRestartGroup()?.updateScope(PlayerContentLambda(this, showClose, onClick, changed))
+        val scope = c.u()
+        if (scope != null) {
+            scope.d = PlayerContentLambda(this, showClose, onClick, changed)
+        }
     }
 
     /**
      * Draws the back icon and the title. Landscape drops the top padding and uses 12 sp text
      * instead of 14.
      */
-    fun TitleBar(composer: Composer?, changed: Int) {
-        val c = composer!!.startRestartGroup(311856457)
-        val content: @Composable () -> Unit = {
-            val interactionSource = remember { MutableInteractionSource() }
-            val modifier = Modifier
-            val black = Color.Black
-            val background = modifier.background(black.copy(alpha = 0.0f), RectangleShape).then(getControlsModifier()).wrapContentWidth()
-            val filled = background.fillMaxWidth()
-            val start = 4.dp
-            val top = if (isLandscapeMode()) 0.dp else 8.dp
-            val end = 8.dp
-            val bottom = 2.dp
-            Column(filled.padding(start, top, end, bottom)) {
-                Row(Modifier.fillMaxWidth().wrapContentWidth(), Arrangement.Start, Alignment.CenterVertically) {
-                    val zero = 0.dp
-                    val backModifier = modifier.padding(start, zero, zero, zero).background(black.copy(alpha = 0.25f), CircleShape)
-                        .wrapContentWidth().wrapContentHeight().clip(CircleShape)
-                        .indication(interactionSource, ripple(true, 400.dp, Color.White))
-                        .clickable(interactionSource, null, true) { PlayerControlAction(15, this@PlayerActivityExo).invoke() }
-                    Box(backModifier, contentAlignment = Alignment.Center) {
-                        val backIconModifier = if (isLandscapeMode()) {
-                            modifier.padding(40.dp, zero, start, start)
-                        } else {
-                            modifier.padding(bottom, start, start, start)
-                        }
-                        Image(painterResource(R.drawable.back_player), "", backIconModifier)
-                    }
-                    val titleModifier = if (isLandscapeMode()) {
-                        modifier.padding(end, zero, end, zero)
-                    } else {
-                        modifier.padding(end, zero, end, zero).weight(1f)
-                    }
-                    Text(titleText.value as String, titleModifier, color = Color.White, fontSize = if (isLandscapeMode()) 12.sp else 14.sp,
-                        fontWeight = FontWeight.Medium, fontFamily = FontFamily.Default, textAlign = TextAlign.Start,
-                        overflow = TextOverflow.Ellipsis, softWrap = false, maxLines = 1)
-                }
-            }
+    fun TitleBar(composer: n_2?, changed: Int) {
+        val c = composer as s_2
+        c.T(311856457)
+        c.S(-492369756)
+        val remembered = c.I()
+        val sourceValue = if (remembered === m_2.b) g0_2.d(c) else remembered
+        c.s(false)
+        val interactionSource = sourceValue as a0.m_2
+        val modifier = l_2.b
+        val black = b1.r_2.b
+        val background = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.a_2.c(modifier, b1.r_2.b(black, 0.0f),
+            h0_2.a).d(getControlsModifier()))
+        val fillWidth = androidx.compose.foundation.layout.d_2.a
+        val filled = background.d(fillWidth)
+        val start = 4f
+        val top = if (isLandscapeMode()) 0f else 8f
+        val end = 8f
+        val bottom = 2f
+        val columnModifier = androidx.compose.foundation.layout.a_2.i(filled, start, top, end, bottom)
+        c.S(-483455358)
+        val columnPolicy = b0.q_2.a(b0.h_2.b, c)
+        c.S(-1323940314)
+        val columnHash = c.P
+        val columnLocals = c.p()
+        val nodeFactory = k_2.b
+        val columnContent = androidx.compose.ui.layout.a_2.f(columnModifier)
+        val hasApplier = c.a is j0.e_2
+        if (!hasApplier) {
+            e_2.b0()
+            throw NullPointerException()
         }
-        (content as Function2<Composer, Int, Unit>).invoke(c, 0)
-        c.endRestartGroup()?.updateScope(PlayerComposeLambda(this, changed, 6))
+        c.U()
+        if (c.O) {
+            c.o(nodeFactory)
+        } else {
+            c.g0()
+        }
+        val setPolicy = k_2.e
+        d_2.c1(c, columnPolicy, setPolicy)
+        val setLocals = k_2.d
+        d_2.c1(c, columnLocals, setLocals)
+        val setHash = k_2.f
+        if (c.O || c.I() != columnHash) {
+            n2.c_2.q(columnHash, c, columnHash, setHash)
+        }
+        g_2.r(0, columnContent, p2_2(c), c, 2058660585)
+        val rowModifier = androidx.compose.foundation.layout.d_2.k(fillWidth)
+        val centerVertically = v0.a_2.k
+        c.S(693286680)
+        val rowPolicy = b0.m0_2.a(b0.h_2.a, centerVertically, c)
+        c.S(-1323940314)
+        val rowHash = c.P
+        val rowLocals = c.p()
+        val rowContent = androidx.compose.ui.layout.a_2.f(rowModifier)
+        if (!hasApplier) {
+            e_2.b0()
+            throw NullPointerException()
+        }
+        c.U()
+        if (c.O) {
+            c.o(nodeFactory)
+        } else {
+            c.g0()
+        }
+        d_2.c1(c, rowPolicy, setPolicy)
+        d_2.c1(c, rowLocals, setLocals)
+        if (c.O || c.I() != rowHash) {
+            n2.c_2.q(rowHash, c, rowHash, setHash)
+        }
+        g_2.r(0, rowContent, p2_2(c), c, 2058660585)
+        val zero = 0f
+        val backModifier = androidx.compose.foundation.a_2.e(
+            h1_2.a(
+                androidx.compose.ui.draw.a_2.a(
+                    androidx.compose.foundation.layout.d_2.m(
+                        androidx.compose.foundation.layout.d_2.k(
+                            androidx.compose.foundation.a_2.c(
+                                androidx.compose.foundation.layout.a_2.i(modifier, start, zero, zero, zero),
+                                b1.r_2.b(black, 0.25f), d0.g_2.a
+                            )
+                        )
+                    ),
+                    d0.g_2.a()
+                ),
+                interactionSource,
+                i0.w_2.a(true, 400f, b1.r_2.f, c, 438, 0)
+            ),
+            interactionSource, null, true, null, PlayerControlAction(15, this), 24
+        )
+        val centerAlignment = v0.a_2.g
+        c.S(733328855)
+        val boxPolicy = b0.k_2.b(centerAlignment, false, c)
+        c.S(-1323940314)
+        val boxHash = c.P
+        val boxLocals = c.p()
+        val boxContent = androidx.compose.ui.layout.a_2.f(backModifier)
+        if (!hasApplier) {
+            e_2.b0()
+            throw NullPointerException()
+        }
+        c.U()
+        if (c.O) {
+            c.o(nodeFactory)
+        } else {
+            c.g0()
+        }
+        d_2.c1(c, boxPolicy, setPolicy)
+        d_2.c1(c, boxLocals, setLocals)
+        if (c.O || c.I() != boxHash) {
+            n2.c_2.q(boxHash, c, boxHash, setHash)
+        }
+        g_2.r(0, boxContent, p2_2(c), c, 2058660585)
+        val backPainter = nk.i_2.j(R.drawable.back_player, c)
+        val backIconModifier = if (isLandscapeMode()) {
+            androidx.compose.foundation.layout.a_2.i(modifier, 40f, zero, start, start)
+        } else {
+            androidx.compose.foundation.layout.a_2.i(modifier, bottom, start, start, start)
+        }
+        androidx.compose.foundation.a_2.b(backPainter, "", backIconModifier, null, null, 0.0f, null, c, 56, 120)
+        a4.a_2.q(c, false, true, false, false)
+        val titleModifier = if (isLandscapeMode()) {
+            androidx.compose.foundation.layout.a_2.i(modifier, end, zero, end, zero)
+        } else {
+            n0_2.a(androidx.compose.foundation.layout.a_2.i(modifier, end, zero, end, zero))
+        }
+        val title = titleText.value as String
+        val textSize = d_2.w0(if (isLandscapeMode()) 12 else 14)
+        val fontFamily = a0_2.a(d_2.L())
+        val fontWeight = a2.e0_2.k
+        m3_2.b(title, titleModifier, b1.r_2.c, textSize, null, fontWeight, fontFamily, 0L, null, g2.f_2(5), 0L, 2, false, 1, 0, null, null, c,
+            196992, 3120, 120208)
+        a4.a_2.q(c, false, true, false, false)
+        c.s(false)
+        c.s(true)
+        c.s(false)
+        c.s(false)
+        val scope = c.u()
+        if (scope != null) {
+            scope.d = PlayerComposeLambda(this, changed, 6)
+        }
     }
 
-    fun getControlsModifier(): Modifier {
-        val modifier = Modifier
+    fun getControlsModifier(): o_2 {
+        val modifier = l_2.b
         // Only portrait without gesture navigation gets the extra 50 bottom padding. Every other
         // case uses 8 all round.
         return if (hasGestureNavigation()) {
-            modifier.padding(8.dp, 8.dp)
+            androidx.compose.foundation.layout.a_2.h(modifier, 8f, 8f)
         } else if (isLandscapeMode()) {
-            modifier.padding(8.dp, 8.dp)
+            androidx.compose.foundation.layout.a_2.h(modifier, 8f, 8f)
         } else {
-            modifier.padding(8.dp, 8.dp, 8.dp, 50.dp)
+            androidx.compose.foundation.layout.a_2.i(modifier, 8f, 8f, 8f, 50f)
         }
     }
 
@@ -1319,12 +1889,11 @@ class PlayerActivityExo : HiltBaseActivity(
             // isForeground turns false once back has been handled. After that, a resume does
             // nothing.
             if (isForeground) {
-                // A player with resumeRequested set is reused: the runnable posted to the view captures
-                // nothing, so it reaches neither this activity nor its player.
+                // A player with resumeRequested set is reused by posting b0_2(16) to the view.
                 // Otherwise initExoPlayer runs, which for a list starts a new playerSetupCoroutine each
                 // time, since onPause has dropped loadJob.
                 if (this.player != null && this.resumeRequested) {
-                    binding!!.videoView.post {}
+                    binding!!.videoView.post(b0_2(16))
                 } else {
                     initExoPlayer()
                 }

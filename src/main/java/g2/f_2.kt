@@ -1,0 +1,14 @@
+package g2
+
+import androidx.compose.ui.text.style.TextAlign
+
+/** The TextAlign with the given value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End), boxed. */
+fun f_2(value: Int): Any = when (value) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    5 -> TextAlign.Start
+    6 -> TextAlign.End
+    else -> TextAlign.Unspecified
+}

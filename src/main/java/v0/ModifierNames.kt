@@ -1,0 +1,35 @@
+package v0
+
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.callbacks3.y1_2
+
+/** The modifier type, as the player's decompiled controls name it. */
+typealias o_2 = Modifier
+
+/** The empty modifier that every chain starts from. */
+object l_2 {
+    @JvmField
+    val b: Modifier = Modifier
+}
+
+/** The alignments the player's controls use. */
+object a_2 {
+    /** Alignment.Center. */
+    @JvmField
+    val g: Alignment = Alignment.Center
+
+    /** Alignment.CenterVertically. */
+    @JvmField
+    val k: Alignment.Vertical = Alignment.CenterVertically
+}
+
+/** The scroll modifier for a scroll element: verticalScroll or horizontalScroll on its state. */
+fun j_2(scroll: y1_2): Modifier =
+    if (scroll.isVertical) {
+        Modifier.verticalScroll(scroll.state, flingBehavior = scroll.flingBehavior, reverseScrolling = scroll.reverseScrolling)
+    } else {
+        Modifier.horizontalScroll(scroll.state, flingBehavior = scroll.flingBehavior, reverseScrolling = scroll.reverseScrolling)
+    }
