@@ -6,6 +6,8 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatDialog;
 
 public final class f_2 extends AppCompatDialog {
+    public static final int y = 0;
+
     private f_2(Context context) {
         super(context);
     }

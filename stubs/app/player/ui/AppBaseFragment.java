@@ -6,6 +6,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class AppBaseFragment extends RecyclerView.ViewHolder {
+  /** RecyclerView.NO_POSITION, the position of a row being edited. */
+  public static final int DEFAULT_VALUE = RecyclerView.NO_POSITION;
+
   public final PlayerFragment2 playerView;
 
   private AppBaseFragment(View itemView, PlayerFragment2 playerView) {

@@ -108,6 +108,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       case 1: {
                     final AppBaseFragment item = (AppBaseFragment) target;
+                    final int POSITION_BEING_EDITED = AppBaseFragment.DEFAULT_VALUE;
 
                     // Positions 0 and 1 open the speed and audio-track lists, anchored on the
                     // settings button. Any other row closes the window, including NO_POSITION (-1)
@@ -151,6 +152,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       case 3: {
                     final androidx.mediarouter.app.f_2 dialog = (androidx.mediarouter.app.f_2) target;
+                    final int DEFAULT_VALUE = androidx.mediarouter.app.f_2.y;
                     dialog.dismiss();
                   }
         return;
@@ -160,6 +162,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       case 5: {
                  final Activity activity = (ReportActivity)target;
+                 final int placeholder = ReportActivity.b;
                  Checks.checkNotNullParameter(activity, "this$0");
                  // The task is removed before System.exit ends the process.
                  activity.finishAndRemoveTask();
@@ -171,6 +174,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       case 6: {
                     final com.google.android.material.datepicker.n_2 item =
                         (com.google.android.material.datepicker.n_2) target;
+                    final int LENGTH_UNSET = com.google.android.material.datepicker.n_2.A;
                     item.q();
                     throw null;
                   }
@@ -260,6 +264,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       case 14: {
                  final VideoEditor videoEditor = (VideoEditor)target;
+                 final int defaultValue = VideoEditor.DEFAULT_VALUE;
                  Checks.checkNotNullParameter(videoEditor, "this$0");
                  videoEditor.togglePlayback();
                 }
@@ -322,6 +327,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       case 17: {
                   final PermissionDemoActivity activity = (PermissionDemoActivity)target;
+                  final int defaultValue = PermissionDemoActivity.DEFAULT_VALUE;
                   Checks.checkNotNullParameter(activity, "this$0");
                   activity.finish();
                 }
@@ -341,6 +347,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       case 19: {
                 final SavedStatusFragment savedStatusFragment = (SavedStatusFragment)target;
+                final int DEFAULT_VALUE = SavedStatusFragment.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(savedStatusFragment, "this$0");
                 savedStatusFragment.refreshStatuses();
               }
@@ -354,6 +361,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       case 21: {
                 final FolderBrowserFragment folderBrowserFragment = (FolderBrowserFragment)target;
+                final int defaultMode = FolderBrowserFragment.DEFAULT_MODE;
                 Checks.checkNotNullParameter(folderBrowserFragment, "this$0");
                 Intent resultIntent = new Intent();
                 BaseBundle arguments = folderBrowserFragment.getArguments();
@@ -396,6 +404,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       case 25: {
                  final DownloaderActivity downloaderActivity = (DownloaderActivity)target;
+                 final int DEFAULT_VALUE = DownloaderActivity.DEFAULT_VALUE;
                  Checks.checkNotNullParameter(downloaderActivity, "this$0");
                  boolean isPermissionGranted = false;
                  // Environment.isExternalStorageManager exists only from API 30, so older versions
@@ -425,6 +434,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       case 26: {
                  final ShowPictureActivity showPictureActivity = (ShowPictureActivity)target;
+                 final int defaultValue = ShowPictureActivity.defaultValue;
                  Checks.checkNotNullParameter(showPictureActivity, "this$0");
                  showPictureActivity.finish();
                }
@@ -452,6 +462,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       default: {
                  // This case is reached for kind 29 and every value not listed above.
                  final FavoritesFragment favoritesFragment = (FavoritesFragment)target;
+                 final int DEFAULT_VALUE = FavoritesFragment.DEFAULT_VALUE;
                  Checks.checkNotNullParameter(favoritesFragment, "this$0");
                  FragmentActivity activity = favoritesFragment.getActivity();
                  // A detached fragment, or a host other than MainActivity, ignores the click.

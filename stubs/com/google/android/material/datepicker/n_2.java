@@ -2,6 +2,8 @@
 package com.google.android.material.datepicker;
 
 public final class n_2 {
+    public static final int A = 0;
+
     private n_2() {
     }
 
