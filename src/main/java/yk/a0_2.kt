@@ -5,7 +5,7 @@ import androidx.compose.ui.text.font.FontFamily
 
 /** The font family of the player's labels. */
 object a0_2 {
-    /** FontFamily(font). */
+    /** FontFamily(font) for the app's label font; without one (no font resource) the default family. */
     @JvmStatic
-    fun a(font: Font): FontFamily = FontFamily(font)
+    fun a(font: Any?): FontFamily = if (font is Font) FontFamily(font) else FontFamily.Default
 }
