@@ -71,6 +71,24 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player.Listener
 import gesture.PlayerGestureCallback
+import flags.TextFlag
+import j0.T
+import j0.S
+import j0.I
+import j0.s
+import j0.e
+import j0.d0
+import j0.u
+import j0.U
+import j0.o
+import j0.g0
+import j0.O
+import j0.P
+import j0.p
+import j0.a
+import j0.d
+import j0.h
+import j0.i
 import app.media2.MediaHelper
 import app.coroutines.PlayerTouchListener
 import app.coroutines.ClearCacheCoroutine
@@ -98,7 +116,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import v0.l_2
 import v0.o_2
 import w.g0_2
-import app.callbacks3.a2_2
+import androidx.compose.foundation.ScrollState as a2_2
 import app.callbacks3.h1_2
 import app.callbacks3.y1_2
 import yk.a0_2
@@ -114,7 +132,7 @@ class PlayerActivityExo : HiltBaseActivity(
     companion object {
 
         @JvmField
-        var pendingVideoList: ArrayList<*>? = null
+        var pendingVideoList: ArrayList<TextFlag>? = null
 
         @JvmField
         var currentTitle: String? = null
@@ -278,9 +296,12 @@ class PlayerActivityExo : HiltBaseActivity(
         }
     }
 
+    @JvmField
     var overlayPermissionLauncher: ActivityResultLauncher<Intent>? = null
     var storagePermissionLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField
     var mainHandler: Handler? = null
+    @JvmField
     var uiHandler: Handler? = null
     var nextHandler: Handler? = null
     @JvmField
@@ -299,7 +320,9 @@ class PlayerActivityExo : HiltBaseActivity(
     var breakLayout: Any? = null
     var adImageView: ImageFilterView? = null
     var loadJob: Job? = null
+    @JvmField
     var adCloseButton: ImageView? = null
+    @JvmField
     var adContainer: ConstraintLayout? = null
     var adAlreadyShown = false
     var adFrame: FrameLayout? = null
@@ -307,11 +330,17 @@ class PlayerActivityExo : HiltBaseActivity(
     var adShimmer: ShimmerFrameLayout? = null
     var scrollDistance: Float = 0.0f
     var adSecondaryButton: ImageView? = null
+    @JvmField
     var volumeLevel = 0f
+    @JvmField
     var presetReverb: PresetReverb? = null
+    @JvmField
     var recyclerView: RecyclerView? = null
+    @JvmField
     var videoAdapter: EqualizerAdapter? = null
+    @JvmField
     var volumeSeekBar: VerticalSeekBar? = null
+    @JvmField
     var titleView: TextView? = null
     var analytics: FirebaseAnalytics? = null
     lateinit var floatingService: FloatingViewService
@@ -320,8 +349,11 @@ class PlayerActivityExo : HiltBaseActivity(
     /**
      * -1 means no start position came with the intent.
      */
+    @JvmField
     var seekPosition: Long = -1L
+    @JvmField
     var scrubPosition: Long = -1L
+    @JvmField
     var durationMs: Long = -1L
     val galleryViewModel by ViewModelLazy(
         GalleryViewModel::class,
@@ -329,6 +361,7 @@ class PlayerActivityExo : HiltBaseActivity(
         { defaultViewModelProviderFactory },
         { defaultViewModelCreationExtras }
     )
+    @JvmField
     var folderFetched: Boolean = true
     /**
      * -1 until the first brightness swipe reads the system value.
@@ -344,6 +377,7 @@ class PlayerActivityExo : HiltBaseActivity(
     /**
      * Set from the "position" extra in onCreate. It is -1 only before that.
      */
+    @JvmField
     var currentIndex = -1
     val showControlsState: androidx.compose.runtime.MutableState<Any?> = e_2.l0(true, structuralEqualityPolicy())
     val isPlayingState: androidx.compose.runtime.MutableState<Any?> = e_2.l0(false, structuralEqualityPolicy())
@@ -354,6 +388,7 @@ class PlayerActivityExo : HiltBaseActivity(
     val durationState: MutableFloatState = d_2.N0(100.0f)
     @JvmField
     val positionState: MutableFloatState = d_2.N0(0.0f)
+    @JvmField
     val timeText: androidx.compose.runtime.MutableState<Any?> = e_2.l0("00:00:00", structuralEqualityPolicy())
     val titleText: androidx.compose.runtime.MutableState<Any?> = e_2.l0("", structuralEqualityPolicy())
     val durationText: androidx.compose.runtime.MutableState<Any?> = e_2.l0("", structuralEqualityPolicy())
@@ -365,9 +400,11 @@ class PlayerActivityExo : HiltBaseActivity(
     /**
      * -1 selects the else branch in applyResizeMode.
      */
+    @JvmField
     var resizeMode: Int = -1
     val resizeIcon: MutableIntState = mutableIntStateOf(R.drawable.expand)
     val isLandscapeState: androidx.compose.runtime.MutableState<Any?> = e_2.l0(false, structuralEqualityPolicy())
+    @JvmField
     var isFirstVideo = true
     val gestureState: androidx.compose.runtime.MutableState<Any?> = e_2.l0(false, structuralEqualityPolicy())
 
@@ -543,7 +580,7 @@ class PlayerActivityExo : HiltBaseActivity(
                 stateFactory = y.t1_2(0)
                 c.d0(stateFactory)
             }
-            val initializer = stateFactory as kotlin.jvm.functions.Function0
+            val initializer = stateFactory as () -> a2_2
             c.s(false)
             val scrollState = e_2.z0(inputs, saver, initializer, c) as a2_2
             c.s(false)
@@ -1160,7 +1197,7 @@ class PlayerActivityExo : HiltBaseActivity(
     /**
      * showClose picks exo_cross over exo_open. Landscape adds 25 top and 30 end padding.
      */
-    fun OpenCloseButton(showClose: Boolean, onClick: kotlin.jvm.functions.Function0, composer: n_2?, changed: Int) {
+    fun OpenCloseButton(showClose: Boolean, onClick: Function0<*>, composer: n_2?, changed: Int) {
         val c = composer as s_2
         c.T(1908262032)
         val icon = if (showClose) R.drawable.exo_cross else R.drawable.exo_open
@@ -1595,7 +1632,7 @@ class PlayerActivityExo : HiltBaseActivity(
                 val landBinding = BreakViewLandscapeBinding.inflate(layoutInflater)
                 breakLayout = landBinding
                 breakView.removeAllViews()
-                breakView.addView(landBinding.root)
+                breakView.addView(landBinding.rootView)
                 if (binding!!.adViewBg.visibility == View.VISIBLE) {
                     showAdView()
                 }
@@ -1612,7 +1649,7 @@ class PlayerActivityExo : HiltBaseActivity(
                 val portBinding = BreakViewPortraitBinding.inflate(layoutInflater)
                 breakLayout = portBinding
                 breakView.removeAllViews()
-                breakView.addView(portBinding.root)
+                breakView.addView(portBinding.rootView)
                 if (binding!!.adViewBg.visibility == View.VISIBLE) {
                     showAdView()
                 }
