@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import textutil.TextConcat;
 
 import java.io.File;
 
@@ -51,7 +50,7 @@ public final class FileDoneCoroutine extends SuspendLambda implements Function2<
         // The extension is taken from source, not destination. With a source of "a.mkv" and prefix
         // "b", the new name is "b.mkv".
         String extension = CollectionUtils.getFileExtension(this.source);
-        String str = TextConcat.appendAll(new StringBuilder(), this.prefix, ".", extension);
+        String str = this.prefix + "." + extension;
         MainActivity.onFileRenamed(this.activity, this.destination, str, "done");
         return Unit.INSTANCE;
     }

@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import textutil.TextConcat;
 
 import java.io.File;
 
@@ -51,7 +50,7 @@ public final class FileRenameCoroutine extends SuspendLambda implements Function
         String extension = CollectionUtils.getFileExtension(file);
         // The dot is added here. If getFileExtension gives "mp4", the name "clip" becomes
         // "clip.mp4".
-        String string = TextConcat.appendAll(new StringBuilder(), this.name, ".", extension);
+        String string = this.name + "." + extension;
         String label = this.label;
         MainActivity.onFileRenamed(this.activity, file, string, label);
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.coroutines;
 import android.content.Intent;
 import android.util.Log;
 
-import app.playlist.VideosModelForPlays;
+import app.media2.ItemRegistry;
 
 import com.project.videomusicplayer.models.VideosModelForPlayList;
 import com.project.videomusicplayer.ui.activity.MainActivity;
@@ -57,7 +57,7 @@ public final class PlaySingleAction extends Lambda implements Function1 {
 
                     // The shared static list is replaced by this single entry, so earlier contents
                     // are lost and position 0 below always refers to this entry.
-                    ArrayList items = VideosModelForPlays.items;
+                    ArrayList items = ItemRegistry.items;
                     items.clear();
                     items.addAll(arrayList);
                     intent.putExtra("position", 0);

@@ -18,7 +18,7 @@ import kotlin.Unit;
 public final class DownloaderNavAction extends Lambda implements Function0 {
     public final int mode;
 
-    public DownloaderNavAction(PlaybackConstants fragment, int mode) {
+    public DownloaderNavAction(GeneralFragment fragment, int mode) {
         super(0);
         this.mode = mode;
         this.fragment = fragment;
@@ -37,11 +37,11 @@ public final class DownloaderNavAction extends Lambda implements Function0 {
         }
     }
 
-    public final PlaybackConstants fragment;
+    public final GeneralFragment fragment;
 
     public final void invokeAction() {
         final int i = this.mode;
-        PlaybackConstants fragment = this.fragment;
+        GeneralFragment fragment = this.fragment;
         switch (i) {
             case 0:
                 // The activity is started only while the fragment is attached, but the event is

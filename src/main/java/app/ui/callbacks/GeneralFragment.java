@@ -221,17 +221,17 @@ public final class GeneralFragment extends HiltFragmentBase implements VideoActi
                                                                                                    ViewExtensions.setSafeOnClick(llYoutube, new GeneralFragmentAction(this, 9));
                                                                                                    // These rows use the plain setOnClickListener rather
                                                                                                    // than setSafeOnClick. Their handlers come from
-                                                                                                   // GeneralFragmentClickListener, each with its own
+                                                                                                   // HomeClickListener, each with its own
                                                                                                    // code from 0 to 5.
-                                                                                                   txtStatusSaver.setOnClickListener(new GeneralFragmentClickListener(this, 0));
-                                                                                                   llFileManager.setOnClickListener(new GeneralFragmentClickListener(this, 1));
+                                                                                                   txtStatusSaver.setOnClickListener(new HomeClickListener(this, 0));
+                                                                                                   llFileManager.setOnClickListener(new HomeClickListener(this, 1));
                                                                                                    // Unlike the other rows, the follow row's listener
                                                                                                    // also receives the new binding directly.
                                                                                                    clFollow.setOnClickListener(new ClickDispatchListener(12, this, newBinding));
-                                                                                                   clRateUs.setOnClickListener(new GeneralFragmentClickListener(this, 2));
-                                                                                                   clShareApp.setOnClickListener(new GeneralFragmentClickListener(this, 3));
-                                                                                                   clPrivacyPolicy.setOnClickListener(new GeneralFragmentClickListener(this, 4));
-                                                                                                   clChangeLanguage.setOnClickListener(new GeneralFragmentClickListener(this, 5));
+                                                                                                   clRateUs.setOnClickListener(new HomeClickListener(this, 2));
+                                                                                                   clShareApp.setOnClickListener(new HomeClickListener(this, 3));
+                                                                                                   clPrivacyPolicy.setOnClickListener(new HomeClickListener(this, 4));
+                                                                                                   clChangeLanguage.setOnClickListener(new HomeClickListener(this, 5));
                                                                                                    // Leaving the labeled block here skips the
                                                                                                    // missing-view exception. This is the only way out
                                                                                                    // of the block once inflation has started.

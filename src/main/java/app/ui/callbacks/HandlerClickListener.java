@@ -32,14 +32,14 @@ public final class HandlerClickListener implements View.OnClickListener {
         switch (kind) {
 
             case 0: {
-                int index = PlayListFolders.defaultIndex;
+                int index = PlayListFolders.DEFAULT_POSITION;
                 Checks.requireParameter(handler, "$handler");
                 Checks.requireParameter(playListFolders, "this$0");
                 handler.post(new PlaylistRunnable(playListFolders, 2));
                 return;
             }
             default: {
-                int index = PlayListFolders.defaultIndex;
+                int index = PlayListFolders.DEFAULT_POSITION;
                 Checks.requireParameter(handler, "$handler");
                 Checks.requireParameter(playListFolders, "this$0");
                 handler.post(new PlaylistRunnable(playListFolders, 1));

@@ -52,7 +52,7 @@ class HomeClickHandler(
                                 val binding = home.binding!!
                                 // For example, 1 gives "1 Folder" and 3 gives "3 Folder's".
                                 val foldersCount = if (home.loadCount > 1) " Folder's" else " Folder"
-                                binding.tvCount.text = "${home.loadCount}$foldersCount"
+                                binding.tvTotal.text = "${home.loadCount}$foldersCount"
                             }
                         }
                     }
@@ -78,7 +78,7 @@ class HomeClickHandler(
                                     home.loadCount = home.galleryViewModel.videos.size
                                     val binding = home.binding!!
                                     val videosCount = if (home.loadCount > 1) " Video's" else " Video"
-                                    binding.tvCount.text = "${home.loadCount}$videosCount"
+                                    binding.tvTotal.text = "${home.loadCount}$videosCount"
                                 }
                             }
                         }
@@ -170,7 +170,7 @@ class HomeClickHandler(
                 val mainActivity = home.activity as? MainActivity ?: return
                 if (mainActivity.hasStoragePermission()) {
                     val setupAction = HomeSetupAction(home, mainActivity, 0)
-                    setupAction.invoke(mainActivity.selectedOption)
+                    setupAction.invoke(mainActivity.sortBinding)
                     val bottSheetDailog = mainActivity.optionsDialog
                     // Keeps optionsDialog from being shown a second time while it is already
                     // visible.
@@ -236,9 +236,9 @@ class HomeClickHandler(
                 val adapter = home.adapter
                 if (adapter != null) {
                     // An index of -1, or any tab other than folders, only resets itemCount to the
-                    // video count. A folder row is redrawn only once foldersReady is set.
+                    // video count. A folder row is redrawn only while isFirstLoad is set.
                     if (home.viewType == "folders" && folderIndex != -1) {
-                        if (home.foldersReady) {
+                        if (home.isFirstLoad) {
                             home.loadCount = home.galleryViewModel.folders.size
                             adapter.notifyItemChanged(folderIndex!!)
                         }
@@ -271,16 +271,16 @@ class HomeClickHandler(
                         if (selectedTab == "videos") {
                             // The list is reloaded when its size has drifted or Search asked for a
                             // refresh. The flag is then cleared so one request causes one reload.
-                            if (adapter.items.size != home.galleryViewModel.videos.size || Search.needsRefresh) {
-                                Search.needsRefresh = false
+                            if (adapter.items.size != home.galleryViewModel.videos.size || Search.isSearchActive) {
+                                Search.isSearchActive = false
                                 adapter.items = home.galleryViewModel.videos
                                 adapter.notifyDataSetChanged()
                             }
                             home.galleryViewModel.videos.isEmpty()
                         } else {
                             if (selectedTab == "folders") {
-                                if (adapter.items.size != home.galleryViewModel.folders.size || Search.needsRefresh) {
-                                    Search.needsRefresh = false
+                                if (adapter.items.size != home.galleryViewModel.folders.size || Search.isSearchActive) {
+                                    Search.isSearchActive = false
                                     adapter.items = home.galleryViewModel.folders
                                     adapter.notifyDataSetChanged()
                                 }
@@ -290,7 +290,7 @@ class HomeClickHandler(
                     }
                     // The refresh spinner stops on every true result, even when there is no
                     // adapter.
-                    home.binding!!.swipeRefresh.isRefreshing = false
+                    home.binding!!.swipeToRefresh.isRefreshing = false
                     return
                 } else {
                     return

@@ -22,6 +22,7 @@ import ads.AdGate;
 import extensions.ViewExtensions;
 import paths.AppPaths;
 import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.File;
 
@@ -93,7 +94,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         if (fragment.getActivity() != null) {
                             fragment.getVideoPlayerFunction();
                             MediaHelper.trackShareEvent(fragment.getActivity(), "Storage_manager");
-                            ActivityNavigation result = ViewExtensions.toStorageManager();
+                            NavDirections result = ViewExtensions.toStorageManager();
                             ((MainActivity) adapter).navigateWithTransition(result, R.id.baseHome);
                         }
                     } catch (Exception e) {

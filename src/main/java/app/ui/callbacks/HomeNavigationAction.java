@@ -29,7 +29,7 @@ import kotlin.Unit;
 public final class HomeNavigationAction extends Lambda implements Function0 {
     public final int mode;
 
-    public HomeNavigationAction(PlaybackConstants fragment, FragmentActivity adapter, int mode) {
+    public HomeNavigationAction(GeneralFragment fragment, FragmentActivity adapter, int mode) {
         super(0);
         this.mode = mode;
         this.fragment = fragment;
@@ -52,12 +52,12 @@ public final class HomeNavigationAction extends Lambda implements Function0 {
         }
     }
 
-    public final PlaybackConstants fragment;
+    public final GeneralFragment fragment;
 
     public final void invokeAction() {
         final int i = this.mode;
         FragmentActivity base = this.activity;
-        PlaybackConstants fragment = this.fragment;
+        GeneralFragment fragment = this.fragment;
         switch (i) {
             case 0:
                 try {

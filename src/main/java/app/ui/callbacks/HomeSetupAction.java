@@ -25,13 +25,13 @@ import kotlin.collections.ArraysKt;
 import ads.AdGate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import video.db.VideoDaoImpl;
+import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.FragmentHomeBinding;
 
 /**
  * One-argument callback for Home. Mode 0 receives a SortBinding; modes 1 and above receive a
  * permission result string.
  */
-public final class HomeSetupAction extends Lambda implements Function1 {
+public final class HomeSetupAction extends Lambda implements Function1<Object, Unit> {
     public HomeSetupAction(Home home, FragmentActivity fragmentActivity, int index) {
         super(1);
         this.mode = index;
@@ -45,7 +45,7 @@ public final class HomeSetupAction extends Lambda implements Function1 {
     public final FragmentActivity activity;
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Unit invoke(Object arg) {
         Unit result = Unit.INSTANCE;
         int switchIdx = this.mode;
         // Modes 1 and above all forward to invoke(String), which switches on mode again. An
@@ -214,15 +214,15 @@ public final class HomeSetupAction extends Lambda implements Function1 {
                             SharedPreferences prefs5 = ((MainActivity) act).getPreferences();
                             AdGate.check();
                             vm5.loadVideoMedia(prefs5);
-                            VideoDaoImpl bind = homeRef.binding;
+                            FragmentHomeBinding bind = homeRef.binding;
                             Checks.checkNotNull(bind);
-                            ((SwipeRefreshLayout) bind.swipeRefresh).setEnabled(true);
-                            VideoDaoImpl bind2 = homeRef.binding;
+                            ((SwipeRefreshLayout) bind.swipeToRefresh).setEnabled(true);
+                            FragmentHomeBinding bind2 = homeRef.binding;
                             Checks.checkNotNull(bind2);
-                            ((SwipeRefreshLayout) bind2.swipeRefresh).setRefreshing(true);
-                            VideoDaoImpl bind3 = homeRef.binding;
+                            ((SwipeRefreshLayout) bind2.swipeToRefresh).setRefreshing(true);
+                            FragmentHomeBinding bind3 = homeRef.binding;
                             Checks.checkNotNull(bind3);
-                            View v = (LinearLayout) bind3.permissionLayout;
+                            View v = (LinearLayout) bind3.permissionbutton;
                             Checks.checkNotNullExpressionValue(v, "binding.permissionbutton");
                             // 8 is View.GONE, so the permission prompt is hidden once loading has
                             // started.
@@ -252,15 +252,15 @@ public final class HomeSetupAction extends Lambda implements Function1 {
                         SharedPreferences prefs7 = ((MainActivity) act).getPreferences();
                         AdGate.check();
                         vm7.loadVideoMedia(prefs7);
-                        VideoDaoImpl bind4 = homeRef.binding;
+                        FragmentHomeBinding bind4 = homeRef.binding;
                         Checks.checkNotNull(bind4);
-                        ((SwipeRefreshLayout) bind4.swipeRefresh).setEnabled(true);
-                        VideoDaoImpl bind5 = homeRef.binding;
+                        ((SwipeRefreshLayout) bind4.swipeToRefresh).setEnabled(true);
+                        FragmentHomeBinding bind5 = homeRef.binding;
                         Checks.checkNotNull(bind5);
-                        ((SwipeRefreshLayout) bind5.swipeRefresh).setRefreshing(true);
-                        VideoDaoImpl bind6 = homeRef.binding;
+                        ((SwipeRefreshLayout) bind5.swipeToRefresh).setRefreshing(true);
+                        FragmentHomeBinding bind6 = homeRef.binding;
                         Checks.checkNotNull(bind6);
-                        View v2 = (LinearLayout) bind6.permissionLayout;
+                        View v2 = (LinearLayout) bind6.permissionbutton;
                         Checks.checkNotNullExpressionValue(v2, "binding.permissionbutton");
                         v2.setVisibility(8);
                     }
@@ -291,9 +291,9 @@ public final class HomeSetupAction extends Lambda implements Function1 {
                         SharedPreferences prefs9 = ((MainActivity) act).getPreferences();
                         AdGate.check();
                         vm9.loadVideoMedia(prefs9);
-                        VideoDaoImpl bind7 = homeRef.binding;
+                        FragmentHomeBinding bind7 = homeRef.binding;
                         Checks.checkNotNull(bind7);
-                        ((SwipeRefreshLayout) bind7.swipeRefresh).setRefreshing(true);
+                        ((SwipeRefreshLayout) bind7.swipeToRefresh).setRefreshing(true);
                     } else {
                         if (((MainActivity) act).hasVideoReadPermission()) {
                             GalleryViewModel vm10 = homeRef.getGalleryViewModel();
@@ -304,21 +304,21 @@ public final class HomeSetupAction extends Lambda implements Function1 {
                             SharedPreferences prefs11 = ((MainActivity) act).getPreferences();
                             AdGate.check();
                             vm11.loadVideoMedia(prefs11);
-                            VideoDaoImpl bind8 = homeRef.binding;
+                            FragmentHomeBinding bind8 = homeRef.binding;
                             Checks.checkNotNull(bind8);
-                            ((SwipeRefreshLayout) bind8.swipeRefresh).setRefreshing(true);
+                            ((SwipeRefreshLayout) bind8.swipeToRefresh).setRefreshing(true);
                         }
                         // This runs whenever full permission is missing. Even after a read-only
                         // reload, the spinner is switched off and the snackbar is shown.
-                        VideoDaoImpl bind9 = homeRef.binding;
+                        FragmentHomeBinding bind9 = homeRef.binding;
                         Checks.checkNotNull(bind9);
-                        ((SwipeRefreshLayout) bind9.swipeRefresh).setRefreshing(false);
+                        ((SwipeRefreshLayout) bind9.swipeToRefresh).setRefreshing(false);
                         ((MainActivity) act).showSnackbar("Please Allow Permission");
                     }
                 } else {
-                    VideoDaoImpl bind10 = homeRef.binding;
+                    FragmentHomeBinding bind10 = homeRef.binding;
                     Checks.checkNotNull(bind10);
-                    ((SwipeRefreshLayout) bind10.swipeRefresh).setRefreshing(true);
+                    ((SwipeRefreshLayout) bind10.swipeToRefresh).setRefreshing(true);
                 }
         }
     }

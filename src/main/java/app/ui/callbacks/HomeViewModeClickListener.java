@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.download.sheet.Checks;
 import app.list.VideoListAdapter3;
-import media.MediaHelper;
+import app.media2.MediaHelper;
 import com.google.android.material.button.MaterialButton;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.fragments.BaseHome;
 import com.project.videomusicplayer.ui.fragments.Home;
-import video.db.VideoDaoImpl;
+import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.FragmentHomeBinding;
 
 import java.util.List;
 
@@ -44,9 +44,9 @@ public final class HomeViewModeClickListener implements View.OnClickListener {
             case 0: {
                 boolean resumeRefresh = Home.resumeRefresh;
                 Checks.checkNotNullParameter(owner, "this$0");
-                VideoDaoImpl binding = owner.binding;
+                FragmentHomeBinding binding = owner.binding;
                 Checks.checkNotNull(binding);
-                ImageView btnGrid = (ImageView) binding.playlistInsertAdapter;
+                ImageView btnGrid = (ImageView) binding.btnGrid;
                 Checks.checkNotNullExpressionValue(btnGrid, "binding.btnGrid");
                 com.bumptech.glide.f_2.M0(btnGrid);
                 owner.isFirstLoad = true;
@@ -54,13 +54,13 @@ public final class HomeViewModeClickListener implements View.OnClickListener {
                 // plural text, so 0 and 1 read "0 Folder" and "1 Folder", while 2 reads "2
                 // Folder's".
                 if ((owner.loadCount = owner.getGalleryViewModel().folderList.size()) > 1) {
-                    VideoDaoImpl countBinding = owner.binding;
+                    FragmentHomeBinding countBinding = owner.binding;
                     Checks.checkNotNull(countBinding);
-                    ((TextView) countBinding.updateFolderIndexAdapter).setText(owner.loadCount + " Folder's");
+                    ((TextView) countBinding.tvTotal).setText(owner.loadCount + " Folder's");
                 } else {
-                    VideoDaoImpl countBinding = owner.binding;
+                    FragmentHomeBinding countBinding = owner.binding;
                     Checks.checkNotNull(countBinding);
-                    ((TextView) countBinding.updateFolderIndexAdapter).setText(owner.loadCount + " Folder");
+                    ((TextView) countBinding.tvTotal).setText(owner.loadCount + " Folder");
                 }
 
                 owner.getVideoPlayerFunction();
@@ -69,13 +69,13 @@ public final class HomeViewModeClickListener implements View.OnClickListener {
                 // update but the list and tabs are left as they are.
                 if (!Checks.areEqual(owner.viewType, "folders")) {
                     owner.viewType = "folders";
-                    VideoDaoImpl folderBinding = owner.binding;
+                    FragmentHomeBinding folderBinding = owner.binding;
                     Checks.checkNotNull(folderBinding);
-                    MaterialButton allFolderTxt = (MaterialButton) folderBinding.parentPlaylistInsertAdapter;
+                    MaterialButton allFolderTxt = (MaterialButton) folderBinding.allFolderTxt;
                     Checks.checkNotNullExpressionValue(allFolderTxt, "binding.allFolderTxt");
-                    VideoDaoImpl videosBinding = owner.binding;
+                    FragmentHomeBinding videosBinding = owner.binding;
                     Checks.checkNotNull(videosBinding);
-                    MaterialButton allVideosTxt = (MaterialButton) videosBinding.videoInsertAdapter;
+                    MaterialButton allVideosTxt = (MaterialButton) videosBinding.allVideosTxt;
                     Checks.checkNotNullExpressionValue(allVideosTxt, "binding.allVideosTxt");
                     owner.highlightTabs(allFolderTxt, allVideosTxt);
                     VideoListAdapter3 adapter = owner.adapter;
@@ -87,9 +87,9 @@ public final class HomeViewModeClickListener implements View.OnClickListener {
                         VideoListAdapter3.addList(adapter, owner.getGalleryViewModel().folderList);
                     }
 
-                    VideoDaoImpl listBinding = owner.binding;
+                    FragmentHomeBinding listBinding = owner.binding;
                     Checks.checkNotNull(listBinding);
-                    RecyclerView recyclerView = (RecyclerView) listBinding.updateTypeAdapter;
+                    RecyclerView recyclerView = (RecyclerView) listBinding.recyclerView;
                     // The adapter is detached here and reattached below with a new layout manager
                     // only when the parent is a BaseHome. Otherwise the list stays without an
                     // adapter.
@@ -118,9 +118,9 @@ public final class HomeViewModeClickListener implements View.OnClickListener {
                         recyclerView.setLayoutManager(new LinearLayoutManager(owner.requireContext()));
                     }
 
-                    VideoDaoImpl fixedSizeBinding = owner.binding;
+                    FragmentHomeBinding fixedSizeBinding = owner.binding;
                     Checks.checkNotNull(fixedSizeBinding);
-                    ((RecyclerView) fixedSizeBinding.updateTypeAdapter).setHasFixedSize(true);
+                    ((RecyclerView) fixedSizeBinding.recyclerView).setHasFixedSize(true);
                 }
                 return;
             }
@@ -148,9 +148,9 @@ public final class HomeViewModeClickListener implements View.OnClickListener {
             default: {
                 boolean resumeRefresh = Home.resumeRefresh;
                 Checks.checkNotNullParameter(owner, "this$0");
-                VideoDaoImpl binding = owner.binding;
+                FragmentHomeBinding binding = owner.binding;
                 Checks.checkNotNull(binding);
-                ImageView btnGrid = (ImageView) binding.playlistInsertAdapter;
+                ImageView btnGrid = (ImageView) binding.btnGrid;
                 Checks.checkNotNullExpressionValue(btnGrid, "binding.btnGrid");
                 com.bumptech.glide.f_2.w1(btnGrid);
                 owner.isFirstLoad = false;
@@ -181,13 +181,13 @@ public final class HomeViewModeClickListener implements View.OnClickListener {
                 owner.loadCount = count;
                 // Same plural rule as for folders: "1 Video" and "3 Video's".
                 if (count > 1) {
-                    VideoDaoImpl countBinding = owner.binding;
+                    FragmentHomeBinding countBinding = owner.binding;
                     Checks.checkNotNull(countBinding);
-                    ((TextView) countBinding.updateFolderIndexAdapter).setText(owner.loadCount + " Video's");
+                    ((TextView) countBinding.tvTotal).setText(owner.loadCount + " Video's");
                 } else {
-                    VideoDaoImpl countBinding = owner.binding;
+                    FragmentHomeBinding countBinding = owner.binding;
                     Checks.checkNotNull(countBinding);
-                    ((TextView) countBinding.updateFolderIndexAdapter).setText(owner.loadCount + " Video");
+                    ((TextView) countBinding.tvTotal).setText(owner.loadCount + " Video");
                 }
 
                 // Tab state and the adapter's currentTab change only when switching from another
@@ -199,13 +199,13 @@ public final class HomeViewModeClickListener implements View.OnClickListener {
                         adapter.currentTab = "videos";
                     }
 
-                    VideoDaoImpl videosBinding = owner.binding;
+                    FragmentHomeBinding videosBinding = owner.binding;
                     Checks.checkNotNull(videosBinding);
-                    MaterialButton allVideosTxt = (MaterialButton) videosBinding.videoInsertAdapter;
+                    MaterialButton allVideosTxt = (MaterialButton) videosBinding.allVideosTxt;
                     Checks.checkNotNullExpressionValue(allVideosTxt, "binding.allVideosTxt");
-                    VideoDaoImpl folderBinding = owner.binding;
+                    FragmentHomeBinding folderBinding = owner.binding;
                     Checks.checkNotNull(folderBinding);
-                    MaterialButton allFolderTxt = (MaterialButton) folderBinding.parentPlaylistInsertAdapter;
+                    MaterialButton allFolderTxt = (MaterialButton) folderBinding.allFolderTxt;
                     Checks.checkNotNullExpressionValue(allFolderTxt, "binding.allFolderTxt");
                     owner.highlightTabs(allVideosTxt, allFolderTxt);
                 }

@@ -59,7 +59,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                     if (!isKeyboardHeuristicallyVisible) {
                         LayoutBinding mainActivity = audioListLoaded.binding;
                         Checks.checkNotNull(mainActivity);
-                        ((EditText) mainActivity.handler).clearFocus();
+                        mainActivity.getSearch().clearFocus();
                     }
                     Log.i("layoutChanges", "onGlobalLayout: " + isKeyboardHeuristicallyVisible);
                 }
@@ -84,7 +84,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                     if (!isKeyboardHeuristicallyVisible) {
                         LayoutBinding mainActivity = audioListLoaded.binding;
                         Checks.checkNotNull(mainActivity);
-                        ((EditText) mainActivity.handler).clearFocus();
+                        mainActivity.getSearch().clearFocus();
                     }
                     Log.i("layoutChanges", "onGlobalLayout: " + isKeyboardHeuristicallyVisible);
                 }
@@ -109,7 +109,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                     if (!isKeyboardHeuristicallyVisible) {
                         LayoutBinding mainActivity = audioListLoaded.binding;
                         Checks.checkNotNull(mainActivity);
-                        ((EditText) mainActivity.handler).clearFocus();
+                        mainActivity.getSearch().clearFocus();
                     }
                     Log.i("layoutChanges", "onGlobalLayout: " + isKeyboardHeuristicallyVisible);
                 }

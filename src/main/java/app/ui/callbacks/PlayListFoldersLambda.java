@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.base.fragment.CoroutineLauncher;
-import app.binding3.ShowDataBinding;
+import app.binding3.FragmentPlaylistBinding;
 import app.download.sheet.Checks;
 import app.list.PlaylistAdapter;
 import app.media2.MediaHelper;
@@ -73,51 +73,51 @@ public final class PlayListFoldersLambda extends Lambda implements Function1 {
                         // hidden, and deleteButton and folderName are shown. The empty case below
                         // reverses all five.
                         Search.isSearchActive = false;
-                        ShowDataBinding binding1 = folders.binding;
+                        FragmentPlaylistBinding binding1 = folders.binding;
                         Checks.ensureNotNull(
                                 binding1
                         );
-                        View createPlaylistView = binding1.duplicateRecyclerView;
+                        View createPlaylistView = binding1.createNewPlayList;
                         Checks.requireValue(
                                 createPlaylistView,
                                 "binding.createNewPlayList"
                         );
                         createPlaylistView.setVisibility(8);
-                        ShowDataBinding binding2 = folders.binding;
+                        FragmentPlaylistBinding binding2 = folders.binding;
                         Checks.ensureNotNull(
                                 binding2
                         );
-                        View noPlaylistImage = (ImageView) binding2.contentView;
+                        View noPlaylistImage = (ImageView) binding2.noPlaylistFoundImg;
                         Checks.requireValue(
                                 noPlaylistImage,
                                 "binding.noPlaylistFoundImg"
                         );
                         noPlaylistImage.setVisibility(8);
-                        ShowDataBinding binding3 = folders.binding;
+                        FragmentPlaylistBinding binding3 = folders.binding;
                         Checks.ensureNotNull(
                                 binding3
                         );
-                        View noPlaylistText = binding3.duplicateFilesCount;
+                        View noPlaylistText = binding3.noPlaylistFoundTxt;
                         Checks.requireValue(
                                 noPlaylistText,
                                 "binding.noPlaylistFoundTxt"
                         );
                         noPlaylistText.setVisibility(8);
-                        ShowDataBinding binding4 = folders.binding;
+                        FragmentPlaylistBinding binding4 = folders.binding;
                         Checks.ensureNotNull(
                                 binding4
                         );
-                        View createPlaylistTxtView = (ImageView) binding4.deleteButton;
+                        View createPlaylistTxtView = (ImageView) binding4.createNewPlayListTxt;
                         Checks.requireValue(
                                 createPlaylistTxtView,
                                 "binding.createNewPlayListTxt"
                         );
                         createPlaylistTxtView.setVisibility(0);
-                        ShowDataBinding binding5 = folders.binding;
+                        FragmentPlaylistBinding binding5 = folders.binding;
                         Checks.ensureNotNull(
                                 binding5
                         );
-                        View countView = (TextView) binding5.folderName;
+                        View countView = (TextView) binding5.playlistCountAndAdding;
                         Checks.requireValue(
                                 countView, "binding.playlistCountAndAdding"
                         );
@@ -138,61 +138,61 @@ public final class PlayListFoldersLambda extends Lambda implements Function1 {
                         // Emptiness is judged on the observed list, not on the adapter list, which
                         // still holds the favourites row.
                         if (internalBuilder.isEmpty()) {
-                            ShowDataBinding binding7 = folders.binding;
+                            FragmentPlaylistBinding binding7 = folders.binding;
                             Checks.ensureNotNull(
                                     binding7
                             );
-                            View createPlaylistView1 = binding7.duplicateRecyclerView;
+                            View createPlaylistView1 = binding7.createNewPlayList;
                             Checks.requireValue(
                                     createPlaylistView1,
                                     "binding.createNewPlayList"
                             );
                             createPlaylistView1.setVisibility(0);
-                            ShowDataBinding binding8 = folders.binding;
+                            FragmentPlaylistBinding binding8 = folders.binding;
                             Checks.ensureNotNull(
                                     binding8
                             );
-                            View noPlaylistFoundImg = (ImageView) binding8.contentView;
+                            View noPlaylistFoundImg = (ImageView) binding8.noPlaylistFoundImg;
                             Checks.requireValue(
                                     noPlaylistFoundImg,
                                     "binding.noPlaylistFoundImg"
                             );
                             noPlaylistFoundImg.setVisibility(0);
-                            ShowDataBinding binding9 = folders.binding;
+                            FragmentPlaylistBinding binding9 = folders.binding;
                             Checks.ensureNotNull(
                                     binding9
                             );
-                            View noPlaylistTxt = binding9.duplicateFilesCount;
+                            View noPlaylistTxt = binding9.noPlaylistFoundTxt;
                             Checks.requireValue(
                                     noPlaylistTxt,
                                     "binding.noPlaylistFoundTxt"
                             );
                             noPlaylistTxt.setVisibility(0);
-                            ShowDataBinding binding10 = folders.binding;
+                            FragmentPlaylistBinding binding10 = folders.binding;
                             Checks.ensureNotNull(
                                     binding10
                             );
-                            View createPlaylistTxtView1 = (ImageView) binding10.deleteButton;
+                            View createPlaylistTxtView1 = (ImageView) binding10.createNewPlayListTxt;
                             Checks.requireValue(
                                     createPlaylistTxtView1,
                                     "binding.createNewPlayListTxt"
                             );
                             createPlaylistTxtView1.setVisibility(8);
-                            ShowDataBinding binding11 = folders.binding;
+                            FragmentPlaylistBinding binding11 = folders.binding;
                             Checks.ensureNotNull(
                                     binding11
                             );
-                            View countView1 = (TextView) binding11.folderName;
+                            View countView1 = (TextView) binding11.playlistCountAndAdding;
                             Checks.requireValue(
                                     countView1, "binding.playlistCountAndAdding"
                             );
                             countView1.setVisibility(8);
                         } else {
-                            ShowDataBinding binding6 = folders.binding;
+                            FragmentPlaylistBinding binding6 = folders.binding;
                             Checks.ensureNotNull(
                                     binding6
                             );
-                            TextView countText = (TextView) binding6.folderName;
+                            TextView countText = (TextView) binding6.playlistCountAndAdding;
                             // The count excludes the favourites row. For 3 playlists the text is
                             // "3 " followed by the localized playlist string.
                             int size = internalBuilder.size();
@@ -393,11 +393,11 @@ public final class PlayListFoldersLambda extends Lambda implements Function1 {
                                 count = playlists.size();
                             }
                         }
-                        ShowDataBinding binding1 = folders.binding;
+                        FragmentPlaylistBinding binding1 = folders.binding;
                         Checks.ensureNotNull(
                                 binding1
                         );
-                        TextView countText = (TextView) binding1.folderName;
+                        TextView countText = (TextView) binding1.playlistCountAndAdding;
                         folders.getVideoPlayerFunction();
                         countText.setText(count + " " + MediaHelper.getSafeString(
                                 folders.getActivity(),

@@ -40,7 +40,7 @@ public final class PlayListFoldersRefresh extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.d_2.o1(obj);
-        int position = PlayListFolders.selectedPosition;
+        int position = this.folders.selectedPosition;
         PlayListFolders folders = this.folders;
         // The item list is cleared first. The reload is then given only the playlist id.
         folders.getViewModel().playlistItems.clear();

@@ -6,7 +6,7 @@ import com.google.android.material.button.MaterialButton;
 import com.project.videomusicplayer.ui.fragments.PlayListFolders;
 import com.project.videomusicplayer.view_models.GalleryViewModel;
 
-import app.binding3.ShowDataBinding;
+import app.binding3.FragmentPlaylistBinding;
 import app.media2.MediaHelper;
 
 /**
@@ -30,7 +30,7 @@ public final class PlaylistRunnable implements Runnable {
             case 0:
                 {
                     playListFolders.getVideoPlayerFunction();
-                    MediaHelper.logEvent(playListFolders.getActivity(), "main_plylst");
+                    MediaHelper.trackShareEvent(playListFolders.getActivity(), "main_plylst");
                     return;
                 }
             case 1:
@@ -40,11 +40,11 @@ public final class PlaylistRunnable implements Runnable {
                     // Throws IllegalStateException if the fragment is detached; the binding is
                     // also read without a null check.
                     Context context = playListFolders.requireContext();
-                    ShowDataBinding binding1 = playListFolders.binding;
+                    FragmentPlaylistBinding binding1 = playListFolders.binding;
                     MaterialButton allFolderTxt = (MaterialButton) binding1.allFolderTxt;
-                    ShowDataBinding binding2 = playListFolders.binding;
+                    FragmentPlaylistBinding binding2 = playListFolders.binding;
                     MaterialButton allVideosTxt = (MaterialButton) binding2.allVideosTxt;
-                    ShowDataBinding binding3 = playListFolders.binding;
+                    FragmentPlaylistBinding binding3 = playListFolders.binding;
                     MaterialButton allAudiosTxt = (MaterialButton) binding3.allAudiosTxt;
                     // The tab to highlight is passed first, so swapping arguments changes which
                     // tab looks active.
@@ -56,11 +56,11 @@ public final class PlaylistRunnable implements Runnable {
                     // Highlight the videos tab
                     playListFolders.getViewModel();
                     Context context = playListFolders.requireContext();
-                    ShowDataBinding binding1 = playListFolders.binding;
+                    FragmentPlaylistBinding binding1 = playListFolders.binding;
                     MaterialButton allVideosTxt = (MaterialButton) binding1.allVideosTxt;
-                    ShowDataBinding binding2 = playListFolders.binding;
+                    FragmentPlaylistBinding binding2 = playListFolders.binding;
                     MaterialButton allFolderTxt = (MaterialButton) binding2.allFolderTxt;
-                    ShowDataBinding binding3 = playListFolders.binding;
+                    FragmentPlaylistBinding binding3 = playListFolders.binding;
                     MaterialButton allAudiosTxt = (MaterialButton) binding3.allAudiosTxt;
                     // The videos button goes first here, unlike case 1.
                     GalleryViewModel.styleButtons(context, allVideosTxt, allFolderTxt, allAudiosTxt);

@@ -20,7 +20,7 @@ import app.download.sheet.Checks;
 import app.gallery.DeleteByIdCoroutine;
 import app.gallery.NotifyLoadedTask;
 import app.list.PlaylistVideosAdapter;
-import media.MediaHelper;
+import app.media2.MediaHelper;
 import app.binding3.OnboardingSlideBinding;
 import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;

@@ -43,7 +43,7 @@ public final class TrimSearchResultAction extends Lambda implements Function1 {
                 Checks.checkNotNullParameter((View) obj, "it");
                 LayoutBinding binding = searchtrim.binding;
                 Checks.checkNotNull(binding);
-                ((EditText) binding.handler).getText().clear();
+                binding.getSearch().getText().clear();
                 return Unit.INSTANCE;
             default:
                 Boolean boolLoop = (Boolean) obj;

@@ -36,7 +36,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import app.task.PreconditionChecker;
 
-import video.db.VideoDaoImpl;
+import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.FragmentHomeBinding;
 
 import app.list.VideoActionListener;
 import app.list.VideoListAdapter3;
@@ -110,7 +110,7 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
     /**
      * This stays null until the first onCreateView and is then kept for later views.
      */
-    public VideoDaoImpl binding;
+    public FragmentHomeBinding binding;
 
     public boolean isFirstLoad = true;
     public static boolean isNavigating;
@@ -241,9 +241,9 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
     public final void updateLayout(boolean isGrid) {
         VideoListAdapter3 adapter = this.adapter;
         if (adapter != null) {
-            VideoDaoImpl videoDaoImpl = this.binding;
+            FragmentHomeBinding videoDaoImpl = this.binding;
             Checks.checkNotNull(videoDaoImpl);
-            RecyclerView recyclerView = (RecyclerView) videoDaoImpl.updateTypeAdapter;
+            RecyclerView recyclerView = (RecyclerView) videoDaoImpl.recyclerView;
             Drawable drawable = null;
             // The adapter is detached before isGrid and its list change, and reattached only after
             // the new layout manager is set. This way no existing row is rebound under the other
@@ -253,9 +253,9 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
             Fragment parentFragment = getParentFragment();
             if (parentFragment != null && (parentFragment instanceof BaseHome)) {
                 if (!isGrid) {
-                    VideoDaoImpl videoDaoImpl2 = this.binding;
+                    FragmentHomeBinding videoDaoImpl2 = this.binding;
                     Checks.checkNotNull(videoDaoImpl2);
-                    ImageView imageView = (ImageView) videoDaoImpl2.playlistInsertAdapter;
+                    ImageView imageView = (ImageView) videoDaoImpl2.btnGrid;
                     Context context2 = getContext();
                     // With no context the icon is set to null rather than left as it was.
                     if (context2 != null) {
@@ -263,9 +263,9 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
                     }
                     imageView.setImageDrawable(drawable);
                 } else {
-                    VideoDaoImpl videoDaoImpl3 = this.binding;
+                    FragmentHomeBinding videoDaoImpl3 = this.binding;
                     Checks.checkNotNull(videoDaoImpl3);
-                    ImageView imageView2 = (ImageView) videoDaoImpl3.playlistInsertAdapter;
+                    ImageView imageView2 = (ImageView) videoDaoImpl3.btnGrid;
                     Context context3 = getContext();
                     if (context3 != null) {
                         drawable = ContextCompat.getDrawable(context3, R.drawable.ic_grid);
@@ -276,13 +276,13 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
 
                     // A viewType of "videos" shows allVideos; any other value shows folderList.
                     VideoListAdapter3.addList(adapter, Checks.areEqual(viewType, "videos") ? getGalleryViewModel().allVideos : getGalleryViewModel().folderList);
-                    VideoDaoImpl videoDaoImpl4 = this.binding;
+                    FragmentHomeBinding videoDaoImpl4 = this.binding;
                     Checks.checkNotNull(videoDaoImpl4);
-                    RecyclerView recyclerView2 = (RecyclerView) videoDaoImpl4.updateTypeAdapter;
+                    RecyclerView recyclerView2 = (RecyclerView) videoDaoImpl4.recyclerView;
                     recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext()));
-                    VideoDaoImpl videoDaoImpl5 = this.binding;
+                    FragmentHomeBinding videoDaoImpl5 = this.binding;
                     Checks.checkNotNull(videoDaoImpl5);
-                    ((RecyclerView) videoDaoImpl5.updateTypeAdapter).setAdapter(this.adapter);
+                    ((RecyclerView) videoDaoImpl5.recyclerView).setAdapter(this.adapter);
                 } else {
 
                     // Videos use 4 spans and folders 1. HomeSpanSizeLookup decides how many spans
@@ -294,12 +294,12 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), spanCount);
                     gridLayoutManager.setSpanSizeLookup(new HomeSpanSizeLookup(this));
 
-                    VideoDaoImpl videoDaoImpl6 = this.binding;
+                    FragmentHomeBinding videoDaoImpl6 = this.binding;
                     Checks.checkNotNull(videoDaoImpl6);
-                    ((RecyclerView) videoDaoImpl6.updateTypeAdapter).setLayoutManager(gridLayoutManager);
-                    VideoDaoImpl videoDaoImpl8 = this.binding;
+                    ((RecyclerView) videoDaoImpl6.recyclerView).setLayoutManager(gridLayoutManager);
+                    FragmentHomeBinding videoDaoImpl8 = this.binding;
                     Checks.checkNotNull(videoDaoImpl8);
-                    ((RecyclerView) videoDaoImpl8.updateTypeAdapter).setAdapter(adapter);
+                    ((RecyclerView) videoDaoImpl8.recyclerView).setAdapter(adapter);
                 }
 
                 ((BaseHome) parentFragment).isInitialized = !isGrid;
@@ -398,13 +398,11 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
             mainActivity.selectedVideo = first;
 
 
-            VideoDaoImpl binding = this.binding;
+            FragmentHomeBinding binding = this.binding;
             Checks.checkNotNull(binding);
 
             // Use root view for popup anchor
-            ConstraintLayout rootLayout = binding.version == 1
-                    ? (ConstraintLayout) binding.database
-                    : (ConstraintLayout) binding.database;
+            ConstraintLayout rootLayout = binding.getRoot();
 
             Checks.checkNotNullExpressionValue(rootLayout, "binding.root");
             mainActivity.showVideoOptions(rootLayout, first, new AdapterCallback(this, first, position, 4));
@@ -571,19 +569,15 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
                                                                             missingId = R.id.tv_total;
                                                                             TextView tvTotal = (TextView) ViewFinder.findChildViewById(R.id.tv_total, view);
                                                                             if (tvTotal != null) {
-                                                                                // rootLayout is passed twice, as the binding root
-                                                                                // and again in a later slot, so both refer to the
-                                                                                // inflated view itself.
-                                                                                this.binding = new VideoDaoImpl(rootLayout, allFolderTxt, allVideosTxt,
+                                                                                this.binding = new FragmentHomeBinding(rootLayout, allFolderTxt, allVideosTxt,
                                                                                         btnDownloader, btnGrid, btnNetworkStream, btnSort, btnStatusSaver,
                                                                                         btnWatchYt, buttons, folderIcon, horizontalScrollView, permissionButton,
-                                                                                        permissionButtonDone, recyclerView, swipeToRefresh, rootLayout, tvTotal,
-                                                                                        1);
+                                                                                        permissionButtonDone, recyclerView, swipeToRefresh, tvTotal);
                                                                                 getVideoPlayerFunction();
                                                                                 swipeToRefresh.setProgressBackgroundColorSchemeColor(MediaHelper.getSafeColor(getActivity(), R.color.tab_bg));
-                                                                                VideoDaoImpl current = this.binding;
+                                                                                FragmentHomeBinding current = this.binding;
                                                                                 Checks.checkNotNull(current);
-                                                                                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) current.updateUriAdapter;
+                                                                                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) current.swipeToRefresh;
                                                                                 getVideoPlayerFunction();
                                                                                 refreshLayout.setColorSchemeColors(MediaHelper.getSafeColor(getActivity(), R.color.selected));
                                                                                 Checks.checkNotNull(this.binding);
@@ -605,7 +599,7 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
                                                                                 }
                                                                                 current = this.binding;
                                                                                 Checks.checkNotNull(current);
-                                                                                ((RecyclerView) current.updateTypeAdapter).setHasFixedSize(true);
+                                                                                ((RecyclerView) current.recyclerView).setHasFixedSize(true);
                                                                                 VideoListAdapter3 adapter = this.adapter;
                                                                                 if (adapter != null) {
                                                                                     // The fragment starts on the folders tab, matching
@@ -614,52 +608,52 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
                                                                                 }
                                                                                 current = this.binding;
                                                                                 Checks.checkNotNull(current);
-                                                                                MaterialButton folderTab = (MaterialButton) current.parentPlaylistInsertAdapter;
+                                                                                MaterialButton folderTab = (MaterialButton) current.allFolderTxt;
                                                                                 Checks.checkNotNullExpressionValue(folderTab, "binding.allFolderTxt");
                                                                                 current = this.binding;
                                                                                 Checks.checkNotNull(current);
-                                                                                MaterialButton videosTab = (MaterialButton) current.videoInsertAdapter;
+                                                                                MaterialButton videosTab = (MaterialButton) current.allVideosTxt;
                                                                                 Checks.checkNotNullExpressionValue(videosTab, "binding.allVideosTxt");
                                                                                 // folderTab is passed as the selected tab,
                                                                                 // unselecting the videos tab.
                                                                                 highlightTabs(folderTab, videosTab);
                                                                                 current = this.binding;
                                                                                 Checks.checkNotNull(current);
-                                                                                ((MaterialButton) current.parentPlaylistInsertAdapter).setOnClickListener(new HomeViewModeClickListener(this, 0));
+                                                                                ((MaterialButton) current.allFolderTxt).setOnClickListener(new HomeViewModeClickListener(this, 0));
                                                                                 current = this.binding;
                                                                                 Checks.checkNotNull(current);
-                                                                                ((ImageView) current.playlistInsertAdapter).setOnClickListener(new HomeViewModeClickListener(this, 1));
+                                                                                ((ImageView) current.btnGrid).setOnClickListener(new HomeViewModeClickListener(this, 1));
                                                                                 current = this.binding;
                                                                                 Checks.checkNotNull(current);
-                                                                                ((MaterialButton) current.videoInsertAdapter).setOnClickListener(new HomeViewModeClickListener(this, 2));
+                                                                                ((MaterialButton) current.allVideosTxt).setOnClickListener(new HomeViewModeClickListener(this, 2));
                                                                                 current = this.binding;
                                                                                 Checks.checkNotNull(current);
-                                                                                MaterialButton downloaderButton = (MaterialButton) current.playlistVideoInsertAdapter;
+                                                                                MaterialButton downloaderButton = (MaterialButton) current.btnDownloader;
                                                                                 Checks.checkNotNullExpressionValue(downloaderButton, "binding.btnDownloader");
                                                                                 ViewExtensions.setOnSafeClick(downloaderButton, new HomeClickHandler(this, 5));
                                                                                 current = this.binding;
                                                                                 Checks.checkNotNull(current);
-                                                                                MaterialButton watchYtButton = (MaterialButton) current.updateVideoPathAdapter;
+                                                                                MaterialButton watchYtButton = (MaterialButton) current.btnWatchYt;
                                                                                 Checks.checkNotNullExpressionValue(watchYtButton, "binding.btnWatchYt");
                                                                                 ViewExtensions.setOnSafeClick(watchYtButton, new HomeClickHandler(this, 6));
                                                                                 current = this.binding;
                                                                                 Checks.checkNotNull(current);
-                                                                                MaterialButton statusSaverButton = (MaterialButton) current.updateDuplicateAdapter;
+                                                                                MaterialButton statusSaverButton = (MaterialButton) current.btnStatusSaver;
                                                                                 Checks.checkNotNullExpressionValue(statusSaverButton, "binding.btnStatusSaver");
                                                                                 ViewExtensions.setOnSafeClick(statusSaverButton, new HomeClickHandler(this, 7));
                                                                                 current = this.binding;
                                                                                 Checks.checkNotNull(current);
-                                                                                ImageView sortButton = (ImageView) current.updateFavoriteAdapter;
+                                                                                ImageView sortButton = (ImageView) current.btnSort;
                                                                                 Checks.checkNotNullExpressionValue(sortButton, "binding.btnSort");
                                                                                 ViewExtensions.setOnSafeClick(sortButton, new HomeClickHandler(this, 8));
                                                                                 current = this.binding;
                                                                                 Checks.checkNotNull(current);
-                                                                                MaterialButton networkStreamButton = (MaterialButton) current.deleteVideoAdapter;
+                                                                                MaterialButton networkStreamButton = (MaterialButton) current.btnNetworkStream;
                                                                                 Checks.checkNotNullExpressionValue(networkStreamButton, "binding.btnNetworkStream");
                                                                                 ViewExtensions.setOnSafeClick(networkStreamButton, new HomeClickHandler(this, 9));
                                                                                 current = this.binding;
                                                                                 Checks.checkNotNull(current);
-                                                                                ((SwipeRefreshLayout) current.updateUriAdapter).setOnRefreshListener(new SwipeRefreshCallback(this, 21));
+                                                                                ((SwipeRefreshLayout) current.swipeToRefresh).setOnRefreshListener(new SwipeRefreshCallback(this, 21));
                                                                                 // This is registered last, after every view and
                                                                                 // listener has been set up.
                                                                                 registerParentListener();
@@ -715,30 +709,30 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
                 AdGate.isBlocked();
                 videoVm.loadVideoMedia(videoPrefs);
 
-                VideoDaoImpl binding = this.binding;
+                FragmentHomeBinding binding = this.binding;
                 Checks.checkNotNull(binding);
-                LinearLayout permissionButton = (LinearLayout) binding.updateThumbnailAdapter;
+                LinearLayout permissionButton = (LinearLayout) binding.permissionbutton;
                 Checks.checkNotNullExpressionValue(permissionButton, "binding.permissionbutton");
                 // Swipe to refresh is enabled only while permission is held and the permission
                 // prompt is hidden.
                 permissionButton.setVisibility(View.GONE);
 
-                VideoDaoImpl refreshBinding = this.binding;
+                FragmentHomeBinding refreshBinding = this.binding;
                 Checks.checkNotNull(refreshBinding);
-                ((SwipeRefreshLayout) refreshBinding.updateUriAdapter).setEnabled(true);
+                ((SwipeRefreshLayout) refreshBinding.swipeToRefresh).setEnabled(true);
 
             } else {
                 mainActivity.showSnackbar("Please Allow Permission");
 
-                VideoDaoImpl binding = this.binding;
+                FragmentHomeBinding binding = this.binding;
                 Checks.checkNotNull(binding);
-                LinearLayout layout = (LinearLayout) binding.updateThumbnailAdapter;
+                LinearLayout layout = (LinearLayout) binding.permissionbutton;
                 Checks.checkNotNullExpressionValue(layout, "binding.permissionbutton");
                 layout.setVisibility(View.VISIBLE);
 
-                VideoDaoImpl refreshBinding = this.binding;
+                FragmentHomeBinding refreshBinding = this.binding;
                 Checks.checkNotNull(refreshBinding);
-                ((SwipeRefreshLayout) refreshBinding.updateUriAdapter).setEnabled(false);
+                ((SwipeRefreshLayout) refreshBinding.swipeToRefresh).setEnabled(false);
 
                 FragmentActivity currentActivity = getActivity();
                 if (currentActivity != null && (currentActivity instanceof MainActivity)) {
@@ -782,18 +776,18 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
 
 
 
-        VideoDaoImpl doneBinding = this.binding;
+        FragmentHomeBinding doneBinding = this.binding;
         Checks.checkNotNull(doneBinding);
-        Button permissionDone = (Button) doneBinding.updateResolutionAdapter;
+        Button permissionDone = (Button) doneBinding.permissionbuttondone;
         Checks.checkNotNullExpressionValue(permissionDone, "binding.permissionbuttondone");
         // This is set on every onCreateView, outside the one-time binding block.
         ViewExtensions.setOnSafeClick(permissionDone, new HomeClickHandler(this, 11));
 
-        VideoDaoImpl rootBinding = this.binding;
+        FragmentHomeBinding rootBinding = this.binding;
         Checks.checkNotNull(rootBinding);
         // The binding root is returned, so the same view instance comes back whenever the binding
         // is kept.
-        ConstraintLayout root = rootBinding.version == 1 ? (ConstraintLayout) rootBinding.database : (ConstraintLayout) rootBinding.database;
+        ConstraintLayout root = rootBinding.getRoot();
         Checks.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
