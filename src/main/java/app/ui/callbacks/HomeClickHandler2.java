@@ -39,7 +39,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import ads.AdGate;
 import app.binding.BindingLambda;
-import app.binding3.RecentFragmentBinding;
+import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.BaseHomeFragmentBinding;
 import payload.TextPayload;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -148,11 +148,11 @@ public final class HomeClickHandler2 extends Lambda implements Function1 {
                 return;
             case 5:
                 Checks.checkNotNullParameter(view, "it");
-                RecentFragmentBinding recentFragmentBinding = this.home.binding;
+                BaseHomeFragmentBinding recentFragmentBinding = this.home.binding;
                 Checks.checkNotNull(recentFragmentBinding);
                 // The selected bottom-navigation item decides which listener callback fires. A
                 // null listener makes the click a no-op.
-                if (((BottomNavigationView) recentFragmentBinding.allAudiosButton).getSelectedItemId() == R.id.menu_music) {
+                if (((BottomNavigationView) recentFragmentBinding.bottomNav).getSelectedItemId() == R.id.menu_music) {
                     ActionCallbacks actionCallbacks = this.home.listener;
                     if (actionCallbacks != null) {
                         actionCallbacks.onDismiss();
@@ -261,16 +261,16 @@ public final class HomeClickHandler2 extends Lambda implements Function1 {
                 if (playbackState == PlaybackState2.PLAYING) {
                     Context context = baseHome.getContext();
                     if (context != null) {
-                        RecentFragmentBinding recentFragmentBinding = baseHome.binding;
+                        BaseHomeFragmentBinding recentFragmentBinding = baseHome.binding;
                         Checks.checkNotNull(recentFragmentBinding);
-                        ((ImageView) ((MediaItemBinding) recentFragmentBinding.noRecentFoundText).settings).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_pause));
+                        ((ImageView) ((MediaItemBinding) recentFragmentBinding.miniPlayerLayout).settings).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_pause));
                     }
                 } else {
                     Context context2 = baseHome.getContext();
                     if (context2 != null) {
-                        RecentFragmentBinding recentFragmentBinding2 = baseHome.binding;
+                        BaseHomeFragmentBinding recentFragmentBinding2 = baseHome.binding;
                         Checks.checkNotNull(recentFragmentBinding2);
-                        ((ImageView) ((MediaItemBinding) recentFragmentBinding2.noRecentFoundText).settings).setImageDrawable(ContextCompat.getDrawable(context2, R.drawable.ic_play));
+                        ((ImageView) ((MediaItemBinding) recentFragmentBinding2.miniPlayerLayout).settings).setImageDrawable(ContextCompat.getDrawable(context2, R.drawable.ic_play));
                     }
                 }
                 return unit;
@@ -282,9 +282,9 @@ public final class HomeClickHandler2 extends Lambda implements Function1 {
                 return unit;
             case 11:
                 TextPayload textPayload = (TextPayload) obj;
-                RecentFragmentBinding recentFragmentBinding3 = baseHome.binding;
+                BaseHomeFragmentBinding recentFragmentBinding3 = baseHome.binding;
                 Checks.checkNotNull(recentFragmentBinding3);
-                TextView counter = (TextView) ((MediaItemBinding) recentFragmentBinding3.noRecentFoundText).counter;
+                TextView counter = (TextView) ((MediaItemBinding) recentFragmentBinding3.miniPlayerLayout).counter;
                 MusicModel currentMusic = baseHome.getGalleryViewModel().currentMusic;
                 // The counter reads as the current artist, a space, then the payload text.
                 counter.setText((currentMusic != null ? currentMusic.getArtist() : str) + " " + textPayload.text);
@@ -536,14 +536,14 @@ public final class HomeClickHandler2 extends Lambda implements Function1 {
                     if (bool) {
                         // Visibility 0 is VISIBLE and 8 is GONE. When shown, the mini player is
                         // refreshed with the current music, which may be null.
-                        RecentFragmentBinding recentFragmentBinding = baseHome.binding;
+                        BaseHomeFragmentBinding recentFragmentBinding = baseHome.binding;
                         Checks.checkNotNull(recentFragmentBinding);
-                        ((MediaItemBinding) recentFragmentBinding.noRecentFoundText).getRoot().setVisibility(0);
+                        ((MediaItemBinding) recentFragmentBinding.miniPlayerLayout).getRoot().setVisibility(0);
                         BaseHome.updateMiniPlayer(baseHome, baseHome.getGalleryViewModel().currentMusic);
                     } else {
-                        RecentFragmentBinding recentFragmentBinding2 = baseHome.binding;
+                        BaseHomeFragmentBinding recentFragmentBinding2 = baseHome.binding;
                         Checks.checkNotNull(recentFragmentBinding2);
-                        ((MediaItemBinding) recentFragmentBinding2.noRecentFoundText).getRoot().setVisibility(8);
+                        ((MediaItemBinding) recentFragmentBinding2.miniPlayerLayout).getRoot().setVisibility(8);
                     }
                     return;
                 default:

@@ -41,9 +41,9 @@ public final class SettingFragmentAction extends Lambda implements Function1 {
     public final SettingFragment fragment;
 
     public SettingFragmentAction(SettingFragment fragment, int mode) {
+        super(1);
         this.mode = mode;
         this.fragment = fragment;
-        super(1);
     }
 
     public final void invoke(
@@ -73,7 +73,7 @@ public final class SettingFragmentAction extends Lambda implements Function1 {
                     } else if (Checks.isEqual(internalBuilder,
                             "rateIt"
                     )) {
-                        int counter = SettingFragment.counter;
+                        int counter = SettingFragment.$stable;
                         // The store page opened is the one for this app's own package name.
                         Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
                         Checks.requireValue(uri,
@@ -136,7 +136,7 @@ public final class SettingFragmentAction extends Lambda implements Function1 {
                 Result result = (Result) value;
                 // A null Result or null data list leaves the screen as it is.
                 if (result != null) {
-                    List lanviTecList = (List) result.data;
+                    List lanviTecList = (List) result.value;
                     if (lanviTecList != null) {
                         Iterator iterator = lanviTecList.iterator();
                         while (iterator.hasNext()) {

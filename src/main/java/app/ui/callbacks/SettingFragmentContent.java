@@ -4,7 +4,7 @@ import com.project.videomusicplayer.ui.fragments.SettingFragment;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import app.compose.IconState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -19,11 +19,11 @@ public final class SettingFragmentContent extends Lambda implements Function2 {
     public final String label;
     public final Modifier modifier;
     public final int value;
-    public final IconState icon;
+    public final MutableInteractionSource icon;
     public final int changed;
     public final int defaults;
 
-    public SettingFragmentContent(SettingFragment settingFragment, String str, Modifier uiModifier, int i, IconState iconState, int i2, int i3) {
+    public SettingFragmentContent(SettingFragment settingFragment, String str, Modifier uiModifier, int i, MutableInteractionSource iconState, int i2, int i3) {
         super(2);
         this.fragment = settingFragment;
         this.label = str;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import app.ui.graphics.IconStyle;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -18,10 +18,11 @@ public final class SettingsItemLambda extends Lambda implements Function3 {
    */
   public final int variant;
   public final SettingFragment fragment;
-  public final Modifier modifier;
+  /** The row's interaction source, shared by its ripple and its click. */
+  public final MutableInteractionSource modifier;
 
 
-  public SettingsItemLambda(SettingFragment settingFragment, Modifier modifier, int variant) {
+  public SettingsItemLambda(SettingFragment settingFragment, MutableInteractionSource modifier, int variant) {
     // Arity 3 matches the three-argument invoke.
     super(3);
     this.variant = variant;
@@ -30,8 +31,8 @@ public final class SettingsItemLambda extends Lambda implements Function3 {
   }
 
   public final void showSettingItem(AnimatedVisibilityScope scope, Composer composer) {
-    // Every row uses the default icon style; only the label and icon differ between rows.
-    IconStyle style = IconStyle.DEFAULT;
+    // Every row uses the default modifier; only the label and icon differ between rows.
+    Modifier style = Modifier.Companion;
     switch (variant) {
       case 0:
         fragment.SettingRow("Privacy Policy", style, R.drawable.ic_privacy_policy, modifier, composer, 35894, 0);

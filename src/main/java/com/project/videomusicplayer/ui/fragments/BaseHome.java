@@ -42,7 +42,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.base.fragment.CoroutineLauncher;
 import app.base.fragment.HiltFragmentBase;
 
-import app.binding3.RecentFragmentBinding;
+import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.BaseHomeFragmentBinding;
 
 import app.ui.callbacks.ActionCallbacks;
 import app.ui.callbacks.BaseHomeMenuContent;
@@ -154,7 +154,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
     public SharedPreferences prefs;
     public boolean isInitialized;
     public final ArrayList pendingItems;
-    public RecentFragmentBinding binding;
+    public BaseHomeFragmentBinding binding;
     public final MutableState isAdLoadedState;
     public FloatingViewService floatingViewService;
 
@@ -189,16 +189,16 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
      * "Unknown Artist". A null model shows both placeholders.
      */
     public static final void updateMiniPlayer(BaseHome baseHome, MusicModel model) {
-        RecentFragmentBinding recentFragmentBinding = baseHome.binding;
+        BaseHomeFragmentBinding recentFragmentBinding = baseHome.binding;
         Checks.q(recentFragmentBinding);
-        MediaItemBinding miniPlayer = (MediaItemBinding) recentFragmentBinding.noRecentFoundText;
-        TextView nameView = (TextView) miniPlayer.titleText;
+        MediaItemBinding miniPlayer = (MediaItemBinding) recentFragmentBinding.miniPlayerLayout;
+        TextView nameView = (TextView) miniPlayer.state;
         String name;
         if (model == null || (name = model.getName()) == null) {
             name = "Unknown Name";
         }
         nameView.setText(name);
-        TextView artistView = (TextView) miniPlayer.artistText;
+        TextView artistView = (TextView) miniPlayer.counter;
         String artist;
         if (model == null || (artist = model.getArtist()) == null) {
             artist = "Unknown Artist";
@@ -352,10 +352,10 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
                 Log.i("trans", "navigate: Transaction");
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 FragmentTransaction transaction = childFragmentManager.beginTransaction();
-                RecentFragmentBinding recentFragmentBinding = this.binding;
+                BaseHomeFragmentBinding recentFragmentBinding = this.binding;
                 Checks.q(recentFragmentBinding);
                 // The same tag string is used for the back-stack entry as for the fragment.
-                transaction.add(((FrameLayout) recentFragmentBinding.titleText).getId(), musicHomeFragment, String.valueOf(tab));
+                transaction.add(((FrameLayout) recentFragmentBinding.fragmentContainer).getId(), musicHomeFragment, String.valueOf(tab));
                 transaction.addToBackStack(String.valueOf(tab));
                 transaction.commitAllowingStateLoss();
             } else {
@@ -364,9 +364,9 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
                 if (fragment != null) {
                     FragmentManager childFragmentManager2 = getChildFragmentManager();
                     FragmentTransaction transaction2 = childFragmentManager2.beginTransaction();
-                    RecentFragmentBinding recentFragmentBinding2 = this.binding;
+                    BaseHomeFragmentBinding recentFragmentBinding2 = this.binding;
                     Checks.q(recentFragmentBinding2);
-                    transaction2.replace(((FrameLayout) recentFragmentBinding2.titleText).getId(), fragment, null);
+                    transaction2.replace(((FrameLayout) recentFragmentBinding2.fragmentContainer).getId(), fragment, null);
                     transaction2.commitAllowingStateLoss();
                     // A reused Home is asked to refresh. A reused Recent or PlayListFolders is
                     // made the current listener again, but only when its parent is a BaseHome.
@@ -429,19 +429,19 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
             if (viewGroup != null) {
                 viewGroup.removeView(view);
             }
-            RecentFragmentBinding recentFragmentBinding = this.binding;
+            BaseHomeFragmentBinding recentFragmentBinding = this.binding;
             Checks.q(recentFragmentBinding);
-            FrameLayout frameLayout = recentFragmentBinding.smallBannerBinding.adContainer;
+            FrameLayout frameLayout = recentFragmentBinding.smallBannerLayout.adContainer;
             Checks.s(frameLayout, "binding.smallBannerLayout.adContainer");
             f_2.w1(frameLayout);
-            RecentFragmentBinding recentFragmentBinding2 = this.binding;
+            BaseHomeFragmentBinding recentFragmentBinding2 = this.binding;
             Checks.q(recentFragmentBinding2);
-            ViewGroup viewGroup2 = recentFragmentBinding2.smallBannerBinding.adContainer;
+            ViewGroup viewGroup2 = recentFragmentBinding2.smallBannerLayout.adContainer;
             Checks.s(viewGroup2, "binding.smallBannerLayout.adContainer");
             viewGroup2.addView(view);
-            RecentFragmentBinding recentFragmentBinding3 = this.binding;
+            BaseHomeFragmentBinding recentFragmentBinding3 = this.binding;
             Checks.q(recentFragmentBinding3);
-            ShimmerFrameLayout shimmerFrameLayout = recentFragmentBinding3.smallBannerBinding.shimmerViewContainer;
+            ShimmerFrameLayout shimmerFrameLayout = recentFragmentBinding3.smallBannerLayout.shimmerViewContainer;
             Checks.s(shimmerFrameLayout, "binding.smallBannerLayout.shimmerViewContainer");
             f_2.M0(shimmerFrameLayout);
             return;
@@ -453,25 +453,25 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
         FragmentActivity activity = getActivity();
         if (activity != null) {
             if ((activity instanceof MainActivity) && !AdGate.isPremium()) {
-                RecentFragmentBinding recentFragmentBinding4 = this.binding;
+                BaseHomeFragmentBinding recentFragmentBinding4 = this.binding;
                 Checks.q(recentFragmentBinding4);
-                FrameLayout frameLayout2 = recentFragmentBinding4.smallBannerBinding.adContainer;
+                FrameLayout frameLayout2 = recentFragmentBinding4.smallBannerLayout.adContainer;
                 Checks.s(frameLayout2, "binding.smallBannerLayout.adContainer");
-                RecentFragmentBinding recentFragmentBinding5 = this.binding;
+                BaseHomeFragmentBinding recentFragmentBinding5 = this.binding;
                 Checks.q(recentFragmentBinding5);
-                ShimmerFrameLayout shimmerFrameLayout2 = recentFragmentBinding5.smallBannerBinding.shimmerViewContainer;
+                ShimmerFrameLayout shimmerFrameLayout2 = recentFragmentBinding5.smallBannerLayout.shimmerViewContainer;
                 Checks.s(shimmerFrameLayout2, "binding.smallBannerLayout.shimmerViewContainer");
                 f_2.x1(activity, frameLayout2, shimmerFrameLayout2);
                 return;
             }
-            RecentFragmentBinding recentFragmentBinding6 = this.binding;
+            BaseHomeFragmentBinding recentFragmentBinding6 = this.binding;
             Checks.q(recentFragmentBinding6);
-            FrameLayout frameLayout3 = recentFragmentBinding6.smallBannerBinding.adContainer;
+            FrameLayout frameLayout3 = recentFragmentBinding6.smallBannerLayout.adContainer;
             Checks.s(frameLayout3, "binding.smallBannerLayout.adContainer");
             f_2.M0(frameLayout3);
-            RecentFragmentBinding recentFragmentBinding7 = this.binding;
+            BaseHomeFragmentBinding recentFragmentBinding7 = this.binding;
             Checks.q(recentFragmentBinding7);
-            ShimmerFrameLayout shimmerFrameLayout3 = recentFragmentBinding7.smallBannerBinding.shimmerViewContainer;
+            ShimmerFrameLayout shimmerFrameLayout3 = recentFragmentBinding7.smallBannerLayout.shimmerViewContainer;
             Checks.s(shimmerFrameLayout3, "binding.smallBannerLayout.shimmerViewContainer");
             f_2.M0(shimmerFrameLayout3);
         }
@@ -526,7 +526,8 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
                 // the first required view that is absent. Reaching break bind is the only way past
                 // that throw.
                 int missingId = R.id.banner_container;
-                if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.banner_container, view)) != null) {
+                ConstraintLayout bannerContainer = (ConstraintLayout) ViewFinder.findChildViewById(R.id.banner_container, view);
+                if (bannerContainer != null) {
                     missingId = R.id.bottom_nav;
                     BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewFinder.findChildViewById(R.id.bottom_nav, view);
                     if (bottomNavigationView != null) {
@@ -569,11 +570,12 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
                                                                     ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(R.id.vault, view);
                                                                     if (imageView6 != null) {
                                                                         missingId = R.id.view;
-                                                                        if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.view, view)) != null) {
+                                                                        ConstraintLayout headerView = (ConstraintLayout) ViewFinder.findChildViewById(R.id.view, view);
+                                                                        if (headerView != null) {
                                                                             missingId = R.id.view6;
                                                                             View dividerView = ViewFinder.findChildViewById(R.id.view6, view);
                                                                             if (dividerView != null) {
-                                                                                this.binding = new RecentFragmentBinding((ConstraintLayout) view, bottomNavigationView, imageView, composeView, frameLayout, frameLayout2, textView, imageView2, imageView3, miniPlayerBinding, imageView4, smallBannerBinding, imageView5, imageView6, dividerView);
+                                                                                this.binding = new BaseHomeFragmentBinding((ConstraintLayout) view, bannerContainer, bottomNavigationView, imageView, composeView, frameLayout, frameLayout2, textView, imageView2, imageView3, miniPlayerBinding, imageView4, smallBannerBinding, imageView5, imageView6, headerView, (FrameLayout) dividerView);
                                                                                 SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("PREFS_NAME", 0);
                                                                                 Checks.s(sharedPreferences, "requireActivity().getSha\u2026E\", Context.MODE_PRIVATE)");
                                                                                 this.prefs = sharedPreferences;
@@ -590,42 +592,42 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
                                                                                 // therefore add a second tab on top of Home in the
                                                                                 // same pass.
                                                                                 navigateToTab(0);
-                                                                                RecentFragmentBinding recentFragmentBinding = this.binding;
+                                                                                BaseHomeFragmentBinding recentFragmentBinding = this.binding;
                                                                                 Checks.q(recentFragmentBinding);
-                                                                                ImageView imageView7 = (ImageView) recentFragmentBinding.allVideosButton;
+                                                                                ImageView imageView7 = (ImageView) recentFragmentBinding.vault;
                                                                                 Checks.s(imageView7, "binding.vault");
                                                                                 ViewExtensions.setOnSingleClickListener(imageView7, new HomeClickHandler2(this, 1));
-                                                                                RecentFragmentBinding recentFragmentBinding2 = this.binding;
+                                                                                BaseHomeFragmentBinding recentFragmentBinding2 = this.binding;
                                                                                 Checks.q(recentFragmentBinding2);
-                                                                                ImageView imageView8 = recentFragmentBinding2.emptyBox;
+                                                                                ImageView imageView8 = recentFragmentBinding2.btntoto;
                                                                                 Checks.s(imageView8, "binding.btntoto");
                                                                                 ViewExtensions.setOnSingleClickListener(imageView8, new HomeClickHandler2(this, 2));
-                                                                                RecentFragmentBinding recentFragmentBinding3 = this.binding;
+                                                                                BaseHomeFragmentBinding recentFragmentBinding3 = this.binding;
                                                                                 Checks.q(recentFragmentBinding3);
-                                                                                ((ImageView) ((MediaItemBinding) recentFragmentBinding3.noRecentFoundText).settings).setOnClickListener(new ClickDispatcher(this, 28));
-                                                                                RecentFragmentBinding recentFragmentBinding4 = this.binding;
+                                                                                ((ImageView) ((MediaItemBinding) recentFragmentBinding3.miniPlayerLayout).settings).setOnClickListener(new ClickDispatcher(this, 28));
+                                                                                BaseHomeFragmentBinding recentFragmentBinding4 = this.binding;
                                                                                 Checks.q(recentFragmentBinding4);
-                                                                                ConstraintLayout constraintLayout = ((MediaItemBinding) recentFragmentBinding4.noRecentFoundText).getRoot();
+                                                                                ConstraintLayout constraintLayout = ((MediaItemBinding) recentFragmentBinding4.miniPlayerLayout).getRoot();
                                                                                 Checks.s(constraintLayout, "binding.miniPlayerLayout.root");
                                                                                 ViewExtensions.setOnSingleClickListener(constraintLayout, new HomeClickHandler2(this, 3));
-                                                                                RecentFragmentBinding recentFragmentBinding5 = this.binding;
+                                                                                BaseHomeFragmentBinding recentFragmentBinding5 = this.binding;
                                                                                 Checks.q(recentFragmentBinding5);
-                                                                                ImageView imageView9 = (ImageView) ((MediaItemBinding) recentFragmentBinding5.noRecentFoundText).listener;
+                                                                                ImageView imageView9 = (ImageView) ((MediaItemBinding) recentFragmentBinding5.miniPlayerLayout).listener;
                                                                                 Checks.s(imageView9, "binding.miniPlayerLayout.ivCancel");
                                                                                 ViewExtensions.setOnSingleClickListener(imageView9, new HomeClickHandler2(this, 4));
-                                                                                RecentFragmentBinding recentFragmentBinding6 = this.binding;
+                                                                                BaseHomeFragmentBinding recentFragmentBinding6 = this.binding;
                                                                                 Checks.q(recentFragmentBinding6);
-                                                                                ImageView imageView10 = recentFragmentBinding6.searchIcon;
+                                                                                ImageView imageView10 = recentFragmentBinding6.searchTxt;
                                                                                 Checks.s(imageView10, "binding.searchTxt");
                                                                                 ViewExtensions.setOnSingleClickListener(imageView10, new HomeClickHandler2(this, 5));
-                                                                                RecentFragmentBinding recentFragmentBinding7 = this.binding;
+                                                                                BaseHomeFragmentBinding recentFragmentBinding7 = this.binding;
                                                                                 Checks.q(recentFragmentBinding7);
-                                                                                ImageView imageView11 = (ImageView) recentFragmentBinding7.allFoldersButton;
+                                                                                ImageView imageView11 = (ImageView) recentFragmentBinding7.subVersion;
                                                                                 Checks.s(imageView11, "binding.subVersion");
                                                                                 ViewExtensions.setOnSingleClickListener(imageView11, new HomeClickHandler2(this, 6));
-                                                                                RecentFragmentBinding recentFragmentBinding8 = this.binding;
+                                                                                BaseHomeFragmentBinding recentFragmentBinding8 = this.binding;
                                                                                 Checks.q(recentFragmentBinding8);
-                                                                                ((BottomNavigationView) recentFragmentBinding8.allAudiosButton).setOnNavigationItemSelectedListener(new SwipeRefreshCallback(this, 20));
+                                                                                ((BottomNavigationView) recentFragmentBinding8.bottomNav).setOnNavigationItemSelectedListener(new SwipeRefreshCallback(this, 20));
                                                                                 Bundle arguments = getArguments();
                                                                                 if (arguments != null) {
                                                                                     fromFragment = arguments.getString("fromFragment");
@@ -642,18 +644,18 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
                                                                                     if (hashCode != -737044483) {
                                                                                         if (hashCode != -12039078) {
                                                                                             if (hashCode == 971130672 && fromFragment.equals("Playlistfolderfragment")) {
-                                                                                                RecentFragmentBinding recentFragmentBinding9 = this.binding;
+                                                                                                BaseHomeFragmentBinding recentFragmentBinding9 = this.binding;
                                                                                                 Checks.q(recentFragmentBinding9);
-                                                                                                if (((BottomNavigationView) recentFragmentBinding9.allAudiosButton).getSelectedItemId() != R.id.menu_music) {
+                                                                                                if (((BottomNavigationView) recentFragmentBinding9.bottomNav).getSelectedItemId() != R.id.menu_music) {
                                                                                                     // shouldSelectMenuItem is set before
                                                                                                     // setSelectedItemId because that call fires the
                                                                                                     // item-selected listener registered a few lines
                                                                                                     // above. The listener has to be in place first for
                                                                                                     // that to happen.
                                                                                                     this.shouldSelectMenuItem = true;
-                                                                                                    RecentFragmentBinding recentFragmentBinding10 = this.binding;
+                                                                                                    BaseHomeFragmentBinding recentFragmentBinding10 = this.binding;
                                                                                                     Checks.q(recentFragmentBinding10);
-                                                                                                    ((BottomNavigationView) recentFragmentBinding10.allAudiosButton).setSelectedItemId(R.id.menu_music);
+                                                                                                    ((BottomNavigationView) recentFragmentBinding10.bottomNav).setSelectedItemId(R.id.menu_music);
                                                                                                 }
                                                                                                 Checks.q(this.binding);
                                                                                                 FragmentActivity activity = getActivity();
@@ -670,28 +672,28 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
                                                                                                 }
                                                                                             }
                                                                                         } else if (fromFragment.equals("PlaylistVideosFragment")) {
-                                                                                            RecentFragmentBinding recentFragmentBinding11 = this.binding;
+                                                                                            BaseHomeFragmentBinding recentFragmentBinding11 = this.binding;
                                                                                             Checks.q(recentFragmentBinding11);
                                                                                             // 8 is View.GONE, so the two icons take no space
                                                                                             // while the playlist title is shown.
-                                                                                            recentFragmentBinding11.emptyBox.setVisibility(8);
-                                                                                            RecentFragmentBinding recentFragmentBinding12 = this.binding;
+                                                                                            recentFragmentBinding11.btntoto.setVisibility(8);
+                                                                                            BaseHomeFragmentBinding recentFragmentBinding12 = this.binding;
                                                                                             Checks.q(recentFragmentBinding12);
-                                                                                            recentFragmentBinding12.searchIcon.setVisibility(8);
-                                                                                            RecentFragmentBinding recentFragmentBinding13 = this.binding;
+                                                                                            recentFragmentBinding12.searchTxt.setVisibility(8);
+                                                                                            BaseHomeFragmentBinding recentFragmentBinding13 = this.binding;
                                                                                             Checks.q(recentFragmentBinding13);
                                                                                             // The returned helper is unused. The call still ends
                                                                                             // in a throw when videoPlayerFunction was never set.
                                                                                             getVideoPlayerFunction();
                                                                                             String string = MediaHelper.getSafeString(getActivity(), R.string.playlist);
-                                                                                            recentFragmentBinding13.emptyText.setText(string);
-                                                                                            RecentFragmentBinding recentFragmentBinding14 = this.binding;
+                                                                                            recentFragmentBinding13.headingTxt.setText(string);
+                                                                                            BaseHomeFragmentBinding recentFragmentBinding14 = this.binding;
                                                                                             Checks.q(recentFragmentBinding14);
-                                                                                            if (((BottomNavigationView) recentFragmentBinding14.allAudiosButton).getSelectedItemId() != R.id.menu_playlist) {
+                                                                                            if (((BottomNavigationView) recentFragmentBinding14.bottomNav).getSelectedItemId() != R.id.menu_playlist) {
                                                                                                 this.shouldSelectMenuItem = true;
-                                                                                                RecentFragmentBinding recentFragmentBinding15 = this.binding;
+                                                                                                BaseHomeFragmentBinding recentFragmentBinding15 = this.binding;
                                                                                                 Checks.q(recentFragmentBinding15);
-                                                                                                ((BottomNavigationView) recentFragmentBinding15.allAudiosButton).setSelectedItemId(R.id.menu_playlist);
+                                                                                                ((BottomNavigationView) recentFragmentBinding15.bottomNav).setSelectedItemId(R.id.menu_playlist);
                                                                                             }
                                                                                             Checks.q(this.binding);
                                                                                             FragmentActivity activity2 = getActivity();
@@ -783,27 +785,27 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
         // A failure while obtaining the cross-promotion view model or its data only skips promo
         // updates; the rest of the view setup still runs.
         try {
-            LiveData liveData6 = ((LanviTecViewModel) this.lanviTecViewModelDelegate.getValue()).repository.promoData;
+            LiveData liveData6 = ((LanviTecViewModel) this.lanviTecViewModelDelegate.getValue()).repository.liveData;
             LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
             HomeClickHandler2 homeClickHandler26 = new HomeClickHandler2(this, 0);
             liveData6.observe(viewLifecycleOwner7, new LiveDataObserver(6, homeClickHandler26));
         } catch (Exception ignored) {
         }
-        RecentFragmentBinding recentFragmentBinding16 = this.binding;
+        BaseHomeFragmentBinding recentFragmentBinding16 = this.binding;
         Checks.q(recentFragmentBinding16);
-        ComposeView composeView2 = (ComposeView) recentFragmentBinding16.loadingProgress;
+        ComposeView composeView2 = (ComposeView) recentFragmentBinding16.composeView;
         Checks.s(composeView2, "binding.composeView");
         composeView2.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ContentLambda contentLambda = new ContentLambda(this, 10);
         composeView2.setContent((Function2) new ComposableLambdaImpl(-1820656790, true, contentLambda));
-        RecentFragmentBinding recentFragmentBinding17 = this.binding;
+        BaseHomeFragmentBinding recentFragmentBinding17 = this.binding;
         Checks.q(recentFragmentBinding17);
-        ImageView imageView12 = recentFragmentBinding17.noRecentFoundImage;
+        ImageView imageView12 = recentFragmentBinding17.menu;
         Checks.s(imageView12, "binding.menu");
         ViewExtensions.setOnSingleClickListener(imageView12, new HomeClickHandler2(this, 13));
-        RecentFragmentBinding recentFragmentBinding18 = this.binding;
+        BaseHomeFragmentBinding recentFragmentBinding18 = this.binding;
         Checks.q(recentFragmentBinding18);
-        ConstraintLayout constraintLayout2 = recentFragmentBinding18.rootView;
+        ConstraintLayout constraintLayout2 = recentFragmentBinding18.getRoot();
         Checks.s(constraintLayout2, "binding.root");
         return constraintLayout2;
     }
@@ -878,23 +880,23 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
     @Override
     public final void onResume() {
         try {
-            RecentFragmentBinding recentFragmentBinding = this.binding;
+            BaseHomeFragmentBinding recentFragmentBinding = this.binding;
             // binding can still be null on resume, hence the check here. The premium branch below
             // dereferences binding unchecked.
             if (recentFragmentBinding != null) {
-                ComposeView composeView = (ComposeView) recentFragmentBinding.loadingProgress;
+                ComposeView composeView = (ComposeView) recentFragmentBinding.composeView;
                 composeView.disposeComposition();
             }
             if (AdGate.isPremium()) {
-                RecentFragmentBinding recentFragmentBinding2 = this.binding;
+                BaseHomeFragmentBinding recentFragmentBinding2 = this.binding;
                 Checks.q(recentFragmentBinding2);
-                ImageView imageView = (ImageView) recentFragmentBinding2.allFoldersButton;
+                ImageView imageView = (ImageView) recentFragmentBinding2.subVersion;
                 Checks.s(imageView, "binding.subVersion");
                 f_2.M0(imageView);
             } else {
-                RecentFragmentBinding recentFragmentBinding3 = this.binding;
+                BaseHomeFragmentBinding recentFragmentBinding3 = this.binding;
                 Checks.q(recentFragmentBinding3);
-                ImageView imageView2 = (ImageView) recentFragmentBinding3.allFoldersButton;
+                ImageView imageView2 = (ImageView) recentFragmentBinding3.subVersion;
                 Checks.s(imageView2, "binding.subVersion");
                 f_2.w1(imageView2);
             }
@@ -1062,10 +1064,10 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
             }
             com.google.android.material.datepicker.g_2.r(0, skippableContent, new p2_2(composerImpl), composerImpl, 2058660585);
             Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopEnd());
-            RecentFragmentBinding recentFragmentBinding = this.binding;
+            BaseHomeFragmentBinding recentFragmentBinding = this.binding;
             Checks.q(recentFragmentBinding);
             // Offsets the menu below the toolbar menu icon, in dp
-            Modifier offsetModifier = androidx.compose.foundation.layout.a_2.f(alignedModifier, 0, recentFragmentBinding.noRecentFoundImage.getHeight() / requireContext().getResources().getDisplayMetrics().density);
+            Modifier offsetModifier = androidx.compose.foundation.layout.a_2.f(alignedModifier, 0, recentFragmentBinding.menu.getHeight() / requireContext().getResources().getDisplayMetrics().density);
             v0.f_2 expandFrom = v0.a_2.j;
             e_2.c(transitionState, offsetModifier, androidx.compose.animation.a_2.b(x.e_2.j(350, x.w_2.b), expandFrom, 12), null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1192950682, true,

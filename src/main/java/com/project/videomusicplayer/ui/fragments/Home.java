@@ -57,7 +57,7 @@ import app.videotrim.ViewModelInitializer;
 
 import kotlin.jvm.internal.Reflection;
 
-import wrappers.PermissionCallback;
+import wrappers.CallbackWrapper;
 
 import result.ResultCallback;
 
@@ -411,7 +411,7 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
 
 
     @Override
-    public final void onSecondaryAction() {
+    public final void onPlay() {
     }
 
 
@@ -487,7 +487,7 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
                 // The flag is cleared before the ad is requested, so the next call takes the
                 // direct path even if the ad flow has not finished.
                 MainActivity.canShowAd = false;
-                com.bumptech.glide.f_2.A1(mainActivity, new PermissionCallback(6, callback));
+                com.bumptech.glide.f_2.A1(mainActivity, new CallbackWrapper(6, callback));
             } else {
                 MainActivity.canShowAd = true;
                 callback.invoke((Object) "done");
@@ -504,7 +504,7 @@ public final class Home extends HiltFragmentBase implements VideoActionListener,
 
 
     @Override
-    public final void onExtraAction() {
+    public final void onDismiss() {
     }
 
 

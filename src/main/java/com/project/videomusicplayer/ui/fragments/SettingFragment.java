@@ -17,7 +17,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -27,13 +26,8 @@ import androidx.fragment.app.q0_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import arrangement.ArrangementSpec;
-import arrangement.ArrangementType;
-import arrangement.BoxMeasurePolicy;
-import arrangement.ColumnArrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import app.lambdas.ContentLambda;
-import arrangement.RowMeasurePolicy;
 
 import q4.SpeedDialogBinding;
 
@@ -50,50 +44,56 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 
-import density.ContextHolder;
 
-import fonts.FontRequest;
 import fonts.SlideOffsetLambda;
-import fonts.TypeFamily;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import app.compose.ScreenComposablesKt;
+import logging.Logger;
+import wrappers.CallbackWrapper;
 
 import kotlin.jvm.functions.Function1;
 
 import app.base.fragment.HiltFragmentBase;
 
-import indication.IndicationHelper;
 import app.callbacks3.LambdaDispatcher;
 
 import app.videotrim.ViewModelInitializer;
 
-import interaction.InteractionState;
 
 import java.util.ArrayList;
 
 import extras.FragmentExtras;
 
-import lambdafactory.ComposableLambdaFactory;
 
 import app.ui.callbacks.FragmentProviderLambda;
 import app.ui.callbacks.SettingFragmentAction;
 import app.ui.callbacks.SettingFragmentLambda;
-import lambdas.SettingRowLambda;
+import app.ui.callbacks.SettingFragmentContent;
 import app.ui.callbacks.SettingsItemLambda;
 
-import markers.SlotMarker;
 
-import material.TextComposables;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.media2.MediaHelper;
 
-import modifiers.Alignments;
 import androidx.compose.ui.Modifier;
-import modifiers.ModifierBase;
-import modifiers.VerticalAlign;
 
-import node.ActionWrapper;
-import node.ComposeNodeStatics;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -106,26 +106,17 @@ import app.list.LanviTecAdapter;
 import app.list.LanviTecListener;
 
 import kotlin.jvm.internal.Reflection;
-import reflect.ResourceHelper;
 
-import ripple.AnimationSpecs;
 
 import androidx.compose.runtime.Applier;
-import runtime.ColumnContent;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.RecomposeScope;
 
-import shapes.ShapeProvider;
 
-import state.BooleanState;
 
 import kotlin.text.StringsKt;
 
 import androidx.compose.animation.EnterTransition;
-import transitions.InteractionSources;
 
 import views.ViewFinder;
 import androidx.viewbinding.ViewBindings;
@@ -172,7 +163,7 @@ public final class SettingFragment extends HiltFragmentBase implements LanviTecL
                     adRequested = true;
                     // Here the callback is passed on wrapped, not invoked, so its "done" call
                     // depends on the callee.
-                    f_2.A1(validActivity, new ActionWrapper(7, interstitialCallback));
+                    f_2.A1(validActivity, new CallbackWrapper(7, interstitialCallback));
                 } else {
 
                     // adRequested is reset only in onCreateView when the binding is first
@@ -354,7 +345,7 @@ public final class SettingFragment extends HiltFragmentBase implements LanviTecL
         // The first getValue creates the view model. A failure there, or while observing, is
         // swallowed, and the screen is still built without the promo list.
         try {
-            ((LanviTecViewModel) this.viewModel.getValue()).repository.promoItems.observe(getViewLifecycleOwner(), new LiveDataObserver(18, new SettingFragmentAction(this, 2)));
+            ((LanviTecViewModel) this.viewModel.getValue()).repository.liveData.observe(getViewLifecycleOwner(), new LiveDataObserver(18, new SettingFragmentAction(this, 2)));
         } catch (Exception ignored) {
         }
 
@@ -417,102 +408,102 @@ public final class SettingFragment extends HiltFragmentBase implements LanviTecL
      * corrupted.
      */
     public final void RenderSettingsList(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
 
         composerImpl.startRestartGroup(-753062002);
         Modifier fillElement = androidx.compose.foundation.layout.d_2.b;
-        ArrangementType arrangementType = ArrangementSpec.DEFAULT;
-        ColumnArrangement columnArrangement = new ColumnArrangement(8);
+        Arrangement.HorizontalOrVertical columnArrangement = ScreenComposablesKt.spacedBy(8);
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = BoxMeasurePolicy.measure(columnArrangement, composerImpl);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
 
-        int keyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
 
-        Function0 layoutNodeFactory = ComposeNodeStatics.nodeConstructor;
+        Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
 
 
         ComposableLambdaImpl skippableContent = androidx.compose.ui.layout.a_2.f(fillElement);
         // If b0 returns, `throw null` raises a NullPointerException. Execution never continues
         // with a foreign applier.
-        if (!(composerImpl.applier instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             com.bumptech.glide.e_2.b0();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(layoutNodeFactory);
         } else {
             composerImpl.useNode();
         }
 
-        com.bumptech.glide.d_2.c1(composerImpl, measurePolicy, ComposeNodeStatics.setMeasurePolicy);
-        com.bumptech.glide.d_2.c1(composerImpl, localMap, ComposeNodeStatics.setLocalMap);
-        Function2 setBlock2 = ComposeNodeStatics.setKeyHash;
+        com.bumptech.glide.d_2.c1(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        com.bumptech.glide.d_2.c1(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written to the node only on first insertion or when it differs from the
         // remembered value.
-        if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             FragmentExtras.updateKeyHash(keyHash, composerImpl, keyHash, setBlock2);
         }
-        g_2.r(0, skippableContent, new ColumnContent(composerImpl), composerImpl, 2058660585);
+        skippableContent.invoke(ScreenComposablesKt.skippableUpdater(composerImpl), composerImpl, 0);
+        composerImpl.startReplaceableGroup(2058660585);
 
 
 
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         composerImpl.startReplaceableGroup(-492369756);
         Object visibleSlot = composerImpl.rememberedValue();
-        SlotMarker companion = EmptyMarker.empty;
+        Object companion = Composer.Companion.getEmpty();
         // The state is created false and set true before it is remembered. Later recompositions
         // reuse the same object instead of creating a new one.
         if (visibleSlot == companion) {
-            BooleanState visibleState = new BooleanState(Boolean.FALSE);
+            MutableTransitionState visibleState = new MutableTransitionState(Boolean.FALSE);
 
-            visibleState.currentState.setValue(Boolean.TRUE);
+            visibleState.setTargetState(Boolean.TRUE);
             composerImpl.updateRememberedValue(visibleState);
             visibleSlot = visibleState;
         }
-        composerImpl.end(false);
-        BooleanState isUsedItems = (BooleanState) visibleSlot;
+        composerImpl.endReplaceableGroup();
+        MutableTransitionState isUsedItems = (MutableTransitionState) visibleSlot;
         // Each remember group is matched by position, so these five must keep their order. Each
         // row gets its own interaction source, so a press on one row does not show on another.
         composerImpl.startReplaceableGroup(-492369756);
         Object languageSlot = composerImpl.rememberedValue();
         if (languageSlot == companion) {
-            languageSlot = InteractionSources.remember(composerImpl);
+            languageSlot = Logger.rememberInteractionSource(composerImpl);
         }
-        composerImpl.end(false);
-        InteractionState language = (InteractionState) languageSlot;
+        composerImpl.endReplaceableGroup();
+        MutableInteractionSource language = (MutableInteractionSource) languageSlot;
         composerImpl.startReplaceableGroup(-492369756);
         Object shareSlot = composerImpl.rememberedValue();
         if (shareSlot == companion) {
-            shareSlot = InteractionSources.remember(composerImpl);
+            shareSlot = Logger.rememberInteractionSource(composerImpl);
         }
-        composerImpl.end(false);
-        InteractionState share = (InteractionState) shareSlot;
+        composerImpl.endReplaceableGroup();
+        MutableInteractionSource share = (MutableInteractionSource) shareSlot;
         composerImpl.startReplaceableGroup(-492369756);
         Object rateAppSlot = composerImpl.rememberedValue();
         if (rateAppSlot == companion) {
-            rateAppSlot = InteractionSources.remember(composerImpl);
+            rateAppSlot = Logger.rememberInteractionSource(composerImpl);
         }
-        composerImpl.end(false);
-        InteractionState rateApp = (InteractionState) rateAppSlot;
+        composerImpl.endReplaceableGroup();
+        MutableInteractionSource rateApp = (MutableInteractionSource) rateAppSlot;
         composerImpl.startReplaceableGroup(-492369756);
         Object feedbackSlot = composerImpl.rememberedValue();
         if (feedbackSlot == companion) {
-            feedbackSlot = InteractionSources.remember(composerImpl);
+            feedbackSlot = Logger.rememberInteractionSource(composerImpl);
         }
-        composerImpl.end(false);
-        InteractionState feedback = (InteractionState) feedbackSlot;
+        composerImpl.endReplaceableGroup();
+        MutableInteractionSource feedback = (MutableInteractionSource) feedbackSlot;
         composerImpl.startReplaceableGroup(-492369756);
         Object privacySlot = composerImpl.rememberedValue();
         if (privacySlot == companion) {
-            privacySlot = InteractionSources.remember(composerImpl);
+            privacySlot = Logger.rememberInteractionSource(composerImpl);
         }
-        composerImpl.end(false);
-        InteractionState privacy = (InteractionState) privacySlot;
-        ContextHolder density = (ContextHolder) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        composerImpl.endReplaceableGroup();
+        MutableInteractionSource privacy = (MutableInteractionSource) privacySlot;
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         composerImpl.startReplaceableGroup(1157296644);
         // The offset lambda is rebuilt only when density changes. The second argument, 1 to 4, is
         // the only difference between the rows.
@@ -522,10 +513,10 @@ public final class SettingFragment extends HiltFragmentBase implements LanviTecL
             offset1 = new SlideOffsetLambda(density, 1);
             composerImpl.updateRememberedValue(offset1);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         EnterTransition enterTransition = androidx.compose.animation.a_2.e((Function1) offset1);
-        VerticalAlign verticalAlignment = Alignments.verticalAlignment;
-        com.bumptech.glide.e_2.b(columnScope, isUsedItems, null, enterTransition.plus(androidx.compose.animation.a_2.b(null, verticalAlignment, 13)).plus(androidx.compose.animation.a_2.c(0.3f, 1)), null, null, ComposableLambdaFactory.composableLambda(composerImpl, 62885888, new SettingsItemLambda(this, share, 0)), composerImpl, 1572870, 26);
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+        AnimatedVisibilityKt.AnimatedVisibility(columnScope, isUsedItems, null, enterTransition.plus(androidx.compose.animation.a_2.b(null, verticalAlignment, 13)).plus(androidx.compose.animation.a_2.c(0.3f, 1)), null, null, ComposableLambdaKt.composableLambda(composerImpl, 62885888, true, new SettingsItemLambda(this, share, 0)), composerImpl, 1572870, 26);
 
 
 
@@ -537,9 +528,9 @@ public final class SettingFragment extends HiltFragmentBase implements LanviTecL
             offset2 = new SlideOffsetLambda(density, 2);
             composerImpl.updateRememberedValue(offset2);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         EnterTransition enterTransition2 = androidx.compose.animation.a_2.e((Function1) offset2);
-        com.bumptech.glide.e_2.b(columnScope, isUsedItems, null, enterTransition2.plus(androidx.compose.animation.a_2.b(null, verticalAlignment, 13)).plus(androidx.compose.animation.a_2.c(0.3f, 1)), null, null, ComposableLambdaFactory.composableLambda(composerImpl, -1351814615, new SettingsItemLambda(this, rateApp, 1)), composerImpl, 1572870, 26);
+        AnimatedVisibilityKt.AnimatedVisibility(columnScope, isUsedItems, null, enterTransition2.plus(androidx.compose.animation.a_2.b(null, verticalAlignment, 13)).plus(androidx.compose.animation.a_2.c(0.3f, 1)), null, null, ComposableLambdaKt.composableLambda(composerImpl, -1351814615, true, new SettingsItemLambda(this, rateApp, 1)), composerImpl, 1572870, 26);
 
 
 
@@ -551,9 +542,9 @@ public final class SettingFragment extends HiltFragmentBase implements LanviTecL
             offset3 = new SlideOffsetLambda(density, 3);
             composerImpl.updateRememberedValue(offset3);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         EnterTransition enterTransition3 = androidx.compose.animation.a_2.e((Function1) offset3);
-        com.bumptech.glide.e_2.b(columnScope, isUsedItems, null, enterTransition3.plus(androidx.compose.animation.a_2.b(null, verticalAlignment, 13)).plus(androidx.compose.animation.a_2.c(0.3f, 1)), null, null, ComposableLambdaFactory.composableLambda(composerImpl, -2036044920, new SettingsItemLambda(this, feedback, 2)), composerImpl, 1572870, 26);
+        AnimatedVisibilityKt.AnimatedVisibility(columnScope, isUsedItems, null, enterTransition3.plus(androidx.compose.animation.a_2.b(null, verticalAlignment, 13)).plus(androidx.compose.animation.a_2.c(0.3f, 1)), null, null, ComposableLambdaKt.composableLambda(composerImpl, -2036044920, true, new SettingsItemLambda(this, feedback, 2)), composerImpl, 1572870, 26);
 
 
 
@@ -566,24 +557,24 @@ public final class SettingFragment extends HiltFragmentBase implements LanviTecL
             offset4 = new SlideOffsetLambda(density, 4);
             composerImpl.updateRememberedValue(offset4);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         EnterTransition enterTransition4 = androidx.compose.animation.a_2.e((Function1) offset4);
-        com.bumptech.glide.e_2.b(columnScope, isUsedItems, null, enterTransition4.plus(androidx.compose.animation.a_2.b(null, verticalAlignment, 13)).plus(androidx.compose.animation.a_2.c(0.3f, 1)), null, null, ComposableLambdaFactory.composableLambda(composerImpl, 1574692071, new SettingsItemLambda(this, privacy, 3)), composerImpl, 1572870, 26);
+        AnimatedVisibilityKt.AnimatedVisibility(columnScope, isUsedItems, null, enterTransition4.plus(androidx.compose.animation.a_2.b(null, verticalAlignment, 13)).plus(androidx.compose.animation.a_2.c(0.3f, 1)), null, null, ComposableLambdaKt.composableLambda(composerImpl, 1574692071, true, new SettingsItemLambda(this, privacy, 3)), composerImpl, 1572870, 26);
 
 
 
         // These close, innermost first, the content group, the node (end(true)), then the two
         // replaceable groups opened above.
-        composerImpl.end(false);
-        composerImpl.end(true);
-        composerImpl.end(false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
 
         // The scope is null when nothing in this group needs restarting. Otherwise recomposition
         // reruns this method with the same changed value through the block set here.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingFragmentLambda(this, changed, 0);
+            scope.updateScope(new SettingFragmentLambda(this, changed, 0));
         }
 
 
@@ -593,67 +584,68 @@ public final class SettingFragment extends HiltFragmentBase implements LanviTecL
      * Draws one clickable row: an icon, then the text. The same interaction source drives both the
      * ripple and the click, so press feedback matches the click target.
      */
-    public final void SettingRow(String text, Modifier modifier, int iconRes, InteractionState interactionSource1, Composer composer, int changed, int defaults) {
+    public final void SettingRow(String text, Modifier modifier, int iconRes, MutableInteractionSource interactionSource1, Composer composer, int changed, int defaults) {
         Modifier modifier2;
 
         Checks.checkNotNullParameter(text, "text");
         Checks.checkNotNullParameter(interactionSource1, "interactionSource1");
 
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(426247542);
         // Bit 2 of defaults marks the modifier as omitted. For example, defaults = 2 ignores the
         // modifier argument and uses ModifierBase.INSTANCE.
         if ((defaults & 2) != 0) {
-            modifier2 = ModifierBase.INSTANCE;
+            modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
 
         long backgroundColor = com.bumptech.glide.e_2.l(R.color.main_color, composer2);
         // The click handler receives this row's text, so rows are told apart by their label.
-        Modifier modifier1 = androidx.compose.foundation.a_2.e(IndicationHelper.indication(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.d_2.k(modifier2.then(androidx.compose.foundation.layout.d_2.a)), backgroundColor, ShapeProvider.rectangle), interactionSource1, AnimationSpecs.ripple(false, 400, com.bumptech.glide.e_2.l(R.color.primary, composer2), composer2, 48, 1)), interactionSource1, null, true, "", new LambdaDispatcher(19, text, this), 16);
+        Modifier modifier1 = androidx.compose.foundation.a_2.e(IndicationKt.indication(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.d_2.k(modifier2.then(androidx.compose.foundation.layout.d_2.a)), backgroundColor, RectangleShapeKt.getRectangleShape()), interactionSource1, ScreenComposablesKt.rememberRipple(false, 400, com.bumptech.glide.e_2.l(R.color.primary, composer2), composer2, 48, 1)), interactionSource1, null, true, "", new LambdaDispatcher(19, text, this), 16);
         float horizontalPadding = 16;
         float verticalPadding = 12;
         // Arguments are start, top, end, bottom, giving 16 on the sides and 12 above and below.
         Modifier modifier3 = androidx.compose.foundation.layout.a_2.i(modifier1, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         composer2.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = RowMeasurePolicy.create(ArrangementSpec.DEFAULT, Alignments.verticalAlignment, composer2);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 0);
 
         composer2.startReplaceableGroup(-1323940314);
 
 
-        int keyHash = composer2.compoundKeyHash;
-        CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+        int keyHash = composer2.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
 
-        Function0 nodeFactory = ComposeNodeStatics.nodeConstructor;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
         ComposableLambdaImpl skippableContent = androidx.compose.ui.layout.a_2.f(modifier3);
-        if (!(composer2.applier instanceof Applier)) {
+        if (!(composer2.getApplier() instanceof Applier)) {
             com.bumptech.glide.e_2.b0();
             throw null;
         }
         composer2.startReusableNode();
-        if (composer2.inserting) {
+        if (composer2.getInserting()) {
             composer2.createNode(nodeFactory);
         } else {
             composer2.useNode();
         }
 
-        com.bumptech.glide.d_2.c1(composer2, rowPolicy, ComposeNodeStatics.setMeasurePolicy);
-        com.bumptech.glide.d_2.c1(composer2, localMap, ComposeNodeStatics.setLocalMap);
-        Function2 keyHashSetter = ComposeNodeStatics.setKeyHash;
-        if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), keyHash)) {
+        com.bumptech.glide.d_2.c1(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        com.bumptech.glide.d_2.c1(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer2.getInserting() || !Checks.areEqual(composer2.rememberedValue(), keyHash)) {
             FragmentExtras.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
         }
 
-        g_2.r(0, skippableContent, new ColumnContent(composer2), composer2, 2058660585);
+        skippableContent.invoke(ScreenComposablesKt.skippableUpdater(composer2), composer2, 0);
+        composer2.startReplaceableGroup(2058660585);
 
 
 
-        Painter painter1 = ResourceHelper.loadPainter(iconRes, composer2);
+        Painter painter1 = PainterResources_androidKt.painterResource(iconRes, composer2, 0);
 
-        Modifier modifier4 = androidx.compose.foundation.layout.d_2.l(Alignments.iconAlignment, false);
+        Modifier modifier4 = androidx.compose.foundation.layout.d_2.l(Alignment.Companion.getCenter(), false);
         float noPadding = 0;
         // Only the third slot, the end side by the order used above, gets 18. This spaces the icon
         // from the text.
@@ -668,23 +660,23 @@ public final class SettingFragment extends HiltFragmentBase implements LanviTecL
         // Six hex digits carry no alpha, so parseColor returns an opaque color.
         long color = androidx.compose.ui.graphics.a_2.b(Color.parseColor("#3D3D3D"));
         long sp = com.bumptech.glide.d_2.w0(14);
-        TypeFamily fontFamily = ComposableLambdaFactory.familyOf(com.bumptech.glide.d_2.L());
-        FontRequest fontType = FontRequest.labelWeight;
+        FontFamily fontFamily = FontFamilyKt.FontFamily(com.bumptech.glide.d_2.L());
+        FontWeight fontType = FontWeight.Companion.getMedium();
         // changed & 14 (0b1110) keeps only the change bits for the first parameter, text, and
         // forwards them to Text.
-        TextComposables.Text(text, new VerticalAlignElement(), color, sp, null, fontType, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, (changed & 14) | 199680, 0, 130960);
+        ScreenComposablesKt.Text(text, null, color, sp, null, fontType, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, (changed & 14) | 199680, 0, 130960);
 
 
-        composer2.end(false);
-        composer2.end(true);
-        composer2.end(false);
-        composer2.end(false);
+        composer2.endReplaceableGroup();
+        composer2.endNode();
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
 
-        RecomposeScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the original defaults, so a recomposition applies the same
             // default modifier again.
-            scope.updateBlock = new SettingRowLambda(this, text, modifier2, iconRes, interactionSource1, changed, defaults);
+            scope.updateScope(new SettingFragmentContent(this, text, modifier2, iconRes, interactionSource1, changed, defaults));
         }
 
     }
