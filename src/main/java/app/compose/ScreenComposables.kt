@@ -3,13 +3,12 @@ package app.compose
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.LocalTextStyle
-import androidx.compose.material.ripple.rememberRipple as materialRipple
+import androidx.compose.material.ripple as materialRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -31,7 +30,7 @@ import androidx.compose.ui.unit.sp
  */
 
 /** The node updater an inline Layout body hands to its materializer (a boxed SkippableUpdater). */
-fun skippableUpdater(composer: Composer): Any = SkippableUpdater<ComposeUiNode>(composer)
+fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any>(composer)
 
 /** Arrangement.spacedBy(space.dp), for a Column or Row measure policy. */
 fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
@@ -106,17 +105,18 @@ fun Text(
 }
 
 /**
- * material rememberRipple(bounded, radius, color); bit 0, 1, 2 of [defaults] take the defaults
- * (bounded, Dp.Unspecified, Color.Unspecified).
+ * rememberRipple(bounded, radius, color) as the lowered call passes it; bit 0, 1, 2 of [defaults]
+ * take the defaults (bounded, Dp.Unspecified, Color.Unspecified). The library's remembered ripple
+ * is deprecated, so this gives material's ripple indication with the same arguments.
  */
-@Suppress("UNCHECKED_CAST", "DEPRECATION")
-fun rememberRipple(bounded: Boolean, radius: Float, color: Long, composer: Composer, changed: Int, defaults: Int): Indication {
-    val content: @Composable () -> Indication = {
-        materialRipple(
-            bounded = if (defaults and 1 != 0) true else bounded,
-            radius = if (defaults and 2 != 0) Dp.Unspecified else Dp(radius),
-            color = if (defaults and 4 != 0) Color.Unspecified else Color(color.toULong())
-        )
-    }
-    return (content as Function2<Composer, Int, Indication>).invoke(composer, changed)
-}
+@Suppress("UNUSED_PARAMETER")
+fun rememberRipple(bounded: Boolean, radius: Float, color: Long, composer: Composer, changed: Int, defaults: Int): Indication =
+    materialRipple(
+        bounded = if (defaults and 1 != 0) true else bounded,
+        radius = if (defaults and 2 != 0) Dp.Unspecified else Dp(radius),
+        color = if (defaults and 4 != 0) Color.Unspecified else Color(color.toULong())
+    )
+
+/** RoundedCornerShape with each corner's radius in dp (top start, top end, bottom end, bottom start). */
+fun roundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): androidx.compose.foundation.shape.RoundedCornerShape =
+    androidx.compose.foundation.shape.RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)

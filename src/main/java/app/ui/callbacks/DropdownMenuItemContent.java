@@ -6,13 +6,11 @@ import app.download.sheet.Checks;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontFamilyKt;
 import kotlin.jvm.functions.Function3;
-import material.TextComponent;
+import app.compose.ScreenComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.RowScope;
-import text.FontRequest;
-import ui.SizeSpec;
-import ui.SizeSpecs;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Three-argument callback that draws an icon, a fixed gap, then the label text. The variant only
@@ -47,7 +45,7 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
 
     }
     public final void render(RowScope DropdownMenuItem, Composer s,int it){
-        SizeSpec defaultSize=SizeSpecs.DEFAULT;
+        Alignment defaultSize=Alignment.Companion.getCenter();
 
         switch (variant){
             case 0:{
@@ -55,7 +53,7 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
                 Checks.checkNotNullParameter(DropdownMenuItem, "$this$DropdownMenuItem");
                 // nothing changed since the last pass: skip drawing
                 if ((it & 81) == 16) {
-                    ComposerImpl closer=(ComposerImpl) s;
+                    Composer closer= s;
                     if (closer.getSkipping()) {
                         closer.skipToGroupEnd();
                         return;
@@ -65,14 +63,14 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
                 // by 9 go into the icon call's flag argument.
                 androidx.compose.foundation.a_2.b(PainterResources_androidKt.painterResource(iconRes, s, 0), label, androidx.compose.foundation.layout.d_2.l(defaultSize, true), null, null, 0.0f, null, s, 0x188 | ((mask>>9)&112), 120);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.i(18), s);
-                TextComponent.render(label, null, androidx.compose.ui.graphics.a_2.c(4282729797L), com.bumptech.glide.d_2.w0(14), null, FontRequest.LABEL, FontFamilyKt.FontFamily(com.bumptech.glide.d_2.L()), 0L, null, null, 0L, 0, false, 0, 0, null, null, s, 0x30d80|((mask>>12)&14), 0, 130962);
+                ScreenComposablesKt.Text(label, null, androidx.compose.ui.graphics.a_2.c(4282729797L), com.bumptech.glide.d_2.w0(14), null, FontWeight.Companion.getMedium(), FontFamilyKt.FontFamily(com.bumptech.glide.d_2.L()), 0L, null, null, 0L, 0, false, 0, 0, null, null, s, 0x30d80|((mask>>12)&14), 0, 130962);
                 break;
             }
             default:{
                 Checks.checkNotNullParameter(DropdownMenuItem, "$this$DropdownMenuItem");
                 // nothing changed since the last pass: skip drawing
                 if ((it & 81) == 16) {
-                    ComposerImpl closer=(ComposerImpl) s;
+                    Composer closer= s;
                     if (closer.getSkipping()) {
                         closer.skipToGroupEnd();
                         return;
@@ -82,7 +80,7 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
                 // instead of the label.
                 androidx.compose.foundation.a_2.b(PainterResources_androidKt.painterResource(iconRes, s, 0), "setting", androidx.compose.foundation.layout.d_2.l(defaultSize, true), null, null, 0.0f, null, s, 56 | 384, 120);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.i(18), s);
-                TextComponent.render(label, null, androidx.compose.ui.graphics.a_2.c(4282729797L), com.bumptech.glide.d_2.w0(14), null, FontRequest.LABEL, FontFamilyKt.FontFamily(com.bumptech.glide.d_2.L()), 0L, null, null, 0L, 0, false, 0, 0, null, null, s, 0x30d80|((mask>>12)&14), 0, 130962);
+                ScreenComposablesKt.Text(label, null, androidx.compose.ui.graphics.a_2.c(4282729797L), com.bumptech.glide.d_2.w0(14), null, FontWeight.Companion.getMedium(), FontFamilyKt.FontFamily(com.bumptech.glide.d_2.L()), 0L, null, null, 0L, 0, false, 0, 0, null, null, s, 0x30d80|((mask>>12)&14), 0, 130962);
                 break;
             }
         }

@@ -31,7 +31,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.FragmentHomeBi
  * One-argument callback for Home. Mode 0 receives a SortBinding; modes 1 and above receive a
  * permission result string.
  */
-public final class HomeSetupAction extends Lambda implements Function1<Object, Unit> {
+public final class HomeSetupAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public HomeSetupAction(Home home, FragmentActivity fragmentActivity, int index) {
         super(1);
         this.mode = index;

@@ -86,7 +86,7 @@ import app.gallery.NotifyLoadedTask;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
-import j0.p2_2;
+import app.compose.ScreenComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -142,6 +142,14 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
     public static boolean isHomeTab;
     public static boolean isMusicTab;
     public static boolean isFavoritesTab;
+    /**
+     * The overflow menu's optional rows: Select and Refresh show while these are set, and every
+     * tool row (Network Stream to Storage Manager) hides while hideTools is set. Static, so they
+     * are shared by every BaseHome instance; nothing in this build changes them.
+     */
+    public static boolean showSelect = true;
+    public static boolean showRefresh = true;
+    public static boolean hideTools;
     public MediaHelper videoPlayerFunction;
     public final ViewModelLazy galleryViewModelDelegate;
     public final ViewModelLazy lanviTecViewModelDelegate;
@@ -281,7 +289,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
             // 57344 slot, e.g. 256 << 6 = 16384. 196608 is OR-ed in as a fixed value for the next
             // slot. DropdownMenuItemContent receives the full dirty word together with iconRes and
             // text.
-            f_2.c((kotlin.jvm.functions.Function0) onClick, androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.IndicationKt.indication(actualModifier, interactionSource, i0.w_2.a(false, 200, e_2.l(R.color.primary, composerImpl), composerImpl, 48, 1)), 0, 2), false, null, interactionSource, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1357790056, true, new DropdownMenuItemContent(iconRes, dirty, text, 0)), composerImpl, ((dirty << 6) & 57344) | 196608, 12);
+            androidx.compose.material.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function0) onClick, androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.IndicationKt.indication(actualModifier, interactionSource, ScreenComposablesKt.rememberRipple(false, 200, e_2.l(R.color.primary, composerImpl), composerImpl, 48, 1)), 0, 2), false, null, interactionSource, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1357790056, true, new DropdownMenuItemContent(iconRes, dirty, text, 0)), composerImpl, ((dirty << 6) & 57344) | 196608, 12);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -498,7 +506,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
         try {
             FragmentActivity activity = getActivity();
             if (activity != null && (activity instanceof MainActivity)) {
-                ((MainActivity) activity).logEvent(wk.l_2.M0(placement + "_" + this.currentTitle + "_" + appName, ".", "_"));
+                ((MainActivity) activity).logEvent((placement + "_" + this.currentTitle + "_" + appName).replace(".", "_"));
             }
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         }
@@ -715,7 +723,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
                                                                                             Checks.t(activity3, "<this>");
                                                                                             if (f_2.X0(activity3)) {
                                                                                                 if (AdsManager.initialized) {
-                                                                                                    AdsManager.interstitialAds.loadAd(activity3);
+                                                                                                    AdsManager.interstitialAds.loadAdmobInterstitial(activity3);
                                                                                                 } else {
                                                                                                     MobileAds.initialize(activity3.getApplication(), new CallbackInitListener(activity3, 1));
                                                                                                 }
@@ -1036,8 +1044,8 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
             MutableTransitionState transitionState = (MutableTransitionState) stateSlot;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The scrim modifier carries onDismiss and the fresh interactionSource, plus a colour
-            // taken from b1.r_2.b with 0.8F.
-            Modifier scrimModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.b, interactionSource, null, false, null, onDismiss, 28), b1.r_2.b(b1.r_2.b, 0.8F), RectangleShapeKt.getRectangleShape());
+            // of black at 80% alpha (0xCC000000).
+            Modifier scrimModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.b, interactionSource, null, false, null, onDismiss, 28), androidx.compose.ui.graphics.a_2.b(0xCC000000), RectangleShapeKt.getRectangleShape());
             composerImpl.startReplaceableGroup(733328855);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -1062,15 +1070,16 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
             if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 FragmentExtras.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            com.google.android.material.datepicker.g_2.r(0, skippableContent, new p2_2(composerImpl), composerImpl, 2058660585);
+            skippableContent.invoke(ScreenComposablesKt.skippableUpdater(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
             Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopEnd());
             BaseHomeFragmentBinding recentFragmentBinding = this.binding;
             Checks.q(recentFragmentBinding);
             // Offsets the menu below the toolbar menu icon, in dp
             Modifier offsetModifier = androidx.compose.foundation.layout.a_2.f(alignedModifier, 0, recentFragmentBinding.menu.getHeight() / requireContext().getResources().getDisplayMetrics().density);
-            v0.f_2 expandFrom = v0.a_2.j;
-            e_2.c(transitionState, offsetModifier, androidx.compose.animation.a_2.b(x.e_2.j(350, x.w_2.b), expandFrom, 12), null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1192950682, true,
+            androidx.compose.ui.Alignment.Vertical expandFrom = androidx.compose.ui.Alignment.Companion.getTop();
+            e_2.c(transitionState, offsetModifier, androidx.compose.animation.a_2.b(androidx.compose.animation.core.AnimationSpecKt.tween(350, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), expandFrom, 12), null, null,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1192950682, true,
                     new BaseHomeMenuContent(menuColor, this, onMenuItemClick, source1, changed, source2, source4, source5, source6, source7, source8, interactionSource, source10, source11, source12)),
                     composerImpl, 196608, 24);
             Unreachable.endGroups(composerImpl, false, true, false, false);

@@ -97,6 +97,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import observers.LiveDataObserver;
 
@@ -516,7 +517,7 @@ public final class SettingFragment extends HiltFragmentBase implements LanviTecL
         composerImpl.endReplaceableGroup();
         EnterTransition enterTransition = androidx.compose.animation.a_2.e((Function1) offset1);
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-        AnimatedVisibilityKt.AnimatedVisibility(columnScope, isUsedItems, null, enterTransition.plus(androidx.compose.animation.a_2.b(null, verticalAlignment, 13)).plus(androidx.compose.animation.a_2.c(0.3f, 1)), null, null, ComposableLambdaKt.composableLambda(composerImpl, 62885888, true, new SettingsItemLambda(this, share, 0)), composerImpl, 1572870, 26);
+        AnimatedVisibilityKt.AnimatedVisibility(columnScope, isUsedItems, null, enterTransition.plus(androidx.compose.animation.a_2.b(null, verticalAlignment, 13)).plus(androidx.compose.animation.a_2.c(0.3f, 1)), null, null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, 62885888, true, new SettingsItemLambda(this, share, 0)), composerImpl, 1572870, 26);
 
 
 
@@ -530,7 +531,7 @@ public final class SettingFragment extends HiltFragmentBase implements LanviTecL
         }
         composerImpl.endReplaceableGroup();
         EnterTransition enterTransition2 = androidx.compose.animation.a_2.e((Function1) offset2);
-        AnimatedVisibilityKt.AnimatedVisibility(columnScope, isUsedItems, null, enterTransition2.plus(androidx.compose.animation.a_2.b(null, verticalAlignment, 13)).plus(androidx.compose.animation.a_2.c(0.3f, 1)), null, null, ComposableLambdaKt.composableLambda(composerImpl, -1351814615, true, new SettingsItemLambda(this, rateApp, 1)), composerImpl, 1572870, 26);
+        AnimatedVisibilityKt.AnimatedVisibility(columnScope, isUsedItems, null, enterTransition2.plus(androidx.compose.animation.a_2.b(null, verticalAlignment, 13)).plus(androidx.compose.animation.a_2.c(0.3f, 1)), null, null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1351814615, true, new SettingsItemLambda(this, rateApp, 1)), composerImpl, 1572870, 26);
 
 
 
@@ -544,7 +545,7 @@ public final class SettingFragment extends HiltFragmentBase implements LanviTecL
         }
         composerImpl.endReplaceableGroup();
         EnterTransition enterTransition3 = androidx.compose.animation.a_2.e((Function1) offset3);
-        AnimatedVisibilityKt.AnimatedVisibility(columnScope, isUsedItems, null, enterTransition3.plus(androidx.compose.animation.a_2.b(null, verticalAlignment, 13)).plus(androidx.compose.animation.a_2.c(0.3f, 1)), null, null, ComposableLambdaKt.composableLambda(composerImpl, -2036044920, true, new SettingsItemLambda(this, feedback, 2)), composerImpl, 1572870, 26);
+        AnimatedVisibilityKt.AnimatedVisibility(columnScope, isUsedItems, null, enterTransition3.plus(androidx.compose.animation.a_2.b(null, verticalAlignment, 13)).plus(androidx.compose.animation.a_2.c(0.3f, 1)), null, null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, -2036044920, true, new SettingsItemLambda(this, feedback, 2)), composerImpl, 1572870, 26);
 
 
 
@@ -559,7 +560,7 @@ public final class SettingFragment extends HiltFragmentBase implements LanviTecL
         }
         composerImpl.endReplaceableGroup();
         EnterTransition enterTransition4 = androidx.compose.animation.a_2.e((Function1) offset4);
-        AnimatedVisibilityKt.AnimatedVisibility(columnScope, isUsedItems, null, enterTransition4.plus(androidx.compose.animation.a_2.b(null, verticalAlignment, 13)).plus(androidx.compose.animation.a_2.c(0.3f, 1)), null, null, ComposableLambdaKt.composableLambda(composerImpl, 1574692071, true, new SettingsItemLambda(this, privacy, 3)), composerImpl, 1572870, 26);
+        AnimatedVisibilityKt.AnimatedVisibility(columnScope, isUsedItems, null, enterTransition4.plus(androidx.compose.animation.a_2.b(null, verticalAlignment, 13)).plus(androidx.compose.animation.a_2.c(0.3f, 1)), null, null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, 1574692071, true, new SettingsItemLambda(this, privacy, 3)), composerImpl, 1572870, 26);
 
 
 
