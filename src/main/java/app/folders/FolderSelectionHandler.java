@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import app.binding3.OnboardingSlideBinding;
+import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.FragmentFolderSelectionBinding;
 import app.download.sheet.Checks;
 import app.floating.PlaybackState2;
 import app.media.adapter.FolderSongsAdapter;
@@ -189,9 +189,9 @@ public final class FolderSelectionHandler extends Lambda implements Function1 {
                 Boolean visible = (Boolean) object;
                 Checks.checkNotNullValue(visible, "it");
                 if (visible) {
-                    OnboardingSlideBinding binding = fragment.binding;
+                    FragmentFolderSelectionBinding binding = fragment.binding;
                     if (binding != null) {
-                        MediaItemBinding bannerScreen = (MediaItemBinding) binding.bannerScreen;
+                        MediaItemBinding bannerScreen = (MediaItemBinding) binding.miniPlayerLayout;
                         if (bannerScreen != null) {
                             layout = bannerScreen.getRoot();
                         }
@@ -203,9 +203,9 @@ public final class FolderSelectionHandler extends Lambda implements Function1 {
                     }
                     FolderSelectionFragment.updateMiniPlayer(fragment, fragment.getViewModel().currentMusic);
                 } else {
-                    OnboardingSlideBinding binding = fragment.binding;
+                    FragmentFolderSelectionBinding binding = fragment.binding;
                     if (binding != null) {
-                        MediaItemBinding bannerScreen = (MediaItemBinding) binding.bannerScreen;
+                        MediaItemBinding bannerScreen = (MediaItemBinding) binding.miniPlayerLayout;
                         if (bannerScreen != null) {
                             layout = bannerScreen.getRoot();
                         }
@@ -220,10 +220,10 @@ public final class FolderSelectionHandler extends Lambda implements Function1 {
             }
             case 8: {
                 TextPayload payload = (TextPayload) object;
-                OnboardingSlideBinding binding = fragment.binding;
+                FragmentFolderSelectionBinding binding = fragment.binding;
                 MediaItemBinding bannerScreen;
                 TextView artistView;
-                if (binding != null && (bannerScreen = (MediaItemBinding) binding.bannerScreen) != null) {
+                if (binding != null && (bannerScreen = (MediaItemBinding) binding.miniPlayerLayout) != null) {
                     artistView = (TextView) bannerScreen.tvMiniPlayerArtist;
                 } else {
                     artistView = null;
@@ -246,9 +246,9 @@ public final class FolderSelectionHandler extends Lambda implements Function1 {
                 if ((PlaybackState2) object == PlaybackState2.PLAYING) {
                     Context context = fragment.getContext();
                     if (context != null) {
-                        OnboardingSlideBinding binding = fragment.binding;
+                        FragmentFolderSelectionBinding binding = fragment.binding;
                         if (binding != null) {
-                            MediaItemBinding bannerScreen = (MediaItemBinding) binding.bannerScreen;
+                            MediaItemBinding bannerScreen = (MediaItemBinding) binding.miniPlayerLayout;
                             if (bannerScreen != null) {
                                 ImageView playPauseView = (ImageView) bannerScreen.ivMiniPalSigner;
                                 if (playPauseView != null) {
@@ -260,9 +260,9 @@ public final class FolderSelectionHandler extends Lambda implements Function1 {
                 } else {
                     Context context = fragment.getContext();
                     if (context != null) {
-                        OnboardingSlideBinding binding = fragment.binding;
+                        FragmentFolderSelectionBinding binding = fragment.binding;
                         if (binding != null) {
-                            MediaItemBinding bannerScreen = (MediaItemBinding) binding.bannerScreen;
+                            MediaItemBinding bannerScreen = (MediaItemBinding) binding.miniPlayerLayout;
                             if (bannerScreen != null) {
                                 ImageView playPauseView = (ImageView) bannerScreen.ivMiniPalSigner;
                                 if (playPauseView != null) {
@@ -322,10 +322,10 @@ public final class FolderSelectionHandler extends Lambda implements Function1 {
                         if (!selectedItem.equals("select")) {
                             break;
                         }
-                        OnboardingSlideBinding binding = fragment.binding;
+                        FragmentFolderSelectionBinding binding = fragment.binding;
                         TextView selectedText;
                         if (binding != null) {
-                            selectedText = binding.mediumNativeFrameLayout;
+                            selectedText = binding.selectionCount;
                         } else {
                             selectedText = null;
                         }
@@ -333,10 +333,10 @@ public final class FolderSelectionHandler extends Lambda implements Function1 {
                             // The count starts again at zero every time selection mode is entered.
                             selectedText.setText("0 Selected");
                         }
-                        OnboardingSlideBinding binding2 = fragment.binding;
+                        FragmentFolderSelectionBinding binding2 = fragment.binding;
                         ImageView imageView;
                         if (binding2 != null) {
-                            imageView = (ImageView) binding2.selectAllCheckbox;
+                            imageView = (ImageView) binding2.menu;
                         } else {
                             imageView = null;
                         }
@@ -345,9 +345,9 @@ public final class FolderSelectionHandler extends Lambda implements Function1 {
                             // header does not shift.
                             imageView.setVisibility(4);
                         }
-                        OnboardingSlideBinding binding3 = fragment.binding;
+                        FragmentFolderSelectionBinding binding3 = fragment.binding;
                         if (binding3 != null) {
-                            checkBox = (CheckBox) binding3.selectedCountText;
+                            checkBox = (CheckBox) binding3.selectAll;
                         }
                         if (checkBox != null) {
                             checkBox.setVisibility(0);

@@ -19,17 +19,17 @@ import androidx.fragment.app.FragmentActivity;
 import app.base.fragment.CoroutineLauncher;
 import app.binding3.FragmentFolderSelectionBinding;
 import app.callbacks.DispatchRunnable;
-import app.collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import coroutines.DispatcherIO;
-import app.coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 import app.dialog.AppDialog;
 import app.download.sheet.Checks;
 import app.layout.MusicSelectionBinding;
 import app.lang.StoredValue;
-import app.lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.list.FillMissingPathsCoroutine;
 import app.list.VideoRepository;
-import app.logging.LogHelper;
+import extras.FragmentExtras;
 import app.media.adapter.AlbumSelectionAdapter;
 import app.media.adapter.ArtistSelectionAdapter;
 import app.media.adapter.JustFoldersAdapter;
@@ -366,7 +366,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     ArrayList selected = adapter.selectedPositions;
                                     selected.clear();
                                     // Select every position of the list
-                                    CollectionHelpers.addAllTo(Checks.until(0, adapter.items.size()), selected);
+                                    CollectionsKt.toCollection(Checks.until(0, adapter.items.size()), selected);
                                     adapter.notifyDataSetChanged();
                                 }
                                 FragmentFolderSelectionBinding binding1 = fragment.binding;
@@ -527,7 +527,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 }
                             }
                         } catch (Exception exception) {
-                            LogHelper.logError("ex:", exception.getMessage(), "TAG");
+                            FragmentExtras.logError("ex:", exception.getMessage(), "TAG");
                         }
                         if (value != null) {
                             TextView etLink = activity.getBinding().etLink;
@@ -573,13 +573,13 @@ public final class ClickHandler implements View.OnClickListener {
                             if (StringsKt.equals(expected, answer, false)) {
                                 // Any earlier restore job is cancelled first, so repeated clicks
                                 // leave at most one running.
-                                CoroutineJob job = fragment.job;
+                                Job job = fragment.job;
                                 if (job != null) {
                                     job.cancel(null);
                                 }
                                 // Runs in the fragment's lifecycle scope on IO, so it ends
                                 // together with the fragment.
-                                fragment.job = CoroutineLauncher.launch(LifecycleScopes.of(fragment), DispatcherIO.IO, 0,
+                                fragment.job = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), DispatcherIO.IO, 0,
                                         new RestoreSecretCoroutine(fragment, null), 2);
                             } else {
                                 FragmentActivity activity = fragment.getActivity();
@@ -604,11 +604,11 @@ public final class ClickHandler implements View.OnClickListener {
                             String answer = ((EditText) binding.etAnswer).getText().toString();
                             if (answer.length() > 0) {
                                 // Cancelled before relaunch, so at most one save job is running.
-                                CoroutineJob job = fragment.job;
+                                Job job = fragment.job;
                                 if (job != null) {
                                     job.cancel(null);
                                 }
-                                fragment.job = CoroutineLauncher.launch(LifecycleScopes.of(fragment), DispatcherIO.IO, 0,
+                                fragment.job = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), DispatcherIO.IO, 0,
                                         new SaveSecurityQuestionCoroutine(fragment, answer, null), 2);
                             } else {
                                 FragmentActivity activity = fragment.getActivity();

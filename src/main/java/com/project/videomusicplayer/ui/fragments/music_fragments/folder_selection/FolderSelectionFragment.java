@@ -1,6 +1,5 @@
 package com.project.videomusicplayer.ui.fragments.music_fragments.folder_selection;
 
-import interaction.ExitClickListener;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -24,11 +23,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import boxlayout.BoxMeasure;
 import app.lambdas.ContentLambda;
 
-import graphics.BackgroundShape;
-import graphics.Colors;
 
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.f_2;
@@ -41,17 +37,23 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import app.task.PreconditionChecker;
 
-import app.binding3.OnboardingSlideBinding;
+import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.FragmentFolderSelectionBinding;
 
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.ScreenComposablesKt;
+import extras.FragmentExtras;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.EmptyHolder;
 import androidx.compose.runtime.MutableState;
-import runtime.RecomposeScopeImpl;
-import runtime.SkippableUpdater;
-import runtime.StructuralEqualityPolicy;
 
 import java.util.ArrayList;
 
@@ -74,10 +76,7 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import ui.Modifiers;
 
 import app.base.fragment.CoroutineLauncher;
 import app.base.fragment.HiltFragmentBase;
@@ -86,7 +85,6 @@ import app.download.sheet.Checks;
 
 import views.ViewFinder;
 
-import tasks.ComposableLambdas;
 import coroutines.DispatcherIO;
 import kotlinx.coroutines.Dispatchers;
 
@@ -109,25 +107,17 @@ import observers.LiveDataObserver;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import ripple.RippleKt;
 
-import indication.IndicationKt;
 
-import animation.AnimationSpecKt;
-import animation.EasingKt;
-import animation.MutableTransitionState;
 
 import logging.Logger;
 
-import node.ComposeUiNodeCompanion;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import helpers.KeyHashUpdater;
 
 import text.Unreachable;
 
-import markers.EmptyMarker;
 
 /**
  * Lists the songs of selectedFolder with a selection mode, a mini player, share and delete
@@ -139,7 +129,7 @@ public final class FolderSelectionFragment extends HiltFragmentBase implements F
      * It may be null, in which case the header text is empty.
      */
     public static AudioWithFolderModel selectedFolder;
-    public OnboardingSlideBinding binding;
+    public FragmentFolderSelectionBinding binding;
     public MediaHelper mediaHelper;
     public FolderSongsAdapter adapter;
     public boolean dataLoaded;
@@ -150,7 +140,7 @@ public final class FolderSelectionFragment extends HiltFragmentBase implements F
      * Starts false. With structural equality, setting a value equal to the current one is not
      * treated as a change.
      */
-    public final MutableState menuVisible = e_2.l0(Boolean.FALSE, StructuralEqualityPolicy.a);
+    public final MutableState menuVisible = e_2.l0(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public FolderSelectionFragment() {
         super(27);
@@ -164,14 +154,14 @@ public final class FolderSelectionFragment extends HiltFragmentBase implements F
         String name;
         String artist;
         MediaItemBinding miniPlayer;
-        OnboardingSlideBinding onboardingSlideBinding = folderSelectionFragment.binding;
+        FragmentFolderSelectionBinding onboardingSlideBinding = folderSelectionFragment.binding;
         if (onboardingSlideBinding != null && (miniPlayer = (MediaItemBinding) onboardingSlideBinding.miniPlayerLayout) != null) {
-            TextView textView = (TextView) miniPlayer.songTitle;
+            TextView textView = (TextView) miniPlayer.state;
             if (musicModel == null || (name = musicModel.getName()) == null) {
                 name = "Unknown Name";
             }
             textView.setText(name);
-            TextView textView2 = (TextView) miniPlayer.artistName;
+            TextView textView2 = (TextView) miniPlayer.counter;
             if (musicModel == null || (artist = musicModel.getArtist()) == null) {
                 artist = "Unknown Artist";
             }
@@ -248,9 +238,9 @@ public final class FolderSelectionFragment extends HiltFragmentBase implements F
                                                                 i = R.id.view;
                                                                 View dividerView = ViewFinder.findChildViewById(R.id.view, inflate);
                                                                 if (dividerView != null) {
-                                                                    this.binding = new OnboardingSlideBinding((ConstraintLayout) inflate, imageView, constraintLayout, composeView, linearLayout, frameLayout, linearLayout2, imageView2, miniPlayerBinding, recyclerView, checkBox, textView, linearLayout3, smallBannerBinding, dividerView);
+                                                                    this.binding = new FragmentFolderSelectionBinding((ConstraintLayout) inflate, imageView, constraintLayout, composeView, linearLayout, frameLayout, linearLayout2, imageView2, miniPlayerBinding, recyclerView, checkBox, textView, linearLayout3, smallBannerBinding, dividerView);
                                                                     new Handler(Looper.getMainLooper());
-                                                                    OnboardingSlideBinding onboardingSlideBinding = this.binding;
+                                                                    FragmentFolderSelectionBinding onboardingSlideBinding = this.binding;
                                                                     // The header label is filled once, at first
                                                                     // inflation; resetSelection fills it again when
                                                                     // leaving selection mode.
@@ -264,14 +254,14 @@ public final class FolderSelectionFragment extends HiltFragmentBase implements F
                                                                     // starts only on the first inflation because it sits
                                                                     // inside the binding == null branch.
                                                                     CoroutineLauncher.launch(PreconditionChecker.lifecycleScope(this), Dispatchers.getIO(), 0, new FolderSelectionLoader(this, null), 2);
-                                                                    OnboardingSlideBinding onboardingSlideBinding2 = this.binding;
+                                                                    FragmentFolderSelectionBinding onboardingSlideBinding2 = this.binding;
                                                                     if (onboardingSlideBinding2 != null) {
                                                                         ImageView imageView3 = onboardingSlideBinding2.back;
                                                                         if (imageView3 != null) {
                                                                             ViewExtensions.setOnSingleClickListener(imageView3, new FolderSelectionHandler(this, 0));
                                                                         }
                                                                     }
-                                                                    OnboardingSlideBinding onboardingSlideBinding3 = this.binding;
+                                                                    FragmentFolderSelectionBinding onboardingSlideBinding3 = this.binding;
                                                                     if (onboardingSlideBinding3 != null) {
                                                                         MediaItemBinding mediaItemBinding = (MediaItemBinding) onboardingSlideBinding3.miniPlayerLayout;
                                                                         if (mediaItemBinding != null) {
@@ -281,25 +271,25 @@ public final class FolderSelectionFragment extends HiltFragmentBase implements F
                                                                             }
                                                                         }
                                                                     }
-                                                                    OnboardingSlideBinding onboardingSlideBinding4 = this.binding;
+                                                                    FragmentFolderSelectionBinding onboardingSlideBinding4 = this.binding;
                                                                     if (onboardingSlideBinding4 != null) {
                                                                         LinearLayout linearLayout4 = (LinearLayout) onboardingSlideBinding4.shareLayout;
                                                                         if (linearLayout4 != null) {
                                                                             ViewExtensions.setOnSingleClickListener(linearLayout4, new FolderSelectionHandler(this, 2));
                                                                         }
                                                                     }
-                                                                    OnboardingSlideBinding onboardingSlideBinding5 = this.binding;
+                                                                    FragmentFolderSelectionBinding onboardingSlideBinding5 = this.binding;
                                                                     if (onboardingSlideBinding5 != null) {
                                                                         LinearLayout linearLayout5 = (LinearLayout) onboardingSlideBinding5.deleteLayout;
                                                                         if (linearLayout5 != null) {
                                                                             ViewExtensions.setOnSingleClickListener(linearLayout5, new FolderSelectionHandler(this, 3));
                                                                         }
                                                                     }
-                                                                    OnboardingSlideBinding onboardingSlideBinding6 = this.binding;
+                                                                    FragmentFolderSelectionBinding onboardingSlideBinding6 = this.binding;
                                                                     if (onboardingSlideBinding6 != null) {
                                                                         MediaItemBinding mediaItemBinding2 = (MediaItemBinding) onboardingSlideBinding6.miniPlayerLayout;
                                                                         if (mediaItemBinding2 != null) {
-                                                                            ImageView imageView4 = (ImageView) mediaItemBinding2.playPauseButton;
+                                                                            ImageView imageView4 = (ImageView) mediaItemBinding2.settings;
                                                                             if (imageView4 != null) {
                                                                                 // Unlike the other buttons, play/pause uses a plain
                                                                                 // setOnClickListener.
@@ -307,31 +297,31 @@ public final class FolderSelectionFragment extends HiltFragmentBase implements F
                                                                             }
                                                                         }
                                                                     }
-                                                                    OnboardingSlideBinding onboardingSlideBinding7 = this.binding;
+                                                                    FragmentFolderSelectionBinding onboardingSlideBinding7 = this.binding;
                                                                     if (onboardingSlideBinding7 != null) {
                                                                         MediaItemBinding mediaItemBinding3 = (MediaItemBinding) onboardingSlideBinding7.miniPlayerLayout;
                                                                         if (mediaItemBinding3 != null) {
-                                                                            ImageView imageView5 = (ImageView) mediaItemBinding3.nextButton;
+                                                                            ImageView imageView5 = (ImageView) mediaItemBinding3.listener;
                                                                             if (imageView5 != null) {
                                                                                 ViewExtensions.setOnSingleClickListener(imageView5, new FolderSelectionHandler(this, 4));
                                                                             }
                                                                         }
                                                                     }
-                                                                    OnboardingSlideBinding onboardingSlideBinding8 = this.binding;
+                                                                    FragmentFolderSelectionBinding onboardingSlideBinding8 = this.binding;
                                                                     if (onboardingSlideBinding8 != null) {
                                                                         LinearLayout linearLayout6 = (LinearLayout) onboardingSlideBinding8.shareLayout;
                                                                         if (linearLayout6 != null) {
                                                                             ViewExtensions.setOnSingleClickListener(linearLayout6, new FolderSelectionHandler(this, 5));
                                                                         }
                                                                     }
-                                                                    OnboardingSlideBinding onboardingSlideBinding9 = this.binding;
+                                                                    FragmentFolderSelectionBinding onboardingSlideBinding9 = this.binding;
                                                                     if (onboardingSlideBinding9 != null) {
                                                                         ImageView imageView6 = (ImageView) onboardingSlideBinding9.menu;
                                                                         if (imageView6 != null) {
                                                                             ViewExtensions.setOnSingleClickListener(imageView6, new FolderSelectionHandler(this, 6));
                                                                         }
                                                                     }
-                                                                    OnboardingSlideBinding onboardingSlideBinding10 = this.binding;
+                                                                    FragmentFolderSelectionBinding onboardingSlideBinding10 = this.binding;
                                                                     if (onboardingSlideBinding10 != null) {
                                                                         CheckBox checkBox2 = (CheckBox) onboardingSlideBinding10.selectAll;
                                                                         if (checkBox2 != null) {
@@ -365,7 +355,7 @@ public final class FolderSelectionFragment extends HiltFragmentBase implements F
         getViewModel().currentSong.observe(getViewLifecycleOwner(), new LiveDataObserver(21, new FolderSelectionHandler(this, 8)));
         getViewModel().playbackState.observe(getViewLifecycleOwner(), new LiveDataObserver(21, new FolderSelectionHandler(this, 9)));
         getViewModel().refreshEvent.observe(getViewLifecycleOwner(), new LiveDataObserver(21, new FolderSelectionHandler(this, 10)));
-        OnboardingSlideBinding onboardingSlideBinding11 = this.binding;
+        FragmentFolderSelectionBinding onboardingSlideBinding11 = this.binding;
         if (onboardingSlideBinding11 != null) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
@@ -390,7 +380,7 @@ public final class FolderSelectionFragment extends HiltFragmentBase implements F
                 }
             }
         }
-        OnboardingSlideBinding onboardingSlideBinding12 = this.binding;
+        FragmentFolderSelectionBinding onboardingSlideBinding12 = this.binding;
         ComposeView composeView2 = onboardingSlideBinding12 != null ? (ComposeView) onboardingSlideBinding12.composeView : null;
         if (composeView2 != null) {
             composeView2.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
@@ -408,63 +398,63 @@ public final class FolderSelectionFragment extends HiltFragmentBase implements F
                 onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback);
             }
         }
-        OnboardingSlideBinding onboardingSlideBinding13 = this.binding;
+        FragmentFolderSelectionBinding onboardingSlideBinding13 = this.binding;
         if (onboardingSlideBinding13 != null) {
-            return onboardingSlideBinding13.root;
+            return onboardingSlideBinding13.getRoot();
         }
         // Reached only if binding is null, which the inflation block above never leaves in place.
         return null;
     }
 
-    public static final void renderActionButton(FolderSelectionFragment fragment, Function1 onItemClick, String str, ExitClickListener interactionSource, int i, String str2, Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.T(-1823997172);
+    public static final void renderActionButton(FolderSelectionFragment fragment, Function1 onItemClick, String str, MutableInteractionSource interactionSource, int i, String str2, Composer composer, int i2) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-1823997172);
         int i3 = i2;
         // Each of the five parameters owns a three-bit field of i2, masked by 14, 112, 896, 7168
         // and 57344 in turn. A field the caller left at zero is filled here with the high value
         // (4, 32, ...) or the low value (2, 16, ...) from the check.
         if ((i3 & 14) == 0) {
-            i3 |= composerImpl.i(onItemClick) ? 4 : 2;
+            i3 |= composerImpl.changedInstance(onItemClick) ? 4 : 2;
         }
         if ((i3 & 112) == 0) {
-            i3 |= composerImpl.g(str) ? 32 : 16;
+            i3 |= composerImpl.changed(str) ? 32 : 16;
         }
         if ((i3 & 896) == 0) {
-            i3 |= composerImpl.g(interactionSource) ? 256 : 128;
+            i3 |= composerImpl.changed(interactionSource) ? 256 : 128;
         }
         if ((i3 & 7168) == 0) {
-            i3 |= composerImpl.e(i) ? 2048 : 1024;
+            i3 |= composerImpl.changed(i) ? 2048 : 1024;
         }
         if ((i3 & 57344) == 0) {
-            i3 |= composerImpl.g(str2) ? 16384 : 8192;
+            i3 |= composerImpl.changed(str2) ? 16384 : 8192;
         }
         // The skip test needs every parameter field to read 2. 9362 is 2 + 16 + 128 + 1024 + 8192,
         // which is the value 2 in each of the five fields, and 46811 masks those fields. Any field
         // holding 4, or z() being false, runs the else branch.
-        if ((46811 & i3) == 9362 && composerImpl.z()) {
-            composerImpl.N();
+        if ((46811 & i3) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.S(511388516);
+            composerImpl.startReplaceableGroup(511388516);
             // The click lambda is rebuilt only when onItemClick or str differs, or when the read
-            // value is EmptyHolder.EMPTY. Otherwise the same Function0 instance is passed on.
-            boolean changed = composerImpl.g(onItemClick) | composerImpl.g(str);
-            Object I = composerImpl.I();
-            if (changed || I == EmptyHolder.EMPTY) {
+            // value is Composer.Companion.getEmpty(). Otherwise the same Function0 instance is passed on.
+            boolean changed = composerImpl.changed(onItemClick) | composerImpl.changed(str);
+            Object I = composerImpl.rememberedValue();
+            if (changed || I == Composer.Companion.getEmpty()) {
                 I = new InvokeCallbackLambda(onItemClick, str, 1);
-                composerImpl.d0(I);
+                composerImpl.updateRememberedValue(I);
             }
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
             Function0 clickCallback = (Function0) I;
             // (i3 << 6) & 57344 moves interactionSource's field from slot 2 (mask 896) to slot 4
             // (896 << 6 = 57344) of the callee, where interactionSource is the fifth argument.
             // Recompute the shift if the argument order changes.
-            f_2.c(clickCallback, androidx.compose.foundation.layout.a_2.h(IndicationKt.a(Modifiers.INSTANCE, interactionSource, RippleKt.a(false, 200, e_2.l(R.color.primary, composerImpl), composerImpl, 48, 1)), 0, 2), false, null, interactionSource, ComposableLambdas.composableLambda(composerImpl, -498267665, new DropdownMenuItemContent(i, i3, str2, 1)), composerImpl, ((i3 << 6) & 57344) | 196608, 12);
+            androidx.compose.material.AndroidMenu_androidKt.DropdownMenuItem(clickCallback, androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.IndicationKt.indication(Modifier.Companion, interactionSource, ScreenComposablesKt.rememberRipple(false, 200, e_2.l(R.color.primary, composerImpl), composerImpl, 48, 1)), 0, 2), false, null, interactionSource, (Function3) ComposableLambdaKt.composableLambda(composerImpl, -498267665, true, new DropdownMenuItemContent(i, i3, str2, 1)), composerImpl, ((i3 << 6) & 57344) | 196608, 12);
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.u();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda is given the caller's original i2, not the locally widened i3,
             // along with the same five arguments.
-            recomposeScope.d = new ActionButtonRestartLambda(fragment, onItemClick, str, interactionSource, i, str2, i2);
+            recomposeScope.updateScope(new ActionButtonRestartLambda(fragment, onItemClick, str, interactionSource, i, str2, i2));
         }
     }
 
@@ -485,7 +475,7 @@ public final class FolderSelectionFragment extends HiltFragmentBase implements F
                 }
             }
         } else {
-            OnboardingSlideBinding onboardingSlideBinding = this.binding;
+            FragmentFolderSelectionBinding onboardingSlideBinding = this.binding;
             TextView textView2 = onboardingSlideBinding != null ? onboardingSlideBinding.selectionCount : null;
             if (textView2 != null) {
                 AudioWithFolderModel audioWithFolderModel = selectedFolder;
@@ -493,25 +483,25 @@ public final class FolderSelectionFragment extends HiltFragmentBase implements F
                 // selectedFolder passes null, which TextView shows as empty text.
                 textView2.setText(audioWithFolderModel != null ? audioWithFolderModel.getFolderName() : null);
             }
-            OnboardingSlideBinding onboardingSlideBinding2 = this.binding;
+            FragmentFolderSelectionBinding onboardingSlideBinding2 = this.binding;
             ImageView imageView = onboardingSlideBinding2 != null ? (ImageView) onboardingSlideBinding2.menu : null;
             if (imageView != null) {
                 // 0 is View.VISIBLE, 8 is View.GONE and 4 is View.INVISIBLE. INVISIBLE keeps the
                 // select-all box's space in the header.
                 imageView.setVisibility(0);
             }
-            OnboardingSlideBinding onboardingSlideBinding3 = this.binding;
-            LinearLayout linearLayout = onboardingSlideBinding3 != null ? (LinearLayout) onboardingSlideBinding3.selectionActions : null;
+            FragmentFolderSelectionBinding onboardingSlideBinding3 = this.binding;
+            LinearLayout linearLayout = onboardingSlideBinding3 != null ? (LinearLayout) onboardingSlideBinding3.linearLayout : null;
             if (linearLayout != null) {
                 linearLayout.setVisibility(8);
             }
-            OnboardingSlideBinding onboardingSlideBinding4 = this.binding;
+            FragmentFolderSelectionBinding onboardingSlideBinding4 = this.binding;
             CheckBox checkBox = onboardingSlideBinding4 != null ? (CheckBox) onboardingSlideBinding4.selectAll : null;
             if (checkBox != null) {
                 checkBox.setVisibility(4);
             }
             CheckBox checkBox2 = null;
-            OnboardingSlideBinding onboardingSlideBinding5 = this.binding;
+            FragmentFolderSelectionBinding onboardingSlideBinding5 = this.binding;
             if (onboardingSlideBinding5 != null) {
                 checkBox2 = (CheckBox) onboardingSlideBinding5.selectAll;
             }
@@ -532,86 +522,87 @@ public final class FolderSelectionFragment extends HiltFragmentBase implements F
     public final void showMenuDialog(final boolean z, final Function0 onDismiss, final Function1 onMenuItemClick, Composer composer, final int i) {
         Checks.checkNotNullParameter(onDismiss, "onDismiss");
         Checks.checkNotNullParameter(onMenuItemClick, "onMenuItemClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.T(-341913857);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-341913857);
         long l = e_2.l(com.mivitra.allformate.videoplay.hdvideoplayer.R.color.white, composerImpl);
         // When z is false, nothing is emitted, but the restart lambda below is still registered
         // with the same arguments.
         if (z) {
-            ExitClickListener interactionSource = new ExitClickListener();
-            composerImpl.S(-492369756);
-            Object I = composerImpl.I();
-            EmptyMarker empty = EmptyHolder.EMPTY;
+            MutableInteractionSource interactionSource = InteractionSourceKt.MutableInteractionSource();
+            composerImpl.startReplaceableGroup(-492369756);
+            Object I = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Each of the four item sources is created only when its read value is
-            // EmptyHolder.EMPTY, so the later passes reuse the same objects.
+            // Composer.Companion.getEmpty(), so the later passes reuse the same objects.
             if (I == empty) {
                 I = Logger.rememberSource(composerImpl);
             }
-            composerImpl.s(false);
-            final ExitClickListener firstItemSource = (ExitClickListener) I;
-            composerImpl.S(-492369756);
-            Object I2 = composerImpl.I();
+            composerImpl.endReplaceableGroup();
+            final MutableInteractionSource firstItemSource = (MutableInteractionSource) I;
+            composerImpl.startReplaceableGroup(-492369756);
+            Object I2 = composerImpl.rememberedValue();
             if (I2 == empty) {
                 I2 = Logger.rememberSource(composerImpl);
             }
-            composerImpl.s(false);
-            final ExitClickListener secondItemSource = (ExitClickListener) I2;
-            composerImpl.S(-492369756);
-            Object I3 = composerImpl.I();
+            composerImpl.endReplaceableGroup();
+            final MutableInteractionSource secondItemSource = (MutableInteractionSource) I2;
+            composerImpl.startReplaceableGroup(-492369756);
+            Object I3 = composerImpl.rememberedValue();
             if (I3 == empty) {
                 I3 = Logger.rememberSource(composerImpl);
             }
-            composerImpl.s(false);
-            final ExitClickListener thirdItemSource = (ExitClickListener) I3;
-            composerImpl.S(-492369756);
-            Object I4 = composerImpl.I();
+            composerImpl.endReplaceableGroup();
+            final MutableInteractionSource thirdItemSource = (MutableInteractionSource) I3;
+            composerImpl.startReplaceableGroup(-492369756);
+            Object I4 = composerImpl.rememberedValue();
             if (I4 == empty) {
                 I4 = Logger.rememberSource(composerImpl);
             }
-            composerImpl.s(false);
-            final ExitClickListener fourthItemSource = (ExitClickListener) I4;
-            composerImpl.S(-492369756);
-            Object I5 = composerImpl.I();
+            composerImpl.endReplaceableGroup();
+            final MutableInteractionSource fourthItemSource = (MutableInteractionSource) I4;
+            composerImpl.startReplaceableGroup(-492369756);
+            Object I5 = composerImpl.rememberedValue();
             if (I5 == empty) {
-                // Built only when the read value is EmptyHolder.EMPTY. It starts at false and is
+                // Built only when the read value is Composer.Companion.getEmpty(). It starts at false and is
                 // then set from z, which is always true inside this branch.
                 MutableTransitionState transitionState = new MutableTransitionState(Boolean.FALSE);
                 I5 = transitionState;
-                transitionState.c.setValue(Boolean.valueOf(z));
-                composerImpl.d0(I5);
+                transitionState.setTargetState(Boolean.valueOf(z));
+                composerImpl.updateRememberedValue(I5);
             }
-            composerImpl.s(false);
+            composerImpl.endReplaceableGroup();
             MutableTransitionState visibleState = (MutableTransitionState) I5;
-            Modifiers modifierCompanion = Modifiers.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Dimmed full-screen backdrop that dismisses the menu when tapped.
-            Modifier backdrop = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.b, interactionSource, null, false, null, onDismiss, 28), Colors.withAlpha(Colors.BLACK, 0.8F), BackgroundShape.RECTANGLE);
-            composerImpl.S(733328855);
-            MeasurePolicy measurePolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignment.b, false, composerImpl);
-            composerImpl.S(-1323940314);
-            int keyHash = composerImpl.P;
-            CompositionLocalMap localMap = composerImpl.p();
-            Function0 nodeFactory = ComposeUiNodeCompanion.CONSTRUCTOR;
+            Modifier backdrop = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.b, interactionSource, null, false, null, onDismiss, 28), androidx.compose.ui.graphics.a_2.b(0xCC000000), RectangleShapeKt.getRectangleShape());
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl content = androidx.compose.ui.layout.a_2.f(backdrop);
-            if (!(composerImpl.a instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 e_2.b0();
                 throw null;
             }
-            composerImpl.U();
-            if (composerImpl.O) {
-                composerImpl.o(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
-            com.bumptech.glide.d_2.c1(composerImpl, measurePolicy, ComposeUiNodeCompanion.SET_MEASURE_POLICY);
-            com.bumptech.glide.d_2.c1(composerImpl, localMap, ComposeUiNodeCompanion.SET_COMPOSITION_LOCAL_MAP);
-            Function2 setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.O || !Checks.areEqual(composerImpl.I(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
+            com.bumptech.glide.d_2.c1(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            com.bumptech.glide.d_2.c1(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                FragmentExtras.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            com.google.android.material.datepicker.g_2.r(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-            Modifier aligned = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, Alignment.d);
+            content.invoke(ScreenComposablesKt.skippableUpdater(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            Modifier aligned = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopEnd());
             float f2 = 0;
-            OnboardingSlideBinding onboardingSlideBinding = this.binding;
+            FragmentFolderSelectionBinding onboardingSlideBinding = this.binding;
             View menu;
             float f3;
             // The menu opens just below the menu button, so its height sets the vertical offset.
@@ -625,17 +616,17 @@ public final class FolderSelectionFragment extends HiltFragmentBase implements F
             // Dividing by density turns the menu button's pixel height into a dp offset. For
             // example, 144 px at density 3.0 moves the menu 48 dp down, with no horizontal shift.
             Modifier offsetModifier = androidx.compose.foundation.layout.a_2.f(aligned, f2, f3 / requireContext().getResources().getDisplayMetrics().density);
-            BiasAlignment j2 = Alignment.j;
+            androidx.compose.ui.Alignment.Vertical j2 = androidx.compose.ui.Alignment.Companion.getTop();
             // MenuContentLambda takes the remembered sources in the order first, fourth, second,
             // third. Keep that order when items are added or reordered.
-            e_2.c(visibleState, offsetModifier, androidx.compose.animation.a_2.b(AnimationSpecKt.j(350, EasingKt.b), j2, 12), null, null, ComposableLambdas.composableLambda(composerImpl, 949652838, new MenuContentLambda(l, this, onMenuItemClick, interactionSource, i, firstItemSource, fourthItemSource, secondItemSource, thirdItemSource)), composerImpl, 196608, 24);
+            e_2.c(visibleState, offsetModifier, androidx.compose.animation.a_2.b(androidx.compose.animation.core.AnimationSpecKt.tween(350, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), j2, 12), null, null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, 949652838, true, new MenuContentLambda(l, this, onMenuItemClick, interactionSource, i, firstItemSource, fourthItemSource, secondItemSource, thirdItemSource)), composerImpl, 196608, 24);
             // This closes the groups opened for the backdrop box above; any extra S/T call in
             // between must be balanced before this line.
             Unreachable.endGroups(composerImpl, false, true, false, false);
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.u();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new MenuDialogRestartLambda(this, z, onDismiss, onMenuItemClick, i, 1);
+            recomposeScope.updateScope(new MenuDialogRestartLambda(this, z, onDismiss, onMenuItemClick, i, 1));
         }
     }
 }
