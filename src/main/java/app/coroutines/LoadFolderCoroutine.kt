@@ -4,7 +4,9 @@ import android.content.Context
 import app.videos.VideoFolderFilesLoader
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import java.io.File
 
 private suspend fun loadFolder(
@@ -18,16 +20,14 @@ private suspend fun loadFolder(
     val folderPath = File(path).parent
     // A path with no parent directory loads nothing, and folderFetched stays false.
     if (folderPath != null) {
-        val flow = bl.m_2(
-            flow(
-                VideoFolderFilesLoader(
-                    preferences = activity.getSharedPreferences( "MySharedPref", Context.MODE_PRIVATE ),
-                    repository = activity.galleryViewModel.repository,
-                    folderName = folderPath
-                )
-            ),
-            r3.g1_2(2, null)
-        )
+        // The folder's files are read on IO, at most two loads at a time.
+        val flow = flow(
+            VideoFolderFilesLoader(
+                activity.galleryViewModel.repository,
+                folderPath,
+                activity.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE)
+            )
+        ).flowOn(Dispatchers.IO.limitedParallelism(2))
         flow.collect(VideoListCollector( scope , item_uri_path, activity))
     }
 }

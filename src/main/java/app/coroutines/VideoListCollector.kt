@@ -59,7 +59,7 @@ internal class VideoListCollector(
             // Only while the floating service runs: show loading, and on the end marker stop the
             // player and start the service.
             if (FloatingViewService.isRunning) {
-                if (activity.binding.loadingAnim.visibility != View.VISIBLE) {
+                if (activity.binding!!.loadingAnim.visibility != View.VISIBLE) {
                     withContext(Dispatchers.Main) {
                         LoadingAnimationShower(activity, null).invokeSuspend(Unit)
                     }

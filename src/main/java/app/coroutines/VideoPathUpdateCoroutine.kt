@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Points path, actualPath and uri of copyWillRemove at video.path, then runs ClickHandler on the
- * main thread.
+ * Points path, actualPath and uri of copyWillRemove at video.path, then plays that copy on the main
+ * thread (PlaySingleVideoJob).
  */
 suspend fun videoPathUpdate(video: VideosModel,copyWillRemove: VideosModel,activity: MainActivity,willRemove:Boolean)
 {
@@ -24,7 +24,7 @@ suspend fun videoPathUpdate(video: VideosModel,copyWillRemove: VideosModel,activ
         }
         // immediate skips redispatch when the caller is already on main.
         withContext(Dispatchers.Main.immediate){
-            ClickHandler(copyWillRemove,willRemove,activity)
+            PlaySingleVideoJob(copyWillRemove, activity, willRemove, null).invokeSuspend(Unit)
         }
     }
     catch (e:Exception)

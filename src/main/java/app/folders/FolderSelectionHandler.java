@@ -147,8 +147,8 @@ public final class FolderSelectionHandler extends Lambda implements Function1 {
                 Checks.checkNotNullParameter(view, "it");
                 // Toggles the menu dialog. The stored value must be non-null, because unboxing a
                 // null Boolean throws NullPointerException.
-                boolean visible = !(Boolean) fragment.isDialogVisible.getValue();
-                fragment.isDialogVisible.setValue(visible);
+                boolean visible = !(Boolean) fragment.menuVisible.getValue();
+                fragment.menuVisible.setValue(visible);
                 return;
             }
         }
@@ -224,7 +224,7 @@ public final class FolderSelectionHandler extends Lambda implements Function1 {
                 MediaItemBinding bannerScreen;
                 TextView artistView;
                 if (binding != null && (bannerScreen = (MediaItemBinding) binding.miniPlayerLayout) != null) {
-                    artistView = (TextView) bannerScreen.tvMiniPlayerArtist;
+                    artistView = (TextView) bannerScreen.counter;
                 } else {
                     artistView = null;
                 }
@@ -250,7 +250,7 @@ public final class FolderSelectionHandler extends Lambda implements Function1 {
                         if (binding != null) {
                             MediaItemBinding bannerScreen = (MediaItemBinding) binding.miniPlayerLayout;
                             if (bannerScreen != null) {
-                                ImageView playPauseView = (ImageView) bannerScreen.ivMiniPalSigner;
+                                ImageView playPauseView = (ImageView) bannerScreen.settings;
                                 if (playPauseView != null) {
                                     playPauseView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_pause));
                                 }
@@ -264,7 +264,7 @@ public final class FolderSelectionHandler extends Lambda implements Function1 {
                         if (binding != null) {
                             MediaItemBinding bannerScreen = (MediaItemBinding) binding.miniPlayerLayout;
                             if (bannerScreen != null) {
-                                ImageView playPauseView = (ImageView) bannerScreen.ivMiniPalSigner;
+                                ImageView playPauseView = (ImageView) bannerScreen.settings;
                                 if (playPauseView != null) {
                                     playPauseView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_play));
                                 }
@@ -278,9 +278,9 @@ public final class FolderSelectionHandler extends Lambda implements Function1 {
                 String selectedItem = (String) object;
                 Checks.checkNotNullParameter(selectedItem, "selectedItem");
                 // The dialog closes for every menu item. Unknown items do nothing else.
-                fragment.isDialogVisible.setValue(Boolean.FALSE);
+                fragment.menuVisible.setValue(Boolean.FALSE);
                 int hashCode = selectedItem.hashCode();
-                ArrayList arrayList = fragment.selectedItems;
+                ArrayList arrayList = fragment.songList;
                 // This is a switch on a string. The labels are String.hashCode values of the
                 // literals, and each equals() check rejects a different string that has the same
                 // hash.
@@ -289,7 +289,7 @@ public final class FolderSelectionHandler extends Lambda implements Function1 {
                         if (!selectedItem.equals("sortNameASC")) {
                             break;
                         }
-                        // The sorted result goes to the adapter, and fragment.selectedItems is not
+                        // The sorted result goes to the adapter, and fragment.songList is not
                         // reassigned. Any exception is logged and swallowed, and the dialog is
                         // already closed by then.
                         try {

@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun FolderSelectionFragment.loadFolderSelection() {
     // The audio of the selected folder is added before the adapter is set up, so it is already in
-    // selectedItems.
+    // songList.
     if (FolderSelectionFragment.selectedFolder != null) {
-        selectedItems.addAll(FolderSelectionFragment.selectedFolder!!.audioList)
+        songList.addAll(FolderSelectionFragment.selectedFolder!!.audioList)
     }
     CoroutineLauncher.runInContext(Dispatchers.Main, FolderSelectionAdapterSetup(this, null))
 }
