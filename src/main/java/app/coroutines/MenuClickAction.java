@@ -52,7 +52,7 @@ import app.messaging.GenericHolder;
 import app.task.PreconditionChecker;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
-import files.CollectionUtils;
+import collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Lambda;
@@ -172,7 +172,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
             Object operationResult;
             File videoFile = new File(videoModel.getPath());
             // This is set before any validation, so it stays true even when the video is rejected.
-            Home.isPickerOpen = true;
+            Home.pendingOpen = true;
             // Validate the file before trimming
             if (!videoFile.exists() || !videoFile.isFile()) {
                 operationResult = new ErrorMessageException("Video file does not exist or is not a valid file.");
@@ -266,8 +266,8 @@ public final class MenuClickAction extends Lambda implements Function1 {
         if (dialog != null) {
             dialog.dismiss();
         }
-        Home.isPickerOpen = true;
-        Home.isExiting = true;
+        Home.pendingOpen = true;
+        Home.resumeRefresh = true;
         // The confirmation dialog reports to action 10, which acts only on the text "doIt".
         Dialog deleteDialog = activity.getPlayerFunctions().createDeleteDialog(activity, new MenuClickAction(activity, 10));
         if (deleteDialog != null) {
@@ -289,13 +289,13 @@ public final class MenuClickAction extends Lambda implements Function1 {
             if (dialog != null) dialog.dismiss();
             VideosModel videoFile = activity.selectedVideo;
             if (videoFile != null) {
-                // The export copy keeps every field of the selected video except the last four
+                // The export copy keeps every field of the selected video except the last two
                 // constructor arguments, which are replaced with the values shown. The original
                 // model is left untouched.
                 VideosModel exportVideo = new VideosModel(videoFile.getName(), videoFile.getSize(), videoFile.getResolution(), videoFile.getThumbnail(), videoFile.getDuration(), videoFile.getPath(), videoFile.getId(), videoFile.isFav(), videoFile.isRecent(),
                         videoFile.getLastDuration(), videoFile.getTotalDuration(),
                         videoFile.getType(), videoFile.getUri(), videoFile.getActualPath(),
-                        videoFile.getParentId(), videoFile.getFolderIndex(), null, 0, 196608, null);
+                        videoFile.getParentId(), videoFile.getFolderIndex(), null, 0);
                 File file = new File(videoFile.getPath());
                 File filesDir = activity.getFilesDir();
                 if (file.exists() && filesDir != null) {
@@ -413,9 +413,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
                     selectedVideo.getParentId(),
                     selectedVideo.getFolderIndex(),
                     null,
-                    0,
-                    196608,
-                    null
+                    0
                 );
 
                 File videoFile = new File(selectedVideo.getPath());
@@ -437,7 +435,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
                             PreconditionChecker.lifecycleScopeOf(activity),
                             Dispatchers.getIO(),
                             0,
-                            new HiddenVideoExportJob(exportVideo, originalPath, activity, null),
+                            new VideoPathUpdater(exportVideo, originalPath, activity, null),
                             2
                         );
 

@@ -93,7 +93,7 @@ public final class PlaySingleVideoAction extends Lambda implements Function1 {
                             // This builds a second model holding the same field values as the
                             // selected one. Both the old and the new model go to
                             // VideoPathUpdateCoroutine.
-                            VideosModel videosModel2 = new VideosModel(name, size, resolution, thumbnail, duration, path, jId, isFav, isRecent, lastDuration, totalDuration, type, uri, actualPath, parentId, folderIndex, null, 0, 196608, null);
+                            VideosModel videosModel2 = new VideosModel(name, size, resolution, thumbnail, duration, path, jId, isFav, isRecent, lastDuration, totalDuration, type, uri, actualPath, parentId, folderIndex, null, 0);
                             File file = new File(videosModel.getPath());
                             // The loading dialog is shown before the existence check, so it is
                             // also shown when the file is missing.
