@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.AudioItem;
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -18,10 +18,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class AudioDeleteSuccessTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
-    public final AudioItem item;
+    public final Ref.IntRef item;
     public final Function0 callback;
 
-    public AudioDeleteSuccessTask(MainActivity mainActivity, AudioItem audioItem, Function0 clickCallback, Continuation continuation2) {
+    public AudioDeleteSuccessTask(MainActivity mainActivity, Ref.IntRef audioItem, Function0 clickCallback, Continuation continuation2) {
         super(2, continuation2);
         this.activity = mainActivity;
         this.item = audioItem;
@@ -46,9 +46,9 @@ public final class AudioDeleteSuccessTask extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.d_2.o1(obj);
         MainActivity mainActivity = this.activity;
-        AudioItem audioItem = this.item;
-        // The message uses audioItem.count as the number of deleted files.
-        mainActivity.showSnackbar("Deleted " + audioItem.count + " audio files");
+        Ref.IntRef audioItem = this.item;
+        // The message uses audioItem.element as the number of deleted files.
+        mainActivity.showSnackbar("Deleted " + audioItem.element + " audio files");
         Dialog dialog = mainActivity.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();

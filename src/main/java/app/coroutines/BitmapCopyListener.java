@@ -5,7 +5,7 @@ import android.os.HandlerThread;
 import android.view.PixelCopy;
 
 import app.download.sheet.Checks;
-import app.function.ClickFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Receives the PixelCopy result for one screenshot and hands the bitmap on.
  */
 public final class BitmapCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
-    public final ClickFunction callback;
+    public final Function1 callback;
     public final Bitmap bitmap;
     public final HandlerThread handlerThread;
 
@@ -28,7 +28,7 @@ public final class BitmapCopyListener implements PixelCopy.OnPixelCopyFinishedLi
     @Override // android.view.PixelCopy.OnPixelCopyFinishedListener
     public final void onPixelCopyFinished(int i) {
         ArrayList arrayList = PlayerActivityExo.videoList;
-        ClickFunction clickFunction = this.callback;
+        Function1 clickFunction = this.callback;
         Checks.checkNotNullParameter(clickFunction, "$callback");
         Bitmap bitmap = this.bitmap;
         Checks.checkNotNullParameter(bitmap, "$bitmap");

@@ -20,8 +20,8 @@ import collections.CollectionUtils;
 import app.coroutines.DeleteResultRunnable;
 import app.coroutines.FileDoneCoroutine;
 import app.download.sheet.Checks;
-import app.function.ClickCallback;
-import app.function.ClickFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.gallery.VaultEncryptTask;
 import app.task.PreconditionChecker;
 import views.ViewFinder;
@@ -124,7 +124,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                             if (dialog != null) {
                                 dialog.show();
                             }
-                            ClickCallback clickCallback = MainActivity.deleteCallback;
+                            Function0 clickCallback = MainActivity.deleteCallback;
                             if (clickCallback != null) {
                                 clickCallback.invoke();
                             }
@@ -165,7 +165,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                             if (dialog3 != null) {
                                 dialog3.show();
                             }
-                            ClickCallback clickCallback2 = MainActivity.deleteCallback;
+                            Function0 clickCallback2 = MainActivity.deleteCallback;
                             if (clickCallback2 != null) {
                                 clickCallback2.invoke();
                             }
@@ -204,7 +204,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                 // on, READ_MEDIA_VIDEO alone does.
                 if (Build.VERSION.SDK_INT < 33) {
                     if (com.bumptech.glide.f_2.K0(mainActivity2, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                        ClickFunction clickFunction = mainActivity2.permissionCallback;
+                        Function1 clickFunction = mainActivity2.permissionCallback;
                         if (clickFunction != null) {
                             clickFunction.invoke("given");
                             return;
@@ -218,14 +218,14 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                     } catch (Exception e) {
                         Log.e("error", "checkPermissions: ", e);
                     }
-                    ClickFunction clickFunction2 = mainActivity2.permissionCallback;
+                    Function1 clickFunction2 = mainActivity2.permissionCallback;
                     if (clickFunction2 != null) {
                         clickFunction2.invoke("notGiven");
                         return;
                     }
                     return;
                 } else if (com.bumptech.glide.f_2.K0(mainActivity2, "android.permission.READ_MEDIA_VIDEO")) {
-                    ClickFunction clickFunction3 = mainActivity2.permissionCallback;
+                    Function1 clickFunction3 = mainActivity2.permissionCallback;
                     if (clickFunction3 != null) {
                         clickFunction3.invoke("given");
                         return;
@@ -233,7 +233,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                     return;
                 } else {
                     // On API 33 and above no Toast is shown before "notGiven".
-                    ClickFunction clickFunction4 = mainActivity2.permissionCallback;
+                    Function1 clickFunction4 = mainActivity2.permissionCallback;
                     if (clickFunction4 != null) {
                         clickFunction4.invoke("notGiven");
                         return;
@@ -247,7 +247,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                 if (Build.VERSION.SDK_INT < 30 || !Environment.isExternalStorageManager()) {
                     return;
                 }
-                ClickFunction clickFunction5 = mainActivity2.permissionCallback;
+                Function1 clickFunction5 = mainActivity2.permissionCallback;
                 if (clickFunction5 != null) {
                     clickFunction5.invoke("given");
                     return;
@@ -337,7 +337,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                 if (z) {
                     if (mainActivity.permissionCallback != null && Build.VERSION.SDK_INT >= 33) {
                         if (mainActivity.hasAudioPermissions()) {
-                            ClickFunction clickFunction = mainActivity.permissionCallback;
+                            Function1 clickFunction = mainActivity.permissionCallback;
                             if (clickFunction != null) {
                                 clickFunction.invoke("given");
                                 ActivityResultLauncher activityResultLauncher = mainActivity.requestMediaLauncher;
@@ -352,7 +352,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                             Checks.throwUninitializedPropertyAccessException("permissionCallBack");
                             throw null;
                         } else if (mainActivity.hasVideoReadPermission()) {
-                            ClickFunction clickFunction2 = mainActivity.permissionCallback;
+                            Function1 clickFunction2 = mainActivity.permissionCallback;
                             if (clickFunction2 != null) {
                                 clickFunction2.invoke("given");
                                 ActivityResultLauncher activityResultLauncher2 = mainActivity.requestMediaLauncher;
@@ -392,7 +392,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
             case 6:
                 // A grant below API 33 notifies nobody in this mode.
                 if (z) {
-                    ClickFunction clickFunction3 = mainActivity.permissionCallback;
+                    Function1 clickFunction3 = mainActivity.permissionCallback;
                     if (clickFunction3 != null && Build.VERSION.SDK_INT >= 33) {
                         clickFunction3.invoke("given");
                         return;
@@ -402,7 +402,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                 // Remembered so that the next denial in mode 5 or 7 sends the user to the app
                 // settings.
                 MainActivity.storagePermissionDenied = true;
-                ClickFunction clickFunction4 = mainActivity.permissionCallback;
+                Function1 clickFunction4 = mainActivity.permissionCallback;
                 if (clickFunction4 != null) {
                     clickFunction4.invoke("notGiven");
                     return;
@@ -410,7 +410,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                 return;
             default:
                 if (z) {
-                    ClickFunction clickFunction5 = mainActivity.permissionCallback;
+                    Function1 clickFunction5 = mainActivity.permissionCallback;
                     if (clickFunction5 != null) {
                         clickFunction5.invoke("given");
                         return;

@@ -240,7 +240,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 if (selectedCountText != null) {
                     // videoPlayerFunction must be initialized before the count text is set;
                     // otherwise this throws.
-                    if (fragment.videoPlayerFunction == null) {
+                    if (fragment.folderAdapter == null) {
                         Checks.throwUninitialized("videoPlayerFunction");
                         throw null;
                     }
@@ -251,7 +251,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 if (selectedCount >= 1) {
                     FragmentFolderSelectionBinding actionBinding = fragment.binding;
                     if (actionBinding != null) {
-                        actionView = actionBinding.actionView;
+                        actionView = actionBinding.linearLayout;
                     }
                     if (actionView != null) {
                         actionView.setVisibility(View.VISIBLE);
@@ -259,7 +259,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 } else {
                     FragmentFolderSelectionBinding actionBinding = fragment.binding;
                     if (actionBinding != null) {
-                        actionView = actionBinding.actionView;
+                        actionView = actionBinding.linearLayout;
                     }
                     if (actionView != null) {
                         actionView.setVisibility(View.GONE);

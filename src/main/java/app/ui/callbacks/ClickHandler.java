@@ -353,13 +353,13 @@ public final class ClickHandler implements View.OnClickListener {
                     // Same flow as case 4, except the selection is rebuilt here as positions.
                     JustFoldersSelectionFragment fragment = (JustFoldersSelectionFragment) target;
                     // Ignore clicks while a previous one is still being handled; restore the box instead
-                    if (fragment.clickEnabled) {
-                        fragment.clickEnabled = false;
+                    if (fragment.isFirstLoad) {
+                        fragment.isFirstLoad = false;
                         try {
                             FragmentFolderSelectionBinding binding = fragment.binding;
                             CompoundButton selectAll;
                             if (binding != null && (selectAll = binding.selectAll) != null && selectAll.isChecked()) {
-                                JustFoldersAdapter adapter = fragment.adapter;
+                                JustFoldersAdapter adapter = fragment.selectionListener;
                                 if (adapter != null) {
                                     // Holds positions, not items: four rows give 0, 1, 2 and 3.
                                     // The list is cleared first so no position appears twice.
@@ -371,7 +371,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 }
                                 FragmentFolderSelectionBinding binding1 = fragment.binding;
                                 if (binding1 != null) {
-                                    View layout = binding1.selectionLayout;
+                                    View layout = binding1.linearLayout;
                                     if (layout != null) {
                                         layout.setVisibility(0);
                                     }
@@ -382,12 +382,12 @@ public final class ClickHandler implements View.OnClickListener {
                             } else {
                                 FragmentFolderSelectionBinding binding1 = fragment.binding;
                                 if (binding1 != null) {
-                                    View layout = binding1.selectionLayout;
+                                    View layout = binding1.linearLayout;
                                     if (layout != null) {
                                         layout.setVisibility(8);
                                     }
                                 }
-                                JustFoldersAdapter adapter = fragment.adapter;
+                                JustFoldersAdapter adapter = fragment.selectionListener;
                                 if (adapter != null) {
                                     adapter.selectedPositions.clear();
                                     adapter.notifyDataSetChanged();
@@ -410,8 +410,8 @@ public final class ClickHandler implements View.OnClickListener {
                                     checked = true;
                                 }
                             }
-                            fragment.allSelected = checked;
-                            fragment.clickEnabled = true;
+                            fragment.selectAllChecked = checked;
+                            fragment.isFirstLoad = true;
                         } catch (Exception e) {
                             Log.e("error", "initClick: ", e);
                         }
@@ -422,7 +422,7 @@ public final class ClickHandler implements View.OnClickListener {
                             value = selectAllBox;
                         }
                         if (value != null) {
-                            selectAllBox.setChecked(fragment.allSelected);
+                            selectAllBox.setChecked(fragment.selectAllChecked);
                         }
                     }
                     return;
