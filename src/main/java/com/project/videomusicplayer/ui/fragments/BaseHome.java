@@ -635,7 +635,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
                                                                                 ViewExtensions.setOnSingleClickListener(imageView11, new HomeClickHandler2(this, 6));
                                                                                 BaseHomeFragmentBinding recentFragmentBinding8 = this.binding;
                                                                                 Checks.q(recentFragmentBinding8);
-                                                                                ((BottomNavigationView) recentFragmentBinding8.bottomNav).setOnNavigationItemSelectedListener(new SwipeRefreshCallback(this, 20));
+                                                                                ((BottomNavigationView) recentFragmentBinding8.bottomNav).setOnItemSelectedListener(new SwipeRefreshCallback(this, 20));
                                                                                 Bundle arguments = getArguments();
                                                                                 if (arguments != null) {
                                                                                     fromFragment = arguments.getString("fromFragment");
