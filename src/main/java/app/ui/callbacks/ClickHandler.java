@@ -197,7 +197,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 }
                                 FragmentFolderSelectionBinding binding1 = fragment.binding;
                                 if (binding1 != null) {
-                                    View layout = binding1.selectionLayout;
+                                    View layout = binding1.linearLayout;
                                     if (layout != null) {
                                         // 0 is View.VISIBLE; the clear path uses 8, View.GONE.
                                         layout.setVisibility(0);
@@ -222,7 +222,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 }
                                 FragmentFolderSelectionBinding binding1 = fragment.binding;
                                 if (binding1 != null) {
-                                    View layout = binding1.selectionLayout;
+                                    View layout = binding1.linearLayout;
                                     if (layout != null) {
                                         layout.setVisibility(8);
                                     }
@@ -286,7 +286,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 }
                                 FragmentFolderSelectionBinding binding1 = fragment.binding;
                                 if (binding1 != null) {
-                                    View layout = binding1.selectionLayout;
+                                    View layout = binding1.linearLayout;
                                     if (layout != null) {
                                         layout.setVisibility(0);
                                     }
@@ -308,7 +308,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 }
                                 FragmentFolderSelectionBinding binding1 = fragment.binding;
                                 if (binding1 != null) {
-                                    View layout = binding1.selectionLayout;
+                                    View layout = binding1.linearLayout;
                                     if (layout != null) {
                                         layout.setVisibility(8);
                                     }
@@ -449,7 +449,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 }
                                 MusicSelectionBinding binding1 = fragment.binding;
                                 if (binding1 != null) {
-                                    View layout = (LinearLayout) binding1.selectionLayout;
+                                    View layout = (LinearLayout) binding1.linearLayout;
                                     if (layout != null) {
                                         layout.setVisibility(0);
                                     }
@@ -458,7 +458,7 @@ public final class ClickHandler implements View.OnClickListener {
                             } else {
                                 MusicSelectionBinding binding1 = fragment.binding;
                                 if (binding1 != null) {
-                                    View layout = (LinearLayout) binding1.selectionLayout;
+                                    View layout = (LinearLayout) binding1.linearLayout;
                                     if (layout != null) {
                                         layout.setVisibility(8);
                                     }

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import app.actions.ActivityAction;
+import tasks.NavigationTask;
 import app.base.fragment.CoroutineLauncher;
 import app.ui.LayoutBinding;
 import app.floating.PlaybackState2;
@@ -128,7 +128,7 @@ public final class FolderVideosClick extends Lambda implements Function1 {
                 invoke((Boolean) obj);
                 return unit;
             case 5:
-                FolderVideos.updateMiniPlayer(folderVideos, (MusicModel) obj);
+                FolderVideos.bindMiniPlayerInfo(folderVideos, (MusicModel) obj);
                 return unit;
             case 6: {
                 TextPayload textPayload = (TextPayload) obj;
@@ -164,7 +164,7 @@ public final class FolderVideosClick extends Lambda implements Function1 {
                     ActionOnlyNavDirections navigationAction = new ActionOnlyNavDirections(R.id.action_baseHome_to_vaultPinFragment);
                     FragmentActivity activity = folderVideos.getActivity();
                     if (activity != null && activity instanceof MainActivity) {
-                        ((MainActivity) activity).runAction(new ActivityAction(activity, navigationAction, 4));
+                        ((MainActivity) activity).runAction(new NavigationTask(activity, navigationAction, 4));
                     }
                 }
                 return;
@@ -199,7 +199,7 @@ public final class FolderVideosClick extends Lambda implements Function1 {
                 if (bool.booleanValue()) {
                     LayoutBinding binding = folderVideos.binding;
                     ((MediaItemBinding) binding.miniPlayerLayout).getRoot().setVisibility(0);
-                    FolderVideos.updateMiniPlayer(folderVideos, folderVideos.getViewModel().currentMusic);
+                    FolderVideos.bindMiniPlayerInfo(folderVideos, folderVideos.getViewModel().currentMusic);
                 } else {
                     // 8 is View.GONE, so the hidden mini-player takes no layout space.
                     LayoutBinding binding = folderVideos.binding;
