@@ -7,12 +7,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.base.fragment.CoroutineLauncher;
 import app.common.DialogCallback;
-import app.dialog.MenuDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.lifecycle.LifecycleScopes;
-import app.utils.AppUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
+import app.media2.MediaHelper;
 
 import com.project.videomusicplayer.models.ParentPlaylistModel;
 import com.project.videomusicplayer.ui.activity.MainActivity;
@@ -21,7 +21,7 @@ import com.project.videomusicplayer.ui.fragments.PlayListFolders;
 
 /**
  * Click handler for the playlist-folder options menu. Variant 0 opens a confirmation dialog built
- * with PlayListFoldersCallback tag 1, variant 1 plays all, and any other value renames.
+ * with PlayListFoldersLambda mode 1, variant 1 plays all, and any other value renames.
  */
 public final class PlayListFoldersClick extends Lambda implements Function1 {
     /** Selects which menu action this instance handles. */
@@ -41,12 +41,12 @@ public final class PlayListFoldersClick extends Lambda implements Function1 {
         PlayListFolders folders = this.folders;
         switch (this.variant) {
             case 0: {
-                MenuDialog menuDialog = folders.optionsDialog;
+                BottomSheetDialog menuDialog = folders.bottomSheetDialog;
                 if (menuDialog != null) {
                     menuDialog.dismiss();
                 }
                 folders.getVideoPlayerFunction();
-                Dialog dialog = AppUtils.createConfirmDialog(activity, new PlayListFoldersCallback(folders, 1));
+                Dialog dialog = MediaHelper.createDeleteDialog(activity, new PlayListFoldersLambda(folders, 1));
                 if (dialog != null) {
                     dialog.show();
                 }
@@ -57,15 +57,15 @@ public final class PlayListFoldersClick extends Lambda implements Function1 {
                 // nothing ends up playing.
                 PlayerActivityExo.launchSource = "plylst_fldr";
                 folders.getVideoPlayerFunction();
-                AppUtils.logEvent(activity, "plylst_fldr_play_all_vid");
-                MenuDialog menuDialog = folders.optionsDialog;
+                MediaHelper.trackShareEvent(activity, "plylst_fldr_play_all_vid");
+                BottomSheetDialog menuDialog = folders.bottomSheetDialog;
                 if (menuDialog != null) {
                     menuDialog.dismiss();
                 }
                 // Play-all continues only from MainActivity with a selected playlist. Otherwise
                 // the menu just closes.
                 if (activity instanceof MainActivity) {
-                    ParentPlaylistModel playlist = folders.selectedPlaylist;
+                    ParentPlaylistModel playlist = folders.parentPlaylist;
                     if (playlist != null) {
                         // The loading dialog is shown before the refresh is launched.
                         Dialog loadingDialog = ((MainActivity) activity).loadingDialog;
@@ -74,20 +74,20 @@ public final class PlayListFoldersClick extends Lambda implements Function1 {
                         }
                         // The refresh runs in the fragment's lifecycle scope, and
                         // PlayListFoldersRefresh receives a null continuation.
-                        CoroutineLauncher.launch(LifecycleScopes.of(folders), null, 0, new PlayListFoldersRefresh(folders, playlist, null), 3);
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(folders), null, 0, new PlayListFoldersRefresh(folders, playlist, null), 3);
                     }
                 }
                 return;
             }
             default: {
                 folders.getVideoPlayerFunction();
-                AppUtils.logEvent(activity, "plylst_fldr_rename");
-                MenuDialog menuDialog = folders.optionsDialog;
+                MediaHelper.trackShareEvent(activity, "plylst_fldr_rename");
+                BottomSheetDialog menuDialog = folders.bottomSheetDialog;
                 if (menuDialog != null) {
                     menuDialog.dismiss();
                 }
                 // Rename needs a selected playlist, whose current name is passed to the dialog.
-                ParentPlaylistModel playlist = folders.selectedPlaylist;
+                ParentPlaylistModel playlist = folders.parentPlaylist;
                 if (playlist != null) {
                     Dialog dialog = folders.getVideoPlayerFunction().createRenameDialog(activity, playlist.getName(), true, new DialogCallback(26, folders, playlist));
                     if (dialog != null) {

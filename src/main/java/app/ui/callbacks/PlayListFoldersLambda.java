@@ -46,9 +46,9 @@ public final class PlayListFoldersLambda extends Lambda implements Function1 {
     public final PlayListFolders folders;
 
     public PlayListFoldersLambda(PlayListFolders folders, int mode) {
+        super(1);
         this.mode = mode;
         this.folders = folders;
-        super(1);
     }
 
     /**

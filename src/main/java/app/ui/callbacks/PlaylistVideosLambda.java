@@ -66,7 +66,7 @@ public final class PlaylistVideosLambda extends Lambda implements Function1 {
                     throw null;
                 }
                 MediaHelper.trackShareEvent(this.owner.getActivity(), "crt_plylst");
-                String thisPlaylistName = this.owner.getNavArgs().playlistName;
+                String thisPlaylistName = this.owner.getNavArgs().name;
                 Checks.checkNotNullParameter(thisPlaylistName, "playlistname");
                 PlaylistVideosToSelectionAction action = new PlaylistVideosToSelectionAction(thisPlaylistName);
                 FragmentActivity thisActivity = this.owner.getActivity();
@@ -162,7 +162,7 @@ public final class PlaylistVideosLambda extends Lambda implements Function1 {
                 MediaHelper.trackShareEvent(this.owner.getActivity(), "plylst_play_all_vid");
                 FragmentActivity activity = this.owner.getActivity();
                 if (activity != null && activity instanceof MainActivity) {
-                    PlaylistVideosAdapter adapter = this.owner.videosAdapter;
+                    PlaylistVideosAdapter adapter = this.owner.adapter;
                     if (adapter != null) {
                         ArrayList videos = adapter.videos;
                         if (videos != null) {
@@ -188,7 +188,7 @@ public final class PlaylistVideosLambda extends Lambda implements Function1 {
                 Checks.checkNotNullParameter(confirm, "it");
                 // Any answer other than "doIt", or a null adapter, leaves everything unchanged.
                 if (Checks.areEqual(confirm, "doIt")) {
-                    PlaylistVideosAdapter adapter = this.owner.videosAdapter;
+                    PlaylistVideosAdapter adapter = this.owner.adapter;
                     if (adapter != null) {
                         VideosModelForPlayList selected = this.owner.selectedVideo;
                         if (selected != null) {
@@ -216,7 +216,7 @@ public final class PlaylistVideosLambda extends Lambda implements Function1 {
                             this.owner.getGalleryViewModel().playlistVideos.remove(removed);
                         }
 
-                        // While videos remain, indicatorIcon is reloaded from the first remaining
+                        // While videos remain, ivIndicator is reloaded from the first remaining
                         // path. When none remain, the old image stays.
                         if (!this.owner.getGalleryViewModel().playlistVideos.isEmpty()) {
                             Context context = this.owner.getContext();
@@ -225,7 +225,7 @@ public final class PlaylistVideosLambda extends Lambda implements Function1 {
                                         .load(((VideosModelForPlayList) CollectionsKt.first(this.owner.getGalleryViewModel().playlistVideos)).getPath());
                                 OnboardingSlideBinding binding = this.owner.binding;
                                 Checks.checkNotNull(binding);
-                                request.into((ImageView) binding.indicatorIcon);
+                                request.into((ImageView) binding.ivIndicator);
                             }
                         }
 
@@ -271,7 +271,7 @@ public final class PlaylistVideosLambda extends Lambda implements Function1 {
                     if (!playlistVideos.isEmpty()) {
                         OnboardingSlideBinding binding = this.owner.binding;
                         Checks.checkNotNull(binding);
-                        ImageView noPlaylistImg = (ImageView) binding.nextButton;
+                        ImageView noPlaylistImg = (ImageView) binding.btnNext;
                         Checks.checkNotNullExpressionValue(noPlaylistImg, "binding.noPlaylistFoundImg");
                         noPlaylistImg.setVisibility(8);
                         binding = this.owner.binding;
@@ -281,10 +281,10 @@ public final class PlaylistVideosLambda extends Lambda implements Function1 {
                         noPlaylistTxt.setVisibility(8);
                         binding = this.owner.binding;
                         Checks.checkNotNull(binding);
-                        ImageView thumbnail = (ImageView) binding.indicatorIcon;
+                        ImageView thumbnail = (ImageView) binding.ivIndicator;
                         Checks.checkNotNullExpressionValue(thumbnail, "binding.thumbnailImg");
                         thumbnail.setVisibility(0);
-                        PlaylistVideosAdapter adapter = this.owner.videosAdapter;
+                        PlaylistVideosAdapter adapter = this.owner.adapter;
                         if (adapter != null) {
                             ArrayList videos = adapter.videos;
                             ArrayList paths = new ArrayList<>(CollectionUtils.sizeOrDefault(videos, 10));
@@ -316,7 +316,7 @@ public final class PlaylistVideosLambda extends Lambda implements Function1 {
                         // place.
                         OnboardingSlideBinding binding = this.owner.binding;
                         Checks.checkNotNull(binding);
-                        ImageView noPlaylistImg = (ImageView) binding.nextButton;
+                        ImageView noPlaylistImg = (ImageView) binding.btnNext;
                         Checks.checkNotNullExpressionValue(noPlaylistImg, "binding.noPlaylistFoundImg");
                         noPlaylistImg.setVisibility(0);
                         binding = this.owner.binding;
@@ -326,7 +326,7 @@ public final class PlaylistVideosLambda extends Lambda implements Function1 {
                         noPlaylistTxt.setVisibility(0);
                         binding = this.owner.binding;
                         Checks.checkNotNull(binding);
-                        ImageView thumbnail = (ImageView) binding.indicatorIcon;
+                        ImageView thumbnail = (ImageView) binding.ivIndicator;
                         Checks.checkNotNullExpressionValue(thumbnail, "binding.thumbnailImg");
                         thumbnail.setVisibility(8);
                     }
