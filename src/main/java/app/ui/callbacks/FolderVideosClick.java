@@ -114,13 +114,13 @@ public final class FolderVideosClick extends Lambda implements Function1 {
                     // Without a context the icon is left as it is.
                     if (context != null) {
                         LayoutBinding binding = folderVideos.binding;
-                        ((ImageView) ((MediaItemBinding) binding.miniPlayerLayout).playPauseButton).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_pause));
+                        ((ImageView) ((MediaItemBinding) binding.miniPlayerLayout).settings).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_pause));
                     }
                 } else {
                     Context context = folderVideos.getContext();
                     if (context != null) {
                         LayoutBinding binding = folderVideos.binding;
-                        ((ImageView) ((MediaItemBinding) binding.miniPlayerLayout).playPauseButton).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_play));
+                        ((ImageView) ((MediaItemBinding) binding.miniPlayerLayout).settings).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_play));
                     }
                 }
                 return unit;
