@@ -129,8 +129,8 @@ public final class PlayListFoldersLambda extends Lambda implements Function1 {
                         playlists.clear();
                         List favouritePlaylists = CoroutineLauncher.mutableListOf(new ParentPlaylistModel[]{new ParentPlaylistModel(
                                 "My Favourites",
-                                null,
-                                null, null, 0, null, 0, 126, null
+                                "",
+                                "", "", 0L, "folder", 0L
                         )});
                         favouritePlaylists.addAll((Collection) internalBuilder);
                         playlists.addAll(favouritePlaylists);
