@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import app.dispatch.AlertDialogView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -46,7 +46,7 @@ public final class DismissDialogAction extends SuspendLambda implements Function
         CreatePlaylistCoroutine createPlaylist = new CreatePlaylistCoroutine(activity = this.activity, this.message, null);
         // Runs the playlist creation to completion before the sheet is closed
         CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, createPlaylist);
-        AlertDialogView alertDialogView = activity.playlistSheet;
+        BottomSheetDialog alertDialogView = activity.playlistSheet;
         // playlistSheet must be non-null at this point, or the check throws.
         Checks.checkNotNull(alertDialogView);
         alertDialogView.dismiss();

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 
 import kotlin.coroutines.Continuation;
-import app.dispatch.AlertDialogView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class DismissDialogsCoroutine extends SuspendLambda implements Func
         if (dialog != null) {
             dialog.dismiss();
         }
-        AlertDialogView bottomSheetDialog = mainActivity.hiddenVideoSheet;
+        BottomSheetDialog bottomSheetDialog = mainActivity.hiddenVideoSheet;
         if (bottomSheetDialog != null) {
             bottomSheetDialog.dismiss();
         }

@@ -41,7 +41,7 @@ import ads.AdGate;
 import app.base.fragment.CoroutineLauncher;
 import app.callbacks3.LambdaDispatcher;
 import app.converter.callbacks.MediaScanListener;
-import app.dispatch.AlertDialogView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.download.sheet.Checks;
 import app.gallery.UpdateVideoCoroutine;
 import app.gallery.VaultEncryptTask;
@@ -85,7 +85,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
         case 3:{
         activity.getPlayerFunctions();
         MediaHelper.trackShareEvent(activity, "vid_add_plylst");
-        AlertDialogView dialog = activity.videoOptionsSheet;
+        BottomSheetDialog dialog = activity.videoOptionsSheet;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -108,7 +108,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
 }
 
         case 4:{
-        AlertDialogView dialog = activity.videoOptionsSheet;
+        BottomSheetDialog dialog = activity.videoOptionsSheet;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -142,7 +142,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
         if (videoFile != null) {
             File videoFile2 = new File(videoFile.getPath());
             if (videoFile2.exists()) {
-                AlertDialogView dialog = activity.videoOptionsSheet;
+                BottomSheetDialog dialog = activity.videoOptionsSheet;
                 if (dialog != null) dialog.dismiss();
                 // Start the conversion service
                 Intent serviceIntent = new Intent(activity, Mp4ToMp3ConverterService.class);
@@ -221,7 +221,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
             // Handle result
             if (operationResult instanceof SharedInstance) {
                     Search.isExiting = false;
-                    AlertDialogView dialog = activity.videoOptionsSheet;
+                    BottomSheetDialog dialog = activity.videoOptionsSheet;
                     if (dialog != null) dialog.dismiss();
                     // The trim screen is requested through LiveData. postValue makes delivery
                     // happen on the main thread later, not during this click.
@@ -242,7 +242,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
 }
 
         case 9:{
-        AlertDialogView dialog = activity.videoOptionsSheet;
+        BottomSheetDialog dialog = activity.videoOptionsSheet;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -262,7 +262,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
         case 11:{
         activity.getPlayerFunctions();
         MediaHelper.trackShareEvent(activity, "vid_del");
-        AlertDialogView dialog = activity.videoOptionsSheet;
+        BottomSheetDialog dialog = activity.videoOptionsSheet;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -283,7 +283,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
         GenericHolder binding = activity.binding;
         NavDestination currentDest = e_2.E(activity, ((FragmentContainerView) binding.tertiary).getId()).getCurrentDestination();
         if (currentDest != null && currentDest.getId() == R.id.vaultVideosFragment) {
-            AlertDialogView dialog = activity.videoOptionsSheet;
+            BottomSheetDialog dialog = activity.videoOptionsSheet;
             if (dialog != null) dialog.dismiss();
             dialog = activity.hiddenVideoSheet;
             if (dialog != null) dialog.dismiss();
@@ -314,7 +314,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
                 }
             }
         } else {
-            AlertDialogView dialog = activity.videoOptionsSheet;
+            BottomSheetDialog dialog = activity.videoOptionsSheet;
             if (dialog != null) dialog.dismiss();
             dialog = activity.hiddenVideoSheet;
             if (dialog != null) dialog.dismiss();
@@ -341,7 +341,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
 }
 
         case 16:{
-        AlertDialogView dialog = activity.hiddenVideoSheet;
+        BottomSheetDialog dialog = activity.hiddenVideoSheet;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -355,7 +355,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
 
         case 17:{
     // Dismiss hidden video sheet first
-    AlertDialogView hiddenVideoSheet = activity.hiddenVideoSheet;
+    BottomSheetDialog hiddenVideoSheet = activity.hiddenVideoSheet;
     if (hiddenVideoSheet != null) {
         hiddenVideoSheet.dismiss();
     }
@@ -381,13 +381,13 @@ public final class MenuClickAction extends Lambda implements Function1 {
         NavDestination currentDestination = e_2.E(activity, ((FragmentContainerView) binding.tertiary).getId()).getCurrentDestination();
 
         if (currentDestination != null && currentDestination.getId() == R.id.vaultVideosFragment) {
-            AlertDialogView videoOptionsSheet = activity.videoOptionsSheet;
+            BottomSheetDialog videoOptionsSheet = activity.videoOptionsSheet;
             if (videoOptionsSheet != null) {
                 videoOptionsSheet.dismiss();
             }
 
             // Dismiss hidden video sheet
-            AlertDialogView hiddenVideoSheet = activity.hiddenVideoSheet;
+            BottomSheetDialog hiddenVideoSheet = activity.hiddenVideoSheet;
             if (hiddenVideoSheet != null) {
                 hiddenVideoSheet.dismiss();
             }
@@ -449,7 +449,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
                 }
             }
         } else {
-            AlertDialogView hiddenVideoSheet = activity.hiddenVideoSheet;
+            BottomSheetDialog hiddenVideoSheet = activity.hiddenVideoSheet;
             if (hiddenVideoSheet != null) {
                 hiddenVideoSheet.dismiss();
             }
@@ -512,7 +512,7 @@ default: {
     CoroutineLauncher.launch(ViewFinder.viewModelScope(viewModel), Dispatchers.getIO(), 0, new VideoCheckAndRun(viewModel, videoFile, callback, null), 2);
 }
 // The playlist sheet is expected to exist whenever a video is selected on this path.
-AlertDialogView playlistSheet = activity.playlistSheet;
+BottomSheetDialog playlistSheet = activity.playlistSheet;
 Checks.requireNotNull(playlistSheet);
 playlistSheet.dismiss();
                     }
@@ -540,7 +540,7 @@ playlistSheet.dismiss();
                 // Only true triggers the reload. The running load is cancelled before the list is
                 // cleared, so the old job cannot add items to the fresh list.
                 if (ob1) {
-                    AlertDialogView playlistSheet = activity.playlistSheet;
+                    BottomSheetDialog playlistSheet = activity.playlistSheet;
                     if (playlistSheet != null) {
                         playlistSheet.dismiss();
                     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.project.videomusicplayer.ui.activity.MainActivity;
 
-import app.dispatch.AlertDialogView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -57,7 +57,7 @@ public final class MenuItemClickListener extends Lambda implements Function1 {
             case 0:
                 Checks.checkNotNullParameter(view, "it");
                 callback.invoke(ItemMenuAction.DELETE);
-                AlertDialogView bottomSheetDialog = mainActivity.musicOptionsSheet;
+                BottomSheetDialog bottomSheetDialog = mainActivity.musicOptionsSheet;
                 if (bottomSheetDialog != null) {
                     bottomSheetDialog.dismiss();
                     break;
@@ -66,7 +66,7 @@ public final class MenuItemClickListener extends Lambda implements Function1 {
             case 1:
                 Checks.checkNotNullParameter(view, "it");
                 callback.invoke(ItemMenuAction.SHARE);
-                AlertDialogView bottomSheetDialog2 = mainActivity.musicOptionsSheet;
+                BottomSheetDialog bottomSheetDialog2 = mainActivity.musicOptionsSheet;
                 if (bottomSheetDialog2 != null) {
                     bottomSheetDialog2.dismiss();
                     break;
@@ -75,7 +75,7 @@ public final class MenuItemClickListener extends Lambda implements Function1 {
             default:
                 Checks.checkNotNullParameter(view, "it");
                 callback.invoke(ItemMenuAction.PROPERTIES);
-                AlertDialogView bottomSheetDialog3 = mainActivity.musicOptionsSheet;
+                BottomSheetDialog bottomSheetDialog3 = mainActivity.musicOptionsSheet;
                 if (bottomSheetDialog3 != null) {
                     bottomSheetDialog3.dismiss();
                     break;

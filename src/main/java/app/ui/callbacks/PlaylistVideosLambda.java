@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import app.base.fragment.CoroutineLauncher;
 import app.coroutines.PlaySingleAction;
-import app.dispatch.AlertDialogView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.download.sheet.Checks;
 import app.gallery.DeleteByIdCoroutine;
 import app.gallery.NotifyLoadedTask;
@@ -77,7 +77,7 @@ public final class PlaylistVideosLambda extends Lambda implements Function1 {
             }
             case 2: {
                 Checks.checkNotNullParameter(it, "it");
-                AlertDialogView bottomSheet = this.owner.bottomSheetDialog;
+                BottomSheetDialog bottomSheet = this.owner.bottomSheetDialog;
                 if (bottomSheet != null) {
                     bottomSheet.dismiss();
                 }
@@ -97,7 +97,7 @@ public final class PlaylistVideosLambda extends Lambda implements Function1 {
             case 3: {
                 Checks.checkNotNullParameter(it, "it");
                 PlayerActivityExo.eventPrefix = "plylst";
-                AlertDialogView bottomSheet = this.owner.bottomSheetDialog;
+                BottomSheetDialog bottomSheet = this.owner.bottomSheetDialog;
                 if (bottomSheet != null) {
                     bottomSheet.dismiss();
                 }
@@ -127,7 +127,7 @@ public final class PlaylistVideosLambda extends Lambda implements Function1 {
             }
             case 4: {
                 Checks.checkNotNullParameter(it, "it");
-                AlertDialogView bottomSheet = this.owner.bottomSheetDialog;
+                BottomSheetDialog bottomSheet = this.owner.bottomSheetDialog;
                 if (bottomSheet != null) {
                     bottomSheet.dismiss();
                 }
