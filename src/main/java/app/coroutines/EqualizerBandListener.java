@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import appstate.AppContextHolder;
+import prefs.PrefsManager;
 import com.project.videomusicplayer.app.MyApplication;
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 import flags.TextFlag;
@@ -140,8 +140,8 @@ public final class EqualizerBandListener implements SeekBar.OnSeekBarChangeListe
                     // Saved only while an equalizer exists. The keys are "level0", "level1" and so
                     // on. apply() writes in the background.
                     if (CoroutineScopes.equalizer != null) {
-                        // A null context throws here and is caught below, so nothing is saved.
-                        Checks.checkNotNull(AppContextHolder.context);
+                        // A missing PrefsManager throws here and is caught below, so nothing is saved.
+                        Checks.checkNotNull(PrefsManager.instance);
                         SharedPreferences sharedPreferences2 = MyApplication.equalizerPrefs;
                         Checks.checkNotNull(sharedPreferences2);
                         SharedPreferences.Editor editor = sharedPreferences2.edit();
