@@ -140,7 +140,8 @@ public final class EqualizerBandListener implements SeekBar.OnSeekBarChangeListe
                     // Saved only while an equalizer exists. The keys are "level0", "level1" and so
                     // on. apply() writes in the background.
                     if (CoroutineScopes.equalizer != null) {
-                        // A missing PrefsManager throws here and is caught below, so nothing is saved.
+                        // A missing PrefsManager throws here and is caught below, so nothing is
+                        // saved.
                         Checks.checkNotNull(PrefsManager.instance);
                         SharedPreferences sharedPreferences2 = MyApplication.equalizerPrefs;
                         Checks.checkNotNull(sharedPreferences2);
