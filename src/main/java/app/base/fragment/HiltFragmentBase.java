@@ -1154,7 +1154,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
                     FolderVideosEntryPoint entryPoint = (FolderVideosEntryPoint) generatedComponent();
                     FolderVideos videos = (FolderVideos) this;
                     AppSingletonComponent singletonComponent = ((AppComponentImpl) entryPoint).singletonComponent;
-                    videos.videoRepository = (VideoRepository) singletonComponent.videoRepositoryProvider.get();
+                    videos.helper = (VideoRepository) singletonComponent.videoRepositoryProvider.get();
                     MediaHelper player = (MediaHelper) singletonComponent.generalPlayerProvider.get();
                 }
                 break;
@@ -1232,7 +1232,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
                 if (!injected) {
                     injected = true;
                     SettingFragmentEntryPoint entryPoint = (SettingFragmentEntryPoint) generatedComponent();
-                    ((SettingFragment) this).videoPlayerFunction = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
+                    ((SettingFragment) this).settingsHelper = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
                 }
                 break;
             case 21:
@@ -1281,14 +1281,14 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
                 if (!injected) {
                     injected = true;
                     FolderSelectionEntryPoint entryPoint = (FolderSelectionEntryPoint) generatedComponent();
-                    ((FolderSelectionFragment) this).videoPlayerFunction = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
+                    ((FolderSelectionFragment) this).mediaHelper = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
                 }
                 break;
             case 28:
                 if (!injected) {
                     injected = true;
                     JustFoldersSelectionEntryPoint entryPoint = (JustFoldersSelectionEntryPoint) generatedComponent();
-                    ((JustFoldersSelectionFragment) this).videoPlayerFunction = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
+                    ((JustFoldersSelectionFragment) this).folderAdapter = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
                 }
                 break;
             default:
@@ -1297,7 +1297,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
                     // Variant 29, and any other value outside 0 to 28, ends up here, so only a
                     // MusicSelectionFragment may be constructed with such a value.
                     MusicSelectionEntryPoint entryPoint = (MusicSelectionEntryPoint) generatedComponent();
-                    ((MusicSelectionFragment) this).videoPlayerFunction = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
+                    ((MusicSelectionFragment) this).adapter = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
                 }
                 break;
         }

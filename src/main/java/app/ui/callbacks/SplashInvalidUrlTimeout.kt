@@ -2,6 +2,7 @@ package app.ui.callbacks
 
 import android.widget.Toast
 import com.project.videomusicplayer.ui.activity.MainActivity
+import com.project.videomusicplayer.ui.fragments.BaseHome
 import com.project.videomusicplayer.ui.fragments.Splash
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
 import kotlinx.coroutines.delay
@@ -20,7 +21,7 @@ class SplashInvalidUrlTimeout(
         val mainActivity = splash.activity as? MainActivity
         if (mainActivity != null) {
             mainActivity.replaceFragment(
-                StartScreen(),
+                BaseHome(),
                 R.id.splashFragment
             )
             Toast.makeText(splash.context, "Invalid URL", Toast.LENGTH_SHORT)

@@ -4,6 +4,7 @@ import android.util.Log
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import com.project.videomusicplayer.ui.activity.MainActivity
+import com.project.videomusicplayer.ui.fragments.BaseHome
 import com.project.videomusicplayer.ui.fragments.Splash
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
 import kotlinx.coroutines.delay
@@ -22,7 +23,7 @@ class SplashNavigationDelay(
             // Setting this flag sends the next ad-gated Home click through f_2.A1 instead of
             // opening its screen directly.
             MainActivity.canShowAd = true
-            val startScreen = StartScreen()
+            val startScreen = BaseHome()
 
             (activity as MainActivity).replaceFragment(startScreen, R.id.splashFragment)
 

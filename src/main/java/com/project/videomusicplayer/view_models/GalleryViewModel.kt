@@ -108,7 +108,7 @@ class GalleryViewModel(
     @JvmField val folderData = MutableLiveData<MutableList<Any>>()
     @JvmField val mediaUpdates = SingleEventLiveData()
 
-    val videoLiveData = MutableLiveData<MutableList<Any>>()
+    val videoLiveData = MutableLiveData<String>()
 
     @JvmField val artistLiveData = MutableLiveData<Int>()
 

@@ -1869,7 +1869,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
                 )
             ) {
                 permissionCallback?.invoke("given")
-            } else if (Home.permissionRequestCount > 1 || SongsFragment.permissionRequestCount > 1) {
+            } else if (Home.menuClickCount > 1 || SongsFragment.count > 1) {
                 try {
                     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     val uri = Uri.fromParts("package", packageName, null)
