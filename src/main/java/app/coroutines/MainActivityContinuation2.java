@@ -1,7 +1,7 @@
 package app.coroutines;
 
 import kotlin.coroutines.Continuation;
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.project.videomusicplayer.ui.activity.MainActivity;
 

@@ -1,6 +1,5 @@
 package app.media2;
 
-import app.dispatch.AlertDialogView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
@@ -45,7 +44,7 @@ public final class DialogDismissLambda extends kotlin.jvm.internal.Lambda implem
      */
     public final void dismissDialog() {
         int mode = this.mode;
-        AlertDialogView dialog = this.dialog;
+        BottomSheetDialog dialog = this.dialog;
         switch (mode) {
             case 0:
                 dialog.dismiss();

@@ -59,7 +59,7 @@ public final class NativeAdLoadCallback extends Lambda implements Function0 {
             // written.
             OnboardingFragment onboardingFragment = fragment.onboardingFragment;
             if (onboardingFragment != null) {
-                onboardingFragment.onNativeAdLoaded();
+                onboardingFragment.onAdLoaded();
             }
             Log.d("AppLogger", "Fallback native ad loaded successfully.");
         }

@@ -13,11 +13,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import ads.AdLayoutBinding
 import app.callbacks3.LambdaDispatcher
+import com.airbnb.lottie.LottieAnimationView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.imageview.ShapeableImageView
+import com.google.android.material.textview.MaterialTextView
 import com.project.videomusicplayer.ui.activity.MainActivity
 import com.project.videomusicplayer.ui.fragments.Splash
 import com.project.videomusicplayer.ui.onboarding2.OnboardingSlideData
@@ -28,6 +34,8 @@ import extensions.gone
 import extensions.ViewExtensions
 import extensions.show
 import listeners.ExitClickListener
+import nativead.AdContainerBinding
+import nativeads.FullNativeLayoutBinding
 
 class OnboardingAdFragment : Fragment() {
 
@@ -41,15 +49,15 @@ class OnboardingAdFragment : Fragment() {
         // type 2 is the medium native layout, any other type the full one
         @JvmStatic
         fun getAdContainer(binding: OnboardingSlideBinding, type: Int): FrameLayout = when (type == 2) {
-            true -> binding.mediumNativeLayout.adContainer
-            false -> binding.fullNativeLayout.adContainer
+            true -> (binding.mediumNativeLayout as AdContainerBinding).adContainer
+            false -> (binding.fullNativeLayout as FullNativeLayoutBinding).adContainer
         }
 
         @JvmStatic
         fun getShimmerContainer(binding: OnboardingSlideBinding, type: Int): ShimmerFrameLayout =
             when (type == 2) {
-                true -> binding.mediumNativeLayout.shimmerViewContainer
-                false -> binding.fullNativeLayout.shimmerViewContainer
+                true -> (binding.mediumNativeLayout as AdContainerBinding).shimmerViewContainer
+                false -> (binding.fullNativeLayout as FullNativeLayoutBinding).shimmerViewContainer
             }
     }
 
@@ -63,7 +71,7 @@ class OnboardingAdFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // binding is non-null from here until onDestroyView.
         binding = OnboardingSlideBinding.inflate(inflater, container)
-        return binding!!.root
+        return binding!!.rootLayout
     }
 
     override fun onDestroyView() {
@@ -143,8 +151,8 @@ class OnboardingAdFragment : Fragment() {
                 val activity = requireActivity() as? MainActivity
                 val getMediumPlacementName = getString(R.string.banner)
 
-                val bannerContainer = binding!!.bannerContainer
-                val bindingRes = binding!!.bannerLayout
+                val bannerContainer = binding!!.bannerContainer as ConstraintLayout
+                val bindingRes = binding!!.bannerLayout as AdLayoutBinding
                 val adContainer = bindingRes.adContainer
                 val shimmerContainer: ShimmerFrameLayout = bindingRes.shimmerViewContainer
 
@@ -212,11 +220,11 @@ class OnboardingAdFragment : Fragment() {
         }
 
         binding.apply {
-            val indImage = ivIndicator
-            val subTitle = tvSubtitle
-            val subTitle2 = tvTitle
-            val slideImage = animView
-            val viewMaterialButton = btnNext
+            val indImage = ivIndicator as ShapeableImageView
+            val subTitle = tvSubtitle as MaterialTextView
+            val subTitle2 = tvTitle as MaterialTextView
+            val slideImage = animView as LottieAnimationView
+            val viewMaterialButton = btnNext as MaterialButton
 
             when (slide.position) {
                 // Positions 1 and 3 are ad-only slides: the animation, texts, button and indicator
@@ -289,8 +297,8 @@ class OnboardingAdFragment : Fragment() {
             val layoutId = if (type == 2) R.layout.medium_native_ad
             else R.layout.full_native_ad
 
-            val nativeContainer = if (type == 2) mediumNativeContainer
-            else fullNativeContainer
+            val nativeContainer = (if (type == 2) mediumNativeContainer
+            else fullNativeContainer) as ConstraintLayout
 
             val mLayout = getAdContainer(this@OnboardingAdFragment.binding!!, type)
             val mShimmer = getShimmerContainer(this@OnboardingAdFragment.binding!!, type)

@@ -32,7 +32,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import app.base.fragment.HiltFragmentBase;
 
-import app.binding3.SavedStatusBinding;
+import app.binding3.ProBinding;
 
 import extensions.ViewExtensions;
 
@@ -63,7 +63,7 @@ public final class ProFragment extends HiltFragmentBase {
 
     public final ViewModelLazy viewModelLazy = f_2.i0(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentProviderLambda(this, 8), new ViewModelInitializer(this, 16), new FragmentProviderLambda(this, 9));
     public MediaHelper videoPlayerFunction;
-    public SavedStatusBinding binding;
+    public ProBinding binding;
 
     public q0_2 backCallback;
 
@@ -84,26 +84,26 @@ public final class ProFragment extends HiltFragmentBase {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkParameter(inflater, "inflater");
         if (this.binding == null) {
-            this.binding = SavedStatusBinding.inflate(inflater, container);
+            this.binding = ProBinding.inflate(inflater, container);
             ElasticImageView elasticImageView = (ElasticImageView) this.binding.crossImg;
             Checks.checkExpression(elasticImageView, "binding.crossImg");
             ViewExtensions.setOnClick(elasticImageView, new ProFragmentClickListener(this, 0));
-            SavedStatusBinding savedStatusBinding = this.binding;
+            ProBinding savedStatusBinding = this.binding;
             Checks.checkNotNull(savedStatusBinding);
             TextView textView = savedStatusBinding.restore;
             Checks.checkExpression(textView, "binding.restore");
             ViewExtensions.setOnClick(textView, new ProFragmentClickListener(this, 1));
-            SavedStatusBinding savedStatusBinding2 = this.binding;
+            ProBinding savedStatusBinding2 = this.binding;
             Checks.checkNotNull(savedStatusBinding2);
             TextView textView2 = savedStatusBinding2.termOfUse;
             Checks.checkExpression(textView2, "binding.termOfUse");
             ViewExtensions.setOnClick(textView2, new ProFragmentClickListener(this, 2));
-            SavedStatusBinding savedStatusBinding3 = this.binding;
+            ProBinding savedStatusBinding3 = this.binding;
             Checks.checkNotNull(savedStatusBinding3);
             TextView textView3 = savedStatusBinding3.privacyPolicy;
             Checks.checkExpression(textView3, "binding.privacyPolicy");
             ViewExtensions.setOnClick(textView3, new ProFragmentClickListener(this, 3));
-            SavedStatusBinding savedStatusBinding4 = this.binding;
+            ProBinding savedStatusBinding4 = this.binding;
             Checks.checkNotNull(savedStatusBinding4);
             View view = savedStatusBinding4.subscribeView;
             Checks.checkExpression(view, "binding.subscribeView");
@@ -213,13 +213,13 @@ public final class ProFragment extends HiltFragmentBase {
                     spannableStringBuilder.append((CharSequence) "week after \"");
                     spannableStringBuilder.append((CharSequence) spannableString);
                     spannableStringBuilder.append((CharSequence) ("\" " + trialDays + "-day trial"));
-                    SavedStatusBinding savedStatusBinding5 = this.binding;
+                    ProBinding savedStatusBinding5 = this.binding;
                     Checks.checkNotNull(savedStatusBinding5);
                     savedStatusBinding5.priceText.setText(spannableStringBuilder);
                 }
             }
         } else {
-            SavedStatusBinding savedStatusBinding6 = this.binding;
+            ProBinding savedStatusBinding6 = this.binding;
             Checks.checkNotNull(savedStatusBinding6);
             MediaHelper mediaHelper2 = this.videoPlayerFunction;
             if (mediaHelper2 != null) {
@@ -239,7 +239,7 @@ public final class ProFragment extends HiltFragmentBase {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Checks.checkExpression(viewLifecycleOwner, "this.viewLifecycleOwner");
         onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback);
-        SavedStatusBinding savedStatusBinding7 = this.binding;
+        ProBinding savedStatusBinding7 = this.binding;
         Checks.checkNotNull(savedStatusBinding7);
         ScrollView scrollView = (ScrollView) savedStatusBinding7.root;
         Checks.checkExpression(scrollView, "binding.root");

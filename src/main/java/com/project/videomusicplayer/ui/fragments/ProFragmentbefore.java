@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.base.fragment.HiltFragmentBase;
-import app.binding3.SavedStatusBinding;
+import app.binding3.ProBinding;
 import app.download.sheet.Checks;
 import app.media2.MediaHelper;
 import app.ui.callbacks.ClickLambda;
@@ -53,7 +53,7 @@ import touch.ProFragmentTouchListener;
  */
 public final class ProFragmentbefore extends HiltFragmentBase {
     public q0_2 backPressedCallback;
-    public SavedStatusBinding binding;
+    public ProBinding binding;
     public MediaHelper videoPlayerFunction;
     public static final int DEFAULT_INDEX = 0;
 
@@ -72,25 +72,25 @@ public final class ProFragmentbefore extends HiltFragmentBase {
         // Listeners are attached only on the first inflate. Later calls reuse the same views and
         // only refresh the price, the purchase observer and back handling.
         if (this.binding == null) {
-            SavedStatusBinding inflate = SavedStatusBinding.inflate(inflater, group);
+            ProBinding inflate = ProBinding.inflate(inflater, group);
             this.binding = inflate;
             ScrollView scrollView = (ScrollView) inflate.root;
             Checks.checkNotNullExpressionValue(scrollView, "binding.root");
-            ViewExtensions.setClickListener(scrollView, ClickLambda.NO_OP);
-            SavedStatusBinding savedStatusBinding = this.binding;
+            ViewExtensions.setClickListener(scrollView, ClickLambda.viewClickHandler);
+            ProBinding savedStatusBinding = this.binding;
             Checks.checkNotNull(savedStatusBinding);
             ((ElasticImageView) savedStatusBinding.backButton).setOnTouchListener(new ProFragmentTouchListener(this, 4));
-            SavedStatusBinding savedStatusBinding2 = this.binding;
+            ProBinding savedStatusBinding2 = this.binding;
             Checks.checkNotNull(savedStatusBinding2);
             TextView termOfUse = savedStatusBinding2.termOfUse;
             Checks.checkNotNullExpressionValue(termOfUse, "binding.termOfUse");
             ViewExtensions.setClickListener(termOfUse, new ProFragmentBeforeClickListener(this, 0));
-            SavedStatusBinding savedStatusBinding3 = this.binding;
+            ProBinding savedStatusBinding3 = this.binding;
             Checks.checkNotNull(savedStatusBinding3);
             TextView privacyPolicy = savedStatusBinding3.privacyPolicy;
             Checks.checkNotNullExpressionValue(privacyPolicy, "binding.privacyPolicy");
             ViewExtensions.setClickListener(privacyPolicy, new ProFragmentBeforeClickListener(this, 1));
-            SavedStatusBinding savedStatusBinding4 = this.binding;
+            ProBinding savedStatusBinding4 = this.binding;
             Checks.checkNotNull(savedStatusBinding4);
             View subscribeView = savedStatusBinding4.subscribeView;
             Checks.checkNotNullExpressionValue(subscribeView, "binding.subscribeView");
@@ -117,7 +117,7 @@ public final class ProFragmentbefore extends HiltFragmentBase {
                     arrayList.add(obj2);
                 }
             }
-            PricingInfo pricingInfo;
+            OneTimePurchaseOfferDetails pricingInfo;
             Triple closer;
             // With no matching details or no pricing info, closer stays null and priceText keeps
             // the text it already has.
@@ -174,7 +174,7 @@ public final class ProFragmentbefore extends HiltFragmentBase {
                         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the strike covers
                         // exactly str2's characters.
                         spannableString.setSpan(strikethroughSpan, indexOfFrom, str2.length() + indexOfFrom, 33);
-                        SavedStatusBinding savedStatusBinding5 = this.binding;
+                        ProBinding savedStatusBinding5 = this.binding;
                         Checks.checkNotNull(savedStatusBinding5);
                         savedStatusBinding5.priceText.setText(spannableString);
                     } catch (Exception e) {
@@ -183,7 +183,7 @@ public final class ProFragmentbefore extends HiltFragmentBase {
                 }
             }
         } else {
-            SavedStatusBinding savedStatusBinding6 = this.binding;
+            ProBinding savedStatusBinding6 = this.binding;
             Checks.checkNotNull(savedStatusBinding6);
             // The fallback text needs the injected helper. Without it, building the view throws.
             if (this.videoPlayerFunction != null) {
@@ -206,7 +206,7 @@ public final class ProFragmentbefore extends HiltFragmentBase {
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Checks.checkNotNullExpressionValue(viewLifecycleOwner2, "this.viewLifecycleOwner");
         onBackPressedDispatcher.addCallback(viewLifecycleOwner2, callback);
-        SavedStatusBinding savedStatusBinding7 = this.binding;
+        ProBinding savedStatusBinding7 = this.binding;
         Checks.checkNotNull(savedStatusBinding7);
         ScrollView root = (ScrollView) savedStatusBinding7.root;
         Checks.checkNotNullExpressionValue(root, "binding.root");

@@ -20,7 +20,7 @@ import com.project.videomusicplayer.ui.fragments.Splash
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
 import d9.tap
-import ka.NativeAdPopulator
+import nativeads.NativeAdPopulator
 import q4.SpeedDialogBinding
 import ti.OnboardingAdapter
 import views.ViewFinder

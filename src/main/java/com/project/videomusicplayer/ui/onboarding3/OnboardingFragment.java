@@ -13,7 +13,7 @@ import app.base.fragment.CoroutineLauncher;
 import app.download.sheet.Checks;
 import app.handlers.BaseFragment;
 import app.onboarding.AdLoadingContinuation;
-import onboarding.SlidePagerAdapter;
+import app.onboarding.OnboardingPagerAdapter;
 import app.task.PreconditionChecker;
 
 import viewbinding.AdContainerBinding;
@@ -129,7 +129,7 @@ public final class OnboardingFragment extends BaseFragment {
             final FragmentActivity activity = this.requireActivity();
             Checks.checkNotNullExpressionValue(activity, "requireActivity()");
             final List<OnboardingSlideData> pagerAdapter = this.slides;
-            SlidePagerAdapter pagerAdapter2 = new SlidePagerAdapter(activity, pagerAdapter);
+            OnboardingPagerAdapter pagerAdapter2 = new OnboardingPagerAdapter(activity, pagerAdapter);
             viewPager.setAdapter(pagerAdapter2);
         }
     }
