@@ -32,11 +32,12 @@ import scopes.CoroutineScopes;
 
 import errors.Unreachable;
 import ads.AdGate;
-import scheduling.Logger;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.DispatcherIO;
-import trackers.ConnectivityCallback;
-import trackers.NetworkWorker;
-import network.BuildVersion;
+import androidx.media3.common.util.Util;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker;
+import androidx.work.impl.constraints.trackers.NetworkStateTrackerPre24;
 import network.PhoneStateListener;
 import network.TelephonyCallback;
 import audio.MediaIntentParser;
@@ -131,7 +132,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                                         case TelephonyManager.NETWORK_TYPE_NR:
                                             // NR gives 9 only from API 29 on. Below that it gives
                                             // 0.
-                                            networkState = BuildVersion.sdkInt >= 29 ? 9 : 0;
+                                            networkState = Util.SDK_INT >= 29 ? 9 : 0;
                                             break;
                                         default:
                                             networkState = 6;
@@ -159,7 +160,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     networkState = 0;
                 }
                 PhoneStateListener phoneStateListener = (PhoneStateListener) this.owner;
-                boolean isApi31 = BuildVersion.sdkInt >= 31;
+                boolean isApi31 = Util.SDK_INT >= 31;
                 // On API 31 and above an LTE result is not stored on success: a callback is
                 // registered and unregistered, and the method returns.
                 if (isApi31 && networkState == 5) {
@@ -209,16 +210,16 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 return;
             case 6:
                 if (intent != null) {
-                    ((ConnectivityCallback) this.owner).handleIntent(intent);
+                    ((BroadcastReceiverConstraintTracker) this.owner).onBroadcastReceive(intent);
                 }
                 return;
             case 7:
                 if (intent != null) {
                     String action = intent.getAction();
                     if (action != null && action.equals("android.net.conn.CONNECTIVITY_CHANGE")) {
-                        androidx.work.r_2.d().b(NetworkWorker.TAG, "Network broadcast received");
-                        NetworkWorker networkWorker = (NetworkWorker) this.owner;
-                        networkWorker.updateState(networkWorker.readState());
+                        Logger.get().debug(Logger.tagWithPrefix("NetworkStateTracker"), "Network broadcast received");
+                        NetworkStateTrackerPre24 networkWorker = (NetworkStateTrackerPre24) this.owner;
+                        networkWorker.setState(networkWorker.readSystemState());
                     }
                 }
                 return;
@@ -234,7 +235,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                         Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.");
                     }
                     MessagingService messagingService1 = (MessagingService) this.owner;
-                    FirebaseMessaging.b(messagingService1, 0L);
+                    FirebaseMessaging.getInstance().getToken();
                     ((MessagingService) this.owner).messaging.b.unregisterReceiver(this);
                     this.owner = null;
                 }
@@ -253,7 +254,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                                 if (activity != null && activity instanceof MainActivity) {
                                     if (!AdGate.isLocked()) {
                                         if (com.bumptech.glide.f_2.X0(activity)) {
-                                            Logger logger = DispatcherIO.defaultDispatcher;
+                                            CoroutineDispatcher logger = DispatcherIO.defaultDispatcher;
                                             CoroutineLauncher.launch(CoroutineScopes.scopeOf(MainDispatcher.dispatcher), null, 0, new DelayedAdJob(activity, null), 3);
                                         }
                                     }
@@ -270,7 +271,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                                         if (app2Activity != null && app2Activity instanceof MainActivity) {
                                             if (!AdGate.isLocked()) {
                                                 if (com.bumptech.glide.f_2.X0(app2Activity)) {
-                                                    Logger logger = DispatcherIO.defaultDispatcher;
+                                                    CoroutineDispatcher logger = DispatcherIO.defaultDispatcher;
                                                     CoroutineLauncher.launch(CoroutineScopes.scopeOf(MainDispatcher.dispatcher), null, 0, new DelayedAdRestoreJob(app2Activity, null), 3);
                                                 }
                                             }

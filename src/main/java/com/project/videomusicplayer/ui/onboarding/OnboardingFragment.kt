@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.project.videomusicplayer.ui.fragments.Splash
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
-import d9.tap
+import extensions.tap
 import nativeads.NativeAdPopulator
 import q4.SpeedDialogBinding
 import ti.OnboardingAdapter
@@ -31,10 +31,15 @@ class OnboardingFragment : Fragment(R.layout.fragment_onboarding) {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The page the pager shows, kept by its page listener. */
+        @JvmField
+        var pageIndex = DEFAULT_INDEX
     }
 
     private var binding: SpeedDialogBinding? = null
-    private val slides: List<Pair<Int, String>> by lazy(ValueFactory(this, 27))
+    @JvmField
+    val slides: Lazy<List<Pair<Int, String>>> = lazy(ValueFactory(this, 27))
     private var adPopulator: NativeAdPopulator? = null
 
 
@@ -104,7 +109,7 @@ class OnboardingFragment : Fragment(R.layout.fragment_onboarding) {
             }
 
             binding!!.apply {
-                vpSlides.adapter = OnboardingAdapter(requireActivity(), slides)
+                vpSlides.adapter = OnboardingAdapter(requireActivity(), slides.value)
                 // The adapter must already be set, because the indicator takes its dot count from
                 // the pager's adapter.
                 dotsIndicator.setViewPager2(vpSlides)
@@ -112,7 +117,7 @@ class OnboardingFragment : Fragment(R.layout.fragment_onboarding) {
                 vpSlides.registerOnPageChangeCallback(PageChangeCallback(2, this@OnboardingFragment, this))
 
                 btnNext.tap {
-                    val lastIndex = slides.size - 1
+                    val lastIndex = slides.value.size - 1
                     val currentItem = vpSlides.currentItem
                     // Stops at the last page instead of wrapping. With three slides, lastIndex is
                     // 2, and a tap on page 2 does nothing.
