@@ -40,11 +40,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import paths.AppPaths;
 
-import app.dispatch.n_2;
-
 import i2.e_2;
-
-import ic.Session;
 
 import j0.m_2;
 import j0.s_2;
@@ -78,7 +74,12 @@ import app.dispatch2.u_2;
 import app.dispatch2.v_2;
 import app.dispatch2.w_2;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
+
+import v2.ShareNotifier;
 
 public abstract class MediaHelper {
     public static final int NONE = 0;
@@ -90,7 +91,7 @@ public abstract class MediaHelper {
             // on the UI thread.
             if (audioFiles.isEmpty()) {
                 if (context instanceof MainActivity) {
-                    ((MainActivity) context).runOnUiThread(new v2.ShareNotifier(context, 1));
+                    ((MainActivity) context).runOnUiThread(new ShareNotifier(context, 1));
                     return;
                 }
                 return;
@@ -137,7 +138,7 @@ public abstract class MediaHelper {
 
     /** Shares file via whatsapp */
 
-    public static void shareFile(n_2 context, Uri uri) {
+    public static void shareFile(Context context, Uri uri) {
         File file = AppPaths.rootDir;
         String whatsAppPackage;
 
@@ -346,7 +347,7 @@ public abstract class MediaHelper {
 
 
     /** Deletes the content behind the uri */
-    public static boolean deleteUri(n_2 context, Uri uri) {
+    public static boolean deleteUri(Context context, Uri uri) {
         boolean isDeleted = false;
         try {
             int rowsDeleted = context.getContentResolver().delete(uri, null, null);
@@ -431,7 +432,7 @@ public abstract class MediaHelper {
         int textColor = -1; // White
         // If the above doesn't have reasonable contrast, fall back to dark grey.
         double minContrast = 3.0;
-        if (y2.a_2.c(textColor, themeColor) < minContrast) {
+        if (ColorUtils.calculateContrast(textColor, themeColor) < minContrast) {
             // This exact value is compared in getMediaRouterTheme, so both places must use the
             // same constant.
             textColor = -570425344; // Dark Grey
@@ -475,9 +476,9 @@ public abstract class MediaHelper {
     public static Drawable getThemedDrawable(Context context, int attr) {
         TypedArray a = context.obtainStyledAttributes(new int[] {attr});
         Drawable drawable =
-                com.bumptech.glide.c_2.m(context, a.getResourceId(/* index= */ 0, /* defValue= */ 0));
+                AppCompatResources.getDrawable(context, a.getResourceId(/* index= */ 0, /* defValue= */ 0));
         if (isLightTheme(context)) {
-            z2.a_2.g(
+            DrawableCompat.setTint(
                     drawable, ContextCompat.getColor(context, R.color.mr_dynamic_dialog_icon_light));
         }
         // The TypedArray is recycled only after the resource id has been read.
@@ -548,7 +549,7 @@ public abstract class MediaHelper {
     /** Stores the bass boost strength in the preferences */
 
     public static void saveBassStrength(short strength) {
-        Objects.requireNonNull(Session.instance);
+        Objects.requireNonNull(MyApplication.Companion);
         SharedPreferences sharedPreferences = MyApplication.equalizerPrefs;
 
 
@@ -561,7 +562,7 @@ public abstract class MediaHelper {
 
         Log.e("strength ", " : " + strength);
 
-        Objects.requireNonNull(Session.instance);
+        Objects.requireNonNull(MyApplication.Companion);
         sharedPreferences = MyApplication.equalizerPrefs;
 
         // The value is stored as an int and cast back to short, matching what setBassStrength
@@ -586,7 +587,7 @@ public abstract class MediaHelper {
             // If the constructor throws, the field stays null, and later setBassStrength calls do
             // nothing.
             MediaHelper.bassBoost = new BassBoost(0, audioSessionId);
-            Objects.requireNonNull(Session.instance);
+            Objects.requireNonNull(MyApplication.Companion);
             SharedPreferences sharedPreferences = MyApplication.equalizerPrefs;
 
             short sharedBassLevel = (short) sharedPreferences.getInt("BassBoost", 0);
