@@ -46,6 +46,7 @@ import kotlinx.coroutines.withContext
 import app.videos.VideoRepository
 import java.util.ArrayList
 import java.util.HashMap
+import payload.TextPayload
 import java.util.LinkedHashSet
 
 /**
@@ -519,6 +520,8 @@ class GalleryViewModel(
     @JvmField val progressData = MutableLiveData<Pair<Long, Long>>()
     @JvmField val errorData = MutableLiveData<Boolean>()
     @JvmField val shuffleData = MutableLiveData<Boolean>()
+    /** The mini player's position text (text) and position in ms (value), posted while music plays. */
+    @JvmField val positionData = MutableLiveData<TextPayload>()
 
     /**
      * The names the activity and the screens read. Each one is a view of the state above: the

@@ -1058,6 +1058,38 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         logFirebaseEvent(eventName)
     }
 
+    /**
+     * Counts the new-playlist clicks of the menu actions: an odd count sends the next click through
+     * the interstitial first.
+     */
+    @JvmField var viewMode = 0
+
+    fun getViewModel(): GalleryViewModel = galleryViewModel
+
+    fun getDialogHelper(): MediaHelper = mediaHelper
+
+    /**
+     * The downloader shows its progress in notifications, so on API 33+ their permission is asked
+     * first; callback gets "given" or "notGiven" like every permission callback.
+     */
+    fun showDownloadPrompt(callback: (String) -> Unit) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+            !hasPermissions(this, Manifest.permission.POST_NOTIFICATIONS)
+        ) {
+            permissionCallback = callback
+            requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+        } else {
+            callback("given")
+        }
+    }
+
+    /**
+     * The mini player's next button: the music service moves on as the notification's next does.
+     */
+    fun onNextSongCalled() {
+        musicService?.playNext(false)
+    }
+
     fun hasStoragePermission(): Boolean = hasVideoPermissions()
 
     fun hasPermission(): Boolean = hasVideoReadPermission()
