@@ -40,11 +40,6 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import paths.AppPaths;
 
-import i2.e_2;
-
-import j0.m_2;
-import j0.s_2;
-
 import j4.a0_2;
 import j4.b0_2;
 import j4.m0_2;
@@ -75,11 +70,15 @@ import app.dispatch2.v_2;
 import app.dispatch2.w_2;
 
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import v2.ShareNotifier;
+
+import app.compose.ScreenComposablesKt;
 
 public abstract class MediaHelper {
     public static final int NONE = 0;
@@ -390,38 +389,38 @@ public abstract class MediaHelper {
 
     /** Remembers a rounded corner shape with 6, 12, 8 and 8 dp corners */
 
-    public static h0.m0_2 roundedCornerShape(j0.n_2 composer) {
-        s_2 composer2 = (s_2) composer;
-        composer2.S(380403812);
+    public static RoundedCornerShape roundedCornerShape(Composer composer) {
+        Composer composer2 = composer;
+        composer2.startReplaceableGroup(380403812);
 
         Object[] keys = {
-                new e_2(6),
-                new e_2(12),
-                new e_2(8),
-                new e_2(8)
+                6f,
+                12f,
+                8f,
+                8f
         };
 
-        composer2.S(-568225417);
+        composer2.startReplaceableGroup(-568225417);
         boolean invalid = false;
 
         for (Object key : keys) {
-            invalid |= composer2.g(key);
+            invalid |= composer2.changed(key);
         }
 
-        Object value = composer2.I();
-        if (invalid || value == m_2.b) {
-            value = new h0.m0_2(
+        Object value = composer2.rememberedValue();
+        if (invalid || value == Composer.Companion.getEmpty()) {
+            value = ScreenComposablesKt.roundedCornerShape(
                     (float) 6,
                     (float) 12,
                     (float) 8,
                     (float) 8
             );
-            composer2.d0(value);
+            composer2.updateRememberedValue(value);
         }
 
-        composer2.s(false);
-        h0.m0_2 roundedCornerShape = (h0.m0_2) value;
-        composer2.s(false);
+        composer2.endReplaceableGroup();
+        RoundedCornerShape roundedCornerShape = (RoundedCornerShape) value;
+        composer2.endReplaceableGroup();
 
         return roundedCornerShape;
     }
