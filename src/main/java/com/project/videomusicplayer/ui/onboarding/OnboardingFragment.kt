@@ -59,7 +59,7 @@ class OnboardingFragment : Fragment(R.layout.fragment_onboarding) {
                 layoutInflater.inflate(R.layout.native_intro_screen, null) as NativeAdView
             // Relies on onViewCreated having set adPopulator and binding first; both !! calls
             // throw if no view was bound.
-            adPopulator!!.populateNativeAdView(nativeAd, adView)
+            adPopulator!!.populateIntroNativeAd(nativeAd, adView)
             binding!!.container.addView(adView)
         }
         // Requests a new native ad on every resume, separately from the cached
