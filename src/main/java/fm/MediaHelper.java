@@ -59,7 +59,7 @@ import java.util.regex.Pattern;
 import app.converter.callbacks.MediaScanListener;
 
 import download.c_2;
-import download.i_2;
+import com.liulishuo.okdownload.SpeedCalculator;
 
 import tc.x0_2;
 
@@ -159,7 +159,7 @@ public abstract class MediaHelper {
 
     public static int totalCount;
     public static int doneCount;
-    public static i_2 transferProgress;
+    public static SpeedCalculator transferProgress;
     public static kotlin.jvm.functions.Function0 scanner;
 
     /** Downloader update progress  */
@@ -170,24 +170,13 @@ public abstract class MediaHelper {
 
         String progressSuffix = null;
 
-        i_2 transferProgress = MediaHelper.transferProgress;
+        SpeedCalculator transferProgress = MediaHelper.transferProgress;
         if (transferProgress != null) {
             long speed;
 
-            // The start, end and amount fields are read under the object's lock so that all three
-            // belong to the same moment.
-            synchronized (transferProgress) {
-                long endTime = transferProgress.e == 0 ? SystemClock.uptimeMillis() : transferProgress.e;
-                // The end time is 0 while the transfer is still running, so the current uptime is
-                // used instead; the elapsed time is held at 1 ms or more so the division never
-                // hits zero.
-                long elapsedTime = Math.max(1L, endTime - transferProgress.d);
-
-                float totalDownloaded = transferProgress.f;
-                // Amount per millisecond times 1000 gives the rate per second; for example, 500000
-                // over 2000 ms gives 250000 per second.
-                speed = (long) ((totalDownloaded / elapsedTime) * 1000);
-            }
+            // Bytes per second over the whole transfer: while it runs (no end time yet) the current
+            // time stands for the end, and the elapsed time counts as at least 1 ms.
+            speed = transferProgress.getBytesPerSecondFromBegin();
 
             progressSuffix = f_2.N0(speed) + "/s";
         }
