@@ -144,9 +144,9 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
                     PlayerActivityInjector injector = (PlayerActivityInjector) generatedComponent();
                     PlayerActivityExo activity = (PlayerActivityExo) this;
                     AppSingletonComponent singleton = ((AppComponentImpl) injector).singletonComponent;
-                    activity.floatingViewService = (FloatingViewService) singleton.floatingViewServiceProvider.get();
+                    activity.floatingService = (FloatingViewService) singleton.floatingViewServiceProvider.get();
                     PlaybackService playbackService = (PlaybackService) singleton.playbackServiceProvider.get();
-                    activity.mediaHelper = (MediaHelper) singleton.mediaHelperProvider.get();
+                    activity.videoPlayerFunction = (MediaHelper) singleton.mediaHelperProvider.get();
                 }
                 return;
             // Variant 3 and any other value must be a DownloaderActivity. The getClass() call
