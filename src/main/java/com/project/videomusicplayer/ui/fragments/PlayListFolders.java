@@ -32,12 +32,12 @@ import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.view_models.GalleryViewModel;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import app.binding3.ShowDataBinding;
+import app.binding3.FragmentPlaylistBinding;
 
 import app.coroutines.CounterCallbackTask;
 
 import app.list.FolderClickListener;
-import adapters.PlaylistAdapter;
+import app.list.PlaylistAdapter;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ import app.ui.callbacks.FragmentProviderLambda;
 import app.ui.callbacks.PlaylistRunnable;
 import app.ui.callbacks.HandlerClickListener;
 import app.ui.callbacks.PlayListFoldersLambda;
-import callbacks.SheetOptionClickListener;
+import app.ui.callbacks.PlayListFoldersClick;
 
 import app.videotrim.ViewModelInitializer;
 
@@ -57,9 +57,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.download.sheet.Checks;
 
-import v2.PlayerHolder2;
-
-import base.Hilt_PlayListFolders;
+import app.base.fragment.HiltFragmentBase;
 
 import views.ViewFinder;
 
@@ -80,13 +78,13 @@ import ads.AdLayoutBinding;
  * options, observes GalleryViewModel for playlist data, and reports folder clicks and sheet
  * actions back through FolderClickListener and ActionCallbacks.
  */
-public final class PlayListFolders extends Hilt_PlayListFolders implements FolderClickListener, ActionCallbacks {
+public final class PlayListFolders extends HiltFragmentBase implements FolderClickListener, ActionCallbacks {
 
     public static final int DEFAULT_POSITION = 0;
 
     public int selectedPosition;
 
-    public ShowDataBinding binding;
+    public FragmentPlaylistBinding binding;
 
     public BottomSheetDialog bottomSheetDialog;
     public ParentPlaylistModel parentPlaylist;
@@ -263,7 +261,7 @@ public final class PlayListFolders extends Hilt_PlayListFolders implements Folde
                                                                 // The layout's root must be a ConstraintLayout, or
                                                                 // this cast throws.
                                                                 ConstraintLayout rootLayout = (ConstraintLayout) inflate;
-                                                                this.binding = new ShowDataBinding(rootLayout, allAudiosButton, allFolderButton,
+                                                                this.binding = new FragmentPlaylistBinding(rootLayout, allAudiosButton, allFolderButton,
                                                                         allVideosButton, bannerContainer, constraintLayout2, createNewPlayListIcon,
                                                                         createNewPlayListTxtIcon, noPlaylistFoundImg, noPlaylistFoundTxt,
                                                                         playlistCountAndAdding, playlistRecycler, adLayout);
@@ -295,9 +293,9 @@ public final class PlayListFolders extends Hilt_PlayListFolders implements Folde
 
                                                                                     // The last argument tells the shared listener which
                                                                                     // option was tapped: 0 delete, 1 play, 2 rename.
-                                                                                    ViewExtensions.setOnClick(deleteOption, new SheetOptionClickListener(this, activity, 0));
-                                                                                    ViewExtensions.setOnClick(playOption, new SheetOptionClickListener(this, activity, 1));
-                                                                                    ViewExtensions.setOnClick(renameOption, new SheetOptionClickListener(this, activity, 2));
+                                                                                    ViewExtensions.setOnClick(deleteOption, new PlayListFoldersClick(this, activity, 0));
+                                                                                    ViewExtensions.setOnClick(playOption, new PlayListFoldersClick(this, activity, 1));
+                                                                                    ViewExtensions.setOnClick(renameOption, new PlayListFoldersClick(this, activity, 2));
                                                                                     break sheetReady;
                                                                                 }
                                                                             }
@@ -313,9 +311,9 @@ public final class PlayListFolders extends Hilt_PlayListFolders implements Folde
                                                                     ArrayList playlists = new ArrayList(EmptyList.INSTANCE);
                                                                     FragmentActivity activity2 = getActivity();
                                                                     this.adapter = new PlaylistAdapter(playlists, this, activity2);
-                                                                    ShowDataBinding showDataBinding = this.binding;
+                                                                    FragmentPlaylistBinding showDataBinding = this.binding;
                                                                     Checks.checkNotNull(showDataBinding);
-                                                                    RecyclerView recyclerView = (RecyclerView) showDataBinding.recyclerView;
+                                                                    RecyclerView recyclerView = showDataBinding.recyclerView;
                                                                     // requireContext() throws IllegalStateException if
                                                                     // the fragment is not attached, before the layout
                                                                     // manager is set.
@@ -325,13 +323,13 @@ public final class PlayListFolders extends Hilt_PlayListFolders implements Folde
                                                                     Log.e("error", "init: ", e);
                                                                 }
 
-                                                                ShowDataBinding binding = this.binding;
+                                                                FragmentPlaylistBinding binding = this.binding;
                                                                 Checks.checkNotNull(binding);
-                                                                ImageView createTxtView = (ImageView) binding.createNewPlayListTxt;
+                                                                ImageView createTxtView = binding.createNewPlayListTxt;
                                                                 Checks.checkNotNullExpressionValue(createTxtView, "binding.createNewPlayListTxt");
                                                                 ViewExtensions.setOnClick(createTxtView, new PlayListFoldersLambda(this, 4));
 
-                                                                ShowDataBinding binding3 = this.binding;
+                                                                FragmentPlaylistBinding binding3 = this.binding;
                                                                 Checks.checkNotNull(binding3);
                                                                 ImageView createView = binding3.createNewPlayList;
                                                                 Checks.checkNotNullExpressionValue(createView, "binding.createNewPlayList");
@@ -355,7 +353,7 @@ public final class PlayListFolders extends Hilt_PlayListFolders implements Folde
                                                                 // the result on the parent fragment manager. With
                                                                 // this as owner, the listener is cleared when the
                                                                 // fragment is destroyed.
-                                                                getParentFragmentManager().setFragmentResultListener("favoritesUpdated", this, new PlayerHolder2(resultCallback, 2));
+                                                                getParentFragmentManager().setFragmentResultListener("favoritesUpdated", this, resultCallback::invoke);
 
                                                                 Fragment parentFragment = getParentFragment();
                                                                 // Registers this fragment with BaseHome only when it
@@ -387,24 +385,24 @@ public final class PlayListFolders extends Hilt_PlayListFolders implements Folde
         handler.post(new PlaylistRunnable(this, 0));
 
 
-        ShowDataBinding binding2 = this.binding;
+        FragmentPlaylistBinding binding2 = this.binding;
         Checks.checkNotNull(binding2);
 
-        MaterialButton materialButton = (MaterialButton) binding2.primaryButton;
+        MaterialButton materialButton = binding2.allVideosTxt;
         materialButton.setOnClickListener(new HandlerClickListener(handler, this, 0));
 
-        ShowDataBinding binding3 = this.binding;
+        FragmentPlaylistBinding binding3 = this.binding;
         Checks.checkNotNull(binding3);
 
-        MaterialButton materialButton2 = (MaterialButton) binding3.secondaryButton;
+        MaterialButton materialButton2 = binding3.allFolderTxt;
         materialButton2.setOnClickListener(new HandlerClickListener(handler, this, 1));
 
 
-        ShowDataBinding binding4 = this.binding;
+        FragmentPlaylistBinding binding4 = this.binding;
         Checks.checkNotNull(binding4);
 
 
-        ConstraintLayout rootView = binding4.getRootView();
+        ConstraintLayout rootView = binding4.getRoot();
         Checks.checkNotNullExpressionValue(rootView, "binding.root");
         return rootView;
     }

@@ -32,7 +32,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.f_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.project.videomusicplayer.models.VideosModelForPlayList;
 import com.project.videomusicplayer.ui.activity.MainActivity;
@@ -69,7 +70,7 @@ import ads.AdGate;
 
 import kotlin.jvm.internal.Reflection;
 
-import app.ui.LayoutBinding;
+import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.BottomSheetForPlaylistBinding;
 
 import app.gallery.IndexUpdater;
 import app.gallery.ParentThumbnailUpdater;
@@ -131,17 +132,17 @@ public final class PlaylistVideos extends HiltFragmentBase implements PlayerEngi
         Checks.checkParameter(videosModelForPlayList, "obj");
         Context context = getContext();
         if (context != null) {
-            n_2 request = com.bumptech.glide.b_2.c(context).b(context).l(videosModelForPlayList.getPath());
+            RequestBuilder request = Glide.with(context).load(videosModelForPlayList.getPath());
             OnboardingSlideBinding onboardingSlideBinding = this.binding;
             Checks.checkNotNull(onboardingSlideBinding);
-            request.x((ImageView) onboardingSlideBinding.indicatorIcon);
+            request.into((ImageView) onboardingSlideBinding.ivIndicator);
         }
         OnboardingSlideBinding onboardingSlideBinding2 = this.binding;
         Checks.checkNotNull(onboardingSlideBinding2);
-        ((TextView) onboardingSlideBinding2.mediumNativeBinding).setText(videosModelForPlayList.getName());
+        ((TextView) onboardingSlideBinding2.mediumNativeLayout).setText(videosModelForPlayList.getName());
         OnboardingSlideBinding onboardingSlideBinding3 = this.binding;
         Checks.checkNotNull(onboardingSlideBinding3);
-        TextView textView = (TextView) onboardingSlideBinding3.subtitle;
+        TextView textView = (TextView) onboardingSlideBinding3.ivCross;
         // Duration and size are joined with "- " and no space before the dash. For example,
         // "03:20" and "12 MB" give "03:20- 12 MB".
         StringBuilder text = new StringBuilder();
@@ -233,24 +234,24 @@ public final class PlaylistVideos extends HiltFragmentBase implements PlayerEngi
                                                                     this.binding = new OnboardingSlideBinding((ConstraintLayout) inflate, imageView, imageView2, constraintLayout, textView, progressBar, imageView3, textView2, textView3, recyclerView, textView4, bind, imageView4, textView5, findViewById2);
                                                                     Context context = getContext();
                                                                     if (context != null) {
-                                                                        n_2 request = (n_2) ((n_2) com.bumptech.glide.b_2.c(context).b(context).l(getNavArgs().thumbnail).j(R.drawable.thumb_placeholder)).f();
+                                                                        RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(context).load(getNavArgs().thumbnail).placeholder(R.drawable.thumb_placeholder)).centerCrop();
                                                                         OnboardingSlideBinding onboardingSlideBinding = this.binding;
                                                                         Checks.checkNotNull(onboardingSlideBinding);
-                                                                        request.x((ImageView) onboardingSlideBinding.indicatorIcon);
+                                                                        request.into((ImageView) onboardingSlideBinding.ivIndicator);
                                                                     }
                                                                     OnboardingSlideBinding onboardingSlideBinding2 = this.binding;
                                                                     Checks.checkNotNull(onboardingSlideBinding2);
-                                                                    onboardingSlideBinding2.bannerInfo.setText(getNavArgs().name);
+                                                                    onboardingSlideBinding2.tvBannerInfo.setText(getNavArgs().name);
                                                                     // The title shows the file name of the thumbnail
                                                                     // path. For example, "/a/b/clip.jpg" shows
                                                                     // "clip.jpg".
                                                                     File file = new File(getNavArgs().thumbnail);
                                                                     OnboardingSlideBinding onboardingSlideBinding3 = this.binding;
                                                                     Checks.checkNotNull(onboardingSlideBinding3);
-                                                                    ((TextView) onboardingSlideBinding3.mediumNativeBinding).setText(file.getName());
+                                                                    ((TextView) onboardingSlideBinding3.mediumNativeLayout).setText(file.getName());
                                                                     OnboardingSlideBinding onboardingSlideBinding4 = this.binding;
                                                                     Checks.checkNotNull(onboardingSlideBinding4);
-                                                                    ((TextView) onboardingSlideBinding4.mediumNativeBinding).setSelected(true);
+                                                                    ((TextView) onboardingSlideBinding4.mediumNativeLayout).setSelected(true);
                                                                     OnboardingSlideBinding onboardingSlideBinding5 = this.binding;
                                                                     Checks.checkNotNull(onboardingSlideBinding5);
                                                                     RecyclerView recyclerView2 = (RecyclerView) onboardingSlideBinding5.mediumNativeContainer;
@@ -258,7 +259,7 @@ public final class PlaylistVideos extends HiltFragmentBase implements PlayerEngi
                                                                     // still returned. The list is set up again further
                                                                     // down on every call.
                                                                     try {
-                                                                        this.adapter = new PlaylistVideosAdapter(CollectionsKt.toMutableList(EmptyList.INSTANCE), this, getActivity());
+                                                                        this.adapter = new PlaylistVideosAdapter((ArrayList) CollectionsKt.toMutableList(EmptyList.INSTANCE), this, getActivity());
                                                                         // Items do not change the RecyclerView's own size,
                                                                         // so it can skip a full relayout. A null item
                                                                         // animator turns off change animations.
@@ -284,14 +285,14 @@ public final class PlaylistVideos extends HiltFragmentBase implements PlayerEngi
                                                                     ViewExtensions.setOnClick(imageView6, new PlaylistVideosLambda(this, 5));
                                                                     OnboardingSlideBinding onboardingSlideBinding9 = this.binding;
                                                                     Checks.checkNotNull(onboardingSlideBinding9);
-                                                                    TextView textView6 = (TextView) onboardingSlideBinding9.fullNativeBinding;
+                                                                    TextView textView6 = (TextView) onboardingSlideBinding9.fullNativeLayout;
                                                                     Checks.checkExpression(textView6, "binding.playAll");
                                                                     ViewExtensions.setOnClick(textView6, new PlaylistVideosLambda(this, 6));
                                                                     // Built together with the binding, so one dialog
                                                                     // instance serves every item for the life of the
                                                                     // binding.
                                                                     this.bottomSheetDialog = new BottomSheetDialog(requireContext(), R.style.BottomSheetDialog);
-                                                                    LayoutBinding inflateBottomSheet = LayoutBinding.inflateBottomSheet(getLayoutInflater());
+                                                                    BottomSheetForPlaylistBinding inflateBottomSheet = BottomSheetForPlaylistBinding.inflate(getLayoutInflater());
                                                                     BottomSheetDialog appDialog = this.bottomSheetDialog;
                                                                     if (appDialog != null) {
                                                                         appDialog.setContentView(inflateBottomSheet.getRoot());
@@ -331,22 +332,22 @@ public final class PlaylistVideos extends HiltFragmentBase implements PlayerEngi
             if ((activity instanceof MainActivity) && !AdGate.isPremium()) {
                 OnboardingSlideBinding onboardingSlideBinding10 = this.binding;
                 Checks.checkNotNull(onboardingSlideBinding10);
-                FrameLayout frameLayout = ((AdLayoutBinding) onboardingSlideBinding10.smallBannerLayout).adContainer;
+                FrameLayout frameLayout = ((AdLayoutBinding) onboardingSlideBinding10.tvSubtitle).adContainer;
                 Checks.checkExpression(frameLayout, "binding.smallBannerLayout.adContainer");
                 OnboardingSlideBinding onboardingSlideBinding11 = this.binding;
                 Checks.checkNotNull(onboardingSlideBinding11);
-                ShimmerFrameLayout shimmerFrameLayout = ((AdLayoutBinding) onboardingSlideBinding11.smallBannerLayout).shimmerViewContainer;
+                ShimmerFrameLayout shimmerFrameLayout = ((AdLayoutBinding) onboardingSlideBinding11.tvSubtitle).shimmerViewContainer;
                 Checks.checkExpression(shimmerFrameLayout, "binding.smallBannerLayout.shimmerViewContainer");
                 f_2.x1(activity, frameLayout, shimmerFrameLayout);
             } else {
                 OnboardingSlideBinding onboardingSlideBinding12 = this.binding;
                 Checks.checkNotNull(onboardingSlideBinding12);
-                FrameLayout frameLayout2 = ((AdLayoutBinding) onboardingSlideBinding12.smallBannerLayout).adContainer;
+                FrameLayout frameLayout2 = ((AdLayoutBinding) onboardingSlideBinding12.tvSubtitle).adContainer;
                 Checks.checkExpression(frameLayout2, "binding.smallBannerLayout.adContainer");
                 f_2.M0(frameLayout2);
                 OnboardingSlideBinding onboardingSlideBinding13 = this.binding;
                 Checks.checkNotNull(onboardingSlideBinding13);
-                ShimmerFrameLayout shimmerFrameLayout2 = ((AdLayoutBinding) onboardingSlideBinding13.smallBannerLayout).shimmerViewContainer;
+                ShimmerFrameLayout shimmerFrameLayout2 = ((AdLayoutBinding) onboardingSlideBinding13.tvSubtitle).shimmerViewContainer;
                 Checks.checkExpression(shimmerFrameLayout2, "binding.smallBannerLayout.shimmerViewContainer");
                 f_2.M0(shimmerFrameLayout2);
             }
@@ -374,7 +375,7 @@ public final class PlaylistVideos extends HiltFragmentBase implements PlayerEngi
         onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback);
         OnboardingSlideBinding onboardingSlideBinding15 = this.binding;
         Checks.checkNotNull(onboardingSlideBinding15);
-        ConstraintLayout constraintLayout2 = onboardingSlideBinding15.root;
+        ConstraintLayout constraintLayout2 = onboardingSlideBinding15.rootLayout;
         Checks.checkExpression(constraintLayout2, "binding.root");
         return constraintLayout2;
     }
