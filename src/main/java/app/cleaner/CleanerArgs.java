@@ -3,13 +3,13 @@ package app.cleaner;
 import android.os.Bundle;
 
 import app.download.sheet.Checks;
-import app.navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 import text.CountFormatter;
 
 /**
  * Navigation arguments for the cleaner screen, carrying a single name.
  */
-public final class CleanerArgs implements NavigationArgs {
+public final class CleanerArgs implements NavArgs {
 
     public final String name;
 

@@ -19,9 +19,9 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackPressedCallback;
+import androidx.fragment.app.q0_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentLambda;
+import androidx.fragment.app.v1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -93,11 +93,11 @@ public final class Cleanermain extends HiltFragmentBase {
     * galleryViewModel$delegate. Both are built for GalleryViewModel with different lambda
     * arguments, so keep track of which one a change touches.
     */
-   public final ViewModelLazy sharedViewModel$delegate = FragmentHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentLambda(this, 9), new ViewModelInitializer(this, 4), new FragmentLambda(this, 10));
+   public final ViewModelLazy sharedViewModel$delegate = FragmentHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new v1_2(this, 9), new ViewModelInitializer(this, 4), new v1_2(this, 10));
 
    public Cleanermain() {
       super(0);
-      this.galleryViewModel$delegate = FragmentHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentLambda(this, 7), new ViewModelInitializer(this, 3), new FragmentLambda(this, 8));
+      this.galleryViewModel$delegate = FragmentHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new v1_2(this, 7), new ViewModelInitializer(this, 3), new v1_2(this, 8));
    }
 
    @Override
@@ -255,7 +255,7 @@ public final class Cleanermain extends HiltFragmentBase {
                                                                   viewBinding.circularProgress.setStartAngle(360.0F);
                                                                   viewBinding = this.binding;
                                                                   Checks.checkNotNull(viewBinding);
-                                                                  SwipeDirection direction = SwipeDirection.TO_RIGHT;
+                                                                  CircularProgressBar.ProgressDirection direction = CircularProgressBar.ProgressDirection.TO_RIGHT;
                                                                   viewBinding.circularProgress.setProgressDirection(direction);
                                                                   viewBinding = this.binding;
                                                                   Checks.checkNotNull(viewBinding);
@@ -410,7 +410,7 @@ public final class Cleanermain extends HiltFragmentBase {
                                                                   // The callback is registered against the view
                                                                   // lifecycle, so the dispatcher drops it when this
                                                                   // view is destroyed.
-                                                                  BackPressedCallback backPressedCallback = new BackPressedCallback(this, 4);
+                                                                  q0_2 backPressedCallback = new q0_2(this, 4);
                                                                   OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
                                                                   LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
                                                                   Checks.checkNotNullExpressionValue(lifecycleOwner, "this.viewLifecycleOwner");

@@ -55,7 +55,6 @@ import views.ViewFinder;
 import app.cleaner.CleanerCallback;
 import app.cleaner.CleanerClickListener;
 import app.cleaner.CleanerArgs;
-import cleaner.CleanerScreen;
 import app.cleaner.LoadLargeVideos;
 import app.cleaner.OpenCleanerDelayed;
 import app.cleaner.VideoSearchAdapter;
@@ -78,7 +77,7 @@ import ads.AdGate;
  * Lists videos at or above a megabyte threshold for selection and cleanup. The back callback and
  * handler are released in onDestroy.
  */
-public final class Largevideocleaner extends HiltFragmentBase implements CleanerScreen {
+public final class Largevideocleaner extends HiltFragmentBase {
    public static final int DEFAULT_VALUE = 0;
    public Handler handler;
    public VideoCleanerBinding binding;
