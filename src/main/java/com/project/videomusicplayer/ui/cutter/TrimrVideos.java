@@ -118,7 +118,7 @@ public final class TrimrVideos extends HiltFragmentBase implements VideoActionLi
 
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
-        recyclerView.h(new s_2(this,1));
+        recyclerView.addOnScrollListener(new s_2(this,1));
 
 
         // Every observer below is tied to the view lifecycle owner, so LiveData drops them when
@@ -148,8 +148,8 @@ public final class TrimrVideos extends HiltFragmentBase implements VideoActionLi
         TrimrActionHandler shuffleHandler = new TrimrActionHandler(this,6);
         shuffleLiveData.observe(viewLifecycleOwner5, new LiveDataObserver(5, shuffleHandler));
     MediaItemBinding miniPlayerBinding = (MediaItemBinding)this.binding.miniPlayerLayout;
-        miniPlayerBinding.ivPlayPause.setOnClickListener(new TrimrClickListener(this,1));
-        ImageView ivCancel = (ImageView) miniPlayerBinding.ivCancel;
+        ((ImageView) miniPlayerBinding.settings).setOnClickListener(new TrimrClickListener(this,1));
+        ImageView ivCancel = (ImageView) miniPlayerBinding.listener;
         Checks.checkExpressionNotNull(ivCancel, "binding.miniPlayerLayout.ivCancel");
         ViewExtensions.setOnClickAction(ivCancel, new TrimrActionHandler(this,7));
         ConstraintLayout root = miniPlayerBinding.getRootView();
@@ -318,7 +318,7 @@ public final class TrimrVideos extends HiltFragmentBase implements VideoActionLi
      */
     public static final void updateMiniPlayer(TrimrVideos trimrVideos, MusicModel musicModel) {
         MediaItemBinding miniPlayerBinding = (MediaItemBinding)trimrVideos.binding.miniPlayerLayout;
-        TextView textView = (TextView)miniPlayerBinding.tvName;
+        TextView textView = (TextView)miniPlayerBinding.state;
         String name = "Unknown Name";
         if (musicModel != null) {
             String name2 = musicModel.getName();
@@ -327,7 +327,7 @@ public final class TrimrVideos extends HiltFragmentBase implements VideoActionLi
             }
         }
         textView.setText(name);
-        TextView textView2 = (TextView)miniPlayerBinding.tvArtist;
+        TextView textView2 = (TextView)miniPlayerBinding.counter;
         String artist = "Unknown Artist";
         if (musicModel != null) {
             String artist2 = musicModel.getArtist();

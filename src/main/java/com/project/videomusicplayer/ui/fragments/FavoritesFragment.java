@@ -166,24 +166,24 @@ public final class FavoritesFragment extends HiltFragmentBase implements VideoLi
                                           if (act instanceof MainActivity && !AdGate.isAdFree()) {
                                              currentBinding = this.binding;
                                              Checks.q(currentBinding);
-                                             // adLayout holds the AdLayoutBinding created from
+                                             // textView4 holds the AdLayoutBinding created from
                                              // small_banner_layout.
-                                             FrameLayout adContainer = ((AdLayoutBinding)currentBinding.adLayout).adContainer;
+                                             FrameLayout adContainer = ((AdLayoutBinding)currentBinding.textView4).adContainer;
                                              Checks.s(adContainer, "binding.smallBannerLayout.adContainer");
                                              FloatingPlayerBinding shimmerBinding = this.binding;
                                              Checks.q(shimmerBinding);
-                                             ShimmerFrameLayout shimmer = ((AdLayoutBinding)shimmerBinding.adLayout).shimmerViewContainer;
+                                             ShimmerFrameLayout shimmer = ((AdLayoutBinding)shimmerBinding.textView4).shimmerViewContainer;
                                              Checks.s(shimmer, "binding.smallBannerLayout.shimmerViewContainer");
                                              f_2.x1(act, adContainer, shimmer);
                                           } else {
                                              currentBinding = this.binding;
                                              Checks.q(currentBinding);
-                                             FrameLayout adContainer = ((AdLayoutBinding)currentBinding.adLayout).adContainer;
+                                             FrameLayout adContainer = ((AdLayoutBinding)currentBinding.textView4).adContainer;
                                              Checks.s(adContainer, "binding.smallBannerLayout.adContainer");
                                              f_2.M0(adContainer);
                                              FloatingPlayerBinding shimmerBinding = this.binding;
                                              Checks.q(shimmerBinding);
-                                             ShimmerFrameLayout shimmer = ((AdLayoutBinding)shimmerBinding.adLayout).shimmerViewContainer;
+                                             ShimmerFrameLayout shimmer = ((AdLayoutBinding)shimmerBinding.textView4).shimmerViewContainer;
                                              Checks.s(shimmer, "binding.smallBannerLayout.shimmerViewContainer");
                                              f_2.M0(shimmer);
                                           }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.q0_2;
 import androidx.lifecycle.LifecycleOwner;
@@ -60,7 +61,7 @@ public final class Feedback extends HiltFragmentBase {
       Checks.t(inflater, "inflater");
       // Launchers must be registered before the fragment reaches STARTED, and onCreateView runs
       // before that. Every view creation registers a new launcher and replaces the field.
-      this.pickerLauncher = this.registerForActivityResult(new g.c_2(0), new FragmentResultCallback(this, 1));
+      this.pickerLauncher = this.registerForActivityResult(new ActivityResultContracts.GetContent(), new FragmentResultCallback(this, 1));
       // Nothing in this class clears binding, so after the first inflation later calls take the
       // else branch and return the same view tree.
       if (this.binding == null) {

@@ -46,7 +46,7 @@ import app.trimmer.ui.NavigateToTrimmerAction;
 import observers.LiveDataObserver;
 import app.videotrim.ViewModelInitializer;
 import kotlin.jvm.internal.Reflection;
-import trimmer.TrimType;
+import trimming.TrimType;
 import extensions.ViewExtensions;
 
 import com.bumptech.glide.f_2;
@@ -113,7 +113,7 @@ public final class FolderVideos extends HiltFragmentBase implements VideoActionL
    }
 
    public static final void bindMiniPlayerInfo(FolderVideos fragment, MusicModel music) {
-      MediaItemBinding miniPlayer = (MediaItemBinding)fragment.binding.handler;
+      MediaItemBinding miniPlayer = (MediaItemBinding)fragment.binding.store;
       TextView nameView = (TextView)miniPlayer.state;
       String name;
       // A null model or a null name both fall back to the placeholder text; the artist is handled
@@ -133,10 +133,10 @@ public final class FolderVideos extends HiltFragmentBase implements VideoActionL
    }
 
    public final void setupMiniPlayerClicks() {
-      ((ImageView)((MediaItemBinding)this.binding.handler).settings).setOnClickListener(new ClickHandler(this, 0));
-      ImageView cancelButton = (ImageView)((MediaItemBinding)this.binding.handler).listener;
+      ((ImageView)((MediaItemBinding)this.binding.store).settings).setOnClickListener(new ClickHandler(this, 0));
+      ImageView cancelButton = (ImageView)((MediaItemBinding)this.binding.store).listener;
       ViewExtensions.setSafeClickListener(cancelButton, new FolderVideosClick(this, 7));
-      ConstraintLayout miniPlayerRoot = ((MediaItemBinding)this.binding.handler).getRootView();
+      ConstraintLayout miniPlayerRoot = ((MediaItemBinding)this.binding.store).getRootView();
       ViewExtensions.setSafeClickListener(miniPlayerRoot, new FolderVideosClick(this, 8));
    }
 
@@ -200,7 +200,7 @@ public final class FolderVideos extends HiltFragmentBase implements VideoActionL
                                     RecyclerView videoRecycler = (RecyclerView)this.binding.label;
                                     videoRecycler.setAdapter(this.recyclerAdapter);
                                     videoRecycler.setLayoutManager(new LinearLayoutManager(this.requireContext()));
-                                    videoRecycler.h(new androidx.recyclerview.widget.s_2(this, 2));
+                                    videoRecycler.addOnScrollListener(new androidx.recyclerview.widget.s_2(this, 2));
                                     LiveData liveData = this.getViewModel().albumLiveData;
                                     LifecycleOwner owner = this.getViewLifecycleOwner();
                                     FolderVideosClick onChanged = new FolderVideosClick(this, 1);

@@ -190,7 +190,7 @@ public final class Recent extends HiltFragmentBase implements VideoActionListene
         }
         RecentFragmentBinding recentFragmentBinding10 = this.binding;
         Checks.checkNotNull(recentFragmentBinding10);
-        ConstraintLayout root = recentFragmentBinding10.root;
+        ConstraintLayout root = recentFragmentBinding10.rootView;
         Checks.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -228,24 +228,24 @@ public final class Recent extends HiltFragmentBase implements VideoActionListene
     }
 
     @Override
-    public final void onSelectionStarted() {}
+    public final void onDismiss() {}
 
     @Override
-    public final void onSelectionFinished() {}
+    public final void onDelete() {}
 
     @Override
-    public final void onListRefreshed() {}
+    public final void onRefresh() {}
 
     /**
-     * A long click only checks its argument and otherwise does nothing.
+     * A menu click only checks its argument and otherwise does nothing.
      */
     @Override
-    public final void onVideoLongClicked(int i, VideosModel dataList) {
+    public final void onVideoMenuClick(int i, VideosModel dataList) {
         Checks.checkNotNullParameter(dataList, "dataList");
     }
 
     @Override
-    public final void onSelectAll() {}
+    public final void onPlay() {}
 
     /**
      * Unlike onCreateView, this rebuilds even when the layout mode hasn't changed. The binding
