@@ -8,7 +8,7 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import app.callbacks3.LambdaDispatcher;
-import app.dialog.ConfirmDialog;
+import dialog.ConfirmDialog;
 import app.download.sheet.Checks;
 
 import com.project.videomusicplayer.cleaner.largevideos.Largevideocleaner;

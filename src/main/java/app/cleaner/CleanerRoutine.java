@@ -2,7 +2,7 @@ package app.cleaner;
 
 import app.base.fragment.CoroutineLauncher;
 import kotlin.coroutines.Continuation;
-import app.continuation.DefaultContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -41,9 +41,9 @@ public final class CleanerRoutine extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.d_2.o1(obj);
-        // The inner work is launched in DefaultContext, and this routine returns at once without
+        // The inner work is launched in a new scope with an empty context, and this routine returns at once without
         // waiting for it to finish.
-        CoroutineLauncher.launchDefault(DefaultContext.INSTANCE, new ApplyVideoCount(cleaner, selection, null));
+        CoroutineLauncher.launchDefault(EmptyCoroutineContext.INSTANCE, new ApplyVideoCount(cleaner, selection, null));
         return Unit.INSTANCE;
     }
 }

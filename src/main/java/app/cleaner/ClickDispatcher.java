@@ -30,7 +30,6 @@ import app.media.adapter.FolderSongsAdapter;
 import app.media.adapter.MusicSelectionAdapter;
 import app.media2.MediaHelper;
 import app.ui.callbacks.SortOptions;
-import callbacks.CallbackDispatcher;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import download.FloatingPlayerBinding;
 import prefs.PrefsHelper;
@@ -157,7 +156,7 @@ public  final class ClickDispatcher implements android.view.View.OnClickListener
                 Fragment fragment = (FolderSearch) adapter.listener;
                 fragment.getClass();
                 // Carries the clicked position and the fragment; running it with "done" is what
-                // acts on the click, either directly or through CallbackDispatcher kind 5.
+                // acts on the click, either directly or once the interstitial is over.
                 PositionAction action = new PositionAction(position, 3, fragment);
                 FragmentActivity act = fragment.getActivity();
                 if (act != null) {
@@ -170,7 +169,7 @@ public  final class ClickDispatcher implements android.view.View.OnClickListener
                         if (!AdGate.isAdBlocked() && com.bumptech.glide.f_2.X0(mainAct) &&
                                 MainActivity.canShowInterstitial) {
                             MainActivity.canShowInterstitial = false;
-                            com.bumptech.glide.f_2.A1(mainAct, new CallbackDispatcher(5, action));
+                            com.bumptech.glide.f_2.A1(mainAct, () -> action.invoke((Object) "done"));
                         } else {
                             MainActivity.canShowInterstitial = true;
                             action.invoke((Object) "done");
@@ -287,7 +286,7 @@ public  final class ClickDispatcher implements android.view.View.OnClickListener
                 CompoundButton selectAllBox;
 
                 if (checkBinding != null) {
-                    selectAllBox = (CheckBox) checkBinding.mediumNativeBinding;
+                    selectAllBox = (CheckBox) checkBinding.mediumNativeLayout;
                 } else {
                     selectAllBox = null;
                 }
@@ -299,7 +298,7 @@ public  final class ClickDispatcher implements android.view.View.OnClickListener
                 OnboardingSlideBinding countBinding = fragment.binding;
                 TextView countView;
                 if (countBinding != null) {
-                    countView = countBinding.bannerInfo;
+                    countView = countBinding.tvBannerInfo;
                 } else {
                     countView = null;
                 }

@@ -5,12 +5,11 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.action.CallbackAction;
 import ads.AdGate;
 import app.base.fragment.CoroutineLauncher;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
-import app.coroutines.JobHandle;
+import kotlinx.coroutines.Job;
 import app.download.sheet.Checks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -52,7 +51,7 @@ public final class DismissListener extends Lambda implements Function1 {
                     // every other click shows one.
                     if (!AdGate.canShow() && com.bumptech.glide.f_2.X0(mainActivity) && MainActivity.canShowInterstitial) {
                         MainActivity.canShowInterstitial = false;
-                        com.bumptech.glide.f_2.A1(mainActivity, new CallbackAction(1, adCallback));
+                        com.bumptech.glide.f_2.A1(mainActivity, () -> adCallback.invoke((Object) "done"));
                     } else {
                         MainActivity.canShowInterstitial = true;
                         adCallback.invoke((Object) "done");
@@ -83,7 +82,7 @@ public final class DismissListener extends Lambda implements Function1 {
                 Checks.checkNotNullExpressionValue((Boolean) obj, "it");
                 if (((Boolean) obj).booleanValue()) {
                     int i = Largevideocleaner.DEFAULT_VALUE;
-                    JobHandle job = cleaner.getGalleryViewModel().job;
+                    Job job = cleaner.getGalleryViewModel().job;
                     if (job != null) {
                         job.cancel(null);
                     }

@@ -221,25 +221,25 @@ public final class FileScanTask extends android.os.AsyncTask {
             // When no group was found, the empty layout replaces the list and the action button is
             // hidden.
             if (!activity.scanning) {
-                this.activity.binding.recyclerView.setVisibility(View.GONE);
-                this.activity.binding.emptyLayout.setVisibility(View.VISIBLE);
-                this.activity.binding.actionButton.setVisibility(View.GONE);
+                this.activity.binding.duplicateRecyclerView.setVisibility(View.GONE);
+                this.activity.binding.noDuplicateLayout.setVisibility(View.VISIBLE);
+                ((View) this.activity.binding.deleteButton).setVisibility(View.GONE);
             }else{
-                this.activity.binding.recyclerView.setVisibility(View.VISIBLE);
-                this.activity.binding.emptyLayout.setVisibility(View.GONE);
-                this.activity.binding.actionButton.setVisibility(View.VISIBLE);
+                this.activity.binding.duplicateRecyclerView.setVisibility(View.VISIBLE);
+                this.activity.binding.noDuplicateLayout.setVisibility(View.GONE);
+                ((View) this.activity.binding.deleteButton).setVisibility(View.VISIBLE);
             }
-            this.activity.binding.progressBar.setVisibility(View.GONE);
+            this.activity.binding.loadingProgress.setVisibility(View.GONE);
             this.activity.adapter.notifyDataSetChanged();
             String selectedCountText = this.activity.adapter.getSelectedCountText();
             // Only the scan mode dismisses the activity's dialog.
             this.activity.dialog.dismiss();
             break;
             case 0:
-                this.activity.binding.progressBar.setVisibility(View.GONE);
-                this.activity.binding.contentLayout.setVisibility(View.VISIBLE);
-                this.activity.binding.actionButton.setVisibility(View.GONE);
-                this.activity.binding.summaryText.setText(this.activity.duplicateItems.size() + " duplicate files have been removed");
+                this.activity.binding.loadingProgress.setVisibility(View.GONE);
+                this.activity.binding.clearConstraint.setVisibility(View.VISIBLE);
+                ((View) this.activity.binding.deleteButton).setVisibility(View.GONE);
+                this.activity.binding.duplicateFilesLength.setText(this.activity.duplicateItems.size() + " duplicate files have been removed");
             break;
         }
     }
@@ -252,11 +252,11 @@ public final class FileScanTask extends android.os.AsyncTask {
             // Scan mode clears files on the main thread before runWork clears it again in the
             // background.
             this.activity.files.clear();
-                this.activity.binding.progressBar.setVisibility(View.VISIBLE);
+                this.activity.binding.loadingProgress.setVisibility(View.VISIBLE);
             super.onPreExecute();
             break;
             case 0:
-                this.activity.binding.progressBar.setVisibility(View.VISIBLE);
+                this.activity.binding.loadingProgress.setVisibility(View.VISIBLE);
                 super.onPreExecute();
             break;
         }

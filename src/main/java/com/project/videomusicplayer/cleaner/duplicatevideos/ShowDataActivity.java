@@ -47,15 +47,15 @@ public class ShowDataActivity extends AppCompatActivity {
 
         dialog = new Dialog(this);
 
-        ((RecyclerView) binding.noDuplicateLayout).setLayoutManager(new LinearLayoutManager(this));
+        ((RecyclerView) binding.duplicateRecyclerView).setLayoutManager(new LinearLayoutManager(this));
         // The adapter is given duplicateItems itself. Change that list in place and notify the
         // adapter, or the screen will not update.
         adapter = new DuplicateAdapter(ShowDataActivity.this, duplicateItems);
-        ((RecyclerView) binding.noDuplicateLayout).setAdapter(adapter);
+        ((RecyclerView) binding.duplicateRecyclerView).setAdapter(adapter);
 
-        ((AppCompatButton) binding.deleteDuplicateFilesCardView).setOnClickListener(new ClickDispatcher(this, 15));
+        ((AppCompatButton) binding.deleteButton).setOnClickListener(new ClickDispatcher(this, 15));
 
-        binding.duplicateRecyclerView.setOnClickListener(new ViewClickListener(this, 7));
+        binding.backButton.setOnClickListener(new ViewClickListener(this, 7));
     }
 
     @Override

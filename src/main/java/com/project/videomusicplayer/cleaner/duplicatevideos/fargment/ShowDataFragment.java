@@ -86,10 +86,10 @@ public final class ShowDataFragment extends Fragment {
       new DuplicateScanTask(this, 1).execute(new String[0]);
       Context context = this.requireContext();
       this.dialog = new Dialog(context);
-      RecyclerView recyclerView = (RecyclerView) this.binding.noDuplicateLayout;
+      RecyclerView recyclerView = (RecyclerView) this.binding.duplicateRecyclerView;
       recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
       this.adapter = new DuplicateAdapter(this.requireContext(), this.duplicateItems);
-      ((RecyclerView) this.binding.noDuplicateLayout).setAdapter(this.adapter);
+      ((RecyclerView) this.binding.duplicateRecyclerView).setAdapter(this.adapter);
       // The banner block runs only when ads are not turned off and MainActivity allows
       // interstitials. Outside MainActivity, the views go to f_2.M0 instead of f_2.x1.
       if (!AdGate.isAdFree() && MainActivity.canShowInterstitial) {
@@ -109,7 +109,7 @@ public final class ShowDataFragment extends Fragment {
          }
       }
 
-      AppCompatButton deleteButton = (AppCompatButton) this.binding.deleteDuplicateFilesCardView;
+      AppCompatButton deleteButton = (AppCompatButton) this.binding.deleteButton;
       ViewExtensions.setClickAction(deleteButton, new DispatchLambda(this, 14));
 
       q0_2 backCallback = new q0_2(this, 5);
@@ -120,7 +120,7 @@ public final class ShowDataFragment extends Fragment {
       dispatcher.addCallback(viewLifecycleOwner, backCallback);
 
       ClickDispatcher clickListener = new ClickDispatcher(this, 16);
-      this.binding.duplicateRecyclerView.setOnClickListener(clickListener);
+      this.binding.backButton.setOnClickListener(clickListener);
    }
 
    // Keeps only the items that are not marked as deleted and refreshes the list.
