@@ -18,7 +18,7 @@ import app.media2.MediaHelper;
 
 import java.util.List;
 
-import q1.SortComparator;
+import sorting.SortComparator;
 
 import app.download.sheet.Checks;
 

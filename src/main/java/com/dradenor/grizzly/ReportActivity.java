@@ -11,12 +11,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import app.ui.effect.ViewAnimator;
 import androidx.core.view.ViewCompat;
 
 import insets.InsetsListener;
 
-import java.util.WeakHashMap;
 
 import app.download.sheet.Checks;
 
@@ -43,8 +41,6 @@ public final class ReportActivity extends AppCompatActivity {
         // The layout must contain R.id.main, or the insets listener is attached to null.
         View findViewById = findViewById(R.id.main);
         InsetsListener insetsListener = new InsetsListener(2);
-        // Touches the class so its static state is initialized
-        WeakHashMap animatorMap = ViewAnimator.animatorMap;
         ViewCompat.setOnApplyWindowInsetsListener(findViewById, insetsListener);
         Intent intent = getIntent();
         Checks.checkExpressionNotNull(intent, "getIntent(...)");
