@@ -1,5 +1,6 @@
 package app.media.adapter;
 
+import adapter.SelectionCallback;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +34,7 @@ import java.util.Set;
 public final class AlbumSelectionAdapter extends RecyclerView.Adapter {
 
     public final HashMap albumMap;
-    public final TrimProgressListener listener;
+    public final SelectionCallback listener;
     public final ArrayList selectedFolders;
     public final boolean selectionEnabled;
 
@@ -55,7 +56,7 @@ public final class AlbumSelectionAdapter extends RecyclerView.Adapter {
             Iterator keys = keysToRemove.iterator();
             while (keys.hasNext()) {
                 String key = (String) keys.next();
-                AlbumInfo albumInfo = new AlbumInfo(key, 0, null, 4, null);
+                AlbumInfo albumInfo = new AlbumInfo(key, 0, null);
                 HashMap hashMap = this.albumMap;
                 // The index counts the entries before the match in iteration order, which is the
                 // row's current position.

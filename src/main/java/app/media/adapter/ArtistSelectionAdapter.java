@@ -1,5 +1,6 @@
 package app.media.adapter;
 
+import adapter.SelectionCallback;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +34,7 @@ import java.util.Set;
 public final class ArtistSelectionAdapter extends RecyclerView.Adapter {
 
     public final HashMap artistMap;
-    public final SlideClickListener listener;
+    public final SelectionCallback listener;
     public final ArrayList selectedFolders;
     public final boolean selectionEnabled;
 
@@ -55,7 +56,7 @@ public final class ArtistSelectionAdapter extends RecyclerView.Adapter {
             Iterator keys = keysToRemove.iterator();
             while (keys.hasNext()) {
                 String key = (String) keys.next();
-                ArtistInfo artistInfo = new ArtistInfo(key, 0, null, 4, null);
+                ArtistInfo artistInfo = new ArtistInfo(key, 0, null);
                 HashMap hashMap = this.artistMap;
                 // The index counts the entries before the match in iteration order, which is the
                 // row's current position.

@@ -26,7 +26,7 @@ import java.util.List;
  * itself.
  */
 public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final FolderActions listener;
+    public final MediaAdapterListener listener;
     public boolean selectionMode;
     public final ArrayList mediaList ;
     public Activity activity;
@@ -36,7 +36,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * The rows are copied into a new list, so later changes to the caller's list do not reach the
      * adapter. Use updateList to change the rows.
      */
-    public FolderAdapter(ArrayList list, FragmentActivity fragmentActivity , FolderActions onLongClick) {
+    public FolderAdapter(ArrayList list, FragmentActivity fragmentActivity , MediaAdapterListener onLongClick) {
         super();
         Checks.checkNotNullParameter(list, "list");
         Checks.checkNotNullParameter(onLongClick, "onLongClick");
@@ -140,7 +140,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         // and 3 mark the same targets in normal mode.
                         ViewExtensions.setOnClick(rootView, new MusicItemClickAction(this, position, model, 0));
                         binding.getRootView().setOnLongClickListener(new MusicLongClickAction(this, position, model, 0));
-                        ImageView menu = (ImageView) binding.menu;
+                        ImageView menu = (ImageView) binding.extra;
                         Checks.checkNotNullExpressionValue(menu, "binding.menu");
                         ViewExtensions.setOnClick(menu, new MusicItemClickAction(this, position, model, 1));
                         return;

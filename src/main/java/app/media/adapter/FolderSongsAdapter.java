@@ -18,7 +18,6 @@ import com.project.videomusicplayer.ui.fragments.music_fragments.folder_selectio
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import extensions.ViewExtensions;
 import app.binding3.SongItemBinding;
-import t0.PositionClickListener;
 import app.download.sheet.Checks;
 import viewholder.StatusLongClickListener;
 import logging.Logger;

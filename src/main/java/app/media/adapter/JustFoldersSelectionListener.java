@@ -1,0 +1,8 @@
+package app.media.adapter;
+
+/**
+ * The owner of an adapter in this package (JustFoldersSelectionFragment). The adapter casts its listener back to the
+ * fragment before calling it, so the interface declares no members.
+ */
+public interface JustFoldersSelectionListener {
+}
