@@ -1,7 +1,7 @@
 package app.vault;
 
 import kotlin.Unit;
-import kotlin.Pair;
+import kotlin.Triple;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -51,8 +51,8 @@ public final class ForgotPasswordQuestionCoroutine extends SuspendLambda impleme
         // A null binding fails here instead of being skipped.
         Checks.checkNotNull(binding);
         AppCompatTextView appCompatTextView = (AppCompatTextView) binding.h;
-        Pair question = forgotPasswordFragment.preferences;
-        // A null preferences pair appends the text "Q: null", because string concatenation turns
+        Triple question = forgotPasswordFragment.preferences;
+        // A null preferences triple appends the text "Q: null", because string concatenation turns
         // null into "null".
         appCompatTextView.append("\nQ: " + (question == null ? null : question.getSecond()));
         return Unit.INSTANCE;

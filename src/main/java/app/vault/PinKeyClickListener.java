@@ -33,7 +33,7 @@ public final class PinKeyClickListener implements View.OnClickListener {
         VaultPinFragment vaultPinFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = VaultPinFragment.defaultCode;
+                int i2 = VaultPinFragment.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(vaultPinFragment, "this$0");
                 GeneralBinding binding = vaultPinFragment.binding;
                 // A null binding throws here instead of ignoring the click.
@@ -42,7 +42,7 @@ public final class PinKeyClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // Backspace: drop the last entered digit
-                int i3 = VaultPinFragment.defaultCode;
+                int i3 = VaultPinFragment.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(vaultPinFragment, "this$0");
                 GeneralBinding binding2 = vaultPinFragment.binding;
                 Checks.checkNotNull(binding2);
@@ -61,7 +61,7 @@ public final class PinKeyClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int i4 = VaultPinFragment.defaultCode;
+                int i4 = VaultPinFragment.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(vaultPinFragment, "this$0");
                 GeneralBinding binding3 = vaultPinFragment.binding;
                 Checks.checkNotNull(binding3);
@@ -92,56 +92,56 @@ public final class PinKeyClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int i5 = VaultPinFragment.defaultCode;
+                int i5 = VaultPinFragment.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(vaultPinFragment, "this$0");
                 GeneralBinding binding7 = vaultPinFragment.binding;
                 Checks.checkNotNull(binding7);
                 ((EditText) binding7.editTextPassword).append("1");
                 return;
             case 4:
-                int i6 = VaultPinFragment.defaultCode;
+                int i6 = VaultPinFragment.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(vaultPinFragment, "this$0");
                 GeneralBinding binding8 = vaultPinFragment.binding;
                 Checks.checkNotNull(binding8);
                 ((EditText) binding8.editTextPassword).append("2");
                 return;
             case 5:
-                int i7 = VaultPinFragment.defaultCode;
+                int i7 = VaultPinFragment.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(vaultPinFragment, "this$0");
                 GeneralBinding binding9 = vaultPinFragment.binding;
                 Checks.checkNotNull(binding9);
                 ((EditText) binding9.editTextPassword).append("3");
                 return;
             case 6:
-                int i8 = VaultPinFragment.defaultCode;
+                int i8 = VaultPinFragment.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(vaultPinFragment, "this$0");
                 GeneralBinding binding10 = vaultPinFragment.binding;
                 Checks.checkNotNull(binding10);
                 ((EditText) binding10.editTextPassword).append("4");
                 return;
             case 7:
-                int i9 = VaultPinFragment.defaultCode;
+                int i9 = VaultPinFragment.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(vaultPinFragment, "this$0");
                 GeneralBinding binding11 = vaultPinFragment.binding;
                 Checks.checkNotNull(binding11);
                 ((EditText) binding11.editTextPassword).append("5");
                 return;
             case 8:
-                int i10 = VaultPinFragment.defaultCode;
+                int i10 = VaultPinFragment.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(vaultPinFragment, "this$0");
                 GeneralBinding binding12 = vaultPinFragment.binding;
                 Checks.checkNotNull(binding12);
                 ((EditText) binding12.editTextPassword).append("6");
                 return;
             case 9:
-                int i11 = VaultPinFragment.defaultCode;
+                int i11 = VaultPinFragment.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(vaultPinFragment, "this$0");
                 GeneralBinding binding13 = vaultPinFragment.binding;
                 Checks.checkNotNull(binding13);
                 ((EditText) binding13.editTextPassword).append("7");
                 return;
             case 10:
-                int i12 = VaultPinFragment.defaultCode;
+                int i12 = VaultPinFragment.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(vaultPinFragment, "this$0");
                 GeneralBinding binding14 = vaultPinFragment.binding;
                 Checks.checkNotNull(binding14);
@@ -149,7 +149,7 @@ public final class PinKeyClickListener implements View.OnClickListener {
                 return;
             // Every kind above 10, not only 11, lands here and types "9".
             default:
-                int i13 = VaultPinFragment.defaultCode;
+                int i13 = VaultPinFragment.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(vaultPinFragment, "this$0");
                 GeneralBinding binding15 = vaultPinFragment.binding;
                 Checks.checkNotNull(binding15);

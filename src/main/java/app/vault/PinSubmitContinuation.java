@@ -65,7 +65,7 @@ public final class PinSubmitContinuation extends SuspendLambda implements Functi
                         // With a security question already set, go straight to the vault videos.
                         // Otherwise set the question up first, but only when MainActivity hosts
                         // the fragment.
-                        if (vaultPinFragment.getPrefUtil().hasSecurityQuestion()) {
+                        if (vaultPinFragment.getPrefUtil().hasQuestion()) {
                             vaultPinFragment.navigateToVaultVideos();
                         } else {
                             FragmentActivity activity = vaultPinFragment.getActivity();

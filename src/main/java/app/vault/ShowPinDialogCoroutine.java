@@ -15,7 +15,6 @@ import app.callbacks3.LambdaDispatcher;
 import app.download.sheet.Checks;
 import app.media2.MediaHelper;
 
-import callbacks.FragmentCallback;
 
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.vault.ForgotPasswordFragment;
@@ -25,6 +24,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import views.ViewFinder;
@@ -68,7 +68,11 @@ public final class ShowPinDialogCoroutine extends SuspendLambda implements Funct
             // If vaultHelper is unset, this throws an uninitialized-property error instead of
             // showing the dialog.
             if (forgotPasswordFragment.vaultHelper != null) {
-                FragmentCallback callback = new FragmentCallback(forgotPasswordFragment, 2);
+                // After OK the forgot-password screen is left.
+                Function0 callback = () -> {
+                    forgotPasswordFragment.navigateToForgotPassword();
+                    return Unit.INSTANCE;
+                };
                 String str = this.text;
                 // text must be non-null. This is checked only after the keyboard has been hidden.
                 Checks.checkNotNullParameter(str, "text");

@@ -36,7 +36,7 @@ public final class VaultVideosClickListener implements android.view.View.OnClick
         VaultVideosFragment vaultVideosFragment = this.fragment;
         switch (this.variant) {
             case 0:
-                int defaultCode = com.project.videomusicplayer.ui.vault.VaultVideosFragment.defaultCode;
+                int defaultCode = com.project.videomusicplayer.ui.vault.VaultVideosFragment.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(vaultVideosFragment, "this$0");
                 FragmentActivity activity = vaultVideosFragment.getActivity();
                 // The click only navigates when MainActivity hosts the fragment. Any other host
@@ -47,7 +47,7 @@ public final class VaultVideosClickListener implements android.view.View.OnClick
                 }
                 return;
             case 1:
-                int defaultCode2 = com.project.videomusicplayer.ui.vault.VaultVideosFragment.defaultCode;
+                int defaultCode2 = com.project.videomusicplayer.ui.vault.VaultVideosFragment.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(vaultVideosFragment, "this$0");
                 // Set for both search targets, before any navigation happens.
                 com.project.videomusicplayer.ui.fragments.Home.resumeRefresh = true;
@@ -68,7 +68,7 @@ public final class VaultVideosClickListener implements android.view.View.OnClick
                 }
                 return;
             case 2:
-                int defaultCode3 = com.project.videomusicplayer.ui.vault.VaultVideosFragment.defaultCode;
+                int defaultCode3 = com.project.videomusicplayer.ui.vault.VaultVideosFragment.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(vaultVideosFragment, "this$0");
                 boolean canShowInterstitial = com.project.videomusicplayer.ui.activity.MainActivity.canShowInterstitial;
                 // Set this before the list is rebuilt, because VaultVideosListLambda checks
@@ -99,7 +99,7 @@ public final class VaultVideosClickListener implements android.view.View.OnClick
                 }
                 return;
             default:
-                int defaultCode4 = com.project.videomusicplayer.ui.vault.VaultVideosFragment.defaultCode;
+                int defaultCode4 = com.project.videomusicplayer.ui.vault.VaultVideosFragment.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(vaultVideosFragment, "this$0");
                 boolean canShowInterstitial2 = com.project.videomusicplayer.ui.activity.MainActivity.canShowInterstitial;
                 // Turns off video mode, so later list updates go through applyVaultVideos instead

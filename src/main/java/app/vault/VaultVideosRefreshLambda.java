@@ -29,20 +29,20 @@ public final class VaultVideosRefreshLambda extends Lambda implements Function0 
         VaultVideosFragment vaultVideosFragment = this.fragment;
         switch (this.variant) {
             case 0:
-                defaultCode = com.project.videomusicplayer.ui.vault.VaultVideosFragment.defaultCode;
+                defaultCode = com.project.videomusicplayer.ui.vault.VaultVideosFragment.DEFAULT_VALUE;
                 // Refreshes the empty-state view from the fragment's current data.
                 vaultVideosFragment.updateEmptyState();
                 break;
             case 1:
-                defaultCode = com.project.videomusicplayer.ui.vault.VaultVideosFragment.defaultCode;
+                defaultCode = com.project.videomusicplayer.ui.vault.VaultVideosFragment.DEFAULT_VALUE;
                 vaultVideosFragment.updateEmptyState();
                 break;
             case 2:
-                defaultCode = com.project.videomusicplayer.ui.vault.VaultVideosFragment.defaultCode;
+                defaultCode = com.project.videomusicplayer.ui.vault.VaultVideosFragment.DEFAULT_VALUE;
                 vaultVideosFragment.updateEmptyState();
                 break;
             default:
-                defaultCode = com.project.videomusicplayer.ui.vault.VaultVideosFragment.defaultCode;
+                defaultCode = com.project.videomusicplayer.ui.vault.VaultVideosFragment.DEFAULT_VALUE;
                 vaultVideosFragment.updateEmptyState();
                 break;
         }

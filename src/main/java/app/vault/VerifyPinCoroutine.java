@@ -78,7 +78,7 @@ public final class VerifyPinCoroutine extends SuspendLambda implements Function2
                 Checks.checkNotNullExpressionValue(view3, "binding.tvForgotPassword");
                 view3.setVisibility(8);
                 // Open the vault directly once a security question exists, otherwise set one up first
-                if (this.fragment.getPrefUtil().hasSecurityQuestion()) {
+                if (this.fragment.getPrefUtil().hasQuestion()) {
                     this.fragment.navigateToVaultVideos();
                 } else {
                     FragmentActivity activity = this.fragment.getActivity();

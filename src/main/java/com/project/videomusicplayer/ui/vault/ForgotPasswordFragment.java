@@ -20,7 +20,6 @@ import androidx.lifecycle.LifecycleOwner;
 import app.handlers.BaseFragment;
 import app.ui.callbacks.ClickHandler;
 import app.semantics.DispatchLambda;
-import helpers.VaultHelper;
 import app.base.fragment.CoroutineLauncher;
 import app.task.PreconditionChecker;
 import app.media2.MediaHelper;
@@ -48,7 +47,7 @@ public final class ForgotPasswordFragment extends BaseFragment {
     public FileStore fileStore;
     public Job job;
     public MediaHelper mediaHelper;
-    public VaultHelper vaultHelper;
+    public MediaHelper vaultHelper;
     public String savedAnswer;
     public Triple preferences;
 
