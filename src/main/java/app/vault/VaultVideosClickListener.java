@@ -78,15 +78,15 @@ public final class VaultVideosClickListener implements android.view.View.OnClick
                 Checks.checkNotNull(recentFragmentBinding);
                 // The chosen tab's button is passed first to styleButtons: videos here, folders in
                 // the default branch. Audios comes last in both.
-                com.google.android.material.button.MaterialButton materialButton = (com.google.android.material.button.MaterialButton) recentFragmentBinding.allVideosButton;
+                com.google.android.material.button.MaterialButton materialButton = (com.google.android.material.button.MaterialButton) recentFragmentBinding.allVideosTxt;
                 Checks.checkNotNullExpressionValue(materialButton, "binding.allVideosTxt");
                 app.binding3.RecentFragmentBinding recentFragmentBinding2 = vaultVideosFragment.binding;
                 Checks.checkNotNull(recentFragmentBinding2);
-                com.google.android.material.button.MaterialButton materialButton2 = (com.google.android.material.button.MaterialButton) recentFragmentBinding2.allFoldersButton;
+                com.google.android.material.button.MaterialButton materialButton2 = (com.google.android.material.button.MaterialButton) recentFragmentBinding2.allFolderTxt;
                 Checks.checkNotNullExpressionValue(materialButton2, "binding.allFolderTxt");
                 app.binding3.RecentFragmentBinding recentFragmentBinding3 = vaultVideosFragment.binding;
                 Checks.checkNotNull(recentFragmentBinding3);
-                com.google.android.material.button.MaterialButton materialButton3 = (com.google.android.material.button.MaterialButton) recentFragmentBinding3.allAudiosButton;
+                com.google.android.material.button.MaterialButton materialButton3 = (com.google.android.material.button.MaterialButton) recentFragmentBinding3.allAudiosTxt;
                 Checks.checkNotNullExpressionValue(materialButton3, "binding.allAudiosTxt");
                 GalleryViewModel viewModel = (GalleryViewModel) vaultVideosFragment.galleryViewModel.getValue();
                 com.project.videomusicplayer.view_models.GalleryViewModel.styleButtons(vaultVideosFragment.requireContext(), materialButton, materialButton2, materialButton3);
@@ -94,7 +94,7 @@ public final class VaultVideosClickListener implements android.view.View.OnClick
                 // A null value means no list has been published yet, so nothing is rendered here.
                 List list = (List) vaultVideosFragment.getVaultViewModel().videos.getValue();
                 if (list != null) {
-                    vaultVideosFragment.renderVideos(list);
+                    vaultVideosFragment.applyVideos(list);
                     return;
                 }
                 return;
@@ -103,19 +103,19 @@ public final class VaultVideosClickListener implements android.view.View.OnClick
                 Checks.checkNotNullParameter(vaultVideosFragment, "this$0");
                 boolean canShowInterstitial2 = com.project.videomusicplayer.ui.activity.MainActivity.canShowInterstitial;
                 // Turns off video mode, so later list updates go through applyVaultVideos instead
-                // of renderVideos.
+                // of applyVideos.
                 vaultVideosFragment.usingVideoAdapter = false;
                 app.binding3.RecentFragmentBinding recentFragmentBinding4 = vaultVideosFragment.binding;
                 Checks.checkNotNull(recentFragmentBinding4);
-                com.google.android.material.button.MaterialButton materialButton4 = (com.google.android.material.button.MaterialButton) recentFragmentBinding4.allFoldersButton;
+                com.google.android.material.button.MaterialButton materialButton4 = (com.google.android.material.button.MaterialButton) recentFragmentBinding4.allFolderTxt;
                 Checks.checkNotNullExpressionValue(materialButton4, "binding.allFolderTxt");
                 app.binding3.RecentFragmentBinding recentFragmentBinding5 = vaultVideosFragment.binding;
                 Checks.checkNotNull(recentFragmentBinding5);
-                com.google.android.material.button.MaterialButton materialButton5 = (com.google.android.material.button.MaterialButton) recentFragmentBinding5.allVideosButton;
+                com.google.android.material.button.MaterialButton materialButton5 = (com.google.android.material.button.MaterialButton) recentFragmentBinding5.allVideosTxt;
                 Checks.checkNotNullExpressionValue(materialButton5, "binding.allVideosTxt");
                 app.binding3.RecentFragmentBinding recentFragmentBinding6 = vaultVideosFragment.binding;
                 Checks.checkNotNull(recentFragmentBinding6);
-                com.google.android.material.button.MaterialButton materialButton6 = (com.google.android.material.button.MaterialButton) recentFragmentBinding6.allAudiosButton;
+                com.google.android.material.button.MaterialButton materialButton6 = (com.google.android.material.button.MaterialButton) recentFragmentBinding6.allAudiosTxt;
                 Checks.checkNotNullExpressionValue(materialButton6, "binding.allAudiosTxt");
                 GalleryViewModel viewModel2 = (GalleryViewModel) vaultVideosFragment.galleryViewModel.getValue();
                 com.project.videomusicplayer.view_models.GalleryViewModel.styleButtons(vaultVideosFragment.requireContext(), materialButton4, materialButton5, materialButton6);

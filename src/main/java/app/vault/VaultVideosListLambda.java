@@ -37,7 +37,7 @@ public final class VaultVideosListLambda extends Lambda implements Function1 {
                 if (vaultVideosFragment.usingVideoAdapter) {
                     // The list is checked for null only on the path that uses it.
                     Checks.checkNotNullExpressionValue(list, "videos");
-                    vaultVideosFragment.renderVideos(list);
+                    vaultVideosFragment.applyVideos(list);
                     break;
                 }
                 break;

@@ -27,7 +27,6 @@ import app.handlers.BaseFragment;
 import app.handlers.DefaultExtrasLambda;
 import app.list.MusicAdapter;
 import app.list.VideoActionListener;
-import list.VideoAdapterListener;
 import app.list.VideoListAdapter3;
 import app.folders.FragmentViewModelProvider;
 import app.vault.BackPressCallback;
@@ -68,7 +67,7 @@ import kotlinx.coroutines.Dispatchers;
  * arrive through LiveData observers. The list starts empty and shows an empty box when there is
  * nothing to display.
  */
-public final class VaultVideosFragment extends BaseFragment implements VideoActionListener, VideoAdapterListener {
+public final class VaultVideosFragment extends BaseFragment implements VideoActionListener {
     public static final int DEFAULT_VALUE = 0;
     public RecentFragmentBinding binding;
     public final ViewModelLazy galleryViewModel = com.bumptech.glide.f_2.i0(this,
@@ -115,7 +114,7 @@ public final class VaultVideosFragment extends BaseFragment implements VideoActi
         recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         VideoListAdapter3 adapter = this.videoAdapter;
         if (adapter != null) {
-            adapter.grid = false;
+            adapter.setGrid(false);
         }
 
         recyclerView.setAdapter(this.videoAdapter);
@@ -278,10 +277,10 @@ public final class VaultVideosFragment extends BaseFragment implements VideoActi
             this.setupRecyclerView();
             RecentFragmentBinding viewBinding = this.binding;
             Checks.checkNotNull(viewBinding);
-            viewBinding.headerImage.setOnClickListener(new VaultVideosClickListener(this, 0));
-            viewBinding.searchIcon.setOnClickListener(new VaultVideosClickListener(this, 1));
-            ((MaterialButton) viewBinding.allVideosButton).setOnClickListener(new VaultVideosClickListener(this, 2));
-            ((MaterialButton) viewBinding.allFoldersButton).setOnClickListener(new VaultVideosClickListener(this, 3));
+            viewBinding.imageView10.setOnClickListener(new VaultVideosClickListener(this, 0));
+            viewBinding.tvOpenSearch.setOnClickListener(new VaultVideosClickListener(this, 1));
+            ((MaterialButton) viewBinding.allVideosTxt).setOnClickListener(new VaultVideosClickListener(this, 2));
+            ((MaterialButton) viewBinding.allFolderTxt).setOnClickListener(new VaultVideosClickListener(this, 3));
         }
 
         // Registered on every call, outside the once-only block, because the callback is tied to
