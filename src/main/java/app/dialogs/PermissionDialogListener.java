@@ -8,9 +8,8 @@ import androidx.fragment.app.Fragment;
 
 import com.project.videomusicplayer.ui.activity.MainActivity;
 
-import app.dispatch.CompatActivity;
-import app.dispatch.DialogBuilder;
-import app.dispatch.DialogParams;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -38,17 +37,14 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
     }
 
     public final void show() {
-        DialogBuilder builder = new DialogBuilder(this.context, this.config.theme);
-        DialogParams dialogHolder = builder.params;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.context, this.config.theme);
         // The dialog cannot be cancelled, so it closes only through one of its two buttons and
         // this listener always gets the click.
-        dialogHolder.cancelable = false;
-        dialogHolder.message = this.config.rationale;
-        dialogHolder.positiveText = this.config.positiveButtonText;
+        builder.setCancelable(false);
+        builder.setMessage(this.config.rationale);
         // One listener serves both buttons; onClick tells them apart by which.
-        dialogHolder.positiveListener = this;
-        dialogHolder.negativeText = this.config.negativeButtonText;
-        dialogHolder.negativeListener = this;
+        builder.setPositiveButton(this.config.positiveButtonText, this);
+        builder.setNegativeButton(this.config.negativeButtonText, this);
         builder.create().show();
     }
 
@@ -108,7 +104,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
                 // Uses the same request code so the permission result can be matched to this
                 // request.
                 PermissionHelper.newInstance((Activity) context).directRequestPermissions(this.config.code, this.config.perms);
-            } else if (context instanceof CompatActivity) {
+            } else if (context instanceof AppCompatActivity) {
                 PermissionHelper.newInstance((Activity) context).directRequestPermissions(this.config.code, this.config.perms);
             }
         }

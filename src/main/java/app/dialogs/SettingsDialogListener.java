@@ -8,14 +8,14 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
-import app.dispatch.AlertDialogHandle;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Handles the buttons of the dialog that sends the user to this app's system settings page.
  */
 public final class SettingsDialogListener implements DialogInterface.OnClickListener {
     public final Context context;
-    public AlertDialogHandle dialogRef;
+    public AlertDialog dialogRef;
     /**
      * Always false through this constructor, so the settings intent gets no flags.
      */
@@ -50,7 +50,7 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
             }
             // dialogRef is assigned after construction. While it is null, the negative button does
             // not dismiss anything here.
-            AlertDialogHandle alertDialogHandle = this.dialogRef;
+            AlertDialog alertDialogHandle = this.dialogRef;
             if (alertDialogHandle != null) {
                 alertDialogHandle.dismiss();
             }

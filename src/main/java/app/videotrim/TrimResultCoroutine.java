@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import app.dispatch.AlertDialogView;
+import androidx.appcompat.app.AppCompatDialog;
 
 import kotlin.jvm.functions.Function2;
 
@@ -63,7 +63,7 @@ public final class TrimResultCoroutine extends SuspendLambda implements Function
   public final Object invokeSuspend(Object o) {
     com.bumptech.glide.d_2.o1(o);
     VideoTrimmerFragment fragment = this.fragment;
-    AlertDialogView progressDialog = fragment.progressDialog;
+    AppCompatDialog progressDialog = fragment.progressDialog;
     // progressDialog must already be set when the scan completes. A null dialog fails this check
     // instead of being skipped.
     Checks.checkNotNull(progressDialog);

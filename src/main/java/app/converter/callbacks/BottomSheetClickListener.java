@@ -2,7 +2,7 @@ package app.converter.callbacks;
 
 import android.view.View;
 
-import app.dispatch.AlertDialogView;
+import androidx.appcompat.app.AppCompatDialog;
 import app.download.sheet.Checks;
 
 import com.project.videomusicplayer.VideotoAudio.MyBroadcastReceiver;
@@ -29,9 +29,9 @@ public final class BottomSheetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.caseId;
-        // sheet is a BottomSheetDialog held through its AlertDialogView type, so dismiss is the
-        // AlertDialogView method.
-        AlertDialogView dialog = this.sheet;
+        // sheet is a BottomSheetDialog held through its AppCompatDialog type, so dismiss is the
+        // AppCompatDialog method.
+        AppCompatDialog dialog = this.sheet;
         switch (i) {
             case 0:
                 int receiverValue = MyBroadcastReceiver.DEFAULT_VALUE;

@@ -3,7 +3,7 @@ package app.converter.callbacks;
 import android.app.Activity;
 import android.view.View;
 
-import app.dispatch.AlertDialogView;
+import androidx.appcompat.app.AppCompatDialog;
 import app.download.sheet.Checks;
 
 import com.project.videomusicplayer.VideotoAudio.Mp4ToMp3ConverterService;
@@ -29,7 +29,7 @@ public final class ConverterDialogClickListener implements View.OnClickListener 
             case 0: {
                 Activity activity = Mp4ToMp3ConverterService.hostActivity;
                 Checks.checkParameter(service, "this$0");
-                AlertDialogView sheet = service.progressDialog;
+                AppCompatDialog sheet = service.progressDialog;
                 Checks.checkValue(sheet);
                 sheet.dismiss();
                 return;
@@ -39,7 +39,7 @@ public final class ConverterDialogClickListener implements View.OnClickListener 
                 Checks.checkParameter(service, "this$0");
                 // Any caseId other than 0 lands here. A new case must be added above default, or
                 // it will close the confirm dialog.
-                AlertDialogView alertDialogView = service.confirmDialog;
+                AppCompatDialog alertDialogView = service.confirmDialog;
                 Checks.checkValue(alertDialogView);
                 alertDialogView.dismiss();
                 return;

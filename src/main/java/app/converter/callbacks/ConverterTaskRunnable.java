@@ -3,7 +3,7 @@ package app.converter.callbacks;
 import android.app.Activity;
 import android.widget.Toast;
 
-import app.dispatch.AlertDialogView;
+import androidx.appcompat.app.AppCompatDialog;
 import app.download.sheet.Checks;
 
 import com.project.videomusicplayer.VideotoAudio.Mp4ToMp3ConverterService;
@@ -36,7 +36,7 @@ public final class ConverterTaskRunnable implements Runnable {
                 Activity activity = Mp4ToMp3ConverterService.hostActivity;
                 Checks.checkParameter(service, "this$0");
                 // Assumes the service has already set progressDialog before this is posted.
-                AlertDialogView alertDialogView = service.progressDialog;
+                AppCompatDialog alertDialogView = service.progressDialog;
                 Checks.checkValue(alertDialogView);
                 alertDialogView.dismiss();
                 return;
