@@ -476,7 +476,7 @@ public  final class ClickDispatcher implements android.view.View.OnClickListener
                 // the background.
                 preferences.edit().putBoolean("eqswitch", enabled).apply();
                 // The fragment receives the same state that was just saved.
-                fragment.getfragmentpermission(enabled);
+                fragment.setEqualizerEnabled(enabled);
                 return;
             }
         }

@@ -99,7 +99,7 @@ public final class VaultVideosFragment extends BaseFragment implements VideoActi
     }
 
     /**
-     * Creates the adapter with no videos and a vertical linear layout, with grid turned off to
+     * Creates the adapter with no videos and a vertical linear layout, with isGrid turned off to
      * match. Runs only when the binding is first created.
      */
     public final void setupRecyclerView() {
@@ -114,7 +114,7 @@ public final class VaultVideosFragment extends BaseFragment implements VideoActi
         recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         VideoListAdapter3 adapter = this.videoAdapter;
         if (adapter != null) {
-            adapter.setGrid(false);
+            adapter.isGrid = false;
         }
 
         recyclerView.setAdapter(this.videoAdapter);
