@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import trimmer.TrimListener;
+import trimming.TrimmingCallback;
 
 /**
  * Coroutine block that reports an invalid time selection to the trim listener.
@@ -40,7 +40,7 @@ public final class InvalidSelectionCallback extends SuspendLambda implements Fun
     @Override
     public Object invokeSuspend(Object obj) {
         com.bumptech.glide.d_2.o1(obj);
-        TrimListener trimListener = editor.trimListener;
+        TrimmingCallback trimListener = editor.trimmingCallback;
         Unit unit = null;
         if (trimListener != null) {
             ((VideoTrimming) trimListener).showError("Invalid time selection.");

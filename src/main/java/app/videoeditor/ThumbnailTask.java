@@ -94,8 +94,8 @@ public final class ThumbnailTask extends BackgroundTask {
     }
 
     public ThumbnailTask(TimeLineView timeLineView, int totalWidth) {
+        super();
         this.timeLineView = timeLineView;
         this.totalWidth = totalWidth;
-        super();
     }
 }

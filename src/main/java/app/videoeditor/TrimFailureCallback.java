@@ -1,5 +1,7 @@
 package app.videoeditor;
 
+import trimming.TrimmingCallback;
+
 import kotlin.Unit;
 
 import com.project.videomusicplayer.Videotrimer.functional.VideoTrimming;
@@ -38,7 +40,7 @@ public final class TrimFailureCallback extends SuspendLambda implements Function
     @Override
     public Object invokeSuspend(Object obj) {
         com.bumptech.glide.d_2.o1(obj);
-        var trimListener = editor.trimListener;
+        TrimmingCallback trimListener = editor.trimmingCallback;
         Unit unit = null;
         if (trimListener != null) {
             ((VideoTrimming) trimListener).showError("Failed to start trimming: " + error.getMessage());

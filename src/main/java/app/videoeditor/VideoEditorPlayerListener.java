@@ -7,6 +7,7 @@ import androidx.media3.ui.PlayerView;
 
 import com.project.videomusicplayer.Videotrimer.functional.VideoTrimming;
 import com.project.videomusicplayer.Videotrimer.view.RangeSeekBarView;
+import com.project.videomusicplayer.Videotrimer.view.Thumb;
 import com.project.videomusicplayer.Videotrimer.view.VideoEditor;
 
 import androidx.media3.common.Player.Listener;
@@ -61,10 +62,10 @@ public final class VideoEditorPlayerListener implements Listener {
         // Landscape frames (width greater than height) take one resize mode. Portrait and square
         // frames take the other and also set the player's scaling mode.
         if (videoWidth > heightPlayer.getVideoSize().height) {
-            PlayerView playerView = (PlayerView) editor.binding.contentView;
+            PlayerView playerView = editor.binding.videoLoader;
             playerView.setResizeMode(1);
         } else {
-            ((PlayerView) editor.binding.contentView).setResizeMode(3);
+            (editor.binding.videoLoader).setResizeMode(3);
             ExoPlayer scalingPlayer = editor.player;
             if (scalingPlayer == null) {
                 Checks.throwUninitializedProperty("mPlayer");
@@ -83,11 +84,11 @@ public final class VideoEditorPlayerListener implements Listener {
             editor.seekBarReady = true;
             int videoWidthPx = layoutPlayer.getVideoSize().width;
             float ratioVideo = ((float) videoWidthPx / layoutPlayer.getVideoSize().height);
-            int widthScreen = ((RelativeLayout) editor.binding.loadingProgress).getWidth();
-            int heightScreen = ((RelativeLayout) editor.binding.loadingProgress).getHeight();
+            int widthScreen = editor.binding.layoutSurfaceView.getWidth();
+            int heightScreen = editor.binding.layoutSurfaceView.getHeight();
             float ratioScreen = ((float) widthScreen / heightScreen);
             // Fit the player view inside its container while keeping the video's aspect ratio
-            PlayerView videoView = (PlayerView) editor.binding.contentView;
+            PlayerView videoView = editor.binding.videoLoader;
             ViewGroup.LayoutParams layoutParams = videoView.getLayoutParams();
             // Example: a 1920x1080 video (ratio 1.78) in a 1080x1920 container (ratio 0.56) gets
             // width 1080 and height 1080 / 1.78, which is 607.
@@ -98,8 +99,8 @@ public final class VideoEditorPlayerListener implements Listener {
                 layoutParams.width = (int) (((float) heightScreen) * ratioVideo);
                 layoutParams.height = heightScreen;
             }
-            ((PlayerView) editor.binding.contentView).setLayoutParams(layoutParams);
-            editor.binding.duplicateRecyclerView.setVisibility(0);
+            (editor.binding.videoLoader).setLayoutParams(layoutParams);
+            editor.binding.timelineLayout.setVisibility(0);
             ExoPlayer durationPlayer = editor.player;
             if (durationPlayer == null) {
                 Checks.throwUninitializedProperty("mPlayer");
@@ -113,17 +114,17 @@ public final class VideoEditorPlayerListener implements Listener {
                 // Example: duration 60000 and minimum 10000 give start 25000 and end 35000.
                 editor.startMs = (editor.durationMs / 2) - (((long) editor.minDurationMs) / 2);
                 editor.endMs = (editor.durationMs / 2) + (((long) editor.minDurationMs) / 2);
-                RangeSeekBarView seekBar = (RangeSeekBarView) editor.binding.smallBannerLayout;
+                RangeSeekBarView seekBar = editor.binding.timeLineBar;
                 // Thumb positions are whole percents of the duration, truncated by long division.
                 // For the example above they are 41 and 58.
                 seekBar.setThumbPosition(0, (editor.startMs * 100) / editor.durationMs);
-                ((RangeSeekBarView) editor.binding.smallBannerLayout).setThumbPosition(1, (editor.endMs * 100) / editor.durationMs);
+                (editor.binding.timeLineBar).setThumbPosition(1, (editor.endMs * 100) / editor.durationMs);
             } else if (editor.durationMs <= ((long) editor.maxDurationMs) && editor.maxDurationMs != -1) {
                 editor.startMs = (editor.durationMs / 2) - (((long) editor.maxDurationMs) / 2);
                 editor.endMs = (editor.durationMs / 2) + (((long) editor.maxDurationMs) / 2);
-                RangeSeekBarView seekBar = (RangeSeekBarView) editor.binding.smallBannerLayout;
+                RangeSeekBarView seekBar = editor.binding.timeLineBar;
                 seekBar.setThumbPosition(0, (editor.startMs * 100) / editor.durationMs);
-                ((RangeSeekBarView) editor.binding.smallBannerLayout).setThumbPosition(1, (editor.endMs * 100) / editor.durationMs);
+                (editor.binding.timeLineBar).setThumbPosition(1, (editor.endMs * 100) / editor.durationMs);
             } else {
                 // With no usable limit, the selection covers the whole video.
                 editor.startMs = 0;
@@ -136,7 +137,7 @@ public final class VideoEditorPlayerListener implements Listener {
             }
             // Playback starts from the selection start so the preview matches the thumbs.
             playerControl.seekTo(editor.startMs);
-            RangeSeekBarView rangeSeekBar = (RangeSeekBarView) editor.binding.smallBannerLayout;
+            RangeSeekBarView rangeSeekBar = editor.binding.timeLineBar;
             // thumbDistance is the gap between the end thumb's value and the start thumb's value.
             // It must be taken after the thumbs are placed.
             rangeSeekBar.thumbDistance = ((Thumb) rangeSeekBar.getThumbs().get(1)).value - ((Thumb) rangeSeekBar.getThumbs().get(0)).value;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import app.base.fragment.CoroutineLauncher;
 
 
-import app.support.MediaItemBinding;
+import bindings.FragmentVideoTrimmingBinding;
 
 import videoeditor.VideoEditCoroutine;
 
@@ -52,16 +52,16 @@ public final class TrimClickListener implements View.OnClickListener {
     switch (kind) {
       case 0:
         {
-          // Restricted paths are never edited. The response is posted to the main looper, and no
+          // 4K videos are never edited. The response is posted to the main looper, and no
           // editing task starts.
-          if (VideoTrimming.isRestrictedPath(strObj)) {
+          if (VideoTrimming.is4kVideo(strObj)) {
             new Handler(Looper.getMainLooper()).post(new TaskRunnable(owner, 3));
           } else {
-            MediaItemBinding binding = owner.binding;
+            FragmentVideoTrimmingBinding binding = owner.binding;
             Checks.checkNotNull(binding);
-            VideoEditor editor = (VideoEditor) binding.videoEditor;
+            VideoEditor editor = (VideoEditor) binding.videoTrimmer;
             // Kind 0 checks for null only after the restriction test, so a null path still reaches
-            // isRestrictedPath; kind 1 checks it first.
+            // is4kVideo; kind 1 checks it first.
             Checks.checkNotNull(strObj);
             CoroutineDispatcher dispatcher = Dispatchers.getIO();
             VideoEditCoroutine task = new VideoEditCoroutine(editor, strObj, null);
@@ -76,12 +76,12 @@ public final class TrimClickListener implements View.OnClickListener {
       default:
         {
           Checks.checkNotNull(strObj);
-          if (VideoTrimming.isRestrictedPath(strObj)) {
+          if (VideoTrimming.is4kVideo(strObj)) {
             new Handler(Looper.getMainLooper()).post(new TaskRunnable(owner, 3));
           } else if (StringsKt.endsWith(strObj, ".mp4", true)) {
-            MediaItemBinding binding = owner.binding;
+            FragmentVideoTrimmingBinding binding = owner.binding;
             Checks.checkNotNull(binding);
-            VideoEditor editor = (VideoEditor) binding.videoEditor;
+            VideoEditor editor = (VideoEditor) binding.videoTrimmer;
             CoroutineDispatcher dispatcher = Dispatchers.getIO();
             VideoEditCoroutine task = new VideoEditCoroutine(editor, strObj, null);
             CoroutineLauncher.launch(editor.scope, dispatcher, 0, task, 2);

@@ -42,7 +42,7 @@ import bindings.FragmentVideoTrimmingBinding;
 
 import app.player.ui.ClickDispatcher;
 
-import app.binding3.ShowDataBinding;
+import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.ViewVideoEditorBinding;
 
 import extensions.ViewExtensions;
 
@@ -56,8 +56,7 @@ import java.io.IOException;
 
 import app.semantics.DispatchLambda;
 
-import listeners.TrimProgressListener;
-import listeners.TrimResultListener;
+import trimming.TrimmingCallback;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -80,7 +79,7 @@ import app.videotrim.TrimClickListener;
 
 import androidx.viewbinding.ViewBindings;
 
-public final class VideoTrimming extends Fragment implements TrimProgressListener, TrimResultListener {
+public final class VideoTrimming extends Fragment implements TrimmingCallback {
     public static final int DEFAULT_ZERO;
     public FragmentVideoTrimmingBinding binding;
     public BottomSheetDialog bottomSheetDialog;
@@ -241,31 +240,31 @@ public final class VideoTrimming extends Fragment implements TrimProgressListene
                     videoEditor.setVideoBackgroundColor(videoEditor.getResources().getColor(R.color.bg_color));
                     // Result callbacks from the editor come back to this fragment through
                     // showError and navigateToSuccess.
-                    videoEditor.resultListener = this;
+                    videoEditor.trimmingCallback = this;
                     Uri uri = Uri.parse(videoPath);
                     videoEditor.mSrc = uri;
                     Context context1 = videoEditor.getContext();
-                    videoEditor.mPlayer = new ExoPlayer.Builder(context1).build();
+                    videoEditor.player = new ExoPlayer.Builder(context1).build();
                     Context context2 = videoEditor.getContext();
                     Factory mediaDataSourceFactory = new Factory(context2);
                     DefaultExtractorsFactory mExtractorsFactory = new DefaultExtractorsFactory();
                     MediaItem item = MediaItem.fromUri(uri);
                     // Default DRM provider, load error policy and 1 MiB loading check interval.
                     ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(mediaDataSourceFactory, mExtractorsFactory).createMediaSource(item);
-                    videoEditor.mPlayer.setMediaSource(mediaSource);
-                    videoEditor.mPlayer.prepare();
-                    videoEditor.mPlayer.setPlayWhenReady(false);
-                    ShowDataBinding mBinding = videoEditor.binding;
-                    PlayerView playerView = (PlayerView) mBinding.contentView;
-                    playerView.setPlayer(videoEditor.mPlayer);
+                    videoEditor.player.setMediaSource(mediaSource);
+                    videoEditor.player.prepare();
+                    videoEditor.player.setPlayWhenReady(false);
+                    ViewVideoEditorBinding mBinding = videoEditor.binding;
+                    PlayerView playerView = mBinding.videoLoader;
+                    playerView.setPlayer(videoEditor.player);
                     // Hides the built-in PlayerView controls.
                     playerView.setUseController(false);
                     VideoEditorPlayerListener videoEditorPlayerListener = new VideoEditorPlayerListener(videoEditor);
-                    videoEditor.mPlayer.addListener(videoEditorPlayerListener);
-                    ShowDataBinding mBinding1 = videoEditor.binding;
-                    ((PlayerView) mBinding1.contentView).requestFocus();
-                    ShowDataBinding binding = videoEditor.binding;
-                    TimeLineView timeLineView = (TimeLineView) binding.adHolder;
+                    videoEditor.player.addListener(videoEditorPlayerListener);
+                    ViewVideoEditorBinding mBinding1 = videoEditor.binding;
+                    mBinding1.videoLoader.requestFocus();
+                    ViewVideoEditorBinding binding = videoEditor.binding;
+                    TimeLineView timeLineView = binding.timeLineView;
                     timeLineView.setVideo(videoEditor.mSrc);
                     // This retriever reads through the context and Uri, unlike is4kVideo, which
                     // takes a raw path.
@@ -293,11 +292,10 @@ public final class VideoTrimming extends Fragment implements TrimProgressListene
                     }
                     String absolutePath = folderPathTrimVideoSaver.getAbsolutePath();
                     videoEditor.setOutputFolder(absolutePath);
-                    ShowDataBinding mBinding2 = videoEditor.binding;
-                    RelativeLayout relativeLayout = (RelativeLayout) mBinding2.noDuplicateLayout;
+                    ViewVideoEditorBinding mBinding2 = videoEditor.binding;
+                    RelativeLayout relativeLayout = mBinding2.layoutSurfaceView;
                     // 0 is View.VISIBLE.
                     relativeLayout.setVisibility(0);
-                    videoEditor.setOnProgressListener(this);
                 }
                 // The method does not return early here. The save and back buttons are still wired
                 // and the root view is still returned, with videoPath null.
