@@ -22,7 +22,7 @@ import androidx.fragment.app.v1_2;
 import ads.AdLayoutBinding;
 import app.binding.FragmentTrimSuccessBinding;
 import app.callbacks.ClickDispatchListener;
-import app.media.MediaSourceItem;
+import androidx.media3.common.MediaItem;
 import ads.AdGate;
 import reflect.ReflectionHelper;
 import app.semantics.DispatchLambda;
@@ -34,8 +34,8 @@ import app.videotrim.TrimResultListener;
 import views.ViewFinder;
 
 import com.bumptech.glide.f_2;
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.fragments.Home;
@@ -51,6 +51,8 @@ public final class TrimSuccessFragment extends Fragment {
 	public FragmentTrimSuccessBinding binding;
 	
 	public Uri videoUri;
+
+	public static final int UNSET_STATE = 0;
 	
 	public TrimSuccessFragment() {
 		super();
@@ -120,13 +122,12 @@ public final class TrimSuccessFragment extends Fragment {
 																// for a content URI this is not a file system path.
 																String path = this.videoUri.getPath();
 																tvSavedPath.setText("Saved to: " + path);
-																p_2 requestManager = com.bumptech.glide.b_2.f(this);
-																n_2 request = new n_2(requestManager.b, requestManager, Bitmap.class, requestManager.c).u(p_2.m).A(path);
-																request.x((ImageFilterView) currentBinding.videoLoader);
+																RequestBuilder request = Glide.with(this).asBitmap().load(path);
+																request.into((ImageFilterView) currentBinding.videoLoader);
 															}
 															
 															if (this.videoUri != null) {
-																MediaSourceItem.fromUri(this.videoUri);
+																MediaItem.fromUri(this.videoUri);
 																((ImageFilterView) currentBinding.videoLoader).setOnClickListener(new ClickDispatchListener(3, this.videoUri, this));
 															}
 															// Tied to the view lifecycle, so the callback is
