@@ -85,7 +85,7 @@ public final class VideoEditCoroutine extends SuspendLambda implements Function2
      * the cut moves out to the key frame at or before the start and the one after the end, so
      * the video still starts on a whole frame.
      */
-    private static void trim(File src, File dst, long startMs, long endMs) throws Exception {
+    public static void trim(File src, File dst, long startMs, long endMs) throws Exception {
         Movie movie = MovieCreator.build(src.getAbsolutePath());
         List<Track> tracks = movie.getTracks();
         movie.setTracks(new LinkedList<>());

@@ -11,7 +11,7 @@ import com.project.videomusicplayer.Videotrimer.videocutter.ui.ActVideoTrimmer;
 
 import androidx.media3.common.Player.Listener;
 
-import app.binding3.PlayerFragmentBinding;
+import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.FragmentVideoTrimmerBinding;
 
 /**
  * A single class dedicated to dealing with player callbacks, for a {@link VideoTrimmerFragment}
@@ -37,7 +37,7 @@ public final class PlayerStateListener implements Listener {
     switch (kind) {
       case 0:
         {
-          PlayerFragmentBinding binding = ((VideoTrimmerFragment) xyz).binding;
+          FragmentVideoTrimmerBinding binding = ((VideoTrimmerFragment) xyz).binding;
           Checks.checkNotNull(binding);
           ((PlayerView) binding.playerView).setVisibility(View.VISIBLE);
           break;
@@ -62,7 +62,7 @@ public final class PlayerStateListener implements Listener {
             // seek or rebuffer.
             fragment.progressRunnable.run();
           } else if (playbackState == 4) {
-            PlayerFragmentBinding binding = fragment.binding;
+            FragmentVideoTrimmerBinding binding = fragment.binding;
             Checks.checkNotNull(binding);
             ((PlayerView) binding.playerView).setVisibility(View.VISIBLE);
           }

@@ -15,7 +15,7 @@ import seekbarevents.ValueListener;
 
 import timeformat.TimeFormatter;
 
-import app.binding3.PlayerFragmentBinding;
+import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.FragmentVideoTrimmerBinding;
 
 /** A single class dedicated to dealing with the {@link CrystalSeekbar} callbacks of a {@link VideoTrimmerFragment}. */
 public final class TrimSeekbarListener implements DragListener, RangeListener, ValueListener {
@@ -31,7 +31,7 @@ public final class TrimSeekbarListener implements DragListener, RangeListener, V
   @Override
   public final void onDragStart() {
     if (!fragment.isReady) {
-      PlayerFragmentBinding binding = fragment.binding;
+      FragmentVideoTrimmerBinding binding = fragment.binding;
       Checks.checkNotNull(binding);
       ((CrystalSeekbar) binding.seekbar).setVisibility(View.VISIBLE);
     }
@@ -50,7 +50,7 @@ public final class TrimSeekbarListener implements DragListener, RangeListener, V
       // moving just the right bound leaves playback where it is.
       fragment.seekTo(minValue.longValue());
       if (!fragment.isReady) {
-        PlayerFragmentBinding binding = fragment.binding;
+        FragmentVideoTrimmerBinding binding = fragment.binding;
         Checks.checkNotNull(binding);
         ((CrystalSeekbar) binding.seekbar).setVisibility(View.INVISIBLE);
       }
@@ -60,7 +60,7 @@ public final class TrimSeekbarListener implements DragListener, RangeListener, V
     fragment.minMs = minMs;
     fragment.maxMs = maxMs;
 
-    PlayerFragmentBinding binding = fragment.binding;
+    FragmentVideoTrimmerBinding binding = fragment.binding;
     Checks.checkNotNull(binding);
     binding.startTime.setText(TimeFormatter.format(minMs));
     binding.endTime.setText(TimeFormatter.format(maxMs));
@@ -80,13 +80,13 @@ public final class TrimSeekbarListener implements DragListener, RangeListener, V
     if (valueMs < fragment.maxMs && valueMs > fragment.minMs) {
       fragment.seekTo(valueMs);
     } else if (valueMs > fragment.maxMs) {
-      PlayerFragmentBinding binding = fragment.binding;
+      FragmentVideoTrimmerBinding binding = fragment.binding;
       Checks.checkNotNull(binding);
       CrystalSeekbar seekbar = (CrystalSeekbar) binding.seekbar;
       seekbar.h = (int) fragment.maxMs;
       seekbar.a();
     } else if (valueMs < fragment.minMs) {
-      PlayerFragmentBinding binding = fragment.binding;
+      FragmentVideoTrimmerBinding binding = fragment.binding;
       Checks.checkNotNull(binding);
       CrystalSeekbar seekbar = (CrystalSeekbar) binding.seekbar;
       seekbar.h = (int) fragment.minMs;
