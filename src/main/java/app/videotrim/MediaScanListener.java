@@ -9,6 +9,7 @@ import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 import app.base.fragment.CoroutineLauncher;
@@ -43,7 +44,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
         {
           VideoTrimmerFragment fragment = (VideoTrimmerFragment) xyz;
           CoroutineLauncher.launch(
-              EmptyCoroutineContext.INSTANCE, Dispatchers.getMain(), 0, new TrimResultCoroutine(fragment, null), 2);
+              CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE), Dispatchers.getMain(), 0, new TrimResultCoroutine(fragment, null), 2);
           break;
         }
       default:

@@ -67,7 +67,7 @@ public final class TrimrActionHandler extends Lambda implements Function1 {
                     FragmentActivity activity = videos.getActivity();
                     if (activity != null) {
                         if (activity instanceof MainActivity) {
-                            FragmentKt.findNavController(videos).k();
+                            FragmentKt.findNavController(videos).popBackStack();
                         }
                     }
 
@@ -232,12 +232,12 @@ public final class TrimrActionHandler extends Lambda implements Function1 {
                 TrimProgressSheetBinding binding = videos.binding;
                 // Every UI branch here requires the view binding to be non-null.
                 Checks.checkNotNull(binding);
-                ((MediaItemBinding) binding.miniPlayerLayout).getRoot().setVisibility(View.VISIBLE);
+                ((MediaItemBinding) binding.miniPlayerLayout).getRootView().setVisibility(View.VISIBLE);
                 TrimrVideos.updateMiniPlayer(videos, videos.getGalleryViewModel().currentMusic);
                 } else {
                 TrimProgressSheetBinding binding = videos.binding;
                 Checks.checkNotNull(binding);
-                ((MediaItemBinding) binding.miniPlayerLayout).getRoot().setVisibility(View.GONE);
+                ((MediaItemBinding) binding.miniPlayerLayout).getRootView().setVisibility(View.GONE);
                 }
                 return;
         }
