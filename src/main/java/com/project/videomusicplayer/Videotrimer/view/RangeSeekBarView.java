@@ -28,8 +28,8 @@ public class RangeSeekBarView extends View {
     private final Paint shadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint thumbPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    /** The smallest gap, in percent, kept between the two thumbs. */
-    public float thumbDistance;
+    /** The largest gap, in percent, allowed between the two thumbs (100: no limit). */
+    public float thumbDistance = 100f;
     private final int thumbWidth;
     private int currentThumb = -1;
 
@@ -104,11 +104,13 @@ public class RangeSeekBarView extends View {
                     return false;
                 }
                 float value = (x - thumbWidth / 2f) * 100f / pixelRange();
-                // The start stays before the end, at least thumbDistance apart.
+                // The start stays before the end, at most thumbDistance apart.
                 if (currentThumb == 0) {
-                    value = Math.min(value, thumbs.get(1).value - thumbDistance);
+                    float end = thumbs.get(1).value;
+                    value = Math.max(Math.min(value, end), end - thumbDistance);
                 } else {
-                    value = Math.max(value, thumbs.get(0).value + thumbDistance);
+                    float start = thumbs.get(0).value;
+                    value = Math.min(Math.max(value, start), start + thumbDistance);
                 }
                 setThumbPosition(currentThumb, value);
                 for (OnRangeSeekBarListener listener : listeners) {
