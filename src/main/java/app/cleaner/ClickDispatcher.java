@@ -432,7 +432,7 @@ public  final class ClickDispatcher implements android.view.View.OnClickListener
                 Checks.checkNotNullParameter(home, "this$0");
                 // The sheet is dismissed only while it is showing; sorting runs whether or not a
                 // sheet exists.
-                BottomSheetDialog sortSheet = ((MainActivity) activity).sortSheet;
+                BottomSheetDialog sortSheet = ((MainActivity) activity).sortBottomSheetDialog;
                 if (sortSheet != null) {
                     BottomSheetDialog sheet = sortSheet;
                     if (sheet.isShowing()) sheet.dismiss();
