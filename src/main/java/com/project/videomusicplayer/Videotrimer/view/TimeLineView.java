@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.util.LongSparseArray;
 import android.view.View;
 
+import app.callbacks.DispatchRunnable;
 import app.videoeditor.ThumbnailTask;
 import background.BackgroundTask;
 
@@ -18,7 +19,8 @@ import background.BackgroundTask;
 public class TimeLineView extends View {
     public Uri videoUri;
     public int thumbnailHeight;
-    private LongSparseArray<Bitmap> bitmapList;
+    /** The frames, drawn left to right; null until they are loaded. */
+    public LongSparseArray<Bitmap> thumbnailList;
 
     public TimeLineView(Context context) {
         this(context, null);
@@ -35,7 +37,7 @@ public class TimeLineView extends View {
 
     public final void setVideo(Uri uri) {
         videoUri = uri;
-        bitmapList = null;
+        thumbnailList = null;
         loadThumbnails(getWidth());
     }
 
@@ -53,18 +55,18 @@ public class TimeLineView extends View {
         }
     }
 
-    /** Called from the background thread with the frames; they are drawn on the main thread. */
+    /**
+     * Called from the background thread with the frames; DispatchRunnable 13 hands them to the
+     * view on the main thread.
+     */
     public static void onThumbnailsLoaded(TimeLineView view, LongSparseArray<Bitmap> thumbnails) {
-        view.post(() -> {
-            view.bitmapList = thumbnails;
-            view.invalidate();
-        });
+        view.post(new DispatchRunnable(13, view, thumbnails));
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        LongSparseArray<Bitmap> bitmaps = bitmapList;
+        LongSparseArray<Bitmap> bitmaps = thumbnailList;
         if (bitmaps == null) {
             return;
         }
