@@ -30,7 +30,7 @@ public final class ConverterProgressUpdater implements Runnable {
         Activity activity = Mp4ToMp3ConverterService.hostActivity;
         Mp4ToMp3ConverterService service = this.service;
         Checks.checkParameter(service, "this$0");
-        TextView textView = service.statusText;
+        TextView textView = service.percentageTextView;
         Checks.checkValue(textView);
         int i = this.progress;
         // progress is shown as given, e.g. 42 becomes "42%". Nothing here clamps it to 0–100.
@@ -38,7 +38,7 @@ public final class ConverterProgressUpdater implements Runnable {
         ProgressBar progressBar = service.progressBar;
         Checks.checkValue(progressBar);
         progressBar.setProgress(i);
-        TextView speedView = service.percentText;
+        TextView speedView = service.speedTextView;
         Checks.checkValue(speedView);
         // String.format without a Locale uses the default locale, so the text may read "1,00x".
         String format = String.format("%.2fx", Arrays.copyOf(new Object[]{Float.valueOf(this.speed)}, 1));

@@ -64,6 +64,7 @@ import extensions.ViewExtensions;
  * onCreateView and onDestroyView.
  */
 public final class FavoritesFragment extends HiltFragmentBase implements VideoListListener {
+   public static final int DEFAULT_VALUE = 0;
    public final ViewModelLazy viewModel;
    public FloatingPlayerBinding binding;
    public VideoListAdapter2 adapter;
