@@ -76,7 +76,11 @@ public class VideoEditor extends FrameLayout {
         super(context, attrs, defStyleAttr);
         binding = ViewVideoEditorBinding.inflate(LayoutInflater.from(context), this, true);
         GestureDetector gestureDetector = new GestureDetector(context, new MultiModeGestureListener(this, 0));
-        binding.videoLoader.setOnTouchListener((view, event) -> gestureDetector.onTouchEvent(event));
+        // The whole touch is kept, so the detector sees the lift that confirms a tap.
+        binding.videoLoader.setOnTouchListener((view, event) -> {
+            gestureDetector.onTouchEvent(event);
+            return true;
+        });
         binding.iconVideoPlay.setOnClickListener(new ClickDispatcher(this, 14));
         binding.timeLineBar.addOnRangeSeekBarListener(new RangeSeekBarView.OnRangeSeekBarListener() {
             @Override
