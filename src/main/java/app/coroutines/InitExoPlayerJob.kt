@@ -6,14 +6,14 @@ import app.binding3.BreakViewPortraitBinding
 import com.bumptech.glide.f_2
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo
 import androidx.media3.exoplayer.ExoPlayer
-import helpers.CoroutineScopes
+import scopes.CoroutineScopes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.common.MediaItem
 
 class InitExoPlayerJob(
     private val exoActivity: PlayerActivityExo,
-    private val mediaSource: MediaSource?,
+    private val mediaSource: MediaItem?,
 ) {
     suspend fun run(scope: CoroutineScope) {
         try {
@@ -34,12 +34,12 @@ class InitExoPlayerJob(
         }
         val selectedFunction = PlayerActivityExo.videoList
         exoActivity.setPlaying(true)
-        PlayerActivityExo.ad(exoActivity)
+        PlayerActivityExo.setupComposeViews(exoActivity)
         // Each try block is independent. A failure is logged and the later steps still run.
         try {
             val player = exoActivity.player
             if (player != null && mediaSource != null) {
-                (player as ExoPlayer).setMediaSource(mediaSource)
+                (player as ExoPlayer).setMediaItem(mediaSource)
             }
             delay(200)
             val binding = exoActivity.binding!!
@@ -67,7 +67,7 @@ class InitExoPlayerJob(
         val breakLayout = exoActivity.breakLayout
         if (breakLayout is BreakViewPortraitBinding) {
             breakView.removeAllViews()
-            breakView.addView(breakLayout.root)
+            breakView.addView(breakLayout.rootView)
         }
         exoActivity.bindAdViews()
         val adFrame = exoActivity.adFrame

@@ -12,8 +12,9 @@ import java.util.ArrayList;
 
 /**
  * Two-argument composable body for the player overlay. Mode 0 draws the open/close button, modes
- * 1-4 draw the bottom, seek, open/close and top controls, and any other mode draws the top
- * controls.
+ * 1-4 draw the side buttons, title bar, open/close button and bottom controls (the compose views
+ * in the middle, at the top, under exo_open and at the bottom), and any other mode draws the
+ * bottom controls.
  */
 public final class PlayerOverlayContent extends Lambda implements Function2 {
     public final int mode;
@@ -81,7 +82,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 }
                 // Modes 1-4 draw nothing until a media controller exists.
                 if (playerActivityExo.player != null) {
-                    playerActivityExo.BottomControlsIfVisible(dialogCloser, 8);
+                    playerActivityExo.SideButtonsIfVisible(dialogCloser, 8);
                 }
                 return;
             case 2:
@@ -93,7 +94,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                     }
                 }
                 if (playerActivityExo.player != null) {
-                    playerActivityExo.SeekControlsIfVisible(dialogCloser, 8);
+                    playerActivityExo.TitleBarIfVisible(dialogCloser, 8);
                 }
                 return;
             case 3:
@@ -117,7 +118,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                     }
                 }
                 if (playerActivityExo.player != null) {
-                    playerActivityExo.TopControlsIfVisible(dialogCloser, 8);
+                    playerActivityExo.BottomControlsIfVisible(dialogCloser, 8);
                 }
                 return;
             default:
@@ -131,7 +132,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 ArrayList arrayList2 = PlayerActivityExo.videoList;
                 // This mode depends on controls visibility rather than on the controller.
                 if (playerActivityExo.isControlsVisible()) {
-                    playerActivityExo.TopControls(dialogCloser, 8);
+                    playerActivityExo.BottomControls(dialogCloser, 8);
                 }
                 return;
         }
