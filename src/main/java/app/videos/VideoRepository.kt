@@ -16,6 +16,9 @@ import com.project.videomusicplayer.models.VideosModel
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
 
 import java.text.DecimalFormat
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 class VideoRepository(
     @JvmField val context: Context,
@@ -443,5 +446,17 @@ class VideoRepository(
         } catch (e: Exception) {
             Log.e("error", "getAllVideosWithFolder: 24", e)
         }
+    }
+
+    /**
+     * The videos of one folder, by bucket name ("Internal Storage" for the root), read with
+     * VideoFolderLoader and emitted once as a list; its folder items are left out.
+     */
+    fun getVideosByFolder(preferences: SharedPreferences, folderName: String): Flow<List<VideosModel>> = flow {
+        val videos = ArrayList<VideosModel>()
+        with(VideoFolderLoader(preferences, this@VideoRepository, folderName)) {
+            FlowCollector<VideosModel> { item -> if (item.type == "video") videos.add(item) }.load()
+        }
+        emit(videos)
     }
 }
