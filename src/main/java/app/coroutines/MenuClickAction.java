@@ -41,7 +41,7 @@ import ads.AdGate;
 import app.base.fragment.CoroutineLauncher;
 import app.callbacks3.LambdaDispatcher;
 import app.converter.callbacks.MediaScanListener;
-import app.dispatch.AlertDialogView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.download.sheet.Checks;
 import app.gallery.UpdateVideoCoroutine;
 import app.gallery.VaultEncryptTask;
@@ -52,7 +52,7 @@ import app.messaging.GenericHolder;
 import app.task.PreconditionChecker;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
-import files.CollectionUtils;
+import collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Lambda;
@@ -85,7 +85,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
         case 3:{
         activity.getPlayerFunctions();
         MediaHelper.trackShareEvent(activity, "vid_add_plylst");
-        AlertDialogView dialog = activity.videoOptionsSheet;
+        BottomSheetDialog dialog = activity.videoOptionsSheet;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -108,7 +108,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
 }
 
         case 4:{
-        AlertDialogView dialog = activity.videoOptionsSheet;
+        BottomSheetDialog dialog = activity.videoOptionsSheet;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -142,7 +142,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
         if (videoFile != null) {
             File videoFile2 = new File(videoFile.getPath());
             if (videoFile2.exists()) {
-                AlertDialogView dialog = activity.videoOptionsSheet;
+                BottomSheetDialog dialog = activity.videoOptionsSheet;
                 if (dialog != null) dialog.dismiss();
                 // Start the conversion service
                 Intent serviceIntent = new Intent(activity, Mp4ToMp3ConverterService.class);
@@ -172,7 +172,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
             Object operationResult;
             File videoFile = new File(videoModel.getPath());
             // This is set before any validation, so it stays true even when the video is rejected.
-            Home.isPickerOpen = true;
+            Home.pendingOpen = true;
             // Validate the file before trimming
             if (!videoFile.exists() || !videoFile.isFile()) {
                 operationResult = new ErrorMessageException("Video file does not exist or is not a valid file.");
@@ -221,7 +221,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
             // Handle result
             if (operationResult instanceof SharedInstance) {
                     Search.isExiting = false;
-                    AlertDialogView dialog = activity.videoOptionsSheet;
+                    BottomSheetDialog dialog = activity.videoOptionsSheet;
                     if (dialog != null) dialog.dismiss();
                     // The trim screen is requested through LiveData. postValue makes delivery
                     // happen on the main thread later, not during this click.
@@ -242,7 +242,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
 }
 
         case 9:{
-        AlertDialogView dialog = activity.videoOptionsSheet;
+        BottomSheetDialog dialog = activity.videoOptionsSheet;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -262,12 +262,12 @@ public final class MenuClickAction extends Lambda implements Function1 {
         case 11:{
         activity.getPlayerFunctions();
         MediaHelper.trackShareEvent(activity, "vid_del");
-        AlertDialogView dialog = activity.videoOptionsSheet;
+        BottomSheetDialog dialog = activity.videoOptionsSheet;
         if (dialog != null) {
             dialog.dismiss();
         }
-        Home.isPickerOpen = true;
-        Home.isExiting = true;
+        Home.pendingOpen = true;
+        Home.resumeRefresh = true;
         // The confirmation dialog reports to action 10, which acts only on the text "doIt".
         Dialog deleteDialog = activity.getPlayerFunctions().createDeleteDialog(activity, new MenuClickAction(activity, 10));
         if (deleteDialog != null) {
@@ -283,19 +283,19 @@ public final class MenuClickAction extends Lambda implements Function1 {
         GenericHolder binding = activity.binding;
         NavDestination currentDest = e_2.E(activity, ((FragmentContainerView) binding.tertiary).getId()).getCurrentDestination();
         if (currentDest != null && currentDest.getId() == R.id.vaultVideosFragment) {
-            AlertDialogView dialog = activity.videoOptionsSheet;
+            BottomSheetDialog dialog = activity.videoOptionsSheet;
             if (dialog != null) dialog.dismiss();
             dialog = activity.hiddenVideoSheet;
             if (dialog != null) dialog.dismiss();
             VideosModel videoFile = activity.selectedVideo;
             if (videoFile != null) {
-                // The export copy keeps every field of the selected video except the last four
+                // The export copy keeps every field of the selected video except the last two
                 // constructor arguments, which are replaced with the values shown. The original
                 // model is left untouched.
                 VideosModel exportVideo = new VideosModel(videoFile.getName(), videoFile.getSize(), videoFile.getResolution(), videoFile.getThumbnail(), videoFile.getDuration(), videoFile.getPath(), videoFile.getId(), videoFile.isFav(), videoFile.isRecent(),
                         videoFile.getLastDuration(), videoFile.getTotalDuration(),
                         videoFile.getType(), videoFile.getUri(), videoFile.getActualPath(),
-                        videoFile.getParentId(), videoFile.getFolderIndex(), null, 0, 196608, null);
+                        videoFile.getParentId(), videoFile.getFolderIndex(), null, 0);
                 File file = new File(videoFile.getPath());
                 File filesDir = activity.getFilesDir();
                 if (file.exists() && filesDir != null) {
@@ -314,7 +314,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
                 }
             }
         } else {
-            AlertDialogView dialog = activity.videoOptionsSheet;
+            BottomSheetDialog dialog = activity.videoOptionsSheet;
             if (dialog != null) dialog.dismiss();
             dialog = activity.hiddenVideoSheet;
             if (dialog != null) dialog.dismiss();
@@ -341,7 +341,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
 }
 
         case 16:{
-        AlertDialogView dialog = activity.hiddenVideoSheet;
+        BottomSheetDialog dialog = activity.hiddenVideoSheet;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -355,7 +355,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
 
         case 17:{
     // Dismiss hidden video sheet first
-    AlertDialogView hiddenVideoSheet = activity.hiddenVideoSheet;
+    BottomSheetDialog hiddenVideoSheet = activity.hiddenVideoSheet;
     if (hiddenVideoSheet != null) {
         hiddenVideoSheet.dismiss();
     }
@@ -381,13 +381,13 @@ public final class MenuClickAction extends Lambda implements Function1 {
         NavDestination currentDestination = e_2.E(activity, ((FragmentContainerView) binding.tertiary).getId()).getCurrentDestination();
 
         if (currentDestination != null && currentDestination.getId() == R.id.vaultVideosFragment) {
-            AlertDialogView videoOptionsSheet = activity.videoOptionsSheet;
+            BottomSheetDialog videoOptionsSheet = activity.videoOptionsSheet;
             if (videoOptionsSheet != null) {
                 videoOptionsSheet.dismiss();
             }
 
             // Dismiss hidden video sheet
-            AlertDialogView hiddenVideoSheet = activity.hiddenVideoSheet;
+            BottomSheetDialog hiddenVideoSheet = activity.hiddenVideoSheet;
             if (hiddenVideoSheet != null) {
                 hiddenVideoSheet.dismiss();
             }
@@ -413,9 +413,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
                     selectedVideo.getParentId(),
                     selectedVideo.getFolderIndex(),
                     null,
-                    0,
-                    196608,
-                    null
+                    0
                 );
 
                 File videoFile = new File(selectedVideo.getPath());
@@ -437,7 +435,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
                             PreconditionChecker.lifecycleScopeOf(activity),
                             Dispatchers.getIO(),
                             0,
-                            new HiddenVideoExportJob(exportVideo, originalPath, activity, null),
+                            new VideoPathUpdater(exportVideo, originalPath, activity, null),
                             2
                         );
 
@@ -451,7 +449,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
                 }
             }
         } else {
-            AlertDialogView hiddenVideoSheet = activity.hiddenVideoSheet;
+            BottomSheetDialog hiddenVideoSheet = activity.hiddenVideoSheet;
             if (hiddenVideoSheet != null) {
                 hiddenVideoSheet.dismiss();
             }
@@ -514,7 +512,7 @@ default: {
     CoroutineLauncher.launch(ViewFinder.viewModelScope(viewModel), Dispatchers.getIO(), 0, new VideoCheckAndRun(viewModel, videoFile, callback, null), 2);
 }
 // The playlist sheet is expected to exist whenever a video is selected on this path.
-AlertDialogView playlistSheet = activity.playlistSheet;
+BottomSheetDialog playlistSheet = activity.playlistSheet;
 Checks.requireNotNull(playlistSheet);
 playlistSheet.dismiss();
                     }
@@ -542,7 +540,7 @@ playlistSheet.dismiss();
                 // Only true triggers the reload. The running load is cancelled before the list is
                 // cleared, so the old job cannot add items to the fresh list.
                 if (ob1) {
-                    AlertDialogView playlistSheet = activity.playlistSheet;
+                    BottomSheetDialog playlistSheet = activity.playlistSheet;
                     if (playlistSheet != null) {
                         playlistSheet.dismiss();
                     }

@@ -1,8 +1,9 @@
 package app.media.adapter;
 
 /**
- * The owner of an adapter in this package (JustFoldersSelectionFragment). The adapter casts its listener back to the
- * fragment before calling it, so the interface declares no members.
+ * The screen that owns a JustFoldersAdapter: JustFoldersSelectionFragment
+ * implements it, and the adapter keeps it as its listener so that row clicks can be routed back
+ * to that screen.
  */
 public interface JustFoldersSelectionListener {
 }
