@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import actions.PositionAction;
 import ads.AdGate;
 import app.binding3.SongItemBinding;
-import app.binding3.OnboardingSlideBinding;
+import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.FragmentFolderSelectionBinding;
 import app.binding3.SearchItemBinding;
 import app.download.sheet.Checks;
 import app.list.BindingViewHolder;
@@ -282,11 +282,11 @@ public  final class ClickDispatcher implements android.view.View.OnClickListener
                 FolderSelectionFragment fragment = (FolderSelectionFragment) adapter.listener;
                 // binding can be null once the fragment's view is gone. Each view is looked up
                 // behind a null guard, so in that case only the selection list changes.
-                OnboardingSlideBinding checkBinding = fragment.binding;
+                FragmentFolderSelectionBinding checkBinding = fragment.binding;
                 CompoundButton selectAllBox;
 
                 if (checkBinding != null) {
-                    selectAllBox = (CheckBox) checkBinding.mediumNativeLayout;
+                    selectAllBox = checkBinding.selectAll;
                 } else {
                     selectAllBox = null;
                 }
@@ -295,10 +295,10 @@ public  final class ClickDispatcher implements android.view.View.OnClickListener
                     selectAllBox.setChecked(isAllSelected);
                 }
 
-                OnboardingSlideBinding countBinding = fragment.binding;
+                FragmentFolderSelectionBinding countBinding = fragment.binding;
                 TextView countView;
                 if (countBinding != null) {
-                    countView = countBinding.tvBannerInfo;
+                    countView = countBinding.selectionCount;
                 } else {
                     countView = null;
                 }
@@ -314,13 +314,13 @@ public  final class ClickDispatcher implements android.view.View.OnClickListener
                     countView.setText(selectedCount + " " + MediaHelper.getSafeString(fragment.getActivity(), R.string.selected));
                 }
 
-                OnboardingSlideBinding containerBinding;
+                FragmentFolderSelectionBinding containerBinding;
                 View container;
                 // The container is VISIBLE (0) from one selection upward and GONE (8) at zero.
                 if (selectedCount >= 1) {
                     containerBinding = fragment.binding;
                     if (containerBinding != null) {
-                        container = (LinearLayout) containerBinding.fullNativeContainer;
+                        container = containerBinding.linearLayout;
                     } else {
                         container = null;
                     }
@@ -331,7 +331,7 @@ public  final class ClickDispatcher implements android.view.View.OnClickListener
                 } else {
                     containerBinding = fragment.binding;
                     if (containerBinding != null) {
-                        container = (LinearLayout) containerBinding.fullNativeContainer;
+                        container = containerBinding.linearLayout;
                     } else {
                         container = null;
                     }
