@@ -380,4 +380,29 @@ public final class LayoutBinding {
     }
 
 
+
+    /** Search screen (kind 7, search_fragment): the list. */
+    public final RecyclerView getRecyclerView() {
+        return (RecyclerView) this.provider;
+    }
+
+    /** Search screen (kind 7): the search field. */
+    public final EditText getSearch() {
+        return (EditText) this.store;
+    }
+
+    /** Search screen (kind 7): the clear button of the search field. */
+    public final ImageView getSearchCross() {
+        return (ImageView) this.label;
+    }
+
+    /** Search screen (kind 7): the included banner ad layout. */
+    public final AdLayoutBinding getSmallBannerLayout() {
+        return (AdLayoutBinding) this.cache;
+    }
+
+    /** Search screen (kind 7): the container the options sheet is anchored to. */
+    public final ConstraintLayout getBannerContainer() {
+        return (ConstraintLayout) this.dataSource;
+    }
 }

@@ -1,14 +1,15 @@
 package app.ui.callbacks;
 
 /**
- * Callbacks for the rename, delete, play-all and shuffle-play menu actions.
+ * Callbacks from the home screen's menu and toolbar to the tab on show: play (select), delete,
+ * dismiss (open search) and refresh.
  */
 public interface ActionCallbacks {
-    void onRename();
+    void onPlay();
 
     void onDelete();
 
-    void onPlayAll();
+    void onDismiss();
 
-    void onShufflePlay();
+    void onRefresh();
 }

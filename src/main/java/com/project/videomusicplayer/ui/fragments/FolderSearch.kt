@@ -46,7 +46,7 @@ class FolderSearch : Fragment(),
         if (binding == null) {
             binding = LayoutBinding.inflateSearchFragment(inflater, container)
 
-            binding!!.provider.apply {
+            binding!!.recyclerView.apply {
                 try {
                     this@FolderSearch.adapter = FolderAdapter(viewModel.folderList, this@FolderSearch)
                     this.adapter = this@FolderSearch.adapter
@@ -65,8 +65,8 @@ class FolderSearch : Fragment(),
             var isKeyboardVisible = false
 
             // Tracks the soft keyboard and drops focus from the search field once it hides
-            binding!!.root.viewTreeObserver.addOnGlobalLayoutListener {
-                val root = binding!!.root
+            binding!!.getRoot().viewTreeObserver.addOnGlobalLayoutListener {
+                val root = binding!!.getRoot()
                 val rect = Rect()
                 root.getWindowVisibleDisplayFrame(rect)
                 val screenHeight = root.rootView.height
@@ -120,9 +120,9 @@ class FolderSearch : Fragment(),
 
 
         // Fires each time the view is created, not only on first inflation.
-        videoPlayerFunction.trackShareEvent(activity, "main_srch")
+        MediaHelper.trackShareEvent(activity, "main_srch")
 
-        return binding!!.root
+        return binding!!.getRoot()
     }
 
     override fun onDestroy() {

@@ -55,7 +55,7 @@ class Search() : Fragment(),
         if (binding == null) {
             binding = LayoutBinding.inflateSearchFragment(inflater, container)
 
-            binding!!.provider.apply {
+            binding!!.recyclerView.apply {
                 try {
                     this@Search.adapter = VideoListAdapter(requireActivity(), viewModel.allVideos, this@Search)
                     this.adapter = this@Search.adapter
@@ -73,8 +73,8 @@ class Search() : Fragment(),
             var isKeyboardVisible = false
 
             // Tracks the soft keyboard and drops focus from the search field once it hides
-            binding!!.root.viewTreeObserver.addOnGlobalLayoutListener {
-                val root = binding!!.root
+            binding!!.getRoot().viewTreeObserver.addOnGlobalLayoutListener {
+                val root = binding!!.getRoot()
                 val rect = Rect()
                 root.getWindowVisibleDisplayFrame(rect)
                 val screenHeight = root.rootView.height
@@ -125,9 +125,9 @@ class Search() : Fragment(),
             }
         }
 
-        videoPlayerFunction.trackShareEvent(activity, "main_srch")
+        MediaHelper.trackShareEvent(activity, "main_srch")
 
-        return binding!!.root
+        return binding!!.getRoot()
     }
 
     /**
@@ -202,11 +202,9 @@ class Search() : Fragment(),
             showVideoOptions(
                 this@Search.binding!!.bannerContainer,
                 videosModel
-            ) { action ->
-                action.btnDeleteVideoItem?.let { conditionResult ->
-                    if (!conditionResult) {
-                        this@Search.viewModel.removeVideo(videosModel)
-                    }
+            ) { conditionResult ->
+                if (!conditionResult) {
+                    this@Search.viewModel.removeVideo(videosModel)
                 }
             }
         }

@@ -89,7 +89,7 @@ class Searchtrim : HiltFragmentBase(19), VideoActionCallback {
             val inflated = LayoutBinding.inflateSearchFragment(inflater, container)
             binding = inflated
 
-            inflated.provider.let {
+            inflated.recyclerView.let {
                 try {
                     adapter = VideoListAdapter(
                         requireActivity(),
@@ -110,9 +110,9 @@ class Searchtrim : HiltFragmentBase(19), VideoActionCallback {
                 // Static hook, replaced whenever this fragment inflates its binding; the list is
                 // hidden once the last row is removed.
                 MainActivity.deleteCallback = {
-                    adapter.removeVideoAt(it)
-                    if (adapter.currentList.isEmpty()) {
-                        binding?.provider?.visibility = View.INVISIBLE
+                    (activity as? MainActivity)?.selectedVideo?.let { adapter.removeItem(it) }
+                    if (adapter.items.isEmpty()) {
+                        binding?.recyclerView?.visibility = View.INVISIBLE
                     }
                 }
 
@@ -123,8 +123,8 @@ class Searchtrim : HiltFragmentBase(19), VideoActionCallback {
             var isKeyboardVisible = false
             // Fires on every layout pass, so it acts only when IME visibility actually flips from
             // the last recorded state.
-            binding!!.root.viewTreeObserver.addOnGlobalLayoutListener {
-                val root = binding?.root ?: return@addOnGlobalLayoutListener
+            binding!!.getRoot().viewTreeObserver.addOnGlobalLayoutListener {
+                val root = binding?.getRoot() ?: return@addOnGlobalLayoutListener
                 val keyboardShown = ViewCompat.getRootWindowInsets(root)
                     ?.isVisible(WindowInsetsCompat.Type.ime()) == true
                 if (keyboardShown != isKeyboardVisible) {
@@ -178,9 +178,9 @@ class Searchtrim : HiltFragmentBase(19), VideoActionCallback {
 
 
 
-        videoPlayerFunction.trackShareEvent(getActivity(), "main_srch")
+        MediaHelper.trackShareEvent(getActivity(), "main_srch")
 
-        return binding!!.root
+        return binding!!.getRoot()
     }
 
 
@@ -230,10 +230,10 @@ class Searchtrim : HiltFragmentBase(19), VideoActionCallback {
         // duplicate observers on the same owner.
         viewModel.folderLiveData.observe(viewLifecycleOwner) { folders ->
             if (!folders.isNullOrEmpty()) {
-                adapter.submitList(folders)
-                binding?.provider?.visibility = View.VISIBLE
+                adapter.updateItems(folders)
+                binding?.recyclerView?.visibility = View.VISIBLE
             } else {
-                binding?.provider?.visibility = View.INVISIBLE
+                binding?.recyclerView?.visibility = View.INVISIBLE
             }
         }
 
@@ -255,7 +255,7 @@ class Searchtrim : HiltFragmentBase(19), VideoActionCallback {
 
         // An empty or null query hides the list instead of searching for an empty string.
         if (s.isNullOrEmpty()) {
-            binding?.provider?.visibility = View.INVISIBLE
+            binding?.recyclerView?.visibility = View.INVISIBLE
         } else {
             viewModel.searchVideos(s.toString())
         }
@@ -306,7 +306,7 @@ class Searchtrim : HiltFragmentBase(19), VideoActionCallback {
         hideKeyboard(binding!!.search)
         if (activity is MainActivity) {
             (activity as MainActivity).showVideoOptions(binding!!.bannerContainer, first) {
-                adapter.removeItem(first, position)
+                adapter.removeItem(first)
             }
         }
         hideKeyboard(binding!!.search)
