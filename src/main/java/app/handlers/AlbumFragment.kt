@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.binding3.AlbumBinding
 import logging.Logger
+import extensions.gone
+import extensions.visible
 import app.media.adapter.AlbumFolderAdapter
 import app.media.adapter.AlbumSelectionCallback
 import app.media2.MediaHelper
@@ -143,9 +145,9 @@ class AlbumFragment : BaseFragment(), ActionCallbacks, AlbumSelectionCallback {
                 // the name alone, and the result callback ignores its argument.
                 if (obj.size >= 1) {
                     val track: MusicModel = MusicModel(name)
-                    musicActivity.showMusicOptions(root, track, true, object: Function1<MusicModel?, Unit> {
+                    musicActivity.showMusicOptions(root, track, true, object: Function1<String, Unit> {
                         override fun invoke(
-                            track1: MusicModel?
+                            track1: String
                         ) {
                         }
                     })
@@ -158,8 +160,8 @@ class AlbumFragment : BaseFragment(), ActionCallbacks, AlbumSelectionCallback {
         if (activity != null) {
             val musicActivity = activity
             if (musicActivity != null && musicActivity is MainActivity) {
-                musicActivity.requestAudioPermission { granted: Boolean? ->
-                    if (granted!!) {
+                musicActivity.requestAudioPermission { granted: String ->
+                    if (granted == "given") {
                         musicActivity.addAllMusicToDatabase()
                     }
                 }
@@ -189,8 +191,8 @@ class AlbumFragment : BaseFragment(), ActionCallbacks, AlbumSelectionCallback {
                                 , imageView, textView, recyclerView, swipeRefreshLayout)
                             // videoPlayerFunction is lateinit and must be assigned before the
                             // first onCreateView, or reading it throws.
-                            binding!!.swipeToRefresh.setProgressBackgroundColorSchemeColor(videoPlayerFunction.getSafeColor(activity, R.color.un_selected))
-                            binding!!.swipeToRefresh.setColorSchemeColors(videoPlayerFunction.getSafeColor(activity, R.color.selected))
+                            binding!!.swipeToRefresh.setProgressBackgroundColorSchemeColor(MediaHelper.getSafeColor(activity, R.color.un_selected))
+                            binding!!.swipeToRefresh.setColorSchemeColors(MediaHelper.getSafeColor(activity, R.color.selected))
                             if (binding!!.recOfAllSong != null) {
                                 try {
                                     initializeAdapters
@@ -288,7 +290,7 @@ class AlbumFragment : BaseFragment(), ActionCallbacks, AlbumSelectionCallback {
             if (getParentFragment() != null && getParentFragment() is MusicHomeFragment) {
                 if (adapter != null) {
                     (getParentFragment() as MusicHomeFragment).checkParentFragment()
-                    adapter!!.altLayout = false
+                    adapter!!.useAltLayout = false
                 }
                 (getParentFragment() as MusicHomeFragment).checkParentFragment()
                 val folderMap = getViewModel().videoFolderMap
@@ -312,7 +314,7 @@ class AlbumFragment : BaseFragment(), ActionCallbacks, AlbumSelectionCallback {
             if (getParentFragment() != null && getParentFragment() is MusicHomeFragment) {
                 if (adapter != null) {
                     (getParentFragment() as MusicHomeFragment).checkParentFragment()
-                    adapter!!.altLayout = false
+                    adapter!!.useAltLayout = false
                 }
                 (getParentFragment() as MusicHomeFragment).checkParentFragment()
                 // Leaves the adapter with no items until replaceItems is called again with real
@@ -340,7 +342,7 @@ class AlbumFragment : BaseFragment(), ActionCallbacks, AlbumSelectionCallback {
         }
     }
 
-    fun openFolderSelection(filePath: String, musicsListInFolder: MutableList<MusicModel?>) {
+    fun openFolderSelection(filePath: String, musicsListInFolder: MutableList<MusicModel>) {
         try {
             // The folder screen reads its folder from a static field, so it must be set before
             // navigating.

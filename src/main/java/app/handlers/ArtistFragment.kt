@@ -268,7 +268,7 @@ class ArtistFragment : BaseFragment(), ActionCallbacks, FragmentCallback {
         }
     }
 
-    fun openFolderSelection(map: HashMap<String, MutableList<MusicModel>>, key: String, dataList1: List<MusicModel>) {
+    fun openFolderSelection(map: HashMap<String, MutableList<MusicModel>>, key: String, dataList1: MutableList<MusicModel>) {
         try {
             FolderSelectionFragment.selectedFolder = AudioWithFolderModel(key, dataList1)
             val screenToNavigateTo = R.id.action_baseHome_to_folderSelectionFragment
@@ -298,13 +298,13 @@ class ArtistFragment : BaseFragment(), ActionCallbacks, FragmentCallback {
 
         // Each required child is checked, and a missing one throws with its resource name.
         val noPlaylistFoundImg = rootView.findViewById<ImageView?>(R.id.no_playlist_found_img)
-            ?: throw NullPointerException("Missing required view with ID: ".concat(rootView.resources.getResourceName(R.id.no_playlist_found_img)))
+            ?: throw NullPointerException("Missing required view with ID: ".plus(rootView.resources.getResourceName(R.id.no_playlist_found_img)))
         val noPlaylistFoundTxt = rootView.findViewById<TextView?>(R.id.no_playlist_found_txt)
-            ?: throw NullPointerException("Missing required view with ID: ".concat(rootView.resources.getResourceName(R.id.no_playlist_found_txt)))
+            ?: throw NullPointerException("Missing required view with ID: ".plus(rootView.resources.getResourceName(R.id.no_playlist_found_txt)))
         val recOfAllSong = rootView.findViewById<RecyclerView?>(R.id.rec_of_all_song)
-            ?: throw NullPointerException("Missing required view with ID: ".concat(rootView.resources.getResourceName(R.id.rec_of_all_song)))
+            ?: throw NullPointerException("Missing required view with ID: ".plus(rootView.resources.getResourceName(R.id.rec_of_all_song)))
         val swipeToRefresh = rootView.findViewById<SwipeRefreshLayout?>(R.id.swipeToRefresh)
-            ?: throw NullPointerException("Missing required view with ID: ".concat(rootView.resources.getResourceName(R.id.swipeToRefresh)))
+            ?: throw NullPointerException("Missing required view with ID: ".plus(rootView.resources.getResourceName(R.id.swipeToRefresh)))
         binding = AlbumBinding(
             rootView as ConstraintLayout,
             noPlaylistFoundImg,
@@ -316,12 +316,12 @@ class ArtistFragment : BaseFragment(), ActionCallbacks, FragmentCallback {
         // The progress background and spinner colours come from the `un_selected` and `selected`
         // resources.
         binding!!.swipeToRefresh.setProgressBackgroundColorSchemeColor(
-            videoPlayerFunction.getSafeColor(
+            MediaHelper.getSafeColor(
                 activity, R.color.un_selected
             )
         )
         binding?.swipeToRefresh?.setColorSchemeColors(
-            videoPlayerFunction.getSafeColor(activity, R.color.selected)
+            MediaHelper.getSafeColor(activity, R.color.selected)
         )
         // If adapter creation or recycler setup fails, the error is logged and the view is still
         // returned.

@@ -49,7 +49,7 @@ import app.download.sheet.Checks;
 import logging.Logger;
 
 // Fragment action handler
-public final class FragmentActionHandler extends Lambda implements Function1 {
+public final class FragmentActionHandler extends Lambda implements Function1<Object, Unit> {
     /**
      * kind fixes what target and payload hold: 0 is ArtistFragment and a List, 1 is ArtistFragment
      * and an activity, 2 is GalleryFragment and an activity, 3 is SongsFragment and a MusicModel,
@@ -346,7 +346,7 @@ public final class FragmentActionHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Unit invoke(Object arg) {
         // Kinds 0, 3 and 4 go to handleState and kinds 1 and 2 to invoke(String); the argument
         // cast must match the kind.
         switch (kind) {

@@ -12,11 +12,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.media.adapter.FolderAdapter
-import app.media.adapter.MediaAdapterListener
+import app.media.adapter.FolderActions
 import app.media2.MediaHelper
 import androidx.navigation.ActionOnlyNavDirections
 import app.playlist.PlaylistCallback
-import app.support.MediaItemBinding
+import app.binding3.AlbumBinding
 import app.ui.callbacks.ActionCallbacks
 import app.ui.music.MusicHomeFragment
 import com.project.videomusicplayer.models.music_models.AudioWithFolderModel
@@ -27,21 +27,21 @@ import com.project.videomusicplayer.ui.fragments.music_fragments.folder_selectio
 import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.SongsFragment
 import com.project.videomusicplayer.view_models.GalleryViewModel
 
-class GalleryFragment : BaseFragment(2), ActionCallbacks, MediaAdapterListener {
+class GalleryFragment : BaseFragment(2), ActionCallbacks, FolderActions {
 
     companion object {
         private const val defaultPosition = 0
     }
 
-    private var binding: MediaItemBinding? = null
-    private var adapter: FolderAdapter? = null
+    @JvmField var binding: AlbumBinding? = null
+    @JvmField var adapter: FolderAdapter? = null
     lateinit var videoPlayerFunction: MediaHelper
 
     // ⭐ Activity-scoped ViewModel
     private val viewModel: GalleryViewModel by activityViewModels()
 
 
-    private fun openFolderSelection(position: Int, obj: MusicModel) {
+    fun openFolderSelection(position: Int, obj: MusicModel) {
         // Positions outside the cached list are ignored instead of throwing.
         if (position < viewModel.audioCacheList.size && position >= defaultPosition) {
             // The destination reads this shared field, so it is set before navigating; the element
@@ -55,7 +55,7 @@ class GalleryFragment : BaseFragment(2), ActionCallbacks, MediaAdapterListener {
         }
     }
 
-    private fun openJustFoldersSelection(position: Int, obj: MusicModel) {
+    fun openJustFoldersSelection(position: Int, obj: MusicModel) {
         if (position < viewModel.audioMediaList.size && position >= defaultPosition) {
             // The folder list is handed over through a shared field, so it is assigned before
             // navigating.
@@ -84,7 +84,7 @@ class GalleryFragment : BaseFragment(2), ActionCallbacks, MediaAdapterListener {
      */
     override fun onRefresh() = requestAudioAccess()
 
-    private fun createPlaylist(position: Int, list: List<*>, title: String) {
+    fun createPlaylist(position: Int, list: List<*>, title: String) {
         val activity = activity
         if (activity != null && activity is MainActivity) {
             val rootView = binding?.root
@@ -143,7 +143,7 @@ class GalleryFragment : BaseFragment(2), ActionCallbacks, MediaAdapterListener {
     }
 
 
-    private fun registerWithParent() {
+    fun registerWithParent() {
         try {
             (parentFragment as? MusicHomeFragment)?.let {
                 it.setListenerForParent(this)
@@ -167,11 +167,11 @@ class GalleryFragment : BaseFragment(2), ActionCallbacks, MediaAdapterListener {
         // Clears firstLoad on every call after an adapter exists; the parent reset runs twice in
         // that case.
         adapter?.let {
-            parent.prepareForListReset()
-            it.firstLoad = false
+            parent.checkParentFragment()
+            it.selectionMode = false
         }
 
-        parent.prepareForListReset()
+        parent.checkParentFragment()
 
         adapter?.updateList(viewModel.audioMediaList)
 
@@ -185,14 +185,14 @@ class GalleryFragment : BaseFragment(2), ActionCallbacks, MediaAdapterListener {
         // setup below; videoPlayerFunction is lateinit and must be assigned before the first call.
         if (binding != null) return binding?.root
 
-        binding = MediaItemBinding.inflate(layoutInflater)
+        binding = AlbumBinding.inflate(layoutInflater)
 
         binding?.swipeToRefresh?.setProgressBackgroundColorSchemeColor(
-            videoPlayerFunction.getSafeColor(activity, com.mivitra.allformate.videoplay.hdvideoplayer.R.color.un_selected)
+            MediaHelper.getSafeColor(activity, com.mivitra.allformate.videoplay.hdvideoplayer.R.color.un_selected)
         )
 
         binding?.swipeToRefresh?.setColorSchemeColors(
-            videoPlayerFunction.getSafeColor(activity, com.mivitra.allformate.videoplay.hdvideoplayer.R.color.selected)
+            MediaHelper.getSafeColor(activity, com.mivitra.allformate.videoplay.hdvideoplayer.R.color.selected)
         )
 
         if (binding?.recOfAllSong != null) {
@@ -217,11 +217,7 @@ class GalleryFragment : BaseFragment(2), ActionCallbacks, MediaAdapterListener {
     private fun requestAudioAccess() {
         (activity as? MainActivity)?.let { act ->
             act.requestAudioPermission(
-                FragmentActionHandler(
-                    mediaType = 2,
-                    fragment = this,
-                    mainActivity = act
-                )
+                FragmentActionHandler(2, this, act)
             )
         }
     }

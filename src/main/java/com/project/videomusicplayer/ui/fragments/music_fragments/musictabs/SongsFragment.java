@@ -67,7 +67,7 @@ public final class SongsFragment extends BaseFragment implements ActionCallbacks
      * within the process. onCreateView raises it and onResume resets it to 0 once audio permission
      * is held.
      */
-    public static int count;
+    public static int visitCount;
     /**
      * Created lazily; the view model is fetched on the first getViewModel() call and the same
      * instance is returned afterwards.
@@ -274,11 +274,11 @@ public final class SongsFragment extends BaseFragment implements ActionCallbacks
                                             // (count 3 > 2), or while Home.isNavigating is set,
                                             // storage permission is marked denied after the
                                             // request is made.
-                                            count++;
+                                            visitCount++;
                                             MainActivity main = (MainActivity) activity;
                                             SongsPermissionHandler callback = new SongsPermissionHandler(this, activity, 0);
                                             main.requestAudioPermission(callback);
-                                            if (count > 2) {
+                                            if (visitCount > 2) {
                                                 MainActivity.storagePermissionDenied = true;
                                             } else if (Home.isNavigating) {
                                                 MainActivity.storagePermissionDenied = true;
@@ -351,7 +351,7 @@ public final class SongsFragment extends BaseFragment implements ActionCallbacks
         } else {
             // With permission held, the counter starts over, so the denial threshold in
             // onCreateView counts only creations made since then.
-            count = 0;
+            visitCount = 0;
             d_2 permissionBinding = binding;
             LinearLayout layout = (LinearLayout) permissionBinding.f;
             layout.setVisibility(View.GONE);
