@@ -271,16 +271,16 @@ class HomeClickHandler(
                         if (selectedTab == "videos") {
                             // The list is reloaded when its size has drifted or Search asked for a
                             // refresh. The flag is then cleared so one request causes one reload.
-                            if (adapter.items.size != home.galleryViewModel.videos.size || Search.needsRefresh) {
-                                Search.needsRefresh = false
+                            if (adapter.items.size != home.galleryViewModel.videos.size || Search.isSearchActive) {
+                                Search.isSearchActive = false
                                 adapter.items = home.galleryViewModel.videos
                                 adapter.notifyDataSetChanged()
                             }
                             home.galleryViewModel.videos.isEmpty()
                         } else {
                             if (selectedTab == "folders") {
-                                if (adapter.items.size != home.galleryViewModel.folders.size || Search.needsRefresh) {
-                                    Search.needsRefresh = false
+                                if (adapter.items.size != home.galleryViewModel.folders.size || Search.isSearchActive) {
+                                    Search.isSearchActive = false
                                     adapter.items = home.galleryViewModel.folders
                                     adapter.notifyDataSetChanged()
                                 }

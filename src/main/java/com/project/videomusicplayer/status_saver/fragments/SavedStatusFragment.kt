@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.fragment.HiltFragmentBase
-import app.binding3.SavedStatusBinding
+import app.binding3.SavedStatusFragmentBinding
 import app.lambdas.ContentLambda
 import app.player.ui.ClickDispatcher
 import app.semantics.DispatchLambda
@@ -29,7 +29,7 @@ import viewholder.SavedStatusAdapter
  */
 class SavedStatusFragment : HiltFragmentBase(3) {
     @JvmField
-    var binding: SavedStatusBinding? = null
+    var binding: SavedStatusFragmentBinding? = null
 
     @JvmField
     var adapter: SavedStatusAdapter? = null
@@ -45,7 +45,7 @@ class SavedStatusFragment : HiltFragmentBase(3) {
         get() = tapOnItem
 
     /** The binding holding the multi-select bar (selectedStatusBtn); the fragment's own. */
-    val fragmentCnt: SavedStatusBinding?
+    val fragmentCnt: SavedStatusFragmentBinding?
         get() = binding
 
     /** Returning from the app-settings page (SavedStatusAction mode 0) checks the permission again. */
@@ -59,7 +59,7 @@ class SavedStatusFragment : HiltFragmentBase(3) {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = SavedStatusBinding.inflate(inflater, container, false)
+        binding = SavedStatusFragmentBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 
