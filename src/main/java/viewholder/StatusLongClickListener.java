@@ -63,7 +63,7 @@ public final class StatusLongClickListener implements View.OnLongClickListener {
                 OnboardingSlideBinding onboardingSlideBinding = folderSelectionFragment.binding;
                 // binding may be null; each view is then skipped while the remaining steps still
                 // run.
-                if (onboardingSlideBinding == null || (textView = (TextView) onboardingSlideBinding.bannerInfo) == null) {
+                if (onboardingSlideBinding == null || (textView = (TextView) onboardingSlideBinding.tvBannerInfo) == null) {
                     textView = null;
                 }
                 if (textView != null) {
@@ -76,7 +76,7 @@ public final class StatusLongClickListener implements View.OnLongClickListener {
                     imageView.setVisibility(4);
                 }
                 OnboardingSlideBinding onboardingSlideBinding3 = folderSelectionFragment.binding;
-                if (onboardingSlideBinding3 != null && (checkBox = (CheckBox) onboardingSlideBinding3.mediumNativeBinding) != null) {
+                if (onboardingSlideBinding3 != null && (checkBox = (CheckBox) onboardingSlideBinding3.mediumNativeLayout) != null) {
                     // 0 is View.VISIBLE.
                     checkBox.setVisibility(0);
                 }

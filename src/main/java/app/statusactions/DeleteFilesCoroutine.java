@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.project.videomusicplayer.status_saver.fragments.SavedStatusFragment;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import app.binding3.SavedStatusBinding;
+import app.binding3.SavedStatusFragmentBinding;
 import app.download.sheet.Checks;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -57,7 +57,7 @@ public final class DeleteFilesCoroutine extends SuspendLambda implements Functio
         } else {
             Toast.makeText(this.$fragment.requireContext(), this.$fragment.requireContext().getResources().getString(R.string.unable_to_delete_some_files), 0).show();
         }
-        SavedStatusBinding savedStatusBinding = this.$fragment.binding;
+        SavedStatusFragmentBinding savedStatusBinding = this.$fragment.binding;
         Checks.checkNotNull(savedStatusBinding);
         // The refresh happens by clicking binding.button, so that button's listener runs here.
         // checkNotNull throws if the fragment's view binding is already gone.

@@ -9,7 +9,7 @@ import com.project.videomusicplayer.status_saver.fragments.SavedStatusFragment;
 import com.project.videomusicplayer.ui.fragments.Feedback;
 
 import app.list.FeedbackImageAdapter;
-import result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Mode 0 refreshes the SavedStatusFragment on any result. Any other mode treats the result as a
  * picked Uri for the Feedback fragment.
  */
-public final class FragmentResultCallback implements ResultCallback {
+public final class FragmentResultCallback implements ActivityResultCallback {
     public final int mode;
     public final Fragment fragment;
 
@@ -26,8 +26,8 @@ public final class FragmentResultCallback implements ResultCallback {
         this.fragment = fragment;
     }
 
-    @Override // result.ResultCallback
-    public final void onResult(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         int i = this.mode;
         Fragment fragment = this.fragment;
         switch (i) {

@@ -9,14 +9,14 @@ import com.project.videomusicplayer.status_saver.fragments.ImagesStatusFragment;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import app.download.sheet.Checks;
-import result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResult;
 
 /**
  * Mode 0 handles a result that carries a Uri to keep access to. Any other mode compares the result
  * code with the fragment's requestCode.
  */
-public final class ImagesResultCallback implements ResultCallback {
+public final class ImagesResultCallback implements ActivityResultCallback {
     public final int mode;
     public final ImagesStatusFragment fragment;
 
@@ -25,8 +25,8 @@ public final class ImagesResultCallback implements ResultCallback {
         this.fragment = imagesStatusFragment;
     }
 
-    @Override // result.ResultCallback
-    public final void onResult(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         switch (this.mode) {
             case 0:
                 handleResult((ActivityResult) obj);

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.project.videomusicplayer.status_saver.fragments.VideoStatusFragment;
 
-import dialogs.PermissionRequest;
+import dialogs.ConfirmationDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback. Modes 0 and 2 open this app's system details page. Mode 1 and any other
- * mode show a PermissionRequest dialog whose action is mode 0 or mode 2 respectively.
+ * mode show a ConfirmationDialog whose action is mode 0 or mode 2 respectively.
  */
 public final class PermissionSettingsAction extends Lambda implements Function0 {
     public final VideoStatusFragment fragment;
@@ -56,7 +56,7 @@ public final class PermissionSettingsAction extends Lambda implements Function0 
                 intent.setData(Uri.parse("package:" + fragment.requireContext().getPackageName()));
                 // Launched through the fragment's launcher so the return from settings reaches a
                 // result callback.
-                fragment.settingsLauncher.launch(intent);
+                fragment.permissionLauncher.launch(intent);
                 return;
             }
             case 1: {
@@ -65,19 +65,19 @@ public final class PermissionSettingsAction extends Lambda implements Function0 
                 // The dialog's action is the settings-opening mode. Mode 1 pairs with 0, and the
                 // default pairs with 2.
                 PermissionSettingsAction settingsAction = new PermissionSettingsAction(fragment, 0);
-                new PermissionRequest(context, settingsAction).show();
+                new ConfirmationDialog(context, settingsAction).show();
                 return;
             }
             case 2: {
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.parse("package:" + fragment.requireContext().getPackageName()));
-                fragment.settingsLauncher.launch(intent);
+                fragment.permissionLauncher.launch(intent);
                 return;
             }
             default: {
                 Context context = fragment.requireContext();
                 PermissionSettingsAction settingsAction = new PermissionSettingsAction(fragment, 2);
-                new PermissionRequest(context, settingsAction).show();
+                new ConfirmationDialog(context, settingsAction).show();
                 return;
             }
         }

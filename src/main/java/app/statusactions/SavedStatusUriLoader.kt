@@ -6,7 +6,7 @@ import com.project.videomusicplayer.status_saver.fragments.SavedStatusFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
-import utils.UriUtils
+import java.io.File
 
 class SavedStatusUriLoader(
     private val fragment: SavedStatusFragment,
@@ -16,14 +16,22 @@ class SavedStatusUriLoader(
     /** Entry point of the coroutine as Java callers start it. */
     override suspend fun invoke(launchScope: CoroutineScope) = load()
 
+    /**
+     * Deletes the files of the checked statuses (saved statuses are plain files under
+     * Download/Vplay/status); the result stays true only if every file went.
+     */
     suspend fun load() {
-        val files = UriUtils.resolveUris(
-            fragment.requireContext(),
-            fragment.statusList.map { it.uri }
-        )
+        val deleted = Ref.BooleanRef()
+        deleted.element = true
+        for (status in fragment.statusList.toList()) {
+            if (!File(status.filePath).delete()) {
+                deleted.element = false
+            }
+        }
 
-        // URIs are resolved in the caller's context. Only the follow-up step is moved to the main
-        // thread.
-        withContext(Dispatchers.Main, DeleteFilesCoroutine(files, fragment, scope, null))
+        // The files are deleted in the caller's context. Only the follow-up step is moved to the
+        // main thread.
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.Main, DeleteFilesCoroutine(deleted, fragment, scope, null) as suspend CoroutineScope.() -> Unit)
     }
 }

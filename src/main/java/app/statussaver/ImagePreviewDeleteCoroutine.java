@@ -6,7 +6,7 @@ import android.widget.Toast;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-import app.dialog.ProgressDialogHelper;
+import dialogs.ProgressDialogHelper;
 import app.download.sheet.Checks;
 
 import com.project.videomusicplayer.status_saver.activities.ImagePreviewActivity;

@@ -14,7 +14,7 @@ import scopes.CoroutineScopes;
 import coroutines.DispatcherIO;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
-import app.dialog.ProgressDialogHelper;
+import dialogs.ProgressDialogHelper;
 import kotlin.jvm.internal.Lambda;
 import app.download.sheet.Checks;
 import views.ViewFinder;

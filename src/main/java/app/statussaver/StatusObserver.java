@@ -7,11 +7,11 @@ import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.Observer;
 
 import app.binding3.ImagesStatusBinding;
-import app.binding3.SavedStatusBinding;
+import app.binding3.SavedStatusFragmentBinding;
 import app.binding3.StatusSaverHomeBinding;
 import app.download.sheet.Checks;
 import app.handlers.GalleryFragment;
-import app.logging.LogUtils;
+import android.util.Log;
 import app.support.MediaItemBinding;
 
 import com.project.videomusicplayer.models.music_models.MusicModel;
@@ -134,7 +134,7 @@ public final class StatusObserver implements Observer {
             // shows (0 is VISIBLE, 8 is GONE) when none remain. For example, 5 statuses with 2
             // videos give 3 items and a hidden empty view.
             case 1:
-                LogUtils.logValue("getStatuses: ", list.size(), "asdasdas");
+                Log.d("asdasdas", "getStatuses: " + list.size());
 
                 ImagesStatusFragment imagesStatusFragment = (ImagesStatusFragment) target;
 
@@ -175,7 +175,7 @@ public final class StatusObserver implements Observer {
 
             case 2:
                 SavedStatusFragment savedStatusFragment = (SavedStatusFragment) target;
-                SavedStatusBinding binding4 = savedStatusFragment.binding;
+                SavedStatusFragmentBinding binding4 = savedStatusFragment.binding;
                 Checks.checkNotNull(binding4);
 
                 ((Group) binding4.emptyGroup).setVisibility(list.size() != 0 ? 8 : 0);
@@ -191,7 +191,7 @@ public final class StatusObserver implements Observer {
             default:
                 // This mirrors the images branch with the filter reversed, keeping only video
                 // statuses.
-                LogUtils.logValue("getStatuses: ", list.size(), "asdasdas");
+                Log.d("asdasdas", "getStatuses: " + list.size());
 
                 VideoStatusFragment videoStatusFragment = (VideoStatusFragment) target;
 

@@ -69,8 +69,8 @@ public final class CustomSwitchButton extends ConstraintLayout {
             // Assumes the listener is a StatusSaverHomeDependencies; any other SelectionListener
             // throws ClassCastException here.
             StatusSaverHomeDependencies listener = (StatusSaverHomeDependencies) selectionListener;
-            // Hides the empty view before the status list is fetched again for the new side.
-            listener.binding.emptyView.setVisibility(View.INVISIBLE);
+            // Hides the updated indicator before the status list is fetched again for the new side.
+            listener.binding.updatedIndicator.setVisibility(View.INVISIBLE);
             StatusSaverHomeActivity activity = listener.activity;
             Context activityContext = activity.context;
             // Touches AppPaths so its class is initialised

@@ -49,14 +49,14 @@ class VideoStatusFragment : HiltFragmentBase(4) {
      * currently exists.
      */
     @JvmField var binding: ImagesStatusBinding? = null
-    private var adapter: StatusAdapter? = null
+    @JvmField var adapter: StatusAdapter? = null
     private val viewModel by viewModels<StatusViewModel>()
     private val PERMISSION_REQUEST_CODE = 1234
     /**
      * Registered as a property initializer because result launchers must be registered before the
      * fragment starts.
      */
-    private val permissionLauncher = registerForActivityResult(
+    @JvmField val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
