@@ -182,25 +182,25 @@ public final class MusicHomeFragment extends HiltFragmentBase {
 
     /**
      * Position 0 maps to Songs, 1 to Gallery, 2 to Album and any other value to Artist. The static
-     * BaseHome.isAlbumOrArtistTab is set true only for the last two.
+     * BaseHome.isFavoritesTab is set true only for the last two.
      */
     public final void navigate(AdContainerBinding binding, int position) {
         BaseFragment videoFragment;
         if (position != 0) {
             if (position != 1) {
                 if (position != 2) {
-                    BaseHome.isAlbumOrArtistTab = true;
+                    BaseHome.isFavoritesTab = true;
                     videoFragment = new ArtistFragment();
                 } else {
-                    BaseHome.isAlbumOrArtistTab = true;
+                    BaseHome.isFavoritesTab = true;
                     videoFragment = new AlbumFragment();
                 }
             } else {
-                BaseHome.isAlbumOrArtistTab = false;
+                BaseHome.isFavoritesTab = false;
                 videoFragment = new GalleryFragment();
             }
         } else {
-            BaseHome.isAlbumOrArtistTab = false;
+            BaseHome.isFavoritesTab = false;
             videoFragment = new SongsFragment();
         }
         // Any exception here is logged, not rethrown.

@@ -103,7 +103,7 @@ public final class SongsFragment extends BaseFragment implements ActionCallbacks
         if (adapter != null) {
             home.checkParentFragment();
             // Clearing the flag keeps onViewCreated from reloading the same list a second time.
-            adapter.setVisitCount(false);
+            adapter.selectionMode = false;
         }
 
         home.checkParentFragment();
@@ -359,7 +359,7 @@ public final class SongsFragment extends BaseFragment implements ActionCallbacks
             if (currentAdapter != null) {
                 // The branch depends on whether the adapter holds any items; with no adapter
                 // neither branch runs.
-                if (currentAdapter.getMediaList().size() != 0) {
+                if (currentAdapter.mediaList.size() != 0) {
                     d_2 imgBinding = binding;
                     ImageView noImg = (ImageView) imgBinding.d;
                     f_2.M0(noImg);
@@ -410,14 +410,14 @@ public final class SongsFragment extends BaseFragment implements ActionCallbacks
                     if (audioAdapter != null) {
                         MusicHomeFragment home = (MusicHomeFragment) fragment;
                         home.checkParentFragment();
-                        // The reload runs only when the adapter's visit flag is set. The flag is
+                        // The reload runs only when the adapter's selectionMode flag is set. The flag is
                         // cleared before the list is fetched, so one set flag causes one reload.
-                        boolean needsReload = audioAdapter.getVisitCount();
+                        boolean needsReload = audioAdapter.selectionMode;
                         if (needsReload) {
                             recyclerView.setAdapter(null);
 
                             home.checkParentFragment();
-                            audioAdapter.setVisitCount(false);
+                            audioAdapter.selectionMode = false;
 
                             home.checkParentFragment();
 
