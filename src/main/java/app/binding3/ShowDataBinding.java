@@ -24,7 +24,6 @@ import com.project.videomusicplayer.Videotrimer.view.TimeLineView;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import ads.AdLayoutBinding;
-import layouts.IncludedLayoutBinding;
 import views.ViewFinder;
 
 /**
@@ -43,18 +42,18 @@ public final class ShowDataBinding {
   public final View clearConstraint;
 
   /**
-   * This holds an AppCompatButton in variant 0, an IncludedLayoutBinding in 1, a MaterialButton in
+   * This holds an AppCompatButton in variant 0, a LinearLayout in 1, a MaterialButton in
    * 2 and a SeekBar in 3, so it is not always a View.
    */
   public final Object deleteButton;
 
-  public final ImageView backButton;
+  public final Object backButton;
 
   public final View duplicateFilesLengthSize;
 
   public final View folderName;
 
-  public final TextView duplicateFilesLength;
+  public final Object duplicateFilesLength;
 
   public final ViewGroup duplicateRecyclerView;
 
@@ -63,9 +62,13 @@ public final class ShowDataBinding {
   public final View noDuplicateLayout;
 
   /**
-   * This is an AdLayoutBinding in variants 0 to 2 and a TimeLineView in variant 3, hence Object.
+   * This is an AdLayoutBinding in variants 0 and 2, an ImageView in 1 and a TimeLineView in variant 3,
+   * hence Object.
    */
   public final Object smallBannerLayout;
+
+  /** Variant 1 only: the small banner ad layout. */
+  public Object adHolder;
 
   public final View view;
 
@@ -96,28 +99,32 @@ public final class ShowDataBinding {
   }
 
   /**
-   * Overloads are told apart only by their static parameter types, so changing a type here may
-   * clash with another constructor.
+   * Variant 1 is fragment_mp3_converter (the video-to-mp3 tab), built by VideotompsFragment with its
+   * views in id order. Its readers take the mini player from backButton, the song list from
+   * noDuplicateLayout, the refresh layout from loadingProgress, the permission layout from
+   * deleteButton, the done button from folderName, the banner from adHolder, the search icon from
+   * smallBannerLayout and the back icon from duplicateFilesLength.
    */
   public ShowDataBinding(ConstraintLayout rootView, ConstraintLayout bannerContainer,
-       ImageView backButton, ImageView clearConstraint, IncludedLayoutBinding deleteButton,
-       LinearLayout noDuplicateLayout, Button duplicateFilesLengthSize,
-       RecyclerView duplicateRecyclerView, AdLayoutBinding smallBannerLayout,
-       SwipeRefreshLayout folderName, TextView duplicateFilesLength, ImageView loadingProgress,
+       ImageView folderButton, ImageView imageView10, app.support.MediaItemBinding miniPlayer,
+       LinearLayout permissionButton, Button permissionButtonDone,
+       RecyclerView songList, AdLayoutBinding smallBanner,
+       SwipeRefreshLayout swipeToRefresh, TextView textView5, ImageView openSearch,
        View view) {
     this.variant = 1;
     this.rootView = rootView;
     this.bannerContainer = bannerContainer;
-    this.backButton = backButton;
-    this.clearConstraint = clearConstraint;
-    this.deleteButton = deleteButton;
-    this.noDuplicateLayout = noDuplicateLayout;
-    this.duplicateFilesLengthSize = duplicateFilesLengthSize;
-    this.duplicateRecyclerView = duplicateRecyclerView;
-    this.smallBannerLayout = smallBannerLayout;
-    this.folderName = folderName;
-    this.duplicateFilesLength = duplicateFilesLength;
-    this.loadingProgress = loadingProgress;
+    this.clearConstraint = folderButton;
+    this.duplicateFilesLength = imageView10;
+    this.backButton = miniPlayer;
+    this.deleteButton = permissionButton;
+    this.folderName = permissionButtonDone;
+    this.noDuplicateLayout = songList;
+    this.duplicateRecyclerView = songList;
+    this.adHolder = smallBanner;
+    this.loadingProgress = swipeToRefresh;
+    this.duplicateFilesLengthSize = textView5;
+    this.smallBannerLayout = openSearch;
     this.view = view;
   }
 

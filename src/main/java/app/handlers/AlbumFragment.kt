@@ -42,10 +42,10 @@ import java.util.HashMap
  */
 class AlbumFragment : BaseFragment(), ActionCallbacks, AlbumSelectionCallback {
     private val galleryViewModel: GalleryViewModel by activityViewModels()
-    var adapter: AlbumFolderAdapter? = null
+    @JvmField var adapter: AlbumFolderAdapter? = null
 
     lateinit var videoPlayerFunction: MediaHelper
-    var binding: AlbumBinding? = null
+    @JvmField var binding: AlbumBinding? = null
 
     /**
      * Reading this property has side effects: each read builds a new adapter and rebinds the list,
@@ -81,6 +81,9 @@ class AlbumFragment : BaseFragment(), ActionCallbacks, AlbumSelectionCallback {
     override fun onRefresh() {
         requestAudioAccess()
     }
+
+    /** Reloads the albums after a delete, the same way a pull-to-refresh does. */
+    fun reloadData() = requestAudioAccess()
 
     override fun onDismiss() {
         val action: ActionOnlyNavDirections =

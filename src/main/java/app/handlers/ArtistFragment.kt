@@ -50,8 +50,8 @@ class ArtistFragment : BaseFragment(), ActionCallbacks, FragmentCallback {
      * Kept across view recreation, because `onDestroyView` never clears it and `onCreateView`
      * returns the cached root when this is non-null.
      */
-    var binding: AlbumBinding? = null
-    var adapter: ArtistListAdapter? = null
+    @JvmField var binding: AlbumBinding? = null
+    @JvmField var adapter: ArtistListAdapter? = null
     /**
      * Must be assigned before `onCreateView` runs, or the colour lookups there throw
      * `UninitializedPropertyAccessException`.
@@ -154,6 +154,9 @@ class ArtistFragment : BaseFragment(), ActionCallbacks, FragmentCallback {
     override fun onRefresh() {
         refreshAudio()
     }
+
+    /** Reloads the artists after a delete, the same way a pull-to-refresh does. */
+    fun reloadData() = refreshAudio()
 
     override fun onDelete() {
 

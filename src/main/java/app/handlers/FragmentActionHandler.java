@@ -19,7 +19,7 @@ import app.coroutines.ItemMenuAction;
 
 import app.media.adapter.ArtistListAdapter;
 
-import app.media.adapter.GalleryAdapter;
+import app.media.adapter.FolderAdapter;
 
 import app.media2.MediaHelper;
 
@@ -29,7 +29,6 @@ import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.Songs
 import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.VideotompsFragment;
 import com.project.videomusicplayer.ui.onboarding.OnboardingFragment;
 
-import fm.ShareUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -49,7 +48,7 @@ import app.download.sheet.Checks;
 import logging.Logger;
 
 // Fragment action handler
-public final class FragmentActionHandler extends Lambda implements Function1<Object, Unit> {
+public final class FragmentActionHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     /**
      * kind fixes what target and payload hold: 0 is ArtistFragment and a List, 1 is ArtistFragment
      * and an activity, 2 is GalleryFragment and an activity, 3 is SongsFragment and a MusicModel,
@@ -99,7 +98,7 @@ public final class FragmentActionHandler extends Lambda implements Function1<Obj
                     // An empty selection shares nothing; share failures are logged rather than
                     // thrown.
                     try {
-                        ShareUtils.shareAudioFiles(((ArtistFragment) this.target).getActivity(), (List) payload);
+                        fm.MediaHelper.shareAudioFiles(((ArtistFragment) this.target).getActivity(), (List) payload);
                     } catch (Exception e) {
                         Logger.logError("error: ", e, "ex");
                     }
@@ -155,7 +154,7 @@ public final class FragmentActionHandler extends Lambda implements Function1<Obj
                 }
                 return;
             }
-            // Kind 4 mirrors kind 3 for VideotompsFragment, using FragmentVideoTrimmingBinding
+            // Kind 4 mirrors kind 3 for VideotompsFragment, using VideotompsRefreshAction
             // callbacks.
             default: {
                 Checks.t(action, "enum");
@@ -181,8 +180,8 @@ public final class FragmentActionHandler extends Lambda implements Function1<Obj
                             if (activity instanceof MainActivity) {
                                 MainActivity mainActivity = (MainActivity) activity;
                                 mainActivity.selectedMusic = model;
-                                mainActivity.showDeleteDialog(false, new ArrayList<>(), new FragmentVideoTrimmingBinding(fragment, 0));
-                                mainActivity.pendingCallback = new FragmentVideoTrimmingBinding(fragment, 1);
+                                mainActivity.showDeleteDialog(false, new ArrayList<>(), new VideotompsRefreshAction(fragment, 0));
+                                mainActivity.pendingCallback = new VideotompsRefreshAction(fragment, 1);
                             }
                         }
                     }
@@ -211,12 +210,12 @@ public final class FragmentActionHandler extends Lambda implements Function1<Obj
                 ArtistFragment artistFragment = (ArtistFragment) target;
                 int position = ArtistFragment.position;
                 // Not loaded yet: only the spinner is shown and no load starts here.
-                if (artistFragment.getViewModel().isLoaded) {
+                if (artistFragment.getViewModel().mediaPending) {
                     // All three collections and the adapter are emptied before loadMedia, so old
                     // items are gone before the reload.
-                    artistFragment.getViewModel().scannedItems.clear();
-                    artistFragment.getViewModel().mediaItems.clear();
-                    artistFragment.getViewModel().groupedItems.clear();
+                    artistFragment.getViewModel().audioMediaListAll.clear();
+                    artistFragment.getViewModel().audioMediaList.clear();
+                    artistFragment.getViewModel().audioCacheList.clear();
                     ArtistListAdapter adapter = artistFragment.adapter;
                     if (adapter != null) {
                         adapter.replaceData(new HashMap<>());
@@ -231,20 +230,20 @@ public final class FragmentActionHandler extends Lambda implements Function1<Obj
                     // Without audio permission the lists stay empty, the spinner stops and a
                     // snackbar asks for permission.
                     if (mainActivity.hasAudioPermissions()) {
-                        artistFragment.getViewModel().loadMedia(mainActivity.getPreferences());
-                        SwipeRefreshLayout refreshLayout = artistFragment.binding != null ? artistFragment.binding.swipeRefresh : null;
+                        artistFragment.getViewModel().loadAudioMedia(mainActivity.getPreferences());
+                        SwipeRefreshLayout refreshLayout = artistFragment.binding != null ? artistFragment.binding.swipeToRefresh : null;
                         if (refreshLayout != null) {
                             refreshLayout.setRefreshing(true);
                         }
                     } else {
-                        SwipeRefreshLayout refreshLayout = artistFragment.binding != null ? artistFragment.binding.swipeRefresh : null;
+                        SwipeRefreshLayout refreshLayout = artistFragment.binding != null ? artistFragment.binding.swipeToRefresh : null;
                         if (refreshLayout != null) {
                             refreshLayout.setRefreshing(false);
                         }
                         mainActivity.showSnackbar("Please Allow Permission");
                     }
                 } else {
-                    SwipeRefreshLayout refreshLayout = artistFragment.binding != null ? artistFragment.binding.swipeRefresh : null;
+                    SwipeRefreshLayout refreshLayout = artistFragment.binding != null ? artistFragment.binding.swipeToRefresh : null;
                     if (refreshLayout != null) {
                         refreshLayout.setRefreshing(true);
                     }
@@ -256,7 +255,7 @@ public final class FragmentActionHandler extends Lambda implements Function1<Obj
                 // Kind 2 is the gallery version of the same reload, plus calls on the
                 // empty-playlist views.
                 GalleryFragment galleryFragment = (GalleryFragment) target;
-                GalleryAdapter adapter = galleryFragment.adapter;
+                FolderAdapter adapter = galleryFragment.adapter;
 
                 if (adapter != null) {
                     FragmentActivity fragmentActivity = (FragmentActivity) payload;
@@ -291,12 +290,12 @@ public final class FragmentActionHandler extends Lambda implements Function1<Obj
 
                 // Same order as the artist case: clear, empty the adapter, then load only with
                 // permission.
-                if (galleryFragment.getViewModel().isLoaded) {
-                    galleryFragment.getViewModel().mediaItems.clear();
-                    galleryFragment.getViewModel().scannedItems.clear();
-                    galleryFragment.getViewModel().groupedItems.clear();
+                if (galleryFragment.getViewModel().mediaPending) {
+                    galleryFragment.getViewModel().audioMediaList.clear();
+                    galleryFragment.getViewModel().audioMediaListAll.clear();
+                    galleryFragment.getViewModel().audioCacheList.clear();
 
-                    GalleryAdapter currentAdapter = galleryFragment.adapter;
+                    FolderAdapter currentAdapter = galleryFragment.adapter;
                     if (currentAdapter != null) {
                         currentAdapter.updateList(new ArrayList<>());
                     }
@@ -306,9 +305,9 @@ public final class FragmentActionHandler extends Lambda implements Function1<Obj
                     MainActivity mainActivity = (MainActivity) activity;
 
                     if (mainActivity.hasAudioPermissions()) {
-                        galleryFragment.getViewModel().loadMedia(mainActivity.getPreferences());
+                        galleryFragment.getViewModel().loadAudioMedia(mainActivity.getPreferences());
 
-                        GalleryAdapter loadedAdapter = galleryFragment.adapter;
+                        FolderAdapter loadedAdapter = galleryFragment.adapter;
                         // Checked straight after loadMedia returns, against whatever the adapter
                         // holds at that moment.
                         if (loadedAdapter != null && loadedAdapter.mediaList.size() != 0) {
@@ -323,19 +322,19 @@ public final class FragmentActionHandler extends Lambda implements Function1<Obj
                             com.bumptech.glide.f_2.M0(playlistText);
                         }
 
-                        SwipeRefreshLayout refreshLayout = galleryFragment.binding != null ? (SwipeRefreshLayout) galleryFragment.binding.swipeRefresh : null;
+                        SwipeRefreshLayout refreshLayout = galleryFragment.binding != null ? (SwipeRefreshLayout) galleryFragment.binding.swipeToRefresh : null;
                         if (refreshLayout != null) {
                             refreshLayout.setRefreshing(true);
                         }
                     } else {
-                        SwipeRefreshLayout refreshLayout = galleryFragment.binding != null ? (SwipeRefreshLayout) galleryFragment.binding.swipeRefresh : null;
+                        SwipeRefreshLayout refreshLayout = galleryFragment.binding != null ? (SwipeRefreshLayout) galleryFragment.binding.swipeToRefresh : null;
                         if (refreshLayout != null) {
                             refreshLayout.setRefreshing(false);
                         }
                         mainActivity.showSnackbar("Please Allow Permission");
                     }
                 } else {
-                    SwipeRefreshLayout refreshLayout = galleryFragment.binding != null ? (SwipeRefreshLayout) galleryFragment.binding.swipeRefresh : null;
+                    SwipeRefreshLayout refreshLayout = galleryFragment.binding != null ? (SwipeRefreshLayout) galleryFragment.binding.swipeToRefresh : null;
                     if (refreshLayout != null) {
                         refreshLayout.setRefreshing(true);
                     }

@@ -40,6 +40,8 @@ class GalleryFragment : BaseFragment(2), ActionCallbacks, FolderActions {
     // ⭐ Activity-scoped ViewModel
     private val viewModel: GalleryViewModel by activityViewModels()
 
+    fun getViewModel(): GalleryViewModel = viewModel
+
 
     fun openFolderSelection(position: Int, obj: MusicModel) {
         // Positions outside the cached list are ignored instead of throwing.

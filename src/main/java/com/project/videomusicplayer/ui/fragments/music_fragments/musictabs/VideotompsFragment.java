@@ -257,7 +257,7 @@ public final class VideotompsFragment extends BaseFragment
                 if (binding == null) {
                     return;
                 }
-                ConstraintLayout root = binding.getRootView();
+                ConstraintLayout root = binding.getRoot();
                 if (root == null) {
                     return;
                 }
@@ -422,7 +422,7 @@ public final class VideotompsFragment extends BaseFragment
                                                                 }
                                                             }
                                                             ShowDataBinding resultBinding = this.binding;
-                                                            return resultBinding != null ? resultBinding.getRootView() : null;
+                                                            return resultBinding != null ? resultBinding.getRoot() : null;
                                                         }
                                                     }
                                                 }
@@ -441,7 +441,7 @@ public final class VideotompsFragment extends BaseFragment
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         ShowDataBinding existingBinding = this.binding;
-        return existingBinding != null ? existingBinding.getRootView() : null;
+        return existingBinding != null ? existingBinding.getRoot() : null;
     }
 
     /**
