@@ -15,7 +15,6 @@ import app.media.adapter.FolderAdapter
 import app.media.adapter.FolderActions
 import app.media2.MediaHelper
 import androidx.navigation.ActionOnlyNavDirections
-import app.playlist.PlaylistCallback
 import app.binding3.AlbumBinding
 import app.ui.callbacks.ActionCallbacks
 import app.ui.music.MusicHomeFragment
@@ -119,31 +118,24 @@ class GalleryFragment : BaseFragment(2), ActionCallbacks, FolderActions {
                 // An empty list never opens the options menu.
                 if (list.size >= 1) {
                     val playlistModel = MusicModel(name = title)
-                    activity.showMusicOptions(rootView, playlistModel, true, PlaylistCallback(position, 5, this))
+                    // "share" and "delete" act on the songs of the folder at this position; a
+                    // delete refreshes the list through RefreshLambda, as the other tabs do.
+                    activity.showMusicOptions(rootView, playlistModel, true) { action ->
+                        val songs = viewModel.audioWithFolderList.getOrNull(position)?.audioList
+                        if (songs != null) {
+                            when (action) {
+                                "share" -> fm.MediaHelper.shareAudioFiles(activity, songs)
+                                "delete" -> {
+                                    activity.showDeleteDialog(true, songs.map { it.path }) { RefreshLambda(this, 0).invoke() }
+                                    activity.pendingCallback = { RefreshLambda(this, 1).invoke() }
+                                }
+                            }
+                        }
+                    }
                 }
             }
         }
     }
-
-    //media updates on fragment
-    fun onStatusChanged(type: Int) {
-        // Status changes are ignored until the33Permissions is true.
-        if (!the33Permissions) return
-
-        when (type) {
-            1 -> {
-                // Refreshes now only when on screen; otherwise the status is set to INVALID_INT.
-                // Types other than 1 and 2 do nothing.
-                if (isVisible && isResumed) onRefresh()
-                else viewModel.setStatus(INVALID_INT)
-            }
-
-            2 -> {
-                viewModel.setStatus(INVALID_INT)
-            }
-        }
-    }
-
 
     fun registerWithParent() {
         try {
@@ -156,7 +148,7 @@ class GalleryFragment : BaseFragment(2), ActionCallbacks, FolderActions {
     }
 
 
-    private fun  setupRecyclerView() {
+    fun setupRecyclerView() {
         val b = binding ?: return
         val recyclerView = b.recOfAllSong ?: return
 
@@ -270,22 +262,20 @@ class GalleryFragment : BaseFragment(2), ActionCallbacks, FolderActions {
 
         setupRecyclerView()
 
+        // A new folder from the scan is appended, a changed folder (by index) is redrawn, and the
+        // end of a scan syncs the list with the view model's folders.
         viewModel.selectedMusicData.observe(viewLifecycleOwner, Observer {
-            createPlaylist(it.positionMusic, viewModel.audioMediaList,it.audioTile)
+            MusicListLambda(this, 0).invoke(it)
         })
 
         viewModel.folderIndexData.observe(viewLifecycleOwner, Observer {
-            openFolderSelection(it.positionFolder,it.musicModel)
+            MusicListLambda(this, 1).invoke(it)
         })
 
-        viewModel.justFolderIndexData.observe(viewLifecycleOwner, Observer {
-            openJustFoldersSelection(it.positionJustFolder,it.musicModel)
-        })
-
-        // Two observers share this LiveData: this one handles the status, the next stops the
+        // Two observers share this LiveData: this one syncs the list, the next stops the
         // spinner.
         viewModel.loadingData.observe(viewLifecycleOwner, Observer {
-            onStatusChanged(it)
+            MusicListLambda(this, 2).invoke(it)
         })
 
         viewModel.loadingData.observe(viewLifecycleOwner, Observer {

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.download.sheet.Checks;
 import app.media.adapter.FolderAdapter;
-import app.support.MediaItemBinding;
+import app.binding3.AlbumBinding;
 import kotlin.jvm.functions.Function1;
 import com.bumptech.glide.ViewUtils;
 import com.project.videomusicplayer.models.music_models.MusicModel;
@@ -52,7 +52,7 @@ public final class MusicListLambda extends Lambda implements Function1 {
                         // Appends only when the adapter list size differs from the view model's
                         // folder count and the item's type is "folder". Null models and a missing
                         // adapter are ignored.
-                        if (arrayList.size() != galleryFragment.getViewModel().folders.size() && Checks.isEqual(musicModel.getType(), "folder")) {
+                        if (arrayList.size() != galleryFragment.getViewModel().folderMusicList.size() && Checks.isEqual(musicModel.getType(), "folder")) {
                             try {
                                 arrayList.add(musicModel);
                                 // After the add, the new item sits at the last index, e.g.
@@ -70,17 +70,17 @@ public final class MusicListLambda extends Lambda implements Function1 {
                 }
                 return;
             default:
-                galleryFragment.refreshView();
-                MediaItemBinding mediaItemBinding = galleryFragment.binding;
+                galleryFragment.setupRecyclerView();
+                AlbumBinding mediaItemBinding = galleryFragment.binding;
                 Checks.checkNotNull(mediaItemBinding);
                 // The check messages name these two views as the no-playlist image and the
                 // no-playlist text.
-                ImageView imageView = (ImageView) mediaItemBinding.listener;
+                ImageView imageView = mediaItemBinding.noPlaylistFoundImg;
                 Checks.checkNotNull(imageView, "binding!!.noPlaylistFoundImg");
                 ViewUtils.updateVisibility(imageView);
-                MediaItemBinding mediaItemBinding2 = galleryFragment.binding;
+                AlbumBinding mediaItemBinding2 = galleryFragment.binding;
                 Checks.checkNotNull(mediaItemBinding2);
-                TextView textView = (TextView) mediaItemBinding2.settings;
+                TextView textView = mediaItemBinding2.noPlaylistFoundTxt;
                 Checks.checkNotNull(textView, "binding!!.noPlaylistFoundTxt");
                 ViewUtils.updateVisibility(textView);
                 return;
@@ -113,13 +113,13 @@ public final class MusicListLambda extends Lambda implements Function1 {
                     FolderAdapter folderAdapter = galleryFragment.adapter;
                     // The list is replaced when the adapter or its list is missing or the sizes
                     // differ. Equal sizes count as already in sync.
-                    if (folderAdapter == null || (folderAdapter.mediaList) == null || folderAdapter.mediaList.size() != galleryFragment.getViewModel().folders.size()) {
+                    if (folderAdapter == null || (folderAdapter.mediaList) == null || folderAdapter.mediaList.size() != galleryFragment.getViewModel().folderMusicList.size()) {
                         FolderAdapter folderAdapter2 = galleryFragment.adapter;
                         if (folderAdapter2 != null) {
-                            folderAdapter2.updateList(galleryFragment.getViewModel().folders);
+                            folderAdapter2.updateList(galleryFragment.getViewModel().folderMusicList);
                         }
                     }
-                    if (galleryFragment.getViewModel().folders.isEmpty()) {
+                    if (galleryFragment.getViewModel().folderMusicList.isEmpty()) {
                         FragmentActivity activity = galleryFragment.getActivity();
                         // The empty-folder message is shown only when the host activity is a
                         // MainActivity.
@@ -127,9 +127,9 @@ public final class MusicListLambda extends Lambda implements Function1 {
                             ((MainActivity) activity).showSnackbar("No Audio Folder Found");
                         }
                     }
-                    MediaItemBinding mediaItemBinding = galleryFragment.binding;
+                    AlbumBinding mediaItemBinding = galleryFragment.binding;
                     // A null binding skips stopping the refresh indicator.
-                    SwipeRefreshLayout swipeRefreshLayout = mediaItemBinding != null ? (SwipeRefreshLayout) mediaItemBinding.state : null;
+                    SwipeRefreshLayout swipeRefreshLayout = mediaItemBinding != null ? mediaItemBinding.swipeToRefresh : null;
                     if (swipeRefreshLayout != null) {
                         swipeRefreshLayout.setRefreshing(false);
                     }

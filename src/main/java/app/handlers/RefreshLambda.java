@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * No-argument callback. Every path through both switch levels calls refreshView() on the owner and
+ * No-argument callback. Every path through both switch levels calls setupRecyclerView() on the owner and
  * returns Unit, so the variant value has no effect.
  */
 public final class RefreshLambda extends Lambda implements Function0 {
@@ -29,12 +29,12 @@ public final class RefreshLambda extends Lambda implements Function0 {
                 switch (variant) {
                     case 0: {
                         int position = GalleryFragment.defaultPosition;
-                        galleryFragment.refreshView();
+                        galleryFragment.setupRecyclerView();
                         return unit;
                     }
                     default: {
                         int position = GalleryFragment.defaultPosition;
-                        galleryFragment.refreshView();
+                        galleryFragment.setupRecyclerView();
                         return unit;
                     }
                 }
@@ -42,12 +42,12 @@ public final class RefreshLambda extends Lambda implements Function0 {
                 switch (variant) {
                     case 0: {
                         int position = GalleryFragment.defaultPosition;
-                        galleryFragment.refreshView();
+                        galleryFragment.setupRecyclerView();
                         return unit;
                     }
                     default: {
                         int position = GalleryFragment.defaultPosition;
-                        galleryFragment.refreshView();
+                        galleryFragment.setupRecyclerView();
                         return unit;
                     }
                 }

@@ -12,7 +12,7 @@ import app.binding3.StatusSaverHomeBinding;
 import app.download.sheet.Checks;
 import app.handlers.GalleryFragment;
 import android.util.Log;
-import app.support.MediaItemBinding;
+import app.binding3.AlbumBinding;
 
 import com.project.videomusicplayer.models.music_models.MusicModel;
 import com.project.videomusicplayer.status_saver.fragments.ImagesStatusFragment;
@@ -60,26 +60,26 @@ public final class StatusObserver implements Observer {
                 Checks.checkNotNullParameter((MusicModel) t, "value");
 
                 GalleryFragment galleryFragment = (GalleryFragment) target;
-                galleryFragment.updateEmptyViews();
+                galleryFragment.setupRecyclerView();
 
-                MediaItemBinding binding = galleryFragment.binding;
+                AlbumBinding binding = galleryFragment.binding;
                 Checks.checkNotNull(binding);
-                ImageView imageView = (ImageView) binding.listener;
+                ImageView imageView = binding.noPlaylistFoundImg;
 
                 Checks.checkNotNullExpressionValue(imageView, "binding!!.noPlaylistFoundImg");
                 // The empty-state image and text are both passed to the same helper after
-                // updateEmptyViews.
+                // setupRecyclerView.
                 com.bumptech.glide.f_2.M0(imageView);
 
-                MediaItemBinding binding2 = galleryFragment.binding;
+                AlbumBinding binding2 = galleryFragment.binding;
                 Checks.checkNotNull(binding2);
-                TextView textView = (TextView) binding2.settings;
+                TextView textView = binding2.noPlaylistFoundTxt;
 
                 Checks.checkNotNullExpressionValue(textView, "binding!!.noPlaylistFoundTxt");
                 com.bumptech.glide.f_2.M0(textView);
 
                 // The observer removes itself, so this branch runs once per registration.
-                galleryFragment.getViewModel().playlistsLiveData.removeObserver(this);
+                galleryFragment.getViewModel().selectedMusicData.removeObserver(this);
 
                 return;
         }
