@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.binding3.AlbumBinding
+import app.callbacks3.CallbackDispatcher
 import logging.Logger
 import extensions.gone
 import extensions.visible
@@ -163,10 +164,10 @@ class AlbumFragment : BaseFragment(), ActionCallbacks, AlbumSelectionCallback {
         if (activity != null) {
             val musicActivity = activity
             if (musicActivity != null && musicActivity is MainActivity) {
+                // The album refresh (CallbackDispatcher's album kind) reloads the audio media when
+                // the permission is held, and otherwise asks for it with a snackbar.
                 musicActivity.requestAudioPermission { granted: String ->
-                    if (granted == "given") {
-                        musicActivity.addAllMusicToDatabase()
-                    }
+                    CallbackDispatcher(29, this, musicActivity).invoke(granted)
                 }
             }
         }
@@ -260,9 +261,9 @@ class AlbumFragment : BaseFragment(), ActionCallbacks, AlbumSelectionCallback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         registerWithParent()
+        // Each album entry found by the scan is merged into the list.
         getViewModel().sortData.observe(viewLifecycleOwner) { `val`: Any? ->
-            adapter!!.sortMedia(`val`)
-            setupRecyclerView()
+            VideoListObserver(this, 0).invoke(`val`)
         }
         // Only when loading ends is the empty state updated, from whatever items the adapter holds
         // at that moment.
@@ -322,7 +323,7 @@ class AlbumFragment : BaseFragment(), ActionCallbacks, AlbumSelectionCallback {
                 (getParentFragment() as MusicHomeFragment).checkParentFragment()
                 // Leaves the adapter with no items until replaceItems is called again with real
                 // data.
-                adapter?.replaceItems(HashMap())
+                adapter?.replaceItems(HashMap<Any, Any>())
                 recyclerView.adapter = adapter
                 recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             }

@@ -110,7 +110,7 @@ class ArtistFragment : BaseFragment(), ActionCallbacks, FragmentCallback {
         // Both observers are bound to `viewLifecycleOwner`, so they stop when the view is
         // destroyed and are added again on the next `onViewCreated`.
         viewModel.searchData.observe(viewLifecycleOwner) { mediaMap ->
-            adapter?.replaceData(mediaMap)
+            AudioListObserver(this, 0).invoke(mediaMap)
         }
         // A null loading value counts as not refreshing.
         viewModel.loadingData.observe(viewLifecycleOwner) { isLoading ->
@@ -361,7 +361,7 @@ class ArtistFragment : BaseFragment(), ActionCallbacks, FragmentCallback {
                     it3.selectionMode = false
                 }
                 it.checkParentFragment()
-                adapter?.replaceData(HashMap())
+                adapter?.replaceData(HashMap<Any, Any>())
                 binding!!.recOfAllSong.adapter = adapter
                 binding!!.recOfAllSong.layoutManager = LinearLayoutManager(binding!!.recOfAllSong.context)
             }

@@ -82,14 +82,14 @@ public final class AudioListObserver extends Lambda implements Function1 {
                     // content is not pushed.
                     if (owner.adapter == null ||
                             owner.adapter.mediaMap == null ||
-                            owner.adapter.mediaMap.size() != owner.getViewModel().artistsMap.size()) {
+                            owner.adapter.mediaMap.size() != owner.getViewModel().artistSongsMap.size()) {
                         if (owner.adapter != null) {
-                            owner.adapter.replaceData(owner.getViewModel().artistsMap);
+                            owner.adapter.replaceData(owner.getViewModel().artistSongsMap);
                         }
                     }
 
                     // The spinner stops whether or not data was replaced.
-                    SwipeRefreshLayout refreshLayout = owner.binding != null ? owner.binding.swipeRefresh : null;
+                    SwipeRefreshLayout refreshLayout = owner.binding != null ? owner.binding.swipeToRefresh : null;
                     if (refreshLayout != null) {
                         refreshLayout.setRefreshing(false);
                     }

@@ -88,14 +88,14 @@ public final class VideoListObserver extends Lambda implements Function1 {
                     // content is not pushed.
                     if (owner.adapter == null ||
                             owner.adapter.mediaList == null ||
-                            owner.adapter.mediaList.size() != owner.getViewModel().albumsMap.size()) {
+                            owner.adapter.mediaList.size() != owner.getViewModel().albumSongsMap.size()) {
                         if (owner.adapter != null) {
-                            owner.adapter.replaceItems(owner.getViewModel().albumsMap);
+                            owner.adapter.replaceItems(owner.getViewModel().albumSongsMap);
                         }
                     }
 
                     // The spinner stops whether or not items were replaced.
-                    SwipeRefreshLayout refreshLayout = owner.binding != null ? owner.binding.swipeRefresh : null;
+                    SwipeRefreshLayout refreshLayout = owner.binding != null ? owner.binding.swipeToRefresh : null;
                     if (refreshLayout != null) {
                         refreshLayout.setRefreshing(false);
                     }

@@ -10,6 +10,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
@@ -99,7 +101,7 @@ class SearchFragment : HiltFragmentBase(24), MediaActions {
                         e.printStackTrace()
                     }
                 } else {
-                    mainActivity.requestStoragePermission(VideoMenuAction(mainActivity, 24))
+                    mainActivity.requestStoragePermission { VideoMenuAction(mainActivity, 24).invoke(it) }
                 }
             }
         } else {
@@ -168,9 +170,9 @@ class SearchFragment : HiltFragmentBase(24), MediaActions {
                 )
 
                 if (song != null) {
-                    binding?.miniPlayerLayout?.root?.visible()
+                    binding?.miniPlayer?.rootView?.visible()
                 } else {
-                    binding?.miniPlayerLayout?.root?.gone()
+                    binding?.miniPlayer?.rootView?.gone()
                 }
             }
 
@@ -191,7 +193,9 @@ class SearchFragment : HiltFragmentBase(24), MediaActions {
             binding?.clearButton?.onClick {
                 binding?.searchEditText?.text?.clear()
             }
-            binding?.miniPlayerLayout?.ivAudioExpand?.onClick{
+            // The mini player (mini_player_layout) holds a thumbnail, the title, the artist, play/pause
+            // and cancel: the thumbnail opens the player, as a tap on the mini player does.
+            (binding?.miniPlayer?.extra as? ImageView)?.onClick{
                 getGalleryViewModel().shouldShowFragment = true
                 (activity as? MainActivity)?.let { mainActivity ->
                     val bundle = Bundle()
@@ -208,12 +212,14 @@ class SearchFragment : HiltFragmentBase(24), MediaActions {
                 }
             }
 
-            binding?.miniPlayerLayout?.ivAudioNext?.setOnClickListener {
-                (activity as? MainActivity)?.onNextSongCalled()
+            // The cancel button stops playback and hides the mini player.
+            (binding?.miniPlayer?.listener as? ImageView)?.setOnClickListener {
+                (activity as? MainActivity)?.stopMusicPlayback()
+                binding?.miniPlayer?.rootView?.gone()
                 getGalleryViewModel().shouldShowFragment = false
             }
-            // Tapping the mini player does the same as the expand button.
-            binding?.miniPlayerLayout?.root?.onClick {
+            // Tapping the mini player does the same as the thumbnail.
+            binding?.miniPlayer?.rootView?.onClick {
                 getGalleryViewModel().shouldShowFragment = true
                 (activity as? MainActivity)?.let { mainActivity ->
                     val bundle = Bundle()
@@ -238,9 +244,9 @@ class SearchFragment : HiltFragmentBase(24), MediaActions {
         getGalleryViewModel().isPlayingData.observe(viewLifecycleOwner){
             val songIsPlaying = it
             if (songIsPlaying){
-                binding?.miniPlayerLayout?.ivAudioPlay?.setImageResource(R.drawable.ic_exo_controls_pause)
+                (binding?.miniPlayer?.settings as? ImageView)?.setImageResource(R.drawable.ic_exo_controls_pause)
             }else{
-                binding?.miniPlayerLayout?.ivAudioPlay?.setImageResource(R.drawable.ic_exo_controls_play)
+                (binding?.miniPlayer?.settings as? ImageView)?.setImageResource(R.drawable.ic_exo_controls_play)
             }
         }
 
@@ -248,9 +254,9 @@ class SearchFragment : HiltFragmentBase(24), MediaActions {
         getGalleryViewModel().isPlayingData.observe(viewLifecycleOwner) {
             val audioIsPlaying = it
             if (audioIsPlaying) {
-                binding?.miniPlayerLayout?.ivAudioPlay?.setImageResource(R.drawable.ic_exo_controls_pause)
+                (binding?.miniPlayer?.settings as? ImageView)?.setImageResource(R.drawable.ic_exo_controls_pause)
             } else {
-                binding?.miniPlayerLayout?.ivAudioPlay?.setImageResource(R.drawable.ic_exo_controls_play)
+                (binding?.miniPlayer?.settings as? ImageView)?.setImageResource(R.drawable.ic_exo_controls_play)
             }
         }
 
@@ -260,7 +266,7 @@ class SearchFragment : HiltFragmentBase(24), MediaActions {
             if (error) {
                 // Only while errorData is true, a tap on play restarts the service over the whole
                 // unfiltered list. It does not use the last filtered selection.
-                binding?.miniPlayerLayout?.ivAudioPlay?.onClick {
+                (binding?.miniPlayer?.settings as? ImageView)?.onClick {
 
                     getGalleryViewModel().selectedItems = getGalleryViewModel().audioMediaListAll
                     getGalleryViewModel().currentMusic = getGalleryViewModel().playingSongData.value
@@ -272,29 +278,10 @@ class SearchFragment : HiltFragmentBase(24), MediaActions {
             }
         }
 
-        // Observe shuffle data
-        getGalleryViewModel().shuffleData.observe(viewLifecycleOwner) {
-            val isChecked = it
-            binding?.miniPlayerLayout?.shuffleButton?.isChecked = isChecked
-        }
 
         getGalleryViewModel().progressData.observe(viewLifecycleOwner) {
-            val total = it.second
-            val current = it.first
-            // The guard keeps a zero total from reaching the division below. Otherwise the
-            // progress would be Infinity or NaN, so the bar falls back to 0.0.
-            if (total > 0) {
-                val progress = current.toInt()
-                val videoDuration = total.toInt()
-                // Progress is a fraction in 0..1, not a percentage. For example, current 30000 and
-                // total 120000 give 0.25. Both values are cut to Int first.
-                val progressAsPercentage = progress / videoDuration.toDouble()
-                binding?.miniPlayerLayout?.ivAudioThumbnailLL?.updateProgress(progressAsPercentage) // Update progress
-            } else {
-                binding?.miniPlayerLayout?.ivAudioThumbnailLL?.updateProgress(0.0) // Default to 0
-            }
-
-            // Update timelineData in ViewModel
+            // The mini player has no progress bar or shuffle button; the position only goes to
+            // the view model.
             getGalleryViewModel().timelineData = it
         }
 
@@ -438,10 +425,11 @@ class SearchFragment : HiltFragmentBase(24), MediaActions {
 
     @SuppressLint("SetTextI18n")
     fun updateMiniPlayer(song: MusicModel?) {
-        // A null song shows the fallback strings. tvAudioInfoDuration is given the artist.
-        binding?.miniPlayerLayout?.let { miniPlayer ->
-            miniPlayer.tvAudioName.text = song?.name ?: "Unknown Name"
-            miniPlayer.tvAudioInfoDuration.text = song?.artist ?: "Unknown Artist"
+        // A null song shows the fallback strings: the title view (state) gets the name, the
+        // artist view (counter) the artist.
+        binding?.miniPlayer?.let { miniPlayer ->
+            (miniPlayer.state as TextView).text = song?.name ?: "Unknown Name"
+            (miniPlayer.counter as TextView).text = song?.artist ?: "Unknown Artist"
         }
     }
 
