@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import androidx.fragment.app.FragmentActivity
 import app.gallery.CreatePlaylistLauncher
+import com.project.videomusicplayer.models.VideosModel
 import com.project.videomusicplayer.ui.fragments.VideosSelectionForPlayList
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +20,7 @@ suspend fun lookupPlaylistId(
 
     val name = request.playlistName
 
-    val playlistRepository = videoModel.database.playlistDao()
+    val playlistRepository = videoModel.db.dao
 
     // -1 when no playlist has this name
     var playlistId: Long = playlistRepository.getIdByName(name) ?: -1L
@@ -30,14 +31,15 @@ suspend fun lookupPlaylistId(
         playlistId = deferred.await()
     }
     if (playlistId != -1L) {
-        // With no adapter, no videos are added, but the saved notice is still shown.
-        selectionFragment.adapter?.let {
-            selectionFragment.getGalleryViewModel().addToPlaylist(playlistId, it.selectedVideos)
-        }
+        // The videos checked on the selection screen are added to the playlist.
+        @Suppress("UNCHECKED_CAST")
+        selectionFragment.getGalleryViewModel().addToPlaylist(playlistId, selectionFragment.selectedItems as ArrayList<VideosModel>)
     }
 
+    // The selection screen's saved step (refresh, close the loading dialog, go back) runs on the
+    // main thread.
     withContext(Dispatchers.Main) {
-        PlaylistSavedUpdate(activity)
+        VideosSelectionHandler(selectionFragment, 0).invoke(true)
     }
 }
 

@@ -238,8 +238,8 @@ class Search() : Fragment(),
           * Static, so they are shared by every instance. isSearchActive is set true on
           * folderLiveData emissions while isSearchPaused is false, and nothing here resets it.
           */
-         var isSearchActive = false
-         var isSearchPaused = false
+         @JvmField var isSearchActive = false
+         @JvmField var isSearchPaused = false
 
     }
 
