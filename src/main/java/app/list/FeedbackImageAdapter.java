@@ -16,7 +16,6 @@ import app.callbacks3.CallbackDispatcher;
 import app.download.sheet.Checks;
 import coroutines.DispatcherIO;
 import kotlinx.coroutines.Dispatchers;
-import feedback.FeedbackOwner;
 import scopes.CoroutineScopes;
 import extensions.ViewExtensions;
 
@@ -26,10 +25,10 @@ import extensions.ViewExtensions;
  */
 public final class FeedbackImageAdapter extends RecyclerView.Adapter {
    public final ArrayList rvList;
-   public final FeedbackOwner listener;
+   public final app.ui.callbacks.FeedbackHolder listener;
 
 
-   public FeedbackImageAdapter(FeedbackOwner owner) {
+   public FeedbackImageAdapter(app.ui.callbacks.FeedbackHolder owner) {
       listener = owner;
       rvList = new ArrayList();
    }
@@ -53,7 +52,7 @@ public final class FeedbackImageAdapter extends RecyclerView.Adapter {
             // load for a recycled holder.
             CoroutineLauncher.launch$default(CoroutineScopes.scopeOf(Dispatchers.getIO()), null, 0, new UriThumbnailLoader(myViewHolder, uri, null), 3);
 
-            ViewExtensions.setOnClick(myViewHolder.actionView, new CallbackDispatcher(22, this, uri));
+            ViewExtensions.setOnClick(myViewHolder.crossFeedback, new CallbackDispatcher(22, this, uri));
          }
       } catch (Exception e) {
          e.printStackTrace();

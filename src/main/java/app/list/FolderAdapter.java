@@ -20,15 +20,13 @@ import androidx.viewbinding.ViewBindings;
 import com.project.videomusicplayer.models.VideosModel;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import text.TextJoiner;
-
 import java.util.List;
 
 /**
  * Adapter with one row per folder, built from the search_item layout. Each row shows the folder
  * name and its video count, and handles clicks.
  */
-public final class FolderAdapter extends RecyclerView.Adapter<FolderViewHolder> {
+public final class FolderAdapter extends RecyclerView.Adapter<BindingViewHolder> {
 
     public final FolderListener listener;
     public List<VideosModel> folders;
@@ -47,23 +45,23 @@ public final class FolderAdapter extends RecyclerView.Adapter<FolderViewHolder> 
     }
 
     @Override
-    public final void onBindViewHolder(FolderViewHolder holder, int i) {
+    public final void onBindViewHolder(BindingViewHolder holder, int i) {
         Checks.checkNotNullParameter(holder, "holder");
         VideosModel folder = this.folders.get(i);
         Checks.checkNotNullParameter(folder, "folder");
         SearchItemBinding binding = holder.binding;
         binding.title.setText(folder.getName());
         // Joins the video count with the suffix " items" for the second text line.
-        String itemCount = TextJoiner.join(folder.getVideoCount(), " items");
+        String itemCount = folder.getVideoCount() + " items";
         binding.durationSize.setText(itemCount);
         // A new dispatcher on every bind, so a click carries the folder bound now and not one from
         // an earlier use of the recycled row.
-        ClickDispatcher clickDispatcher = new ClickDispatcher(2, holder.adapter, holder, folder);
+        ClickDispatcher clickDispatcher = new ClickDispatcher(2, holder.parent, holder, folder);
         binding.rootView.setOnClickListener(clickDispatcher);
     }
 
     @Override
-    public final FolderViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final BindingViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Checks.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.search_item, viewGroup, false);
@@ -91,7 +89,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<FolderViewHolder> 
                             TextView title = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                             if (title != null) {
                                 SearchItemBinding binding = new SearchItemBinding(root, checkBox, durationSize, menu, thumbnail, timeTxt, title);
-                                return new FolderViewHolder(this, binding);
+                                return new BindingViewHolder(this, binding);
                             }
                         }
                     }

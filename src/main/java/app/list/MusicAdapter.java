@@ -19,10 +19,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Song list adapter. The fragment given to the constructor serves as the AudioRepository listener.
+ * Song list adapter. The fragment given to the constructor is kept as its listener.
  */
 public final class MusicAdapter extends RecyclerView.Adapter<MusicViewHolder> {
-    public final AudioRepository listener;
+    public final VaultVideosFragment listener;
     public final List<MusicModel> songs;
 
     /**

@@ -17,8 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.download.sheet.Checks;
-import app.handlers.FavouritesClickHandler;
-import app.lists.NoItems;
+import kotlin.collections.EmptyList;
 import extensions.ViewExtensions;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -51,7 +50,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
         this.hideThumbnails = false;
         this.activity = fragmentActivity;
         this.playlists = new ArrayList();
-        this.favourites = NoItems.INSTANCE;
+        this.favourites = EmptyList.INSTANCE;
         this.playlists.clear();
         // The first list element sits behind the favourites row. Its name, size and thumbnail are
         // not shown, but it is passed to the click handlers.
@@ -76,10 +75,10 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
             return;
         }
         ParentPlaylistModel playlistFolderModel = (ParentPlaylistModel) this.playlists.get(i);
-        if (holder instanceof PlaylistFolderHolder) {
-            PlaylistFolderHolder folderHolder = (PlaylistFolderHolder) holder;
+        if (holder instanceof PlaylistHolder) {
+            PlaylistHolder folderHolder = (PlaylistHolder) holder;
             boolean hideThumbnails = this.hideThumbnails;
-            ImageView thumbnailView = folderHolder.thumbnailView;
+            ImageView thumbnailView = folderHolder.menu;
             if (hideThumbnails) {
                 if (thumbnailView != null) {
                     // 4 is View.INVISIBLE, so the thumbnail keeps its space.
@@ -89,7 +88,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
                 thumbnailView.setVisibility(0);
             }
             TextView title = folderHolder.title;
-            TextView videosCount = folderHolder.videosCount;
+            TextView videosCount = folderHolder.duration;
             // the first row is the favourites entry
             if (i == 0) {
                 if (title != null) {
@@ -108,9 +107,9 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
                 }
                 View view = folderHolder.itemView;
                 Checks.checkExpression(view, "itemView");
-                // Row 0 also gets the PlaylistClickHandler below on itemView, like every other
-                // row.
-                ViewExtensions.setOnClick(view, new FavouritesClickHandler(this, i, 1));
+                // Opens the favourites (position 0); row 0 also gets the PlaylistClickHandler below
+                // on itemView, like every other row.
+                ViewExtensions.setOnClick(view, new PlaylistClickHandler(this, i, playlistFolderModel));
             } else {
                 if (title != null) {
                     title.setText(playlistFolderModel.getName());
@@ -118,7 +117,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
                 if (videosCount != null) {
                     videosCount.setText(playlistFolderModel.getSize());
                 }
-                ImageFilterView imageFilterView = folderHolder.thumbnailImage;
+                ImageFilterView imageFilterView = folderHolder.thumbnail;
                 if (imageFilterView != null) {
                     // When the thumbnail path is empty, no image load is started.
                     if (playlistFolderModel.getThumbnail().length() > 0) {
@@ -133,8 +132,8 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
             if (thumbnailView != null) {
                 ViewExtensions.setOnClick(thumbnailView, new PlaylistClickHandler(this, playlistFolderModel, i));
             }
-        } else if (holder instanceof AdContainerHolder) {
-            AdContainerHolder adHolder = (AdContainerHolder) holder;
+        } else if (holder instanceof AdHolder2) {
+            AdHolder2 adHolder = (AdHolder2) holder;
             try {
                 // Binds only when the holder has an activity. Exceptions are logged, not thrown.
                 Activity activity = adHolder.activity;
@@ -154,7 +153,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
         if (i == 2) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_ad, viewGroup, false);
             Checks.checkExpression(inflate, "from(parent.context)\n   …layout_ad, parent, false)");
-            AdContainerHolder adContainerHolder = new AdContainerHolder(inflate);
+            AdHolder2 adContainerHolder = new AdHolder2(inflate);
             adContainerHolder.activity = this.activity;
             // The ad container and shimmer are looked up inside medium_banner_layout, not the row
             // root.
@@ -171,6 +170,6 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
         }
         View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.playlist_folder_item, viewGroup, false);
         Checks.checkExpression(inflate2, "from(parent.context)\n   …lder_item, parent, false)");
-        return new PlaylistFolderHolder(inflate2);
+        return new PlaylistHolder(inflate2);
     }
 }

@@ -18,12 +18,14 @@ public final class PlaylistHolder extends RecyclerView.ViewHolder {
    public final TextView duration;
    public final ImageFilterView thumbnail;
    public final ImageView menu;
+   /** The folder icon (R.id.thumbnail); PlaylistAdapter shows the favourites icon in it on row 0. */
+   public final ImageFilterView icon;
 
    public PlaylistHolder(View itemView) {
       super(itemView);
       this.title = (TextView)itemView.findViewById(R.id.title);
       this.duration = (TextView)itemView.findViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.duration_size);
-      ImageFilterView unusedThumbnail = (ImageFilterView)itemView.findViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.thumbnail);
+      this.icon = (ImageFilterView)itemView.findViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.thumbnail);
       this.thumbnail = (ImageFilterView)itemView.findViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.thumbnail_forground);
       this.menu = (ImageView)itemView.findViewById(com.mivitra.allformate.videoplay.hdvideoplayer.R.id.menu);
    }

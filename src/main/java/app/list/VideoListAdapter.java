@@ -25,6 +25,8 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Adapter over its own copy of the list. Changes to the caller's list are not seen until
  * updateItems.
@@ -147,10 +149,17 @@ public final class VideoListAdapter extends RecyclerView.Adapter {
             }
             View view = holder.itemView;
             Checks.checkExpression(view, "itemView");
-            // Handler type 0 is for the whole row and type 1 for the menu icon.
-            ViewExtensions.setOnClick(view, new VideoClickHandler(this, videosModel, i, 0));
+            // A row tap passes the whole list along with the position; the menu icon opens the
+            // options.
+            ViewExtensions.setOnClick(view, it -> {
+                this.listener.onItemClick(videosModel, i, this.items);
+                return Unit.INSTANCE;
+            });
             if (imageView != null) {
-                ViewExtensions.setOnClick(imageView, new VideoClickHandler(this, videosModel, i, 1));
+                ViewExtensions.setOnClick(imageView, it -> {
+                    this.listener.onMenuClick(i, videosModel);
+                    return Unit.INSTANCE;
+                });
             }
         } catch (Exception e) {
             e.printStackTrace();
