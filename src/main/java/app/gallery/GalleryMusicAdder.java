@@ -91,7 +91,7 @@ public final class GalleryMusicAdder extends SuspendLambda implements Function2<
          }
 
          if (!StringsKt.isBlank(this.addedMusic.getArtist())) {
-            ArtistInfo artistInfo = new ArtistInfo(this.addedMusic.getArtist(), 0, (String)null, 4, null);
+            ArtistInfo artistInfo = new ArtistInfo(this.addedMusic.getArtist(), 0, null);
             HashMap artistMap = this.viewModel.artistMap;
             MusicModel music = this.addedMusic;
             // Key creation and list append happen under the map's lock, so adders locking on the
@@ -120,7 +120,7 @@ public final class GalleryMusicAdder extends SuspendLambda implements Function2<
          }
 
          if (!StringsKt.isBlank(this.addedMusic.getAlbum())) {
-            AlbumInfo albumInfo = new AlbumInfo(this.addedMusic.getAlbum(), 0, (String)null, 4, null);
+            AlbumInfo albumInfo = new AlbumInfo(this.addedMusic.getAlbum(), 0, null);
             HashMap albumMap = this.viewModel.albumMap;
             MusicModel music = this.addedMusic;
             // Same pattern as the artist block. Lookups rely on AlbumInfo equality to find an

@@ -68,8 +68,8 @@ public final class AlbumSelectionClickListener extends Lambda implements Functio
                         Object obj = arrayList.get(i2);
                         i2++;
                         // Files of all selected albums are merged into one list in selection
-                        // order. A name with no entry in videoFolderMap adds nothing.
-                        List list2 = (List) ((GalleryViewModel) fragment.galleryViewModel.getValue()).videoFolderMap.get(new AlbumInfo((String) obj, 0, null, 4, null));
+                        // order. A name with no entry in albumSongsMap adds nothing.
+                        List list2 = (List) ((GalleryViewModel) fragment.galleryViewModel.getValue()).albumSongsMap.get(new AlbumInfo((String) obj, 0, null));
                         if (list2 != null) {
                             list.addAll((Collection) list2);
                         }
@@ -101,7 +101,7 @@ public final class AlbumSelectionClickListener extends Lambda implements Functio
                             i3++;
                             String str = (String) obj2;
                             Log.d("TAG", "deleteBulkMedia:" + str + " ");
-                            List list4 = (List) ((GalleryViewModel) fragment.galleryViewModel.getValue()).videoFolderMap.get(new AlbumInfo(str, 0, null, 4, null));
+                            List list4 = (List) ((GalleryViewModel) fragment.galleryViewModel.getValue()).albumSongsMap.get(new AlbumInfo(str, 0, null));
                             if (list4 != null) {
                                 list3.addAll((Collection) list4);
                             }

@@ -49,9 +49,9 @@ public final class ArtistSelectionClickListener extends Lambda implements Functi
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "it");
-                // The fragment's selectedFolders is emptied before reading. The names used here
-                // come from the adapter's selectedItems, not from selectedFolders.
-                fragment.selectedFolders.clear();
+                // The fragment's folderList is emptied before reading. The names used here
+                // come from the adapter's selectedItems, not from folderList.
+                fragment.folderList.clear();
                 ArtistSelectionAdapter adapter = fragment.playerHelper;
                 // A null adapter counts as an empty selection, so the click does nothing more.
                 ArrayList selectedItems = adapter != null ? adapter.selectedFolders : null;
@@ -68,8 +68,8 @@ public final class ArtistSelectionClickListener extends Lambda implements Functi
                         Object obj = arrayList.get(i2);
                         i2++;
                         // Files of all selected artists are merged into one list in selection
-                        // order. A name with no entry in mediaMap adds nothing.
-                        List list2 = (List) ((GalleryViewModel) fragment.galleryViewModel.getValue()).mediaMap.get(new ArtistInfo((String) obj, 0, null, 4, null));
+                        // order. A name with no entry in artistSongsMap adds nothing.
+                        List list2 = (List) ((GalleryViewModel) fragment.galleryViewModel.getValue()).artistSongsMap.get(new ArtistInfo((String) obj, 0, null));
                         if (list2 != null) {
                             list.addAll((Collection) list2);
                         }
@@ -84,7 +84,7 @@ public final class ArtistSelectionClickListener extends Lambda implements Functi
                 Intrinsics.checkNotNullParameter(view, "it");
                 HashMap hashMap = ArtistFolderSelectionFragment.folderCache;
                 try {
-                    fragment.selectedFolders.clear();
+                    fragment.folderList.clear();
                     ArtistSelectionAdapter adapter2 = fragment.playerHelper;
                     ArrayList selectedItems2 = adapter2 != null ? adapter2.selectedFolders : null;
                     if (selectedItems2 == null) {
@@ -101,7 +101,7 @@ public final class ArtistSelectionClickListener extends Lambda implements Functi
                             i3++;
                             String str = (String) obj2;
                             Log.d("TAG", "deleteBulkMedia:" + str + " ");
-                            List list4 = (List) ((GalleryViewModel) fragment.galleryViewModel.getValue()).mediaMap.get(new ArtistInfo(str, 0, null, 4, null));
+                            List list4 = (List) ((GalleryViewModel) fragment.galleryViewModel.getValue()).artistSongsMap.get(new ArtistInfo(str, 0, null));
                             if (list4 != null) {
                                 list3.addAll((Collection) list4);
                             }

@@ -56,7 +56,7 @@ public final class SearchCallbacks extends kotlin.jvm.internal.Lambda implements
                 }
                 return;
             default:
-                SearchFragment.updateMiniPlayer(fragment, it);
+                fragment.updateMiniPlayer(it);
                 return;
         }
     }
@@ -185,7 +185,7 @@ public final class SearchCallbacks extends kotlin.jvm.internal.Lambda implements
                 SearchBinding searchBinding5 = fragment.binding;
                 if (searchBinding5 != null) {
                     Intrinsics.checkNotNullExpressionValue(bool, "it");
-                    View root = searchBinding5.miniPlayer.getRoot();
+                    View root = searchBinding5.miniPlayer.getRootView();
                     if (bool.booleanValue()) {
                         visibility = 0;
                     } else {
@@ -200,18 +200,18 @@ public final class SearchCallbacks extends kotlin.jvm.internal.Lambda implements
                 if (bool.booleanValue()) {
                     SearchBinding searchBinding6 = fragment.binding;
                     MediaItemBinding miniPlayer;
-                    View root2 = (searchBinding6 == null || (miniPlayer = searchBinding6.miniPlayer) == null) ? null : miniPlayer.getRoot();
+                    View root2 = (searchBinding6 == null || (miniPlayer = searchBinding6.miniPlayer) == null) ? null : miniPlayer.getRootView();
                     if (root2 != null) {
                         root2.setVisibility(0);
                     }
                     MusicModel currentMusic = fragment.getGalleryViewModel().currentMusic;
-                    SearchFragment.updateMiniPlayer(fragment, currentMusic);
+                    fragment.updateMiniPlayer(currentMusic);
                     return;
                 }
                 SearchBinding searchBinding7 = fragment.binding;
                 MediaItemBinding miniPlayer2;
                 if (searchBinding7 != null && (miniPlayer2 = searchBinding7.miniPlayer) != null) {
-                    view = miniPlayer2.getRoot();
+                    view = miniPlayer2.getRootView();
                 }
                 if (view != null) {
                     view.setVisibility(8);
