@@ -2,12 +2,12 @@ package app.ui.player;
 
 import android.widget.SeekBar;
 
-import app.base.fragment.SpeedChangeListener;
+import app.base.fragment.CoroutineLauncher;
 import fm.MediaHelper;
 
 /**
- * Mode 0 drives MediaHelper and any other mode drives SpeedChangeListener. Both receive progress
- * times 50.
+ * Mode 0 drives the bass boost (MediaHelper) and any other mode the virtualizer (CoroutineLauncher).
+ * Both receive progress times 50.
  */
 public final class EffectStrengthListener implements SeekBar.OnSeekBarChangeListener {
     public final int mode;
@@ -22,10 +22,10 @@ public final class EffectStrengthListener implements SeekBar.OnSeekBarChangeList
             case 0:
                 // Example: progress 20 gives strength 1000. The bar maximum must stay at or below
                 // 655 for the value to fit a short.
-                MediaHelper.setStrength((short) (progress * 50));
+                MediaHelper.setBassStrength((short) (progress * 50));
                 return;
             default:
-                SpeedChangeListener.setStrength((short) (progress * 50));
+                CoroutineLauncher.setVirtualizerStrength((short) (progress * 50));
                 return;
         }
     }

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.floating.PlaybackState2;
 import app.binding3.PlayerFragmentBinding;
-import callbacks.ServiceCallback;
+import app.semantics.DispatchLambda;
 import com.airbnb.lottie.LottieAnimationView;
 import com.project.videomusicplayer.models.music_models.MusicModel;
 import com.project.videomusicplayer.service.MusicService;
@@ -66,7 +66,7 @@ public final class PlayerUiAction extends kotlin.jvm.internal.Lambda implements 
                                 MediaPlayer player = service.mediaPlayer;
                                 if (player != null) {
                                     Dialog dialog = mainActivity.getDialogHelper()
-                                            .createSpeedDialog(mainActivity, player.getPlaybackParams().getSpeed(), new ServiceCallback(service, 22));
+                                            .createSpeedDialog(mainActivity, player.getPlaybackParams().getSpeed(), new DispatchLambda(service, 22));
                                     if (dialog != null) {
                                         dialog.show();
                                     }
@@ -92,17 +92,17 @@ public final class PlayerUiAction extends kotlin.jvm.internal.Lambda implements 
                     return;
                 }
             case 2:
-                fragment.closePlayer();
+                fragment.handlePlayerBackPress();
                 return;
             case 3:
-                fragment.showMessage("Queue List Coming Soon !", true);
+                fragment.showToast("Queue List Coming Soon !", true);
                 return;
             default:
                 {
                     // Search the current track's name on YouTube
                     Context context = fragment.getContext();
                     if (context != null) {
-                        MusicModel current = ((GalleryViewModel) fragment.viewModelDelegate.getValue()).currentMusic;
+                        MusicModel current = ((GalleryViewModel) fragment.galleryViewModel.getValue()).currentMusic;
                         String name;
                         // With no current track or no name, the search runs with an empty query.
                         if (current == null || (name = current.getName()) == null) {
@@ -252,7 +252,7 @@ public final class PlayerUiAction extends kotlin.jvm.internal.Lambda implements 
             case 7:
                 // Unboxing throws if obj is null. Only false closes the player.
                 if (!(Boolean) obj) {
-                    fragment.closePlayer();
+                    fragment.handlePlayerBackPress();
                 }
                 return unit;
             default:

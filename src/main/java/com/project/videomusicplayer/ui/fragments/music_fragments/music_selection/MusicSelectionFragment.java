@@ -62,12 +62,14 @@ import java.util.ArrayList;
  */
 public final class MusicSelectionFragment extends HiltFragmentBase implements MusicSelectionListener {
     public FloatingPlayerBinding binding;
-    public boolean isSelectAll = false;
+    public boolean allSelected = false;
+    /** False while a select-all click is being handled, so a second click is ignored. */
+    public boolean clickEnabled = true;
     public q0_2 backPressedCallback;
     public Handler handler;
     public final ArrayList selectedItems = new ArrayList<>();
-    public MediaHelper adapter;
-    public MusicSelectionAdapter listener;
+    public MediaHelper videoPlayerFunction;
+    public MusicSelectionAdapter adapter;
 
     public final ViewModelLazy viewModel = f_2.i0(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class),
             new FragmentViewModelProvider(this, 3),
