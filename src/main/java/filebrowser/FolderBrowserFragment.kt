@@ -111,7 +111,7 @@ class FolderBrowserFragment : Fragment() {
             val folderName = folder.absolutePath
             // The title is only set when the listener is a SelectDirectoryFragment. Any other
             // ToolbarUpdateListener makes this cast throw ClassCastException.
-            val toolbarTextView = (toolbarListener as SelectDirectoryFragment).toolBar.title
+            val toolbarTextView = (toolbarListener as SelectDirectoryFragment).mainBinding.d
             Log.e("Check","updateTitle text : "+folderName)
             // If setting the path as the title throws, the generic file explorer title is shown
             // instead.
@@ -136,7 +136,7 @@ class FolderBrowserFragment : Fragment() {
         CoroutineLauncher.launch(CoroutineScopes.scopeOf(Dispatchers.Main)) {
             // Execute file loading in IO dispatcher
             val utils = CoroutineLauncher.withContext(Dispatchers.IO) {
-                FileListLoader(this@FolderBrowserFragment).invoke()
+                FileListLoader(this@FolderBrowserFragment, null).invokeSuspend(Unit) as List<*>
             }
 
             // Update UI in Main dispatcher
@@ -146,7 +146,7 @@ class FolderBrowserFragment : Fragment() {
                 clear() // Clear existing data
                 addAll(utils) // Add new data
                 notifyDataSetChanged() // Notify adapter of the change
-                refresh()
+                refreshState()
                 prog.visibility = View.GONE
             }
 

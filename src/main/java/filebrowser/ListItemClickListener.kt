@@ -14,14 +14,15 @@ import com.project.videomusicplayer.ui.activity.PlayerActivityExo
 import com.project.videomusicplayer.ui.downloader.AfterDownloadActivity
 import com.project.videomusicplayer.ui.downloader.AudioPlayerActivity
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
-import filemodel.FileInfo
+import app.imageloader.CachedImageFile
 import logging.Logger
 import java.io.File
 import java.util.Locale
 
 /**
- * Mode 0 expects folder path Strings in a StorageFragment list. Mode 1 expects FileInfo items in a
- * StorageFragment. Any other mode expects FileInfo items in a FolderBrowserFragment.
+ * Mode 0 expects folder path Strings in a StorageFragment list. Mode 1 expects file items
+ * (CachedImageFile, whose loaded flag is the selection) in a StorageFragment. Any other mode expects
+ * file items in a FolderBrowserFragment.
  */
 class ListItemClickListener(
     @JvmField val fragment: Fragment,
@@ -47,16 +48,16 @@ class ListItemClickListener(
             }
             1 -> {
                 val storageFragment = fragment as StorageFragment
-                val item = parent.getItemAtPosition(position) as FileInfo
-                val fileAdapter = storageFragment.adapter
+                val item = parent.getItemAtPosition(position) as CachedImageFile
+                val fileAdapter = storageFragment.fileAdapter
                 // While any item is selected, a click toggles selection instead of opening the
                 // item. A non-directory clicked outside selection mode does nothing in this mode.
                 if (fileAdapter.selectionCount > 0) {
                     // In selection mode a click toggles the selection
-                    item.selected = !item.selected
-                    fileAdapter.onSelectionChanged(item.selected)
+                    item.loaded = !item.loaded
+                    fileAdapter.onSelectionChanged(item.loaded)
                 } else if (item.isDirectory()) {
-                    val folderPath = item.filePath()
+                    val folderPath = item.path
                     val next = FolderBrowserFragment()
                     val bundle = Bundle()
                     bundle.putString("folder.path", folderPath)
@@ -70,16 +71,16 @@ class ListItemClickListener(
             }
             else -> {
                 val browser = fragment as FolderBrowserFragment
-                val item = parent.getItemAtPosition(position) as FileInfo
+                val item = parent.getItemAtPosition(position) as CachedImageFile
                 // Selection mode takes priority over opening here too. Outside it, files are
                 // played and directories are opened.
                 if (browser.adapter!!.selectionCount > 0) {
                     val selectionAdapter = browser.adapter!!
-                    item.selected = !item.selected
-                    selectionAdapter.onSelectionChanged(item.selected)
+                    item.loaded = !item.loaded
+                    selectionAdapter.onSelectionChanged(item.loaded)
                 } else {
                     if (!item.isDirectory()) {
-                        val filePath = item.filePath()
+                        val filePath = item.path
                         // Matching uses the lower-cased path, so "SONG.MP3" counts as audio. Audio
                         // extensions are checked before video extensions.
                         val audioExtensions = arrayOf(".mp3", ".wav", ".aac", ".flac", ".m4a")
@@ -164,7 +165,7 @@ class ListItemClickListener(
                     }
                     // A directory clicked outside selection mode opens in a new
                     // FolderBrowserFragment, which is added to the back stack.
-                    val folderPath = item.filePath()
+                    val folderPath = item.path
                     val next = FolderBrowserFragment()
                     val bundle = Bundle()
                     bundle.putString("folder.path", folderPath)

@@ -3,7 +3,7 @@ package filebrowser
 import android.view.View
 import android.widget.AdapterView
 import androidx.fragment.app.Fragment
-import filemodel.FileInfo
+import app.imageloader.CachedImageFile
 
 /**
  * In mode 0 the fragment must be a FolderBrowserFragment. In any other mode it must be a
@@ -17,19 +17,19 @@ class ListLongClickListener(
         when (mode) {
             0 -> {
                 val browser = fragment as FolderBrowserFragment
-                val item = parent.getItemAtPosition(position) as FileInfo
+                val item = parent.getItemAtPosition(position) as CachedImageFile
                 val fileAdapter = browser.adapter!!
                 // Toggle the selection of the pressed item
-                item.selected = !item.selected
-                fileAdapter.onSelectionChanged(item.selected)
+                item.loaded = !item.loaded
+                fileAdapter.onSelectionChanged(item.loaded)
                 // Returning true consumes the long press, so no item click is delivered after it.
                 return true
             }
             else -> {
                 val storageFragment = fragment as StorageFragment
-                val item = parent.getItemAtPosition(position) as FileInfo
-                item.selected = !item.selected
-                storageFragment.adapter.onSelectionChanged(item.selected)
+                val item = parent.getItemAtPosition(position) as CachedImageFile
+                item.loaded = !item.loaded
+                storageFragment.fileAdapter.onSelectionChanged(item.loaded)
                 return true
             }
         }

@@ -31,7 +31,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import filebrowser.StorageFragment;
 
-import ei.TrimResultListener;
+import toolbar.ToolbarUpdateListener;
 
 import app.imageloader.DeferredCallAdapter;
 
@@ -68,7 +68,7 @@ import app.storage.ui.DirectoryPickerCallback;
  * Lists storage volumes that have an app files directory and shows them in a child
  * StorageFragment. It also keeps FragmentVisibilityViewModel.visibleCount in step with that child.
  */
-public final class SelectDirectoryFragment extends Fragment implements TrimResultListener {
+public final class SelectDirectoryFragment extends Fragment implements ToolbarUpdateListener {
     public static final int DEFAULT_VALUE = 0;
 
     public DeferredCallAdapter folderNameHelper;
