@@ -137,9 +137,9 @@ class ListItemClickListener(
                             if (lowerPath.endsWith(extension)) {
                                 val videoUri = Uri.fromFile(File(filePath))
                                 val folderName = File(filePath).parentFile?.name ?: "Unknown Folder"
-                                // The play source is set before the one-item list is handed to
+                                // The event prefix is set before the one-item list is handed to
                                 // MainActivity.
-                                PlayerActivityExo.playSource = "srch"
+                                PlayerActivityExo.eventPrefix = "srch"
                                 val model = VideosModel(
                                     folderName,
                                     path = videoUri.path ?: "",

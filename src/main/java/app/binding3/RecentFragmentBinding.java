@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import ads.AdLayoutBinding;
-import layouts.IncludedLayoutBinding;
+import app.support.MediaItemBinding;
 import views.ViewFinder;
 
 /**
@@ -48,7 +48,7 @@ public final class RecentFragmentBinding {
   public final ImageView noRecentFoundImg;
 
   /**
-   * This is either an IncludedLayoutBinding or a TextView, so it is typed Object.
+   * This is either the mini player's MediaItemBinding or a TextView, so it is typed Object.
    */
   public final Object textView5;
 
@@ -69,7 +69,7 @@ public final class RecentFragmentBinding {
   public RecentFragmentBinding(ConstraintLayout rootView, BottomNavigationView allAudiosTxt,
       ImageView emptyBox, ComposeView loading, FrameLayout noRecentFoundTxt,
       FrameLayout recyclerView, TextView emptyText, ImageView imageView10,
-      ImageView noRecentFoundImg, IncludedLayoutBinding textView5, ImageView tvOpenSearch,
+      ImageView noRecentFoundImg, MediaItemBinding textView5, ImageView tvOpenSearch,
       AdLayoutBinding smallBannerLayout, ImageView allFolderTxt, ImageView allVideosTxt,
       View view2) {
     this.rootView = rootView;

@@ -52,8 +52,7 @@ public final class AddVideosToPlaylistTask extends SuspendLambda implements Func
         Iterator it = ((Iterable) this.videos).iterator();
         while (it.hasNext()) {
             VideosModel videosModel = (VideosModel) it.next();
-            VideosModelForPlayList playListItem = new VideosModelForPlayList(null, null, null, null, null, null, 0L, 0L, false,
-                    false, 0L, 0L, null, null, null, 0, 65535, null);
+            VideosModelForPlayList playListItem = new VideosModelForPlayList();
             playListItem.setId(0L);
             playListItem.setName(videosModel.getName());
             playListItem.setSize(videosModel.getSize());

@@ -43,7 +43,7 @@ public final class CreatePlaylistCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object $result) {
         com.bumptech.glide.d_2.o1($result);
-        ParentPlaylistModel playlist = new ParentPlaylistModel(null, null, null, null, 0L, null, 0L, 127, null);
+        ParentPlaylistModel playlist = new ParentPlaylistModel();
         playlist.setName(this.$title);
         // Last-modified is wall-clock time in milliseconds since the epoch.
         playlist.setLastModified((new Date()).getTime());

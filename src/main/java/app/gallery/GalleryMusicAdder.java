@@ -64,8 +64,8 @@ public final class GalleryMusicAdder extends SuspendLambda implements Function2<
          // When no audio was found, blank models are posted so the selected and playing song views
          // reset.
          if (this.viewModel.audioMediaList.isEmpty()) {
-            this.viewModel.selectedMusicData.postValue(new MusicModel((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0L, false, false, (String)null, 0L, 0L, 0L, (String)null, (String)null, (String)null, (String)null, 0L, 0, 0, 8388607, null));
-            this.viewModel.playingSongData.postValue(new MusicModel((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0L, false, false, (String)null, 0L, 0L, 0L, (String)null, (String)null, (String)null, (String)null, 0L, 0, 0, 8388607, null));
+            this.viewModel.selectedMusicData.postValue(new MusicModel());
+            this.viewModel.playingSongData.postValue(new MusicModel());
          }
 
          this.viewModel.mediaPending = true;

@@ -47,7 +47,7 @@ public final class MusicCollector implements FlowCollector {
                         seen.add(m);
                         // Each new track starts with an empty folder list.
                         AudioWithFolderModel model = new AudioWithFolderModel(m.getName(), new ArrayList(), null,
-                                m.getPath(), false, 0, 0, 0, 0L, 496, null);
+                                m.getPath(), false, 0, 0, 0, 0L);
                         viewModel.audioCacheList.add(model);
                         viewModel.audioMediaList.add(m);
                         viewModel.selectedMusicData.postValue(m);

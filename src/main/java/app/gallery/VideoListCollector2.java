@@ -17,7 +17,6 @@ import app.base.fragment.CoroutineLauncher;
 import app.videos.VideoRepository;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import comparators.ComparatorGroup;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -79,8 +78,11 @@ public final class VideoListCollector2 implements FlowCollector {
                   }
                }
                Iterable videos = (Iterable) viewModel.playlistVideos;
-               // Replaced with a new sorted list rather than sorted in place.
-               viewModel.playlistVideos = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(videos, new ComparatorGroup(26)));
+               // Replaced with a new list sorted by playlist position (currentIndex, the count
+               // when each video was added) rather than sorted in place.
+               viewModel.playlistVideos = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(videos,
+                       (first, second) -> Integer.compare(((VideosModelForPlayList) first).getCurrentIndex(),
+                               ((VideosModelForPlayList) second).getCurrentIndex())));
             }
             if (CoroutineScopes.isActive(scope)) {
                viewModel.nullableMusicData.postValue(viewModel.playlistVideos);

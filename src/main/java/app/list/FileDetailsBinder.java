@@ -43,14 +43,14 @@ public final class FileDetailsBinder extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.d_2.o1(obj);
         if (!this.details.isImage()) {
-            TextView textView = (TextView) this.owner.binding.infoText;
+            TextView textView = (TextView) this.owner.binding.dataSource;
             // Non-images show duration and size joined by File.separator. For example, "3:20" and
             // "12 MB" give "3:20/12 MB".
             textView.setText(this.details.getDuration() + File.separator + this.details.getFileSize());
-            ((TextView) this.owner.binding.nameText).setText(new File(this.details.getFilePath()).getName());
+            ((TextView) this.owner.binding.extra).setText(new File(this.details.getFilePath()).getName());
         } else {
-            ((TextView) this.owner.binding.infoText).setText(this.details.getFileSize());
-            ((TextView) this.owner.binding.nameText).setText(new File(this.details.getFilePath()).getName());
+            ((TextView) this.owner.binding.dataSource).setText(this.details.getFileSize());
+            ((TextView) this.owner.binding.extra).setText(new File(this.details.getFilePath()).getName());
         }
         return Unit.INSTANCE;
     }

@@ -48,13 +48,13 @@ public final class VideoGridAdapter extends RecyclerView.Adapter {
       try {
          if (position < list.size() && position >= 0) {
             AfterDownloadActivity.FileDetails item = (AfterDownloadActivity.FileDetails)list.get(position);
-            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoGridAdapter$onBindViewHolder$1(hol, item, null));
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileDetailsLoadTask(hol, item, null));
             ImageView menu = (ImageView)binding.controller;
             // Click handlers are attached again on every bind so they carry this position's item.
             // Otherwise a recycled holder would act on the item it showed before.
-            ViewExtensions.onClick(menu, new GridMenuClickHandler(this, item));
+            ViewExtensions.onClick(menu, new MoreClickHandler(this, item));
             ConstraintLayout root = binding.getRoot();
-            ViewExtensions.onClick(root, new GridItemClickHandler(this, item));
+            ViewExtensions.onClick(root, new RootClickHandler(this, item));
          }
       } catch (Exception e) {
          e.printStackTrace();

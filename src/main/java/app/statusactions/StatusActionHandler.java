@@ -55,8 +55,8 @@ public final class StatusActionHandler extends Lambda implements Function1 {
                 FragmentActivity activity = fragment.requireActivity();
                 String string = fragment.requireContext().getResources().getString(R.string.inter_home_status_saver);
                 // The ad unit id comes from resources, and the work after the ad is handed to
-                // StatusAdCallback.
-                InterstitialManager.showInterstitial(activity, string, new StatusAdCallback(status, fragment, 2));
+                // AdCloseNavigator.
+                InterstitialManager.showInterstitial(activity, string, new AdCloseNavigator(status, fragment, 2));
                 return;
             }
         }
