@@ -47,9 +47,9 @@ public final class PlaylistItemClickHandler extends Lambda implements Function1 
                 playlistVideos.getClass();
                 Checks.checkNotNullParameter(videosModelForPlayList, "first");
                 // The selection is set before the dialog opens, so the options act on this item.
-                // If optionsDialog is null, the selection still changes but nothing appears.
+                // If bottomSheetDialog is null, the selection still changes but nothing appears.
                 playlistVideos.selectedVideo = videosModelForPlayList;
-                Dialog dialog = playlistVideos.optionsDialog;
+                Dialog dialog = playlistVideos.bottomSheetDialog;
                 if (dialog != null) {
                     dialog.show();
                 }
@@ -63,9 +63,9 @@ public final class PlaylistItemClickHandler extends Lambda implements Function1 
                 fragment.getClass();
                 Checks.checkNotNullParameter(videosModelForPlayList, "videosModel");
                 Checks.checkNotNullParameter(arrayList, "myList");
-                // Sets the play source for the player before playback starts. The click sets it
+                // Sets the player's event prefix before playback starts. The click sets it
                 // even when no playback follows.
-                PlayerActivityExo.playSource = "plylst";
+                PlayerActivityExo.eventPrefix = "plylst";
                 FragmentActivity activity = fragment.getActivity();
                 // Playback starts only when the host is a MainActivity. A detached fragment or any
                 // other host ignores the click.
@@ -83,7 +83,7 @@ public final class PlaylistItemClickHandler extends Lambda implements Function1 
                 playlistVideos.getClass();
                 Checks.checkNotNullParameter(videosModelForPlayList, "first");
                 playlistVideos.selectedVideo = videosModelForPlayList;
-                Dialog dialog = playlistVideos.optionsDialog;
+                Dialog dialog = playlistVideos.bottomSheetDialog;
                 if (dialog != null) {
                     dialog.show();
                 }

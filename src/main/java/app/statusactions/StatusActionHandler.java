@@ -56,7 +56,7 @@ public final class StatusActionHandler extends Lambda implements Function1 {
                 String string = fragment.requireContext().getResources().getString(R.string.inter_home_status_saver);
                 // The ad unit id comes from resources, and the work after the ad is handed to
                 // AdCloseNavigator.
-                InterstitialManager.showInterstitial(activity, string, new AdCloseNavigator(status, fragment, 2));
+                InterstitialManager.showAd(activity, string, new AdCloseNavigator(status, fragment, 2));
                 return;
             }
         }
