@@ -46,7 +46,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import app.callbacks.ClickDispatchListener;
 import app.download.sheet.Checks;
 import app.base.fragment.CoroutineLauncher;
-import dialogs.DialogFactory;
+import app.media2.MediaHelper;
 import app.dispatch.AlertDialogView;
 import app.duplicates.DialogDismissListener;
 import endicon.ClearTextDelegate;
@@ -55,7 +55,7 @@ import endicon.PasswordToggleDelegate;
 import filebrowser.FolderBrowserFragment;
 import app.messaging.GenericHolder;
 import androidx.media3.common.Player;
-import app.support.MediaItemBinding;
+import bindings.FragmentVideoTrimmingBinding;
 import app.task.PreconditionChecker;
 import androidx.media3.common.TrackSelectionParameters;
 import app.videotrim.VideoTrimLauncher;
@@ -151,7 +151,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                   }
         return;
       case 3: {
-                    final AlertDialogView dialog = (androidx.mediarouter.app.f_2) target;
+                    final androidx.mediarouter.app.f_2 dialog = (androidx.mediarouter.app.f_2) target;
                     final int DEFAULT_VALUE = androidx.mediarouter.app.f_2.y;
                     dialog.dismiss();
                   }
@@ -240,12 +240,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                  Checks.checkNotNullParameter(videoTrimming, "this$0");
                  // The preview is paused before it is released. Both binding reads go through
                  // checkNotNull, so a null binding throws before the editor is touched.
-                 MediaItemBinding mediaItemBinding = videoTrimming.binding;
+                 FragmentVideoTrimmingBinding mediaItemBinding = videoTrimming.binding;
                  Checks.checkNotNull(mediaItemBinding);
-                 ((VideoEditor) mediaItemBinding.counter).pausePreview();
-                 MediaItemBinding mediaItemBinding2 = videoTrimming.binding;
+                 ((VideoEditor) mediaItemBinding.videoTrimmer).pausePreview();
+                 FragmentVideoTrimmingBinding mediaItemBinding2 = videoTrimming.binding;
                  Checks.checkNotNull(mediaItemBinding2);
-                 ((VideoEditor) mediaItemBinding2.counter).releasePreview();
+                 ((VideoEditor) mediaItemBinding2.videoTrimmer).releasePreview();
                  // A bottomSheetDialog that was never assigned throws. When present it is
                  // dismissed first, and the trim launcher runs only if the host activity is a
                  // MainActivity.
@@ -385,7 +385,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Checks.checkNotNullParameter(this$0, "this$0");
                 this$0.getPlayerFunctions();
                 // createPropertiesDialog may return null, and then nothing is shown.
-                Dialog dialog = DialogFactory.createPropertiesDialog(this$0, this$0.selectedVideo);
+                Dialog dialog = MediaHelper.createPropertiesDialog(this$0, this$0.selectedVideo);
                 if (dialog != null) {
                   dialog.show();
                 }

@@ -19,17 +19,17 @@ import androidx.fragment.app.FragmentActivity;
 import app.base.fragment.CoroutineLauncher;
 import app.binding3.FragmentFolderSelectionBinding;
 import app.callbacks.DispatchRunnable;
-import app.collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import coroutines.DispatcherIO;
-import app.coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 import app.dialog.AppDialog;
 import app.download.sheet.Checks;
 import app.layout.MusicSelectionBinding;
 import app.lang.StoredValue;
-import app.lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.list.FillMissingPathsCoroutine;
 import app.list.VideoRepository;
-import app.logging.LogHelper;
+import extras.FragmentExtras;
 import app.media.adapter.AlbumSelectionAdapter;
 import app.media.adapter.ArtistSelectionAdapter;
 import app.media.adapter.JustFoldersAdapter;
@@ -197,7 +197,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 }
                                 FragmentFolderSelectionBinding binding1 = fragment.binding;
                                 if (binding1 != null) {
-                                    View layout = binding1.selectionLayout;
+                                    View layout = binding1.linearLayout;
                                     if (layout != null) {
                                         // 0 is View.VISIBLE; the clear path uses 8, View.GONE.
                                         layout.setVisibility(0);
@@ -222,7 +222,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 }
                                 FragmentFolderSelectionBinding binding1 = fragment.binding;
                                 if (binding1 != null) {
-                                    View layout = binding1.selectionLayout;
+                                    View layout = binding1.linearLayout;
                                     if (layout != null) {
                                         layout.setVisibility(8);
                                     }
@@ -286,7 +286,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 }
                                 FragmentFolderSelectionBinding binding1 = fragment.binding;
                                 if (binding1 != null) {
-                                    View layout = binding1.selectionLayout;
+                                    View layout = binding1.linearLayout;
                                     if (layout != null) {
                                         layout.setVisibility(0);
                                     }
@@ -308,7 +308,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 }
                                 FragmentFolderSelectionBinding binding1 = fragment.binding;
                                 if (binding1 != null) {
-                                    View layout = binding1.selectionLayout;
+                                    View layout = binding1.linearLayout;
                                     if (layout != null) {
                                         layout.setVisibility(8);
                                     }
@@ -353,25 +353,25 @@ public final class ClickHandler implements View.OnClickListener {
                     // Same flow as case 4, except the selection is rebuilt here as positions.
                     JustFoldersSelectionFragment fragment = (JustFoldersSelectionFragment) target;
                     // Ignore clicks while a previous one is still being handled; restore the box instead
-                    if (fragment.clickEnabled) {
-                        fragment.clickEnabled = false;
+                    if (fragment.isFirstLoad) {
+                        fragment.isFirstLoad = false;
                         try {
                             FragmentFolderSelectionBinding binding = fragment.binding;
                             CompoundButton selectAll;
                             if (binding != null && (selectAll = binding.selectAll) != null && selectAll.isChecked()) {
-                                JustFoldersAdapter adapter = fragment.adapter;
+                                JustFoldersAdapter adapter = fragment.selectionListener;
                                 if (adapter != null) {
                                     // Holds positions, not items: four rows give 0, 1, 2 and 3.
                                     // The list is cleared first so no position appears twice.
                                     ArrayList selected = adapter.selectedPositions;
                                     selected.clear();
                                     // Select every position of the list
-                                    CollectionHelpers.addAllTo(Checks.until(0, adapter.items.size()), selected);
+                                    CollectionsKt.toCollection(Checks.until(0, adapter.items.size()), selected);
                                     adapter.notifyDataSetChanged();
                                 }
                                 FragmentFolderSelectionBinding binding1 = fragment.binding;
                                 if (binding1 != null) {
-                                    View layout = binding1.selectionLayout;
+                                    View layout = binding1.linearLayout;
                                     if (layout != null) {
                                         layout.setVisibility(0);
                                     }
@@ -382,12 +382,12 @@ public final class ClickHandler implements View.OnClickListener {
                             } else {
                                 FragmentFolderSelectionBinding binding1 = fragment.binding;
                                 if (binding1 != null) {
-                                    View layout = binding1.selectionLayout;
+                                    View layout = binding1.linearLayout;
                                     if (layout != null) {
                                         layout.setVisibility(8);
                                     }
                                 }
-                                JustFoldersAdapter adapter = fragment.adapter;
+                                JustFoldersAdapter adapter = fragment.selectionListener;
                                 if (adapter != null) {
                                     adapter.selectedPositions.clear();
                                     adapter.notifyDataSetChanged();
@@ -410,8 +410,8 @@ public final class ClickHandler implements View.OnClickListener {
                                     checked = true;
                                 }
                             }
-                            fragment.allSelected = checked;
-                            fragment.clickEnabled = true;
+                            fragment.selectAllChecked = checked;
+                            fragment.isFirstLoad = true;
                         } catch (Exception e) {
                             Log.e("error", "initClick: ", e);
                         }
@@ -422,7 +422,7 @@ public final class ClickHandler implements View.OnClickListener {
                             value = selectAllBox;
                         }
                         if (value != null) {
-                            selectAllBox.setChecked(fragment.allSelected);
+                            selectAllBox.setChecked(fragment.selectAllChecked);
                         }
                     }
                     return;
@@ -449,7 +449,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 }
                                 MusicSelectionBinding binding1 = fragment.binding;
                                 if (binding1 != null) {
-                                    View layout = (LinearLayout) binding1.selectionLayout;
+                                    View layout = (LinearLayout) binding1.linearLayout;
                                     if (layout != null) {
                                         layout.setVisibility(0);
                                     }
@@ -458,7 +458,7 @@ public final class ClickHandler implements View.OnClickListener {
                             } else {
                                 MusicSelectionBinding binding1 = fragment.binding;
                                 if (binding1 != null) {
-                                    View layout = (LinearLayout) binding1.selectionLayout;
+                                    View layout = (LinearLayout) binding1.linearLayout;
                                     if (layout != null) {
                                         layout.setVisibility(8);
                                     }
@@ -527,7 +527,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 }
                             }
                         } catch (Exception exception) {
-                            LogHelper.logError("ex:", exception.getMessage(), "TAG");
+                            FragmentExtras.logError("ex:", exception.getMessage(), "TAG");
                         }
                         if (value != null) {
                             TextView etLink = activity.getBinding().etLink;
@@ -573,13 +573,13 @@ public final class ClickHandler implements View.OnClickListener {
                             if (StringsKt.equals(expected, answer, false)) {
                                 // Any earlier restore job is cancelled first, so repeated clicks
                                 // leave at most one running.
-                                CoroutineJob job = fragment.job;
+                                Job job = fragment.job;
                                 if (job != null) {
                                     job.cancel(null);
                                 }
                                 // Runs in the fragment's lifecycle scope on IO, so it ends
                                 // together with the fragment.
-                                fragment.job = CoroutineLauncher.launch(LifecycleScopes.of(fragment), DispatcherIO.IO, 0,
+                                fragment.job = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), DispatcherIO.IO, 0,
                                         new RestoreSecretCoroutine(fragment, null), 2);
                             } else {
                                 FragmentActivity activity = fragment.getActivity();
@@ -604,11 +604,11 @@ public final class ClickHandler implements View.OnClickListener {
                             String answer = ((EditText) binding.etAnswer).getText().toString();
                             if (answer.length() > 0) {
                                 // Cancelled before relaunch, so at most one save job is running.
-                                CoroutineJob job = fragment.job;
+                                Job job = fragment.job;
                                 if (job != null) {
                                     job.cancel(null);
                                 }
-                                fragment.job = CoroutineLauncher.launch(LifecycleScopes.of(fragment), DispatcherIO.IO, 0,
+                                fragment.job = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), DispatcherIO.IO, 0,
                                         new SaveSecurityQuestionCoroutine(fragment, answer, null), 2);
                             } else {
                                 FragmentActivity activity = fragment.getActivity();
