@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.download.sheet.Checks;
-import app.binding3.OnboardingSlideBinding;
+import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.FragmentFolderSelectionBinding;
 import app.media.adapter.AlbumSelectionAdapter;
 import app.media.adapter.ArtistSelectionAdapter;
 import app.media.adapter.FolderSongsAdapter;
@@ -60,23 +60,23 @@ public final class StatusLongClickListener implements View.OnLongClickListener {
                 FolderSongsAdapter folderSongsAdapter = (FolderSongsAdapter) this.host;
                 Checks.checkNotNullParameter(folderSongsAdapter, "this$0");
                 FolderSelectionFragment folderSelectionFragment = (FolderSelectionFragment) folderSongsAdapter.listener;
-                OnboardingSlideBinding onboardingSlideBinding = folderSelectionFragment.binding;
+                FragmentFolderSelectionBinding onboardingSlideBinding = folderSelectionFragment.binding;
                 // binding may be null; each view is then skipped while the remaining steps still
                 // run.
-                if (onboardingSlideBinding == null || (textView = (TextView) onboardingSlideBinding.tvBannerInfo) == null) {
+                if (onboardingSlideBinding == null || (textView = onboardingSlideBinding.selectionCount) == null) {
                     textView = null;
                 }
                 if (textView != null) {
                     textView.setText("0 Selected");
                 }
-                OnboardingSlideBinding onboardingSlideBinding2 = folderSelectionFragment.binding;
-                ImageView imageView = onboardingSlideBinding2 != null ? (ImageView) onboardingSlideBinding2.bannerContainer : null;
+                FragmentFolderSelectionBinding onboardingSlideBinding2 = folderSelectionFragment.binding;
+                ImageView imageView = onboardingSlideBinding2 != null ? onboardingSlideBinding2.menu : null;
                 if (imageView != null) {
                     // 4 is View.INVISIBLE, so the view keeps its space in the layout.
                     imageView.setVisibility(4);
                 }
-                OnboardingSlideBinding onboardingSlideBinding3 = folderSelectionFragment.binding;
-                if (onboardingSlideBinding3 != null && (checkBox = (CheckBox) onboardingSlideBinding3.mediumNativeLayout) != null) {
+                FragmentFolderSelectionBinding onboardingSlideBinding3 = folderSelectionFragment.binding;
+                if (onboardingSlideBinding3 != null && (checkBox = onboardingSlideBinding3.selectAll) != null) {
                     // 0 is View.VISIBLE.
                     checkBox.setVisibility(0);
                 }
