@@ -16,7 +16,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.binding3.AlbumBinding
+import app.callbacks3.CallbackDispatcher
 import logging.Logger
+import extensions.gone
+import extensions.visible
 import app.media.adapter.AlbumFolderAdapter
 import app.media.adapter.AlbumSelectionCallback
 import app.media2.MediaHelper
@@ -40,10 +43,10 @@ import java.util.HashMap
  */
 class AlbumFragment : BaseFragment(), ActionCallbacks, AlbumSelectionCallback {
     private val galleryViewModel: GalleryViewModel by activityViewModels()
-    var adapter: AlbumFolderAdapter? = null
+    @JvmField var adapter: AlbumFolderAdapter? = null
 
     lateinit var videoPlayerFunction: MediaHelper
-    var binding: AlbumBinding? = null
+    @JvmField var binding: AlbumBinding? = null
 
     /**
      * Reading this property has side effects: each read builds a new adapter and rebinds the list,
@@ -79,6 +82,9 @@ class AlbumFragment : BaseFragment(), ActionCallbacks, AlbumSelectionCallback {
     override fun onRefresh() {
         requestAudioAccess()
     }
+
+    /** Reloads the albums after a delete, the same way a pull-to-refresh does. */
+    fun reloadData() = requestAudioAccess()
 
     override fun onDismiss() {
         val action: ActionOnlyNavDirections =
@@ -143,9 +149,9 @@ class AlbumFragment : BaseFragment(), ActionCallbacks, AlbumSelectionCallback {
                 // the name alone, and the result callback ignores its argument.
                 if (obj.size >= 1) {
                     val track: MusicModel = MusicModel(name)
-                    musicActivity.showMusicOptions(root, track, true, object: Function1<MusicModel?, Unit> {
+                    musicActivity.showMusicOptions(root, track, true, object: Function1<String, Unit> {
                         override fun invoke(
-                            track1: MusicModel?
+                            track1: String
                         ) {
                         }
                     })
@@ -158,10 +164,10 @@ class AlbumFragment : BaseFragment(), ActionCallbacks, AlbumSelectionCallback {
         if (activity != null) {
             val musicActivity = activity
             if (musicActivity != null && musicActivity is MainActivity) {
-                musicActivity.requestAudioPermission { granted: Boolean? ->
-                    if (granted!!) {
-                        musicActivity.addAllMusicToDatabase()
-                    }
+                // The album refresh (CallbackDispatcher's album kind) reloads the audio media when
+                // the permission is held, and otherwise asks for it with a snackbar.
+                musicActivity.requestAudioPermission { granted: String ->
+                    CallbackDispatcher(29, this, musicActivity).invoke(granted)
                 }
             }
         }
@@ -189,8 +195,8 @@ class AlbumFragment : BaseFragment(), ActionCallbacks, AlbumSelectionCallback {
                                 , imageView, textView, recyclerView, swipeRefreshLayout)
                             // videoPlayerFunction is lateinit and must be assigned before the
                             // first onCreateView, or reading it throws.
-                            binding!!.swipeToRefresh.setProgressBackgroundColorSchemeColor(videoPlayerFunction.getSafeColor(activity, R.color.un_selected))
-                            binding!!.swipeToRefresh.setColorSchemeColors(videoPlayerFunction.getSafeColor(activity, R.color.selected))
+                            binding!!.swipeToRefresh.setProgressBackgroundColorSchemeColor(MediaHelper.getSafeColor(activity, R.color.un_selected))
+                            binding!!.swipeToRefresh.setColorSchemeColors(MediaHelper.getSafeColor(activity, R.color.selected))
                             if (binding!!.recOfAllSong != null) {
                                 try {
                                     initializeAdapters
@@ -255,9 +261,9 @@ class AlbumFragment : BaseFragment(), ActionCallbacks, AlbumSelectionCallback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         registerWithParent()
+        // Each album entry found by the scan is merged into the list.
         getViewModel().sortData.observe(viewLifecycleOwner) { `val`: Any? ->
-            adapter!!.sortMedia(`val`)
-            setupRecyclerView()
+            VideoListObserver(this, 0).invoke(`val`)
         }
         // Only when loading ends is the empty state updated, from whatever items the adapter holds
         // at that moment.
@@ -288,7 +294,7 @@ class AlbumFragment : BaseFragment(), ActionCallbacks, AlbumSelectionCallback {
             if (getParentFragment() != null && getParentFragment() is MusicHomeFragment) {
                 if (adapter != null) {
                     (getParentFragment() as MusicHomeFragment).checkParentFragment()
-                    adapter!!.altLayout = false
+                    adapter!!.useAltLayout = false
                 }
                 (getParentFragment() as MusicHomeFragment).checkParentFragment()
                 val folderMap = getViewModel().videoFolderMap
@@ -312,12 +318,12 @@ class AlbumFragment : BaseFragment(), ActionCallbacks, AlbumSelectionCallback {
             if (getParentFragment() != null && getParentFragment() is MusicHomeFragment) {
                 if (adapter != null) {
                     (getParentFragment() as MusicHomeFragment).checkParentFragment()
-                    adapter!!.altLayout = false
+                    adapter!!.useAltLayout = false
                 }
                 (getParentFragment() as MusicHomeFragment).checkParentFragment()
                 // Leaves the adapter with no items until replaceItems is called again with real
                 // data.
-                adapter?.replaceItems(HashMap())
+                adapter?.replaceItems(HashMap<Any, Any>())
                 recyclerView.adapter = adapter
                 recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             }
@@ -340,7 +346,7 @@ class AlbumFragment : BaseFragment(), ActionCallbacks, AlbumSelectionCallback {
         }
     }
 
-    fun openFolderSelection(filePath: String, musicsListInFolder: MutableList<MusicModel?>) {
+    fun openFolderSelection(filePath: String, musicsListInFolder: MutableList<MusicModel>) {
         try {
             // The folder screen reads its folder from a static field, so it must be set before
             // navigating.

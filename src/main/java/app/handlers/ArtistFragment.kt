@@ -50,8 +50,8 @@ class ArtistFragment : BaseFragment(), ActionCallbacks, FragmentCallback {
      * Kept across view recreation, because `onDestroyView` never clears it and `onCreateView`
      * returns the cached root when this is non-null.
      */
-    var binding: AlbumBinding? = null
-    var adapter: ArtistListAdapter? = null
+    @JvmField var binding: AlbumBinding? = null
+    @JvmField var adapter: ArtistListAdapter? = null
     /**
      * Must be assigned before `onCreateView` runs, or the colour lookups there throw
      * `UninitializedPropertyAccessException`.
@@ -110,7 +110,7 @@ class ArtistFragment : BaseFragment(), ActionCallbacks, FragmentCallback {
         // Both observers are bound to `viewLifecycleOwner`, so they stop when the view is
         // destroyed and are added again on the next `onViewCreated`.
         viewModel.searchData.observe(viewLifecycleOwner) { mediaMap ->
-            adapter?.replaceData(mediaMap)
+            AudioListObserver(this, 0).invoke(mediaMap)
         }
         // A null loading value counts as not refreshing.
         viewModel.loadingData.observe(viewLifecycleOwner) { isLoading ->
@@ -154,6 +154,9 @@ class ArtistFragment : BaseFragment(), ActionCallbacks, FragmentCallback {
     override fun onRefresh() {
         refreshAudio()
     }
+
+    /** Reloads the artists after a delete, the same way a pull-to-refresh does. */
+    fun reloadData() = refreshAudio()
 
     override fun onDelete() {
 
@@ -268,7 +271,7 @@ class ArtistFragment : BaseFragment(), ActionCallbacks, FragmentCallback {
         }
     }
 
-    fun openFolderSelection(map: HashMap<String, MutableList<MusicModel>>, key: String, dataList1: List<MusicModel>) {
+    fun openFolderSelection(map: HashMap<String, MutableList<MusicModel>>, key: String, dataList1: MutableList<MusicModel>) {
         try {
             FolderSelectionFragment.selectedFolder = AudioWithFolderModel(key, dataList1)
             val screenToNavigateTo = R.id.action_baseHome_to_folderSelectionFragment
@@ -298,13 +301,13 @@ class ArtistFragment : BaseFragment(), ActionCallbacks, FragmentCallback {
 
         // Each required child is checked, and a missing one throws with its resource name.
         val noPlaylistFoundImg = rootView.findViewById<ImageView?>(R.id.no_playlist_found_img)
-            ?: throw NullPointerException("Missing required view with ID: ".concat(rootView.resources.getResourceName(R.id.no_playlist_found_img)))
+            ?: throw NullPointerException("Missing required view with ID: ".plus(rootView.resources.getResourceName(R.id.no_playlist_found_img)))
         val noPlaylistFoundTxt = rootView.findViewById<TextView?>(R.id.no_playlist_found_txt)
-            ?: throw NullPointerException("Missing required view with ID: ".concat(rootView.resources.getResourceName(R.id.no_playlist_found_txt)))
+            ?: throw NullPointerException("Missing required view with ID: ".plus(rootView.resources.getResourceName(R.id.no_playlist_found_txt)))
         val recOfAllSong = rootView.findViewById<RecyclerView?>(R.id.rec_of_all_song)
-            ?: throw NullPointerException("Missing required view with ID: ".concat(rootView.resources.getResourceName(R.id.rec_of_all_song)))
+            ?: throw NullPointerException("Missing required view with ID: ".plus(rootView.resources.getResourceName(R.id.rec_of_all_song)))
         val swipeToRefresh = rootView.findViewById<SwipeRefreshLayout?>(R.id.swipeToRefresh)
-            ?: throw NullPointerException("Missing required view with ID: ".concat(rootView.resources.getResourceName(R.id.swipeToRefresh)))
+            ?: throw NullPointerException("Missing required view with ID: ".plus(rootView.resources.getResourceName(R.id.swipeToRefresh)))
         binding = AlbumBinding(
             rootView as ConstraintLayout,
             noPlaylistFoundImg,
@@ -316,12 +319,12 @@ class ArtistFragment : BaseFragment(), ActionCallbacks, FragmentCallback {
         // The progress background and spinner colours come from the `un_selected` and `selected`
         // resources.
         binding!!.swipeToRefresh.setProgressBackgroundColorSchemeColor(
-            videoPlayerFunction.getSafeColor(
+            MediaHelper.getSafeColor(
                 activity, R.color.un_selected
             )
         )
         binding?.swipeToRefresh?.setColorSchemeColors(
-            videoPlayerFunction.getSafeColor(activity, R.color.selected)
+            MediaHelper.getSafeColor(activity, R.color.selected)
         )
         // If adapter creation or recycler setup fails, the error is logged and the view is still
         // returned.
@@ -358,7 +361,7 @@ class ArtistFragment : BaseFragment(), ActionCallbacks, FragmentCallback {
                     it3.selectionMode = false
                 }
                 it.checkParentFragment()
-                adapter?.replaceData(HashMap())
+                adapter?.replaceData(HashMap<Any, Any>())
                 binding!!.recOfAllSong.adapter = adapter
                 binding!!.recOfAllSong.layoutManager = LinearLayoutManager(binding!!.recOfAllSong.context)
             }

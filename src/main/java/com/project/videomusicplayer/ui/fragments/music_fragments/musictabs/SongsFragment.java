@@ -67,7 +67,7 @@ public final class SongsFragment extends BaseFragment implements ActionCallbacks
      * within the process. onCreateView raises it and onResume resets it to 0 once audio permission
      * is held.
      */
-    public static int count;
+    public static int visitCount;
     /**
      * Created lazily; the view model is fetched on the first getViewModel() call and the same
      * instance is returned afterwards.
@@ -103,7 +103,7 @@ public final class SongsFragment extends BaseFragment implements ActionCallbacks
         if (adapter != null) {
             home.checkParentFragment();
             // Clearing the flag keeps onViewCreated from reloading the same list a second time.
-            adapter.setVisitCount(false);
+            adapter.selectionMode = false;
         }
 
         home.checkParentFragment();
@@ -274,11 +274,11 @@ public final class SongsFragment extends BaseFragment implements ActionCallbacks
                                             // (count 3 > 2), or while Home.isNavigating is set,
                                             // storage permission is marked denied after the
                                             // request is made.
-                                            count++;
+                                            visitCount++;
                                             MainActivity main = (MainActivity) activity;
                                             SongsPermissionHandler callback = new SongsPermissionHandler(this, activity, 0);
                                             main.requestAudioPermission(callback);
-                                            if (count > 2) {
+                                            if (visitCount > 2) {
                                                 MainActivity.storagePermissionDenied = true;
                                             } else if (Home.isNavigating) {
                                                 MainActivity.storagePermissionDenied = true;
@@ -351,7 +351,7 @@ public final class SongsFragment extends BaseFragment implements ActionCallbacks
         } else {
             // With permission held, the counter starts over, so the denial threshold in
             // onCreateView counts only creations made since then.
-            count = 0;
+            visitCount = 0;
             d_2 permissionBinding = binding;
             LinearLayout layout = (LinearLayout) permissionBinding.f;
             layout.setVisibility(View.GONE);
@@ -359,7 +359,7 @@ public final class SongsFragment extends BaseFragment implements ActionCallbacks
             if (currentAdapter != null) {
                 // The branch depends on whether the adapter holds any items; with no adapter
                 // neither branch runs.
-                if (currentAdapter.getMediaList().size() != 0) {
+                if (currentAdapter.mediaList.size() != 0) {
                     d_2 imgBinding = binding;
                     ImageView noImg = (ImageView) imgBinding.d;
                     f_2.M0(noImg);
@@ -410,14 +410,14 @@ public final class SongsFragment extends BaseFragment implements ActionCallbacks
                     if (audioAdapter != null) {
                         MusicHomeFragment home = (MusicHomeFragment) fragment;
                         home.checkParentFragment();
-                        // The reload runs only when the adapter's visit flag is set. The flag is
+                        // The reload runs only when the adapter's selectionMode flag is set. The flag is
                         // cleared before the list is fetched, so one set flag causes one reload.
-                        boolean needsReload = audioAdapter.getVisitCount();
+                        boolean needsReload = audioAdapter.selectionMode;
                         if (needsReload) {
                             recyclerView.setAdapter(null);
 
                             home.checkParentFragment();
-                            audioAdapter.setVisitCount(false);
+                            audioAdapter.selectionMode = false;
 
                             home.checkParentFragment();
 
