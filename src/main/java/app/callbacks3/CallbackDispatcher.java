@@ -52,8 +52,8 @@ import com.project.videomusicplayer.view_models.GalleryViewModel;
 
 
 
-import download.DownloadListener;
-import download.DownloadTask;
+import com.liulishuo.okdownload.DownloadListener;
+import com.liulishuo.okdownload.DownloadTask;
 
 
 
@@ -122,8 +122,8 @@ public final class CallbackDispatcher extends Lambda
                 // Both listeners see the same task start, and owner is always called before
                 // payload.
                 Checks.checkNotNullParameter(task, "it");
-                ((DownloadListener) this.owner).onTaskStart(task);
-                ((DownloadListener) this.payload).onTaskStart(task);
+                ((DownloadListener) this.owner).taskStart(task);
+                ((DownloadListener) this.payload).taskStart(task);
                 return Unit.INSTANCE;
             }
             case 20:

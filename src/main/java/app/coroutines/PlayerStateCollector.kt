@@ -1,14 +1,9 @@
 package app.coroutines
 
-import android.net.Uri
 import androidx.compose.ui.platform.f3_2
-import androidx.media3.common.MediaItem
-import app.media2.ItemRegistry
-import com.project.videomusicplayer.models.PlayerUriModelExo
-import com.project.videomusicplayer.models.VideosModel
-import com.project.videomusicplayer.models.VideosModelForPlayList
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -19,20 +14,8 @@ suspend fun playerStateCollector(playerActivity: PlayerActivityExo) {
 }
 
 /**
- * Emits a PlayerUriModelExo for each video or playlist entry of ItemRegistry.items that has a uri,
- * in list order. A copy of the list is walked, so changes made meanwhile do not affect it.
+ * Emits what setList emits: the item to start playback from (setList fills the player's list).
  */
 suspend fun FlowCollector<Any?>.emitPlayerVideos(playerActivity: PlayerActivityExo) {
-    for (media in ArrayList(ItemRegistry.items)) {
-        val name: String
-        val uri: String?
-        when (media) {
-            is VideosModel -> { name = media.name; uri = media.uri }
-            is VideosModelForPlayList -> { name = media.name; uri = media.uri }
-            else -> continue
-        }
-        if (uri != null) {
-            emit(PlayerUriModelExo(name, Uri.parse(uri), MediaItem.fromUri(Uri.parse(uri))))
-        }
-    }
+    emitAll(setList(playerActivity))
 }

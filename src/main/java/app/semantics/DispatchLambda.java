@@ -61,7 +61,7 @@ import app.vault.ActionSecurityQuestionToBaseHome;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import download.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
 
 import app.duplicates.DuplicateItem;
 

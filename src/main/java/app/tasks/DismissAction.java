@@ -4,7 +4,7 @@ import app.download.sheet.Checks;
 
 import kotlin.Unit;
 
-import download.DownloadDispatcher;
+import com.liulishuo.okdownload.DownloadContext;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class DismissAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument is only null-checked and is never used.
-        Checks.checkNotNullParameter((DownloadDispatcher) obj, "it");
+        Checks.checkNotNullParameter((DownloadContext) obj, "it");
         // Read once into a local so the null check and the call see the same callback.
         Function0 clickCallback = MediaHelper.scanner;
         if (clickCallback != null) {

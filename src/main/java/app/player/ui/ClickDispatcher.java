@@ -162,7 +162,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       case 5: {
                  final Activity activity = (ReportActivity)target;
-                 final int placeholder = ReportActivity.b;
+                 final int placeholder = ReportActivity.classInitMarker;
                  Checks.checkNotNullParameter(activity, "this$0");
                  // The task is removed before System.exit ends the process.
                  activity.finishAndRemoveTask();
@@ -434,7 +434,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       case 26: {
                  final ShowPictureActivity showPictureActivity = (ShowPictureActivity)target;
-                 final int defaultValue = ShowPictureActivity.defaultValue;
+                 final int defaultValue = ShowPictureActivity.$stable;
                  Checks.checkNotNullParameter(showPictureActivity, "this$0");
                  showPictureActivity.finish();
                }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.unit.IntSizeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -68,6 +69,11 @@ public final class d_2 {
     /** mutableFloatStateOf(value). */
     public static MutableFloatState N0(float value) {
         return PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+    }
+
+    /** The app's label font (yk.a0_2.font()), which the label texts build their font family from. */
+    public static Font L() {
+        return yk.a0_2.font();
     }
 
     /** roundToInt(value). */

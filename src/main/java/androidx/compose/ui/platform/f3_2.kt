@@ -1,26 +1,28 @@
 package androidx.compose.ui.platform
 
+import androidx.media3.common.MediaItem
+import app.coroutines.InitExoPlayerJob
 import com.project.videomusicplayer.models.music_models.MusicModel
-import com.project.videomusicplayer.models.PlayerUriModelExo
 import com.project.videomusicplayer.models.VideosModel
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo
 import com.project.videomusicplayer.ui.downloader.DownloaderViewModel
 import com.project.videomusicplayer.ui.fragments.FolderVideos
 import com.project.videomusicplayer.view_models.GalleryViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 /**
  * The app's flow collectors (R8-merged); kind picks the owner and what each emitted value does:
- * 4 adds a video to the player's shared list, 6 posts a scrape result, 7 replaces the folder's
+ * 4 starts the player on the emitted item, 6 posts a scrape result, 7 replaces the folder's
  * video list and 8 files a scanned track into its folder.
  */
 class f3_2(private val owner: Any, private val kind: Int) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (kind) {
-            4 -> {
-                val list = PlayerActivityExo.videoList
-                synchronized(list) { list.add(value as PlayerUriModelExo) }
+            4 -> withContext(Dispatchers.Main) {
+                InitExoPlayerJob(owner as PlayerActivityExo, value as MediaItem?).run(this)
             }
             6 -> (owner as DownloaderViewModel)._socialResponse.postValue(value)
             7 -> {
