@@ -34,7 +34,7 @@ import fm.MediaHelper;
 import app.binding3.PlayerBinding;
 import app.callbacks.ClickDispatchListener;
 import app.converter.callbacks.BottomSheetClickListener;
-import app.dialogs.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.download.sheet.Checks;
 import app.duplicates.DialogDismissListener;
 import scopes.CoroutineScopes;
@@ -99,7 +99,7 @@ public final class PlayerClickAction extends Lambda implements Function0 {
             case R.drawable.ic_equalizer:
                 player.logEvent(PlayerActivityExo.eventPrefix + "_show_equalizer");
 
-                AppDialog equalizerDialog = new AppDialog(player);
+                BottomSheetDialog equalizerDialog = new BottomSheetDialog(player);
 
                 LayoutInflater from = LayoutInflater.from(player);
                 View inflate = from.inflate(R.layout.equalizer_dialog, null);
