@@ -140,18 +140,6 @@ public final class GenericHolder {
 
 
     /**
-     * A dialog layout's views (kinds 12 and 13): the root goes to tertiary, the two cards to
-     * primary and secondary and the text to quaternary.
-     */
-    public GenericHolder(Object root, Object firstCard, Object secondCard, Object text, int kind) {
-        this.kind = kind;
-        tertiary = root;
-        primary = firstCard;
-        secondary = secondCard;
-        quaternary = text;
-    }
-
-    /**
      * Each kind-1 constructor keeps exactly one crypto object in its own slot and leaves the
      * others null.
      */

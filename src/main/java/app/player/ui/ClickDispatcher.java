@@ -53,7 +53,7 @@ import endicon.ClearTextDelegate;
 import endicon.EndIconDelegate;
 import endicon.PasswordToggleDelegate;
 import filebrowser.FolderBrowserFragment;
-import app.messaging.GenericHolder;
+import bindings.ConfirmDeleteDialogboxLayoutBinding;
 import androidx.media3.common.Player;
 import bindings.FragmentVideoTrimmingBinding;
 import app.task.PreconditionChecker;
@@ -286,7 +286,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                      missingId = R.id.textView2;
                      TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.textView2);
                      if (titleView != null) {
-                       GenericHolder holder = new GenericHolder((ConstraintLayout) root, noCard, yesCard, titleView, 13);
+                       ConfirmDeleteDialogboxLayoutBinding holder = new ConfirmDeleteDialogboxLayoutBinding((ConstraintLayout) root, noCard, yesCard, titleView);
                        Dialog dialog = new Dialog((Context)activity);
                        // requestFeature must run before setContentView, because a window refuses
                        // new features once its content is set.
@@ -297,17 +297,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                        ConstraintLayout content;
                        switch (13) {
                          case 12:
-                           content = (ConstraintLayout) holder.tertiary;
+                           content = holder.getRoot();
                            break;
                          default:
-                           content = (ConstraintLayout) holder.tertiary;
+                           content = holder.getRoot();
                            break;
                        }
                        dialog.setContentView(content);
                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                        dialog.getWindow().setLayout(-1, -2);
-                       ((CardView) holder.primary).setOnClickListener((View.OnClickListener)new DialogDismissListener(dialog, 0));
-                       ((CardView) holder.secondary).setOnClickListener((View.OnClickListener)new ClickDispatchListener(4, activity, dialog));
+                       ((CardView) holder.exitNoCardView).setOnClickListener((View.OnClickListener)new DialogDismissListener(dialog, 0));
+                       ((CardView) holder.exitYesCardView).setOnClickListener((View.OnClickListener)new ClickDispatchListener(4, activity, dialog));
                        dialog.show();
                        return;
                      }
