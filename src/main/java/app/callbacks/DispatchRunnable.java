@@ -66,7 +66,7 @@ import app.common.SwipeRefreshCallback;
 import app.converter.callbacks.ConverterDialogClickListener;
 import app.converter.callbacks.MediaScanListener;
 import app.binding3.StatusSaverHomeBinding;
-import app.dialogs.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.appcompat.app.AlertDialog;
 import app.download.sheet.Checks;
 import kotlin.jvm.functions.Function0;
@@ -237,7 +237,7 @@ public final class DispatchRunnable implements Runnable {
                 Checks.checkNotNullParameter(activity, "$activity");
                 // The dialog is stored on the service before the layout checks, so it stays set
                 // even if a required view is missing and the throw below happens.
-                service.progressDialog = new AppDialog(activity);
+                service.progressDialog = new BottomSheetDialog(activity);
                 View inflate = LayoutInflater.from(activity).inflate(R.layout.progress_bottom_sheet, null, false);
                 // missingId always holds the ID being looked up, so the throw below names the
                 // first absent view. For example, a layout without cancelButton reports
@@ -269,10 +269,10 @@ public final class DispatchRunnable implements Runnable {
                                                 // The cast requires the inflated root to be a
                                                 // ConstraintLayout.
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                                AppDialog progressDialog = service.progressDialog;
+                                                BottomSheetDialog progressDialog = service.progressDialog;
                                                 Checks.checkNotNull(progressDialog);
                                                 progressDialog.setContentView(constraintLayout);
-                                                AppDialog progressDialog2 = service.progressDialog;
+                                                BottomSheetDialog progressDialog2 = service.progressDialog;
                                                 Checks.checkNotNull(progressDialog2);
                                                 // With cancelable false, the back key does not close
                                                 // the progress dialog.
@@ -327,12 +327,12 @@ public final class DispatchRunnable implements Runnable {
                 // Both the dialog and the inflater use the static host activity, so it must still
                 // be set when this posted runnable runs.
                 Checks.checkNotNull(currentActivity);
-                service.completionDialog = new AppDialog(currentActivity);
+                service.completionDialog = new BottomSheetDialog(currentActivity);
                 View inflate = LayoutInflater.from(Mp4ToMp3ConverterService.hostActivity).inflate(R.layout.completion_bottom_sheet, null);
-                AppDialog completionDialog = service.completionDialog;
+                BottomSheetDialog completionDialog = service.completionDialog;
                 Checks.checkNotNull(completionDialog);
                 completionDialog.setContentView(inflate);
-                AppDialog completionDialog2 = service.completionDialog;
+                BottomSheetDialog completionDialog2 = service.completionDialog;
                 Checks.checkNotNull(completionDialog2);
                 // With cancelable false, the completion dialog closes only through its buttons,
                 // not through the back key.
