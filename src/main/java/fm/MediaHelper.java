@@ -40,15 +40,6 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import paths.AppPaths;
 
-import app.dispatch.n_2;
-
-import i2.e_2;
-
-import ic.Session;
-
-import j0.m_2;
-import j0.s_2;
-
 import j4.a0_2;
 import j4.b0_2;
 import j4.m0_2;
@@ -68,7 +59,7 @@ import java.util.regex.Pattern;
 import app.converter.callbacks.MediaScanListener;
 
 import download.c_2;
-import download.i_2;
+import com.liulishuo.okdownload.SpeedCalculator;
 
 import tc.x0_2;
 
@@ -78,7 +69,16 @@ import app.dispatch2.u_2;
 import app.dispatch2.v_2;
 import app.dispatch2.w_2;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
+
+import v2.ShareNotifier;
+
+import app.compose.ScreenComposablesKt;
 
 public abstract class MediaHelper {
     public static final int NONE = 0;
@@ -90,7 +90,7 @@ public abstract class MediaHelper {
             // on the UI thread.
             if (audioFiles.isEmpty()) {
                 if (context instanceof MainActivity) {
-                    ((MainActivity) context).runOnUiThread(new v2.ShareNotifier(context, 1));
+                    ((MainActivity) context).runOnUiThread(new ShareNotifier(context, 1));
                     return;
                 }
                 return;
@@ -137,7 +137,7 @@ public abstract class MediaHelper {
 
     /** Shares file via whatsapp */
 
-    public static void shareFile(n_2 context, Uri uri) {
+    public static void shareFile(Context context, Uri uri) {
         File file = AppPaths.rootDir;
         String whatsAppPackage;
 
@@ -159,7 +159,7 @@ public abstract class MediaHelper {
 
     public static int totalCount;
     public static int doneCount;
-    public static i_2 transferProgress;
+    public static SpeedCalculator transferProgress;
     public static kotlin.jvm.functions.Function0 scanner;
 
     /** Downloader update progress  */
@@ -170,24 +170,13 @@ public abstract class MediaHelper {
 
         String progressSuffix = null;
 
-        i_2 transferProgress = MediaHelper.transferProgress;
+        SpeedCalculator transferProgress = MediaHelper.transferProgress;
         if (transferProgress != null) {
             long speed;
 
-            // The start, end and amount fields are read under the object's lock so that all three
-            // belong to the same moment.
-            synchronized (transferProgress) {
-                long endTime = transferProgress.e == 0 ? SystemClock.uptimeMillis() : transferProgress.e;
-                // The end time is 0 while the transfer is still running, so the current uptime is
-                // used instead; the elapsed time is held at 1 ms or more so the division never
-                // hits zero.
-                long elapsedTime = Math.max(1L, endTime - transferProgress.d);
-
-                float totalDownloaded = transferProgress.f;
-                // Amount per millisecond times 1000 gives the rate per second; for example, 500000
-                // over 2000 ms gives 250000 per second.
-                speed = (long) ((totalDownloaded / elapsedTime) * 1000);
-            }
+            // Bytes per second over the whole transfer: while it runs (no end time yet) the current
+            // time stands for the end, and the elapsed time counts as at least 1 ms.
+            speed = transferProgress.getBytesPerSecondFromBegin();
 
             progressSuffix = f_2.N0(speed) + "/s";
         }
@@ -346,7 +335,7 @@ public abstract class MediaHelper {
 
 
     /** Deletes the content behind the uri */
-    public static boolean deleteUri(n_2 context, Uri uri) {
+    public static boolean deleteUri(Context context, Uri uri) {
         boolean isDeleted = false;
         try {
             int rowsDeleted = context.getContentResolver().delete(uri, null, null);
@@ -389,38 +378,38 @@ public abstract class MediaHelper {
 
     /** Remembers a rounded corner shape with 6, 12, 8 and 8 dp corners */
 
-    public static h0.m0_2 roundedCornerShape(j0.n_2 composer) {
-        s_2 composer2 = (s_2) composer;
-        composer2.S(380403812);
+    public static RoundedCornerShape roundedCornerShape(Composer composer) {
+        Composer composer2 = composer;
+        composer2.startReplaceableGroup(380403812);
 
         Object[] keys = {
-                new e_2(6),
-                new e_2(12),
-                new e_2(8),
-                new e_2(8)
+                6f,
+                12f,
+                8f,
+                8f
         };
 
-        composer2.S(-568225417);
+        composer2.startReplaceableGroup(-568225417);
         boolean invalid = false;
 
         for (Object key : keys) {
-            invalid |= composer2.g(key);
+            invalid |= composer2.changed(key);
         }
 
-        Object value = composer2.I();
-        if (invalid || value == m_2.b) {
-            value = new h0.m0_2(
+        Object value = composer2.rememberedValue();
+        if (invalid || value == Composer.Companion.getEmpty()) {
+            value = ScreenComposablesKt.roundedCornerShape(
                     (float) 6,
                     (float) 12,
                     (float) 8,
                     (float) 8
             );
-            composer2.d0(value);
+            composer2.updateRememberedValue(value);
         }
 
-        composer2.s(false);
-        h0.m0_2 roundedCornerShape = (h0.m0_2) value;
-        composer2.s(false);
+        composer2.endReplaceableGroup();
+        RoundedCornerShape roundedCornerShape = (RoundedCornerShape) value;
+        composer2.endReplaceableGroup();
 
         return roundedCornerShape;
     }
@@ -431,7 +420,7 @@ public abstract class MediaHelper {
         int textColor = -1; // White
         // If the above doesn't have reasonable contrast, fall back to dark grey.
         double minContrast = 3.0;
-        if (y2.a_2.c(textColor, themeColor) < minContrast) {
+        if (ColorUtils.calculateContrast(textColor, themeColor) < minContrast) {
             // This exact value is compared in getMediaRouterTheme, so both places must use the
             // same constant.
             textColor = -570425344; // Dark Grey
@@ -475,9 +464,9 @@ public abstract class MediaHelper {
     public static Drawable getThemedDrawable(Context context, int attr) {
         TypedArray a = context.obtainStyledAttributes(new int[] {attr});
         Drawable drawable =
-                com.bumptech.glide.c_2.m(context, a.getResourceId(/* index= */ 0, /* defValue= */ 0));
+                AppCompatResources.getDrawable(context, a.getResourceId(/* index= */ 0, /* defValue= */ 0));
         if (isLightTheme(context)) {
-            z2.a_2.g(
+            DrawableCompat.setTint(
                     drawable, ContextCompat.getColor(context, R.color.mr_dynamic_dialog_icon_light));
         }
         // The TypedArray is recycled only after the resource id has been read.
@@ -548,7 +537,7 @@ public abstract class MediaHelper {
     /** Stores the bass boost strength in the preferences */
 
     public static void saveBassStrength(short strength) {
-        Objects.requireNonNull(Session.instance);
+        Objects.requireNonNull(MyApplication.Companion);
         SharedPreferences sharedPreferences = MyApplication.equalizerPrefs;
 
 
@@ -561,7 +550,7 @@ public abstract class MediaHelper {
 
         Log.e("strength ", " : " + strength);
 
-        Objects.requireNonNull(Session.instance);
+        Objects.requireNonNull(MyApplication.Companion);
         sharedPreferences = MyApplication.equalizerPrefs;
 
         // The value is stored as an int and cast back to short, matching what setBassStrength
@@ -586,7 +575,7 @@ public abstract class MediaHelper {
             // If the constructor throws, the field stays null, and later setBassStrength calls do
             // nothing.
             MediaHelper.bassBoost = new BassBoost(0, audioSessionId);
-            Objects.requireNonNull(Session.instance);
+            Objects.requireNonNull(MyApplication.Companion);
             SharedPreferences sharedPreferences = MyApplication.equalizerPrefs;
 
             short sharedBassLevel = (short) sharedPreferences.getInt("BassBoost", 0);

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import actions.PositionAction;
 import ads.AdGate;
 import app.binding3.SongItemBinding;
-import app.binding3.OnboardingSlideBinding;
+import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.FragmentFolderSelectionBinding;
 import app.binding3.SearchItemBinding;
 import app.download.sheet.Checks;
 import app.list.BindingViewHolder;
@@ -30,7 +30,6 @@ import app.media.adapter.FolderSongsAdapter;
 import app.media.adapter.MusicSelectionAdapter;
 import app.media2.MediaHelper;
 import app.ui.callbacks.SortOptions;
-import callbacks.CallbackDispatcher;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import download.FloatingPlayerBinding;
 import prefs.PrefsHelper;
@@ -157,7 +156,7 @@ public  final class ClickDispatcher implements android.view.View.OnClickListener
                 Fragment fragment = (FolderSearch) adapter.listener;
                 fragment.getClass();
                 // Carries the clicked position and the fragment; running it with "done" is what
-                // acts on the click, either directly or through CallbackDispatcher kind 5.
+                // acts on the click, either directly or once the interstitial is over.
                 PositionAction action = new PositionAction(position, 3, fragment);
                 FragmentActivity act = fragment.getActivity();
                 if (act != null) {
@@ -170,7 +169,7 @@ public  final class ClickDispatcher implements android.view.View.OnClickListener
                         if (!AdGate.isAdBlocked() && com.bumptech.glide.f_2.X0(mainAct) &&
                                 MainActivity.canShowInterstitial) {
                             MainActivity.canShowInterstitial = false;
-                            com.bumptech.glide.f_2.A1(mainAct, new CallbackDispatcher(5, action));
+                            com.bumptech.glide.f_2.A1(mainAct, () -> action.invoke((Object) "done"));
                         } else {
                             MainActivity.canShowInterstitial = true;
                             action.invoke((Object) "done");
@@ -283,11 +282,11 @@ public  final class ClickDispatcher implements android.view.View.OnClickListener
                 FolderSelectionFragment fragment = (FolderSelectionFragment) adapter.listener;
                 // binding can be null once the fragment's view is gone. Each view is looked up
                 // behind a null guard, so in that case only the selection list changes.
-                OnboardingSlideBinding checkBinding = fragment.binding;
+                FragmentFolderSelectionBinding checkBinding = fragment.binding;
                 CompoundButton selectAllBox;
 
                 if (checkBinding != null) {
-                    selectAllBox = (CheckBox) checkBinding.mediumNativeBinding;
+                    selectAllBox = checkBinding.selectAll;
                 } else {
                     selectAllBox = null;
                 }
@@ -296,10 +295,10 @@ public  final class ClickDispatcher implements android.view.View.OnClickListener
                     selectAllBox.setChecked(isAllSelected);
                 }
 
-                OnboardingSlideBinding countBinding = fragment.binding;
+                FragmentFolderSelectionBinding countBinding = fragment.binding;
                 TextView countView;
                 if (countBinding != null) {
-                    countView = countBinding.bannerInfo;
+                    countView = countBinding.selectionCount;
                 } else {
                     countView = null;
                 }
@@ -315,13 +314,13 @@ public  final class ClickDispatcher implements android.view.View.OnClickListener
                     countView.setText(selectedCount + " " + MediaHelper.getSafeString(fragment.getActivity(), R.string.selected));
                 }
 
-                OnboardingSlideBinding containerBinding;
+                FragmentFolderSelectionBinding containerBinding;
                 View container;
                 // The container is VISIBLE (0) from one selection upward and GONE (8) at zero.
                 if (selectedCount >= 1) {
                     containerBinding = fragment.binding;
                     if (containerBinding != null) {
-                        container = (LinearLayout) containerBinding.fullNativeContainer;
+                        container = containerBinding.linearLayout;
                     } else {
                         container = null;
                     }
@@ -332,7 +331,7 @@ public  final class ClickDispatcher implements android.view.View.OnClickListener
                 } else {
                     containerBinding = fragment.binding;
                     if (containerBinding != null) {
-                        container = (LinearLayout) containerBinding.fullNativeContainer;
+                        container = containerBinding.linearLayout;
                     } else {
                         container = null;
                     }
@@ -433,7 +432,7 @@ public  final class ClickDispatcher implements android.view.View.OnClickListener
                 Checks.checkNotNullParameter(home, "this$0");
                 // The sheet is dismissed only while it is showing; sorting runs whether or not a
                 // sheet exists.
-                BottomSheetDialog sortSheet = ((MainActivity) activity).sortSheet;
+                BottomSheetDialog sortSheet = ((MainActivity) activity).sortBottomSheetDialog;
                 if (sortSheet != null) {
                     BottomSheetDialog sheet = sortSheet;
                     if (sheet.isShowing()) sheet.dismiss();
@@ -477,7 +476,7 @@ public  final class ClickDispatcher implements android.view.View.OnClickListener
                 // the background.
                 preferences.edit().putBoolean("eqswitch", enabled).apply();
                 // The fragment receives the same state that was just saved.
-                fragment.getfragmentpermission(enabled);
+                fragment.setEqualizerEnabled(enabled);
                 return;
             }
         }

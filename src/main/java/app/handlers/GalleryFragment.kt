@@ -12,11 +12,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.media.adapter.FolderAdapter
-import app.media.adapter.MediaAdapterListener
+import app.media.adapter.FolderActions
 import app.media2.MediaHelper
 import androidx.navigation.ActionOnlyNavDirections
-import app.playlist.PlaylistCallback
-import app.support.MediaItemBinding
+import app.binding3.AlbumBinding
 import app.ui.callbacks.ActionCallbacks
 import app.ui.music.MusicHomeFragment
 import com.project.videomusicplayer.models.music_models.AudioWithFolderModel
@@ -27,21 +26,23 @@ import com.project.videomusicplayer.ui.fragments.music_fragments.folder_selectio
 import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.SongsFragment
 import com.project.videomusicplayer.view_models.GalleryViewModel
 
-class GalleryFragment : BaseFragment(2), ActionCallbacks, MediaAdapterListener {
+class GalleryFragment : BaseFragment(2), ActionCallbacks, FolderActions {
 
     companion object {
         private const val defaultPosition = 0
     }
 
-    private var binding: MediaItemBinding? = null
-    private var adapter: FolderAdapter? = null
+    @JvmField var binding: AlbumBinding? = null
+    @JvmField var adapter: FolderAdapter? = null
     lateinit var videoPlayerFunction: MediaHelper
 
     // ⭐ Activity-scoped ViewModel
     private val viewModel: GalleryViewModel by activityViewModels()
 
+    fun getViewModel(): GalleryViewModel = viewModel
 
-    private fun openFolderSelection(position: Int, obj: MusicModel) {
+
+    fun openFolderSelection(position: Int, obj: MusicModel) {
         // Positions outside the cached list are ignored instead of throwing.
         if (position < viewModel.audioCacheList.size && position >= defaultPosition) {
             // The destination reads this shared field, so it is set before navigating; the element
@@ -55,7 +56,7 @@ class GalleryFragment : BaseFragment(2), ActionCallbacks, MediaAdapterListener {
         }
     }
 
-    private fun openJustFoldersSelection(position: Int, obj: MusicModel) {
+    fun openJustFoldersSelection(position: Int, obj: MusicModel) {
         if (position < viewModel.audioMediaList.size && position >= defaultPosition) {
             // The folder list is handed over through a shared field, so it is assigned before
             // navigating.
@@ -84,7 +85,7 @@ class GalleryFragment : BaseFragment(2), ActionCallbacks, MediaAdapterListener {
      */
     override fun onRefresh() = requestAudioAccess()
 
-    private fun createPlaylist(position: Int, list: List<*>, title: String) {
+    fun createPlaylist(position: Int, list: List<*>, title: String) {
         val activity = activity
         if (activity != null && activity is MainActivity) {
             val rootView = binding?.root
@@ -117,33 +118,26 @@ class GalleryFragment : BaseFragment(2), ActionCallbacks, MediaAdapterListener {
                 // An empty list never opens the options menu.
                 if (list.size >= 1) {
                     val playlistModel = MusicModel(name = title)
-                    activity.showMusicOptions(rootView, playlistModel, true, PlaylistCallback(position, 5, this))
+                    // "share" and "delete" act on the songs of the folder at this position; a
+                    // delete refreshes the list through RefreshLambda, as the other tabs do.
+                    activity.showMusicOptions(rootView, playlistModel, true) { action ->
+                        val songs = viewModel.audioWithFolderList.getOrNull(position)?.audioList
+                        if (songs != null) {
+                            when (action) {
+                                "share" -> fm.MediaHelper.shareAudioFiles(activity, songs)
+                                "delete" -> {
+                                    activity.showDeleteDialog(true, songs.map { it.path }) { RefreshLambda(this, 0).invoke() }
+                                    activity.pendingCallback = { RefreshLambda(this, 1).invoke() }
+                                }
+                            }
+                        }
+                    }
                 }
             }
         }
     }
 
-    //media updates on fragment
-    fun onStatusChanged(type: Int) {
-        // Status changes are ignored until the33Permissions is true.
-        if (!the33Permissions) return
-
-        when (type) {
-            1 -> {
-                // Refreshes now only when on screen; otherwise the status is set to INVALID_INT.
-                // Types other than 1 and 2 do nothing.
-                if (isVisible && isResumed) onRefresh()
-                else viewModel.setStatus(INVALID_INT)
-            }
-
-            2 -> {
-                viewModel.setStatus(INVALID_INT)
-            }
-        }
-    }
-
-
-    private fun registerWithParent() {
+    fun registerWithParent() {
         try {
             (parentFragment as? MusicHomeFragment)?.let {
                 it.setListenerForParent(this)
@@ -154,7 +148,7 @@ class GalleryFragment : BaseFragment(2), ActionCallbacks, MediaAdapterListener {
     }
 
 
-    private fun  setupRecyclerView() {
+    fun setupRecyclerView() {
         val b = binding ?: return
         val recyclerView = b.recOfAllSong ?: return
 
@@ -167,11 +161,11 @@ class GalleryFragment : BaseFragment(2), ActionCallbacks, MediaAdapterListener {
         // Clears firstLoad on every call after an adapter exists; the parent reset runs twice in
         // that case.
         adapter?.let {
-            parent.prepareForListReset()
-            it.firstLoad = false
+            parent.checkParentFragment()
+            it.selectionMode = false
         }
 
-        parent.prepareForListReset()
+        parent.checkParentFragment()
 
         adapter?.updateList(viewModel.audioMediaList)
 
@@ -185,14 +179,14 @@ class GalleryFragment : BaseFragment(2), ActionCallbacks, MediaAdapterListener {
         // setup below; videoPlayerFunction is lateinit and must be assigned before the first call.
         if (binding != null) return binding?.root
 
-        binding = MediaItemBinding.inflate(layoutInflater)
+        binding = AlbumBinding.inflate(layoutInflater)
 
         binding?.swipeToRefresh?.setProgressBackgroundColorSchemeColor(
-            videoPlayerFunction.getSafeColor(activity, com.mivitra.allformate.videoplay.hdvideoplayer.R.color.un_selected)
+            MediaHelper.getSafeColor(activity, com.mivitra.allformate.videoplay.hdvideoplayer.R.color.un_selected)
         )
 
         binding?.swipeToRefresh?.setColorSchemeColors(
-            videoPlayerFunction.getSafeColor(activity, com.mivitra.allformate.videoplay.hdvideoplayer.R.color.selected)
+            MediaHelper.getSafeColor(activity, com.mivitra.allformate.videoplay.hdvideoplayer.R.color.selected)
         )
 
         if (binding?.recOfAllSong != null) {
@@ -217,11 +211,7 @@ class GalleryFragment : BaseFragment(2), ActionCallbacks, MediaAdapterListener {
     private fun requestAudioAccess() {
         (activity as? MainActivity)?.let { act ->
             act.requestAudioPermission(
-                FragmentActionHandler(
-                    mediaType = 2,
-                    fragment = this,
-                    mainActivity = act
-                )
+                FragmentActionHandler(2, this, act)
             )
         }
     }
@@ -272,22 +262,20 @@ class GalleryFragment : BaseFragment(2), ActionCallbacks, MediaAdapterListener {
 
         setupRecyclerView()
 
+        // A new folder from the scan is appended, a changed folder (by index) is redrawn, and the
+        // end of a scan syncs the list with the view model's folders.
         viewModel.selectedMusicData.observe(viewLifecycleOwner, Observer {
-            createPlaylist(it.positionMusic, viewModel.audioMediaList,it.audioTile)
+            MusicListLambda(this, 0).invoke(it)
         })
 
         viewModel.folderIndexData.observe(viewLifecycleOwner, Observer {
-            openFolderSelection(it.positionFolder,it.musicModel)
+            MusicListLambda(this, 1).invoke(it)
         })
 
-        viewModel.justFolderIndexData.observe(viewLifecycleOwner, Observer {
-            openJustFoldersSelection(it.positionJustFolder,it.musicModel)
-        })
-
-        // Two observers share this LiveData: this one handles the status, the next stops the
+        // Two observers share this LiveData: this one syncs the list, the next stops the
         // spinner.
         viewModel.loadingData.observe(viewLifecycleOwner, Observer {
-            onStatusChanged(it)
+            MusicListLambda(this, 2).invoke(it)
         })
 
         viewModel.loadingData.observe(viewLifecycleOwner, Observer {
