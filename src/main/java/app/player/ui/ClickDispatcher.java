@@ -47,7 +47,7 @@ import app.callbacks.ClickDispatchListener;
 import app.download.sheet.Checks;
 import app.base.fragment.CoroutineLauncher;
 import app.media2.MediaHelper;
-import app.dispatch.AlertDialogView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.duplicates.DialogDismissListener;
 import endicon.ClearTextDelegate;
 import endicon.EndIconDelegate;
@@ -249,7 +249,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                  // A bottomSheetDialog that was never assigned throws. When present it is
                  // dismissed first, and the trim launcher runs only if the host activity is a
                  // MainActivity.
-                 AlertDialogView alertDialogView = videoTrimming.bottomSheetDialog;
+                 BottomSheetDialog alertDialogView = videoTrimming.bottomSheetDialog;
                  if (alertDialogView != null) {
                    alertDialogView.dismiss();
                    FragmentActivity activity = videoTrimming.getActivity();
