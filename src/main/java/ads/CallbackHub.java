@@ -29,7 +29,7 @@ import com.google.firebase.messaging.ProtoEncoderDoNotUse;
 import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
 import payloads.Payload;
 import payloads.Source;
-import slides.SlideClickListener;
+import androidx.viewpager2.widget.ViewPager2.PageTransformer;
 import com.google.android.datatransport.Transformer;
 
 import java.io.ByteArrayOutputStream;
@@ -42,7 +42,7 @@ import java.nio.charset.Charset;
  * One object stands in for many callback interfaces. The kind value picks which branch each shared
  * method runs, and kinds not listed fall to that method's default branch.
  */
-public final class CallbackHub implements JsonDecoder, SlideClickListener, Continuation, OnSuccessListener,
+public final class CallbackHub implements JsonDecoder, PageTransformer, Continuation, OnSuccessListener,
         Transformer, OnPaidEventListener, NativeAd.OnNativeAdLoadedListener, FragmentResultListener, n_2, PayloadListener {
     /**
      * Fixed at construction. Each method reads it in its own switch, so the same number can mean
@@ -187,6 +187,14 @@ public final class CallbackHub implements JsonDecoder, SlideClickListener, Conti
                 ((Payload) obj).getClass();
                 return;
         }
+    }
+
+    /**
+     * Kind 9 is the status saver demo's page transformer. The first commit holds no transform for it,
+     * so each page keeps the place and look that ViewPager2 gives it.
+     */
+    @Override
+    public final void transformPage(android.view.View page, float position) {
     }
 
     @Override
