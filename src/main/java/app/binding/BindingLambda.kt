@@ -3,11 +3,14 @@ package app.binding
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.database.sqlite.SQLiteOpenHelper
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.os.Parcelable
 import android.util.Log
 import android.view.View
+import android.view.inputmethod.BaseInputConnection
 import android.webkit.WebChromeClient
 import android.widget.Button
 import android.widget.EditText
@@ -25,7 +28,9 @@ import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentContainerView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
+import adapter.DatabaseAdapter
 import ads.AdLayoutBinding
 import app.media2.ClearErrorRunnable
 import com.airbnb.lottie.LottieAnimationView
@@ -64,18 +69,18 @@ import databinding.ShowPictureBinding
 import app.binding3.StatusSaverDemoBinding
 import app.binding3.StatusSaverHomeBinding
 import app.binding3.AudioPlayerBinding
+import datasource.DatabaseAdapterSource
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import nativead.AdContainerBinding
+import pages.OnboardingPage
+import storage.StorageHelper
 import views.ViewFinder
 
 /**
  * One zero-argument function type that covers many small jobs. The variant picks the branch, and
  * the branch decides what target must be. A target of the wrong type fails with ClassCastException
- * when the function is invoked, not when it is constructed. Variants 0 to 8 of the merged original
- * held text input, navigation, lifecycle and SQLite library internals, and variants 19, 22, 24 and
- * 25 used members their screens no longer have; no app code constructs any of them, so they are
- * not kept.
+ * when the function is invoked, not when it is constructed.
  */
 class BindingLambda(
     @JvmField
@@ -95,6 +100,235 @@ class BindingLambda(
         // Negative variants, and any variant above 28, fall into the last branch and treat target
         // as a PlaylistActivity.
         when (variant) {
+            0 -> {
+                val view = (target as b2.h_2).a
+                // false makes this a connection without full-editor behaviour, tied to the view
+                // held by the target.
+                return BaseInputConnection(view, false)
+            }
+            1 -> {
+                val span = target as f2.b_2
+                var shader: Any? = null
+                // This returns null in two cases: the size state holds a1.f_2.c, or a1.f_2.e
+                // accepts its value. Only the remaining case yields span.b.h.
+                if ((span.d.value as a1.f_2).a != a1.f_2.c) {
+                    val sizeState = span.d
+                    if (!a1.f_2.e((sizeState.value as a1.f_2).a)) {
+                        shader = span.b.h
+                    }
+                }
+                return shader
+            }
+            2 -> {
+                // Variants 2, 9, 10 and 19 to 26 only run a side effect in invokeAction, and then
+                // return Unit so the function type still has a value.
+                invokeAction()
+                return Unit
+            }
+            3 -> return androidx.lifecycle.c1_2.e(target as androidx.lifecycle.q1_2)
+            4 -> {
+                val navController = target as z6.u_2
+                return z6.h0_2(navController.a, navController.u_3)
+            }
+            5 -> {
+                val fragment = target as NavHostFragment
+                // The context is read once and reused below for the class loader of the restored
+                // state. Every later step needs an attached fragment.
+                val context = fragment.context
+                if (context == null) {
+                    throw IllegalStateException("NavController cannot be created before the fragment is attached")
+                }
+                val navController: z6.u_2 = z6.g0_2(context)
+                // The old lifecycle owner loses the observer before the fragment gains it. Without
+                // that, one observer would follow two lifecycles. Nothing changes when the
+                // fragment is already the owner.
+                if (fragment != navController.n) {
+                    val lifecycleOwner = navController.n
+                    val observer = navController.r
+                    if (lifecycleOwner != null) {
+                        val lifecycle = lifecycleOwner.lifecycle
+                        if (lifecycle != null) {
+                            lifecycle.b(observer)
+                        }
+                    }
+                    navController.n = fragment
+                    fragment.lifecycle.a(observer)
+                }
+                val viewModelStore = fragment.viewModelStore
+                val currentViewModel = navController.o
+                val factory = z6.v_2.b
+                // The view model is resolved from this fragment's store. It is replaced only when
+                // it differs from the current one.
+                if (currentViewModel != android.support.v4.media.session.w_2(viewModelStore, factory, 0)
+                        .v(z6.v_2::class.java) as z6.v_2
+                ) {
+                    // Swapping the view model after a graph has back stack entries would strand
+                    // those entries, so a non-empty stack here is an error.
+                    if (!navController.g.isEmpty()) {
+                        throw IllegalStateException("ViewModelStore should be set before setGraph call")
+                    }
+                    navController.o = android.support.v4.media.session.w_2(viewModelStore, factory, 0)
+                        .v(z6.v_2::class.java) as z6.v_2
+                }
+                val dialogContext = fragment.requireContext()
+                val dialogFragmentManager = fragment.childFragmentManager
+                val dialogNavigator = b7.d_2(dialogContext, dialogFragmentManager)
+                // Both navigators use the child fragment manager and are registered before any
+                // state is restored or any graph is set. Inflating a graph needs its navigators to
+                // be present already.
+                val navigatorProvider = navController.u_3
+                navigatorProvider.a(dialogNavigator)
+                val fragmentContext = fragment.requireContext()
+                val fragmentManager = fragment.childFragmentManager
+                val id = fragment.id
+                // A fragment without its own id hosts the destinations in the default container
+                val containerId = if (id == 0 || id == -1) R.id.nav_host_fragment_container else id
+                navigatorProvider.a(b7.k_2(fragmentContext, fragmentManager, containerId))
+                val controllerState = fragment.savedStateRegistry
+                    .a("android-support-nav:fragment:navControllerState")
+                // No saved bundle means a first creation, and the controller fields keep their
+                // current values. A bundle comes back only after the process or configuration
+                // saved one under this key.
+                if (controllerState != null) {
+                    // The bundle holds Parcelable entries, so it needs the app class loader to
+                    // unmarshal them.
+                    controllerState.classLoader = context.classLoader
+                    navController.d = controllerState.getBundle("android-support-nav:controller:navigatorState")
+                    navController.e = controllerState.getParcelableArray("android-support-nav:controller:backStack")
+                    val backStackStates = navController.m
+                    // Saved back stack states are cleared before refilling, so entries from an
+                    // earlier restore can never mix with this one.
+                    backStackStates.clear()
+                    val destIds = controllerState.getIntArray("android-support-nav:controller:backStackDestIds")
+                    val backStackIds = controllerState.getStringArrayList("android-support-nav:controller:backStackIds")
+                    // Destination ids and back stack ids are parallel lists: destIds[i] maps to
+                    // backStackIds[i]. If the string list is shorter, get throws
+                    // IndexOutOfBoundsException. If either list is absent, the map is left
+                    // unchanged.
+                    if (destIds != null && backStackIds != null) {
+                        var index = 0
+                        for (destId in destIds) {
+                            navController.l.put(destId, backStackIds.get(index))
+                            index++
+                        }
+                    }
+                    val stateIds = controllerState.getStringArrayList("android-support-nav:controller:backStackStates")
+                    if (stateIds != null) {
+                        for (stateId in stateIds) {
+                            // Each state id has its own array under the prefix plus that id. For
+                            // example, id "a" is stored under
+                            // "android-support-nav:controller:backStackStates:a". Ids with no
+                            // array are skipped.
+                            val savedEntries = controllerState.getParcelableArray(
+                                "android-support-nav:controller:backStackStates:" + stateId,
+                            )
+                            if (savedEntries != null) {
+                                val length = savedEntries.size
+                                val entryDeque = bk.m_2(0)
+                                val elements: Array<Any?>
+                                // An empty saved array reuses the shared empty store instead of
+                                // allocating a zero-length one.
+                                if (length == 0) {
+                                    elements = bk.m_2.f
+                                } else {
+                                    if (length <= 0) {
+                                        throw IllegalArgumentException(a4.a_2.e("Illegal Capacity: ", length))
+                                    }
+                                    elements = arrayOfNulls(length)
+                                }
+                                entryDeque.c = elements
+                                val entryIterator = md.u1_2.F(savedEntries)
+                                while (entryIterator.hasNext()) {
+                                    val parcelable = entryIterator.next() as Parcelable
+                                    // Entries are appended in saved order, so the deque keeps the
+                                    // original stack order. Any element that is not a z6.p_2
+                                    // throws ClassCastException.
+                                    entryDeque.addLast(parcelable as z6.p_2)
+                                }
+                                backStackStates.put(stateId, entryDeque)
+                            }
+                        }
+                    }
+                    navController.f = controllerState.getBoolean("android-support-nav:controller:deepLinkHandled")
+                }
+                // Save providers are registered after the restore has read the same keys. Later
+                // saves then overwrite what was just consumed.
+                fragment.savedStateRegistry
+                    .c("android-support-nav:fragment:navControllerState", androidx.activity.g_2(navController, 4))
+                // A graph id saved in state takes precedence over the one in the arguments, so a
+                // recreated fragment keeps the graph it had.
+                val graphState = fragment.savedStateRegistry.a("android-support-nav:fragment:graphId")
+                if (graphState != null) {
+                    fragment.d = graphState.getInt("android-support-nav:fragment:graphId")
+                }
+                fragment.savedStateRegistry
+                    .c("android-support-nav:fragment:graphId", androidx.activity.g_2(fragment, 5))
+                val graphId = fragment.d
+                val navInflater = navController.B
+                // A graph id of 0 means none was saved. The arguments are the fallback. If they
+                // also give 0 or are missing, no graph is set and the controller is returned
+                // without one.
+                if (graphId != 0) {
+                    navController.r((navInflater.value as z6.h0_2).b(graphId), null)
+                } else {
+                    val arguments = fragment.arguments
+                    var argumentGraphId = 0
+                    var startDestinationArgs: Bundle? = null
+                    if (arguments != null) {
+                        argumentGraphId = arguments.getInt("android-support-nav:fragment:graphId")
+                    }
+                    if (arguments != null) {
+                        startDestinationArgs = arguments.getBundle("android-support-nav:fragment:startDestinationArgs")
+                    }
+                    if (argumentGraphId != 0) {
+                        navController.r((navInflater.value as z6.h0_2).b(argumentGraphId), startDestinationArgs)
+                    }
+                }
+                return navController
+            }
+            6 -> {
+                val statement = target as m.d_2
+                // The SQL text is read before the database is touched. It is compiled against the
+                // writable database, so opening may create or upgrade it.
+                val sql = statement.d()
+                val database = statement.a as k7.c0_2
+                // a() and b() run before g(), and that order is kept.
+                database.a()
+                database.b()
+                return database.g().writableDatabase.I(sql)
+            }
+            7 -> {
+                val config = target as p7.g_2
+                val sQLiteOpenHelper: SQLiteOpenHelper
+                // The no-backup directory is used only when a name exists and flag f is set.
+                // Otherwise the name goes to the helper unchanged, even when it is null.
+                if (config.c != null && config.f) {
+                    val context = config.b
+                    val noBackupFilesDir = context.noBackupFilesDir
+                    val name = config.c
+                    val file = File(noBackupFilesDir, name)
+                    val helperContext = config.b
+                    val absolutePath = file.absolutePath
+                    val callback = p7.c_2(null, 0)
+                    val errorHandler = config.d
+                    val allowDataLossOnRecovery = config.g
+                    sQLiteOpenHelper = p7.f_2(helperContext, absolutePath, callback, errorHandler, allowDataLossOnRecovery)
+                } else {
+                    val context = config.b
+                    val name = config.c
+                    val callback = p7.c_2(null, 0)
+                    val errorHandler = config.d
+                    val allowDataLossOnRecovery = config.g
+                    sQLiteOpenHelper = p7.f_2(context, name, callback, errorHandler, allowDataLossOnRecovery)
+                }
+                // Write-ahead logging is set before the helper is returned, so it applies from the
+                // first open.
+                sQLiteOpenHelper.setWriteAheadLoggingEnabled(config.i)
+                return sQLiteOpenHelper
+            }
+            8 -> {
+                return DatabaseAdapter(target as DatabaseAdapterSource)
+            }
             9 -> {
                 invokeAction()
                 return Unit
@@ -534,6 +768,10 @@ class BindingLambda(
                     "Missing required view with ID: " + view.resources.getResourceName(missingId),
                 )
             }
+            19 -> {
+                invokeAction()
+                return Unit
+            }
             20 -> {
                 invokeAction()
                 return Unit
@@ -542,7 +780,19 @@ class BindingLambda(
                 invokeAction()
                 return Unit
             }
+            22 -> {
+                invokeAction()
+                return Unit
+            }
             23 -> {
+                invokeAction()
+                return Unit
+            }
+            24 -> {
+                invokeAction()
+                return Unit
+            }
+            25 -> {
                 invokeAction()
                 return Unit
             }
@@ -717,6 +967,9 @@ class BindingLambda(
         val variant: Int = this.variant
         val target: Any = this.target
         when (variant) {
+            2 -> {
+                (target as androidx.lifecycle.k_2).b = null
+            }
             9 -> {
                 (target as WebChromeClient.CustomViewCallback).onCustomViewHidden()
             }
@@ -734,6 +987,9 @@ class BindingLambda(
                         1000L,
                     )
                 }
+            }
+            19 -> {
+                (target as BaseHome).setSearchMode(false)
             }
             20 -> {
                 val fragment: Fragment = target as FolderSearch
@@ -756,6 +1012,23 @@ class BindingLambda(
                     ),
                 )
             }
+            22 -> {
+                val search = target as Search
+                val selectedVideo = search.selectedVideo
+                // The listener gets the selection only when both the selection and the listener
+                // are set. The return to search happens either way.
+                if (selectedVideo != null) {
+                    val videoListener = search.videoListener
+                    if (videoListener != null) {
+                        videoListener.onItemSelected(selectedVideo)
+                    }
+                }
+                val activity = search.activity
+                if (activity != null && activity is MainActivity) {
+                    MainActivity.searchActive = false
+                    activity.navigateTo(R.id.search)
+                }
+            }
             23 -> {
                 val fragment: Fragment = target as Searchtrim
                 val activity = fragment.activity
@@ -763,6 +1036,44 @@ class BindingLambda(
                     MainActivity.searchActive = false
                     activity.navigateTo(R.id.searchtrim)
                 }
+            }
+            24 -> {
+                val splash = target as Splash
+                // Marked as started before any check, so it stays true even when the host is not
+                // MainActivity and nothing else runs.
+                splash.fetchStarted = true
+                val activity = splash.activity
+                if (activity != null && activity is MainActivity) {
+                    val mainActivity = activity
+                    if (mainActivity.hasPermission()) {
+                        Log.d("TAG", "initFetchData: have permisison")
+                        // Lists load once per process, and only when empty, so returning to the
+                        // splash does not reload data already held.
+                        if (!MainActivity.dataLoaded) {
+                            val viewModelLazy = splash.galleryViewModelLazy
+                            if ((viewModelLazy.value as GalleryViewModel).videoList.isEmpty()) {
+                                val viewModel = viewModelLazy.value as GalleryViewModel
+                                val preferences: SharedPreferences = mainActivity.appPreferences()
+                                // Storage is prepared before the video list loads. The audio load
+                                // below does not call it again.
+                                StorageHelper.prepare()
+                                viewModel.loadVideoList(preferences)
+                            }
+                            if ((viewModelLazy.value as GalleryViewModel).audioList.isEmpty()) {
+                                (viewModelLazy.value as GalleryViewModel).loadAudioList(mainActivity.appPreferences())
+                            }
+                        }
+                        // Navigation goes ahead with or without permission. Only the data loading
+                        // depends on it.
+                        splash.navigateNext()
+                    } else {
+                        Log.d("TAG", "initFetchData: NOt have permisison")
+                        splash.navigateNext()
+                    }
+                }
+            }
+            25 -> {
+                (target as FolderSelectionFragment).loadingState.value = false
             }
             else -> {
                 // Navigation runs only when the fragment is attached to a MainActivity. A detached

@@ -19,11 +19,11 @@ import app.ui.callbacks.NoopAction;
 
 import java.util.ArrayList;
 
+import gestures.ScrollLogic;
 
 /**
  * One-argument callback whose caseId selects one of several unrelated behaviours. What owner,
- * model and position mean depends on the case. Cases 0 to 2 of the merged original held Compose
- * scroll and composition internals that no app code constructs; they are not kept.
+ * model and position mean depends on the case.
  */
 public final class AdapterCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
@@ -68,6 +68,181 @@ public final class AdapterCallback extends kotlin.jvm.internal.Lambda implements
         Object host = this.owner;
 
         switch (i) {
+            case 0:
+
+                layout.Placement layoutModifier = (layout.Placement) result;
+                ScrollLayoutNode scrollSt = (ScrollLayoutNode) host;
+
+                // The offset is clamped to [0, indx]. For example, an index of 150 with indx 100
+                // becomes 100.
+                int scrollOffset = Checks.coerceIn(scrollSt.scrollState.firstIndex.getIntValue(), 0, indx);
+
+                // When reversed, the placement is value - indx, so 0 of 100 places at -100 and 100
+                // places at 0. Otherwise the placement is -value.
+                if (scrollSt.reversed) {
+                    scrollOffset -= indx;
+                } else {
+
+                    scrollOffset = -scrollOffset;
+                }
+
+                // Only the scrolling axis gets the offset; the cross axis stays at 0.
+                int x = scrollSt.vertical ? 0 : scrollOffset;
+                int y = scrollSt.vertical ? scrollOffset : 0;
+                layout.Placement.placeRelative(layoutModifier, (layout.PlaceableItem) item, x, y);
+                return unit;
+
+            case 1:
+                // Nested scroll runs in three steps: the parent pre-consumes, this node consumes
+                // the rest on its axis, then the parent post-consumes. The result is the total
+                // consumed.
+                long position = ((geometry.PackedOffset) result).packed;
+                ScrollLogic anchoredMap = (ScrollLogic) host;
+                long preConsumed;
+                nestedscroll.ScrollConnection anchoredOffset;
+                nestedscroll.ScrollDispatcher preDispatcher = anchoredMap.nestedDispatcher;
+                // Without a parent connection, nothing is pre-consumed.
+                if ((anchoredOffset = preDispatcher.parentConnection()) != null) {
+                    preConsumed = anchoredOffset.onPreScroll(indx, position);
+                } else {
+                    preConsumed = geometry.PackedOffset.ZERO;
+                }
+
+                // For example, a delta of (0,30) with (0,10) pre-consumed leaves (0,20).
+                long available = geometry.PackedOffset.minus(position, preConsumed);
+                int orientation = anchoredMap.orientation;
+                long axisDelta;
+
+                // Orientation 2 reads the x component (see below); any other value reads y.
+                if (orientation == 2) {
+                    axisDelta = geometry.PackedOffset.copy(available, 1);
+                } else {
+                    axisDelta = geometry.PackedOffset.copy(available, 2);
+                }
+                // The sign is flipped before consuming and flipped back after, so the parent sees
+                // amounts in its own direction.
+                if (anchoredMap.reverseDirection) {
+                    axisDelta = geometry.PackedOffset.times(axisDelta, -1.0f);
+                }
+                float velocityOffset = orientation == 2 ? geometry.PackedOffset.x(axisDelta) : geometry.PackedOffset.y(axisDelta);
+
+                // toOffset turns the float returned by scrollBy back into a packed offset.
+                long newOffsetLong = anchoredMap.toOffset(((gestures.ScrollHandle) item).scrollBy(velocityOffset));
+
+                if (anchoredMap.reverseDirection) {
+                    newOffsetLong = geometry.PackedOffset.times(newOffsetLong, -1.0f);
+                }
+
+                // Whatever this node left unconsumed is offered to the parent in onPostScroll.
+                long newOffReplacement = geometry.PackedOffset.minus(available, newOffsetLong);
+                nestedscroll.ScrollConnection finalOffset;
+                long finalOffsetLong;
+                nestedscroll.ScrollDispatcher postDispatcher = anchoredMap.nestedDispatcher;
+
+
+                if ((finalOffset = postDispatcher.parentConnection()) != null) {
+                    finalOffsetLong = finalOffset.onPostScroll(indx, newOffsetLong, newOffReplacement);
+                } else {
+                    finalOffsetLong = geometry.PackedOffset.ZERO;
+                }
+                // The total is pre + own + post, for example 10 + 15 + 5 = 30.
+                long finalFoffsetLong = geometry.PackedOffset.plus(geometry.PackedOffset.plus(preConsumed, newOffsetLong), finalOffsetLong);
+                return new geometry.PackedOffset(finalFoffsetLong);
+
+            case 2:
+                // This case acts only when the scope's token equals indx and the passed table is
+                // still the tracked one. Otherwise it does nothing.
+                runtime.CompositionApi changeInfo = (runtime.CompositionApi) result;
+                runtime.ScopeRecord lazyListStateO = (runtime.ScopeRecord) host;
+                if (lazyListStateO.currentToken == indx) {
+                    collection.ObjectIntTable SetData = (collection.ObjectIntTable) item;
+
+                    if (Checks.areEqual(SetData, lazyListStateO.trackedInstances) && (changeInfo instanceof runtime.CompositionState)) {
+
+                        // Walks the table's control bytes and drops every occupied slot whose token is stale.
+                        long[] metadata = SetData.metadata;
+                        // Groups 0 through length - 2 are scanned, and the final metadata word is
+                        // never read.
+                        int lastGroup = metadata.length - 2;
+                        if (lastGroup >= 0) {
+                            int group = 0;
+                            while (true) {
+                                long word = metadata[group];
+
+                                // A word in which every control byte is empty or deleted is
+                                // skipped whole.
+                                if ((((~word) << 7) & word & -9187201950435737472L) != -9187201950435737472L) {
+                                    // Each group has 8 slots except lastGroup, where the
+                                    // expression gives 8 - 1 = 7.
+                                    int slotsInGroup = 8 - ((~(group - lastGroup)) >>> 31);
+                                    for (int slot = 0; slot < slotsInGroup; slot++) {
+                                        // A byte below 128 marks an occupied slot.
+                                        if ((255 & word) < 128) {
+                                            int index = (group << 3) + slot;
+                                            Object key = SetData.keys[index];
+                                            // A slot is stale when its recorded token differs from
+                                            // the current one.
+                                            boolean stale = SetData.values[index] != indx;
+
+                                            if (stale) {
+                                                runtime.CompositionState applyChanges = (runtime.CompositionState) changeInfo;
+                                                applyChanges.observations.remove(key, lazyListStateO);
+                                                runtime.DerivedValue recomposeItem;
+
+                                                if (key instanceof runtime.DerivedValue) {
+                                                    recomposeItem = (runtime.DerivedValue) key;
+                                                } else {
+                                                    recomposeItem = null;
+                                                }
+                                                if (recomposeItem != null) {
+
+                                                    // A derived state loses its scope only when no
+                                                    // observation of it remains.
+                                                    if (!applyChanges.observations.map.contains(recomposeItem)) {
+                                                        applyChanges.derivedStates.removeScope(recomposeItem);
+                                                    }
+                                                    collection.ObjectSet dependencies = lazyListStateO.trackedDependencies;
+                                                    if (dependencies != null) {
+
+                                                        dependencies.remove(recomposeItem);
+                                                        // An emptied dependency set is replaced by null
+                                                        // rather than kept.
+                                                        if (dependencies.size == 0) {
+
+                                                            lazyListStateO.trackedDependencies = null;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                            // The slot is removed only after the bookkeeping
+                                            // above, which still needs the key.
+                                            if (stale) {
+                                                SetData.removeValueAt(index);
+                                            }
+                                        }
+                                        // Shifts to the next slot's control byte.
+                                        word >>= 8;
+                                    }
+                                    // A short group can only be the last one, so the scan ends.
+                                    if (slotsInGroup != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group == lastGroup) {
+                                    break;
+                                }
+                                group++;
+                            }
+                        }
+
+                        // An emptied table is released by clearing the scope's reference.
+                        if (SetData.size == 0) {
+                            lazyListStateO.trackedInstances = null;
+                        }
+                    }
+                }
+                return unit;
+
             case 3:
                 // Cases 3 through default unbox the result, so a null result throws
                 // NullPointerException. handleResult switches on caseId again.

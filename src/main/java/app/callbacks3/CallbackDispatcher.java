@@ -2,6 +2,7 @@ package app.callbacks3;
 
 import android.app.Dialog;
 import android.app.Service;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -27,6 +28,7 @@ import app.list.FeedbackImageAdapter;
 import app.list.PlaylistAdapter;
 import app.media.adapter.AlbumFolderAdapter;
 import app.media2.MediaHelper;
+import app.semantics.DispatchLambda;
 import app.task.PreconditionChecker;
 import app.trimmer.ui.TrimrVideosLoader;
 import app.ui.callbacks.FeedbackHolder;
@@ -47,55 +49,124 @@ import com.project.videomusicplayer.ui.fragments.PlayListFolders;
 import com.project.videomusicplayer.ui.fragments.music_fragments.SearchFragment;
 import com.project.videomusicplayer.view_models.GalleryViewModel;
 
+import fonts.FontAwaitJob;
+import fonts.FontAwaitState;
+import fonts.FontCache;
+import fonts.FontCacheHolder;
+import fonts.FontCacheKey;
+import fonts.FontCacheValue;
+import fonts.FontCallbackHolder;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import fonts.FontDefaultContext;
+import fonts.FontEntry;
+import fonts.FontFamily;
+import fonts.FontFetcher;
+import fonts.FontFetcherRef;
+import fonts.FontLoadRequest;
+import fonts.FontLoadResult;
+import fonts.FontLoadSuccess;
+import fonts.FontManager;
+import fonts.FontPending;
+import fonts.FontRequest;
+import fonts.FontSource;
+import fonts.FontTypefaceFactory;
+import fonts.FontWeightArg;
 
+import graphics.ColorFilterHolder;
+import androidx.compose.ui.graphics.painter.Painter;
+import graphics.ShapeSource;
+import graphics.ShapeSpec;
 
+import collect.CollectionExtensions;
+import collect.MatchGroups;
 
+import coroutines.CoroutineScopeImpl;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import drawing.PainterUtils;
 
 import download.DownloadListener;
 import download.DownloadTask;
 
+import locks.LockObject;
 
+import channels.Awaiter;
+import channels.AwaiterHolder;
+import channels.ChannelBase;
+import channels.ChannelCore;
+import channels.ChannelSender;
+import channels.ChannelState;
+import channels.SubscriberGroup;
 
+import futures.DeferredHolder;
+import futures.DeferredRequest;
 
+import collectors.ItemCollector;
 
+import matcher.MatchResultHolder;
 import kotlin.text.StringsKt;
 
+import mediautils.MediaUtils;
 
+import layout.DrawLayer;
+import layout.LayerOwner;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import logging.Logger;
 
 import views.ViewFinder;
 
 import kotlinx.coroutines.Dispatchers;
+import async.ResultHolder;
+import async.Subscriber;
 
+import gestures.ChannelBridge;
+import gestures.ChannelMessage;
+import gestures.DecayScroller;
+import gestures.FlingConfig;
+import gestures.SliderState;
 
+import navigation.NavArgsBuilder;
+import navigation.NavBackStack;
+import navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import navigation.NavOptionsBuilder;
+import navigation.NavOptionsDsl;
+import navigation.NavOptionsFields;
+import navigation.NavOptionsScope;
 
+import geometry.PackedVector;
 
+import diagnostics.Unreachable;
 
+import kotlin.Result.Failure;
 import kotlin.Unit;
+import core.ValuePair;
 
 import java.io.File;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
+import lambdas.AwaiterRef;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * One object serves many unrelated callbacks. The kind chosen at construction picks the branch,
  * and each branch casts owner, payload and the invoke argument to its own types. A kind paired
  * with the wrong objects therefore fails with a ClassCastException at call time, not at
- * construction. Kinds 0 to 16 of the merged original held Compose drawing, fling, slider and font,
- * navigation, channel and future library internals that no app code constructs; they are not
- * kept.
+ * construction.
  */
 public final class CallbackDispatcher extends Lambda
         implements Function1 {
@@ -117,6 +188,535 @@ public final class CallbackDispatcher extends Lambda
         // Any kind not listed here falls to the default branch, which treats the value as a String
         // and runs the album refresh path in invoke(String).
         switch (this.kind) {
+            case 0:
+                this.drawScene((DrawScope) value);
+                return Unit.INSTANCE;
+            case 1:
+                this.drawScene((DrawScope) value);
+                return Unit.INSTANCE;
+            case 3:
+                this.onFailure((Throwable) value);
+                return Unit.INSTANCE;
+            case 4: {
+                long packed = ((PackedVector) value).packed;
+                DecayScroller scroller = (DecayScroller) this.owner;
+                FlingConfig flingConfig = (FlingConfig) this.payload;
+                // The scroller works in its own direction, so a reversed scroller negates the
+                // velocity on the way in and again on the way out. The caller gets back a velocity
+                // in its original sign.
+                long velocity = scroller.reversed ? PackedVector.scale(packed, -1.0f) : packed;
+                long newVelocity = scroller.fling(flingConfig, velocity, 2);
+                long outputVelocity = scroller.reversed ? PackedVector.scale(newVelocity, -1.0f) : newVelocity;
+                return new PackedVector(outputVelocity);
+            }
+            case 5: {
+                ((Number) value).longValue();
+                SliderState state = (SliderState) this.owner;
+                // The pending value is read and zeroed before the callback runs. The callback gets
+                // everything accumulated so far, and anything added during or after the call
+                // starts again from zero.
+                float prev = state.pendingValue;
+                state.pendingValue = 0.0f;
+                ((Function1) this.payload).invoke(Float.valueOf(prev));
+                return Unit.INSTANCE;
+            }
+            case 7:
+                this.onFailure((Throwable) value);
+                return Unit.INSTANCE;
+            case 8:
+                this.onFailure((Throwable) value);
+                return Unit.INSTANCE;
+            case 9:
+                this.onFailure((Throwable) value);
+                return Unit.INSTANCE;
+            case 10: {
+                ((ChannelSender) (ChannelBase) this.owner).send(value);
+                ItemCollector collector = (ItemCollector) this.payload;
+                if (collector != null) {
+                    collector.add(value);
+                }
+                return Unit.INSTANCE;
+            }
+            case 11:
+                this.drawLayer((DrawLayer) value);
+                return Unit.INSTANCE;
+            case 12:
+                this.drawLayer((DrawLayer) value);
+                return Unit.INSTANCE;
+            case 13: {
+                // Font resolution for a family context. Only a FontFamily context is resolved
+                // here; any other context leaves result null and falls through to the platform
+                // default typeface below.
+                Function1 onAsyncCompletion = (Function1) value;
+
+                FontManager fontManager = (FontManager) this.owner;
+                FontCacheHolder cacheHolder = fontManager.cacheHolder;
+                FontLoadRequest request = (FontLoadRequest) this.payload;
+                FontFetcherRef fetcher = fontManager.fetcher;
+                DispatchLambda fallback = fontManager.fallback;
+
+                ContentDrawScope context = request.context;
+                Object result;
+                resolve: {
+                    if (context instanceof FontFamily) {
+                        ArrayList fonts = ((FontFamily) context).fonts;
+                        FontRequest weight = request.request;
+                        int style = request.style;
+                        ArrayList matching = new ArrayList<>(fonts.size());
+                        for (int i = 0, n = fonts.size(); i < n; i++) {
+                            Object font = fonts.get(i);
+                            FontEntry entry = (FontEntry) font;
+                            // An exact match needs both an equal weight request and the requested
+                            // style flag. Duplicate entries are all kept, in family order.
+                            if (Checks.areEqual(entry.request, weight) && FontWeightArg.hasFlag(entry.style, style)) {
+                                matching.add(font);
+                            }
+                        }
+                        // The weight fallback runs only when nothing matched exactly. It always
+                        // narrows to a single weight and keeps every entry with that weight.
+                        if (matching.isEmpty()) {
+                            // No exact match: pick the closest available weight among fonts of the requested style
+                            ArrayList sameStyle = new ArrayList<>(fonts.size());
+                            for (int i = 0, n = fonts.size(); i < n; i++) {
+                                Object font = fonts.get(i);
+                                if (FontWeightArg.hasFlag(((FontEntry) font).style, style)) {
+                                    sameStyle.add(font);
+                                }
+                            }
+                            // If no font has the requested style, the whole family is searched by
+                            // weight alone rather than returning nothing.
+                            if (!sameStyle.isEmpty()) {
+                                fonts = sameStyle;
+                            }
+                            int targetWeight = weight.weight;
+                            // Requests lighter than the normal range prefer the closest lighter
+                            // weight and take the closest heavier one only if no lighter exists.
+                            // For example, with fonts at 200 and 500 and a request for 300, this
+                            // picks 200.
+                            if (weight.compareWeight(FontRequest.WEIGHT_NORMAL_MIN) < 0) {
+                                FontRequest lighter = null;
+                                FontRequest heavier = null;
+                                for (int i = 0, n = fonts.size(); i < n; i++) {
+                                    FontRequest candidate = ((FontEntry) fonts.get(i)).request;
+                                    int compared = Checks.compareInts(candidate.weight, targetWeight);
+                                    int candidateWeight = candidate.weight;
+                                    if (compared < 0) {
+                                        if (lighter == null || Checks.compareInts(candidateWeight, lighter.weight) > 0) {
+                                            lighter = candidate;
+                                        }
+                                    } else {
+                                        // In this branch the candidate is not below the target, so
+                                        // "<= 0" here means an equal weight. An exact weight ends
+                                        // the search with both bounds set to it.
+                                        if (Checks.compareInts(candidateWeight, targetWeight) <= 0) {
+                                            lighter = candidate;
+                                            heavier = lighter;
+                                            break;
+                                        }
+                                        if (heavier == null || Checks.compareInts(candidateWeight, heavier.weight) < 0) {
+                                            heavier = candidate;
+                                        }
+                                    }
+                                }
+                                // If there is no lighter weight, the closest heavier one is used.
+                                // If the list is empty both stay null and nothing matches, so the
+                                // loop below goes straight to the fallback.
+                                if (lighter == null) {
+                                    lighter = heavier;
+                                }
+                                matching = new ArrayList<>(fonts.size());
+                                for (int i = 0, n = fonts.size(); i < n; i++) {
+                                    Object font = fonts.get(i);
+                                    if (Checks.areEqual(((FontEntry) font).request, lighter)) {
+                                        matching.add(font);
+                                    }
+                                }
+                            } else {
+                                FontRequest medium = FontRequest.WEIGHT_MEDIUM;
+                                // Requests heavier than medium are the mirror case: the closest
+                                // heavier weight wins, and the closest lighter one is used only if
+                                // none is heavier. For example, with fonts at 400 and 900 and a
+                                // request for 700, this picks 900.
+                                if (weight.compareWeight(medium) > 0) {
+                                    FontRequest lighter = null;
+                                    FontRequest heavier = null;
+                                    for (int i = 0, n = fonts.size(); i < n; i++) {
+                                        FontRequest candidate = ((FontEntry) fonts.get(i)).request;
+                                        int compared = Checks.compareInts(candidate.weight, targetWeight);
+                                        int candidateWeight = candidate.weight;
+                                        if (compared < 0) {
+                                            if (lighter == null || Checks.compareInts(candidateWeight, lighter.weight) > 0) {
+                                                lighter = candidate;
+                                            }
+                                        } else {
+                                            if (Checks.compareInts(candidateWeight, targetWeight) <= 0) {
+                                                lighter = candidate;
+                                                heavier = lighter;
+                                                break;
+                                            }
+                                            if (heavier == null || Checks.compareInts(candidateWeight, heavier.weight) < 0) {
+                                                heavier = candidate;
+                                            }
+                                        }
+                                    }
+                                    if (heavier != null) {
+                                        lighter = heavier;
+                                    }
+                                    matching = new ArrayList<>(fonts.size());
+                                    for (int i = 0, n = fonts.size(); i < n; i++) {
+                                        Object font = fonts.get(i);
+                                        if (Checks.areEqual(((FontEntry) font).request, lighter)) {
+                                            matching.add(font);
+                                        }
+                                    }
+                                } else {
+                                    // Requests between the normal minimum and medium first look
+                                    // only at weights at or below medium, preferring the closest
+                                    // one above the target, then the closest one below it.
+                                    FontRequest lighter = null;
+                                    FontRequest heavier = null;
+                                    for (int i = 0, n = fonts.size(); i < n; i++) {
+                                        FontRequest candidate = ((FontEntry) fonts.get(i)).request;
+                                        if (Checks.compareInts(candidate.weight, medium.weight) <= 0) {
+                                            int compared = Checks.compareInts(candidate.weight, targetWeight);
+                                            int candidateWeight = candidate.weight;
+                                            if (compared < 0) {
+                                                if (lighter == null || Checks.compareInts(candidateWeight, lighter.weight) > 0) {
+                                                    lighter = candidate;
+                                                }
+                                            } else {
+                                                if (Checks.compareInts(candidateWeight, targetWeight) <= 0) {
+                                                    lighter = candidate;
+                                                    heavier = lighter;
+                                                    break;
+                                                }
+                                                if (heavier == null || Checks.compareInts(candidateWeight, heavier.weight) < 0) {
+                                                    heavier = candidate;
+                                                }
+                                            }
+                                        }
+                                    }
+                                    if (heavier != null) {
+                                        lighter = heavier;
+                                    }
+                                    matching = new ArrayList<>(fonts.size());
+                                    for (int i = 0, n = fonts.size(); i < n; i++) {
+                                        Object font = fonts.get(i);
+                                        if (Checks.areEqual(((FontEntry) font).request, lighter)) {
+                                            matching.add(font);
+                                        }
+                                    }
+                                    // If nothing at or below medium exists, the search moves to
+                                    // weights at or above medium, again preferring the closest
+                                    // heavier weight.
+                                    if (matching.isEmpty()) {
+                                        FontRequest lowerBound = FontRequest.WEIGHT_MEDIUM;
+                                        FontRequest lighterAbove = null;
+                                        FontRequest heavierAbove = null;
+                                        for (int i = 0, n = fonts.size(); i < n; i++) {
+                                            FontRequest candidate = ((FontEntry) fonts.get(i)).request;
+                                            if (lowerBound == null || Checks.compareInts(candidate.weight, lowerBound.weight) >= 0) {
+                                                int compared = Checks.compareInts(candidate.weight, targetWeight);
+                                                int candidateWeight = candidate.weight;
+                                                if (compared < 0) {
+                                                    if (lighterAbove == null || Checks.compareInts(candidateWeight, lighterAbove.weight) > 0) {
+                                                        lighterAbove = candidate;
+                                                    }
+                                                } else {
+                                                    if (Checks.compareInts(candidateWeight, targetWeight) <= 0) {
+                                                        lighterAbove = candidate;
+                                                        heavierAbove = lighterAbove;
+                                                        break;
+                                                    }
+                                                    if (heavierAbove == null || Checks.compareInts(candidateWeight, heavierAbove.weight) < 0) {
+                                                        heavierAbove = candidate;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        if (heavierAbove != null) {
+                                            lighterAbove = heavierAbove;
+                                        }
+                                        matching = new ArrayList<>(fonts.size());
+                                        for (int i = 0, n = fonts.size(); i < n; i++) {
+                                            Object font = fonts.get(i);
+                                            if (Checks.areEqual(((FontEntry) font).request, lighterAbove)) {
+                                                matching.add(font);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+
+                        // Matching fonts are tried in order, and the first one that yields a
+                        // typeface ends the loop. Async fonts met before it are collected in
+                        // pending. Fonts after the winner are never looked at.
+                        FontCache cache = cacheHolder.cache;
+                        int matchingCount = matching.size();
+                        int index = 0;
+                        List pending = null;
+                        while (true) {
+                            ValuePair pair;
+                            if (index < matchingCount) {
+                                FontSource font = (FontSource) matching.get(index);
+                                int strategy = ((FontEntry) font).type;
+                                // The entry type decides how a load failure is treated. Type 0
+                                // throws, type 1 skips the font, type 2 defers uncached fonts to a
+                                // background load. Any other type throws.
+                                if (!com.bumptech.glide.d_2.i0(strategy, 0)) {
+                                    if (com.bumptech.glide.d_2.i0(strategy, 1)) {
+                                        // Optional fonts: a failed load is skipped
+                                        LockObject lock = cache.lock;
+                                        Object typeface;
+                                        cached: {
+                                            // The memory cache is checked before the disk cache,
+                                            // under the cache lock. The fetch runs outside the
+                                            // lock, so two callers may fetch the same uncached
+                                            // font at the same time.
+                                            synchronized (lock) {
+                                                FontCacheKey key = new FontCacheKey(font);
+                                                FontCacheValue cachedValue = (FontCacheValue) cache.memory.get(key);
+                                                if (cachedValue == null) {
+                                                    cachedValue = (FontCacheValue) cache.disk.get(key);
+                                                }
+                                                if (cachedValue != null) {
+                                                    typeface = cachedValue.typeface;
+                                                    break cached;
+                                                }
+                                            }
+                                            try {
+                                                typeface = ((FontFetcher) fetcher).fetch(font);
+                                            } catch (Throwable e) {
+                                                typeface = com.bumptech.glide.d_2.b0(e);
+                                            }
+                                            if (typeface instanceof Failure) {
+                                                typeface = null;
+                                            }
+                                            // The outcome is stored even when it is null after a
+                                            // failure.
+                                            FontCache.store(cache, font, fetcher, typeface);
+                                        }
+                                        if (typeface == null) {
+                                            index++;
+                                            continue;
+                                        }
+                                        // The typeface is adapted to the requested weight and
+                                        // style before it is returned, so the result reflects the
+                                        // request even when a nearby weight was picked.
+                                        Object resolved = com.bumptech.glide.f_2.G1(request.loader, typeface, font, request.request, request.style);
+                                        pair = new ValuePair(pending, resolved);
+                                    } else {
+                                        if (!com.bumptech.glide.d_2.i0(strategy, 2)) {
+                                            throw new IllegalStateException("Unknown font type " + font);
+                                        }
+                                        // Async fonts: uncached ones are collected and loaded later
+                                        FontCacheKey key = new FontCacheKey(font);
+                                        FontCacheValue cachedValue;
+                                        synchronized (cache.lock) {
+                                            cachedValue = (FontCacheValue) cache.memory.get(key);
+                                            if (cachedValue == null) {
+                                                cachedValue = (FontCacheValue) cache.disk.get(key);
+                                            }
+                                        }
+                                        // An uncached async font is never fetched on this thread.
+                                        // It is queued for the background job, and the search
+                                        // moves on to the next candidate.
+                                        if (cachedValue == null) {
+                                            if (pending == null) {
+                                                pending = CoroutineLauncher.listOf(new FontSource[]{font});
+                                            } else {
+                                                pending.add(font);
+                                            }
+                                            index++;
+                                            continue;
+                                        }
+                                        Object typeface = cachedValue.typeface;
+                                        // A cache entry can hold a null typeface; such a font is
+                                        // skipped without a new fetch.
+                                        if (typeface == null) {
+                                            index++;
+                                            continue;
+                                        }
+                                        Object resolved = com.bumptech.glide.f_2.G1(request.loader, typeface, font, request.request, request.style);
+                                        pair = new ValuePair(pending, resolved);
+                                    }
+                                } else {
+                                    // Blocking fonts: a failed load is an error
+                                    LockObject lock = cache.lock;
+                                    Object typeface;
+                                    cached: {
+                                        synchronized (lock) {
+                                            FontCacheKey key = new FontCacheKey(font);
+                                            FontCacheValue cachedValue = (FontCacheValue) cache.memory.get(key);
+                                            if (cachedValue == null) {
+                                                cachedValue = (FontCacheValue) cache.disk.get(key);
+                                            }
+                                            if (cachedValue != null) {
+                                                typeface = cachedValue.typeface;
+                                                break cached;
+                                            }
+                                        }
+                                        try {
+                                            typeface = ((FontFetcher) fetcher).fetch(font);
+                                        } catch (Exception e) {
+                                            throw new IllegalStateException("Unable to load font " + font, e);
+                                        }
+                                        FontCache.store(cache, font, fetcher, typeface);
+                                    }
+                                    // A blocking font that yields null, whether cached or freshly
+                                    // fetched, is an error, not a skip.
+                                    if (typeface == null) {
+                                        throw new IllegalStateException("Unable to load font " + font);
+                                    }
+                                    Object resolved = com.bumptech.glide.f_2.G1(request.loader, typeface, font, request.request, request.style);
+                                    pair = new ValuePair(pending, resolved);
+                                }
+                            } else {
+                                // Every candidate was skipped or deferred, so the manager's
+                                // fallback supplies the interim result.
+                                Object resolved = fallback.invoke(request);
+                                pair = new ValuePair(pending, resolved);
+                            }
+                            List remaining = (List) pair.first;
+                            Object loaded = pair.second;
+                            // With nothing deferred, the result is final. Otherwise a job is
+                            // launched to load the deferred fonts, and FontPending carries the
+                            // interim typeface until onAsyncCompletion is called.
+                            if (remaining == null) {
+                                result = new FontLoadSuccess(loaded, true);
+                                break;
+                            }
+                            FontAwaitState awaitState = new FontAwaitState(remaining, loaded, request, cacheHolder.cache,
+                                    onAsyncCompletion, fetcher);
+                            CoroutineScopeImpl scope = cacheHolder.scope;
+                            CoroutineLauncher.launch(scope, null, 4, new FontAwaitJob(awaitState, null), 1);
+                            result = new FontPending(awaitState);
+                            break resolve;
+                        }
+                    } else {
+                        result = null;
+                    }
+                }
+
+                if (result == null) {
+                    FontTypefaceFactory typefaceFactory = ((FontManager) this.owner).typefaceFactory;
+                    FontLoadRequest factoryRequest = (FontLoadRequest) this.payload;
+                    FontLoadSuccess defaultResult = null;
+                    ContentDrawScope factoryContext = factoryRequest.context;
+                    // The platform default is only used for a null or default context. Any other
+                    // non-family context ends in "Could not load font".
+                    if (factoryContext == null || factoryContext instanceof FontDefaultContext) {
+                        int mode = typefaceFactory.settings.mode;
+                        FontRequest weight = factoryRequest.request;
+                        int style = factoryRequest.style;
+                        Typeface typeface;
+                        switch (mode) {
+                            case 0:
+                                // Plain style at the default weight reuses Typeface.DEFAULT.
+                                // Otherwise the exact numeric weight is requested through
+                                // Typeface.create(family, weight, italic).
+                                typeface = FontWeightArg.hasFlag(style, 0) && Checks.areEqual(weight, FontRequest.DEFAULT_WEIGHT) ? Typeface.DEFAULT
+                                        : Typeface.create(Typeface.DEFAULT, weight.weight, FontWeightArg.hasFlag(style, 1));
+                                break;
+                            default: {
+                                if (FontWeightArg.hasFlag(style, 0) && Checks.areEqual(weight, FontRequest.DEFAULT_WEIGHT)) {
+                                    typeface = Typeface.DEFAULT;
+                                    break;
+                                }
+                                int bold;
+                                // The other mode can only express bold or not. Any weight at or
+                                // above bold becomes BOLD, and everything lighter becomes NORMAL.
+                                if (weight.compareWeight(FontRequest.WEIGHT_BOLD) >= 0) {
+                                    bold = 1;
+                                } else {
+                                    bold = 0;
+                                }
+                                boolean italic = FontWeightArg.hasFlag(style, 1);
+                                // These are the platform style constants: 3 is BOLD_ITALIC, 1 is
+                                // BOLD, 2 is ITALIC and 0 is NORMAL.
+                                typeface = Typeface.defaultFromStyle(italic && bold != 0 ? 3 : bold != 0 ? 1 : italic ? 2 : 0);
+                                break;
+                            }
+                        }
+                        defaultResult = new FontLoadSuccess(typeface, true);
+                    }
+                    if (defaultResult == null) {
+                        throw new IllegalStateException("Could not load font");
+                    }
+                    result = defaultResult;
+                }
+                return result;
+            }
+            case 14: {
+                FontLoadResult loadResult = (FontLoadResult) value;
+                FontCallbackHolder receiver = (FontCallbackHolder) this.owner;
+                LockObject lock = receiver.lock;
+                FontLoadRequest key = (FontLoadRequest) this.payload;
+                synchronized (lock) {
+                    // Only cacheable results are kept for this request key. A non-cacheable result
+                    // removes any earlier entry so a stale typeface is not served. Both changes
+                    // happen under the holder's lock.
+                    if (loadResult.isCacheable()) {
+                        receiver.results.put(key, loadResult);
+                    } else {
+                        receiver.results.remove(key);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                NavOptionsScope navOptions = (NavOptionsScope) value;
+                Checks.checkNotNullParameter(navOptions, "$this$navOptions");
+                NavOptionsDsl animations = NavOptionsDsl.OPTIONS;
+                NavOptionsBuilder animBuilder = new NavOptionsBuilder();
+                // -1 marks "no animation"; the DSL may override enter and exit. Pop animations are
+                // always reset to -1.
+                animBuilder.enter = -1;
+                animBuilder.exit = -1;
+                animations.invoke(animBuilder);
+                int enterAnim = animBuilder.enter;
+                NavOptionsFields fields = navOptions.fields;
+                fields.enterAnim = enterAnim;
+                fields.exitAnim = animBuilder.exit;
+                fields.popEnterAnim = -1;
+                fields.popExitAnim = -1;
+                NavDestination destination = (NavDestination) this.owner;
+                // Only graph destinations adjust pop behavior. The loop walks the destination's
+                // parent chain looking for the parent of the current back-stack destination.
+                if (destination instanceof NavGraph) {
+                    Checks.checkNotNullParameter(destination, "<this>");
+                    Sequence hierarchy = SequencesKt.generateSequence(destination, NavOptionsDsl.PARENT);
+                    NavBackStack backStack = (NavBackStack) this.payload;
+                    Iterator iterator = hierarchy.iterator();
+                    NavDestination ancestor;
+                    NavDestination currentDestination;
+                    do {
+                        // No ancestor matched the current destination's parent, so the navigation
+                        // pops up to the id derived from the back stack's graph. Its inclusiveness
+                        // comes from the POP_UP_TO DSL. This throws if no graph has been set.
+                        if (!iterator.hasNext()) {
+                            NavGraph navGraph = backStack.graph;
+                            if (navGraph == null) {
+                                throw new IllegalStateException("You must call setGraph() before calling getGraph()".toString());
+                            }
+                            int graphId = androidx.lifecycle.v0_2.o(navGraph).id;
+                            NavOptionsDsl popUpTo = NavOptionsDsl.POP_UP_TO;
+                            navOptions.popUpToId = graphId;
+                            NavArgsBuilder popUpToBuilder = new NavArgsBuilder();
+                            popUpTo.invoke(popUpToBuilder);
+                            navOptions.popUpToInclusive = popUpToBuilder.inclusive;
+                            break;
+                        }
+                        ancestor = (NavDestination) iterator.next();
+                        currentDestination = backStack.getCurrentDestination();
+                    } while (!Checks.areEqual(ancestor, currentDestination != null ? currentDestination.parent : null));
+                }
+                return Unit.INSTANCE;
+            }
+            case 16:
+                this.onFailure((Throwable) value);
+                return Unit.INSTANCE;
             case 19: {
                 DownloadTask task = (DownloadTask) value;
                 // Both listeners see the same task start, and owner is always called before
@@ -156,6 +756,152 @@ public final class CallbackDispatcher extends Lambda
             default:
                 invoke((String) value);
                 return Unit.INSTANCE;
+        }
+    }
+
+    public final void drawScene(DrawScope scope) {
+        switch (this.kind) {
+            case 0: {
+                ((ContentDrawScope) scope).drawContent();
+                Unreachable.report(this.owner);
+                throw null;
+            }
+            default: {
+                ContentDrawScope context = (ContentDrawScope) scope;
+                // Content is drawn first so the painter is layered on top of it.
+                context.drawContent();
+                // The painter is drawn with the payload's color filter.
+                PainterUtils.draw(context, (Painter) this.owner, (ColorFilterHolder) this.payload, 0.0f, null, 60);
+                return;
+            }
+        }
+    }
+
+    public final void onFailure(Throwable cause) {
+        switch (this.kind) {
+            case 3: {
+                ((ChannelBridge) this.owner).queue.enqueue((ChannelMessage) this.payload);
+                return;
+            }
+            case 7: {
+                AwaiterHolder awaiterHolder = (AwaiterHolder) this.owner;
+                Object lock = awaiterHolder.lock;
+                AwaiterRef awaiterRef = (AwaiterRef) this.payload;
+
+                // The awaiter is removed under the holder's lock so this cannot race with code
+                // that walks the awaiter list. The continuation must have been set before this
+                // runs, or the access throws.
+                synchronized (lock) {
+                    List awaiters = awaiterHolder.awaiters;
+                    Object awaiter = awaiterRef.continuation;
+                    if (awaiter == null) {
+                        Checks.throwUninitializedPropertyAccess("awaiter");
+                        throw null;
+                    }
+                    awaiters.remove((Awaiter) awaiter);
+                }
+                return;
+            }
+            case 8: {
+                SubscriberGroup group = (SubscriberGroup) this.owner;
+                Object lock = group.lock;
+                Subscriber subscriber = (Subscriber) this.payload;
+
+                // Removal happens under the group's lock, matching other changes to the subscriber
+                // list.
+                synchronized (lock) {
+                    group.subscribers.remove(subscriber);
+                }
+                return;
+            }
+            case 9: {
+                ChannelCore channelCore = (ChannelCore) this.owner;
+                Object lock = channelCore.lock;
+                Throwable closeCause = (Throwable) this.payload;
+                Throwable finalCause = null;
+
+                synchronized (lock) {
+                    // The channel's own close cause wins. A different failure is attached to it as
+                    // suppressed, but a CancellationException is dropped. With no close cause, the
+                    // stored cause is null whatever failed.
+                    if (closeCause != null) {
+                        if (cause != null) {
+                            if (cause instanceof CancellationException) {
+                                cause = null;
+                            }
+                            if (cause != null) {
+                                Checks.addSuppressed(closeCause, cause);
+                            }
+                        }
+                        finalCause = closeCause;
+                    }
+                    // The cause is written before the state changes, inside the same lock, so
+                    // anyone who sees ShutDown under the lock also sees the final cause.
+                    channelCore.closeCause = finalCause;
+                    channelCore.state.set(ChannelState.ShutDown);
+                }
+                return;
+            }
+            default: {
+                Object holder = this.owner;
+
+                if (cause != null) {
+                    if (cause instanceof CancellationException) {
+                        DeferredHolder deferredHolder = (DeferredHolder) holder;
+
+                        // The holder is marked cancelled whether or not the future accepts the
+                        // transition. References are cleared only when cancel or fail actually
+                        // changed the future's state.
+                        deferredHolder.cancelled = true;
+                        DeferredRequest request = deferredHolder.request;
+                        if (request != null && request.future.cancel(true)) {
+                            deferredHolder.first = null;
+                            deferredHolder.request = null;
+                            deferredHolder.second = null;
+                        }
+                    } else {
+                        DeferredHolder deferredHolder = (DeferredHolder) holder;
+
+                        deferredHolder.cancelled = true;
+                        DeferredRequest request = deferredHolder.request;
+                        if (request != null && request.future.fail(cause)) {
+                            deferredHolder.first = null;
+                            deferredHolder.request = null;
+                            deferredHolder.second = null;
+                        }
+                    }
+                } else {
+                    ((DeferredHolder) holder).complete(((ResultHolder) this.payload).value());
+                }
+                return;
+            }
+        }
+    }
+
+    public final void drawLayer(DrawLayer layer) {
+        switch (this.kind) {
+            case 11: {
+                // Kinds 11 and 12 differ only in where the shape comes from, a ShapeSource or a
+                // ShapeSpec.
+                DrawLayer.drawWithShape$default(
+                        layer,
+                        (LayerOwner) this.owner,
+                        0,
+                        0,
+                        ((ShapeSource) this.payload).shape,
+                        4);
+                return;
+            }
+            default: {
+                DrawLayer.drawWithShape$default(
+                        layer,
+                        (LayerOwner) this.owner,
+                        0,
+                        0,
+                        ((ShapeSpec) this.payload).shape,
+                        4);
+                return;
+            }
         }
     }
 

@@ -26,16 +26,46 @@ import app.media2.RatingEmojiListener
 import app.ui.callbacks.NoopAction
 import app.ui.callbacks.SettingFragmentAction
 import app.vault.VaultVideosRefreshLambda
+import builders.DescriptorLambda
+import datastore.DataStoreHolder
+import descriptors.Kinds
+import kotlinx.serialization.descriptors.SerialDescriptor
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import finders.ViewFinder
+import geometry.Position
+import geometry.Thumbnail
+import graphics.Canvas2
+import holders.FileHolder
 import holders.IndexedAction
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import modifiers.ModifierNode
 import androidx.navigation.ActionOnlyNavDirections
+import androidx.compose.ui.node.DelegatingNode
+import nodes.MeasureDelegate
+import nodes.NodeUtils
+import nodes.PlaceRequest
+import nodes.SemanticsNode
+import nodes.Wrapper
+import offsets.IntOffsets
 import paths.AppPaths
+import placement.Constraints
+import placement.Placeable
 import dialogs.ProgressDialogHelper
+import runtime.Sink
+import runtime.SinkImpl
+import runtime.SlotCounter
+import runtime.Snapshot
+import runtime.SnapshotObserver
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import kotlinx.serialization.internal.EnumDescriptor
+import serializers.EnumSource
+import sources.Source
+import state.Holder
+import vectors.NodeSet
 import viewholder.SavedStatusAdapter
 import viewholder.SavedStatusHandler
 import app.gallery.DeleteLineTask
@@ -53,17 +83,23 @@ import com.project.videomusicplayer.ui.onboarding3.OnboardingFragment
 import com.project.videomusicplayer.ui.vault.VaultVideosFragment
 import com.project.videomusicplayer.view_models.VaultViewModel
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
+import java.io.File
 
 /**
  * Callback shared by several call sites: [branch] selects the action, [firstArg] and
- * [secondArg] are the values it works on. Branches 0 to 11 and 23 of the merged original held
- * Compose, DataStore and serialization internals that no app code constructs; they are not kept.
+ * [secondArg] are the values it works on.
  */
 class LambdaDispatcher(
     val branch: Int,
     val firstArg: Any?,
     val secondArg: Any?
 ) : Lambda<Any?>(0), () -> Any? {
+
+    /**
+     * Maps to branch 7. The ref becomes firstArg and the node becomes secondArg, which is the
+     * order branch 7 casts them in.
+     */
+    constructor(node: androidx.compose.ui.node.a_2, ref: Ref.ObjectRef<Any?>) : this(7, ref, node)
 
     /**
      * Runs the action for branch. Any branch not matched here, such as 22, falls to the else case,
@@ -198,11 +234,154 @@ class LambdaDispatcher(
                 }
             }
 
+            2 -> {
+                val snapshot = firstArg as Snapshot
+                // The observer is only cast, so a secondArg of the wrong type fails with
+                // ClassCastException before the reset.
+                secondArg as SnapshotObserver
+                Snapshot.reset(snapshot, null, null)
+            }
+
+            7 -> {
+                val node = firstArg as Ref.ObjectRef<Any?>
+                val rootNode = secondArg as androidx.compose.ui.node.a_2
+                val nearestSemanticsNode = rootNode.x_3
+
+                // Visits every node with kind bit 8 from the tail upwards, applying each to the shared configuration.
+                if (nearestSemanticsNode.head.aggregateChildKindSet and 8 != 0) {
+                    var f1 = nearestSemanticsNode.tail
+                    while (f1 != null) {
+                        if (f1.kindSet and 8 != 0) {
+                            // Each matching node is expanded depth-first. A DelegatingNode is
+                            // replaced by its delegates that carry bit 8.
+                            var resultingParent: ModifierNode? = f1
+                            var stack: NodeSet? = null
+                            while (resultingParent != null) {
+                                if (resultingParent is SemanticsNode) {
+                                    if (resultingParent.shouldClearDescendants()) {
+                                        // A clearing node replaces the configuration with a fresh
+                                        // one, so anything applied by nodes visited earlier is
+                                        // dropped.
+                                        node.element = SemanticsConfiguration().apply {
+                                            isClearing = true
+                                        }
+                                    }
+                                    if (resultingParent.shouldMergeDescendants()) {
+                                        (node.element as SemanticsConfiguration).isMerging = true
+                                    }
+                                    resultingParent.applySemantics(node.element as SemanticsConfiguration)
+                                } else if (resultingParent.kindSet and 8 != 0 && resultingParent is DelegatingNode) {
+                                    var stack2 = 0
+                                    var rd = resultingParent.delegate
+                                    while (rd != null) {
+                                        if ((rd.kindSet and 8) != 0) {
+                                            stack2++
+                                            if (stack2 == 1) {
+                                                resultingParent = rd
+                                            } else {
+                                                // The stack is allocated only when a second matching
+                                                // delegate appears, with 16 slots to start.
+                                                stack = stack ?: NodeSet(arrayOfNulls<ModifierNode>(16))
+                                                // The first delegate, held in resultingParent, is
+                                                // moved onto the stack so it is not lost.
+                                                if (resultingParent != null) stack.add(resultingParent)
+                                                resultingParent = null
+                                                stack.add(rd)
+                                            }
+                                        }
+                                        rd = rd.child
+                                    }
+                                    // Skips the pop so the single delegate is processed on the
+                                    // next pass.
+                                    if (stack2 == 1) continue
+                                }
+                                // The inner loop ends once pop yields null.
+                                resultingParent = NodeUtils.pop(stack)
+                            }
+                        }
+                        // Moves one node nearer the head. The walk stops after the head has been
+                        // processed.
+                        f1 = f1.parent
+                    }
+                    return
+                } else return
+            }
+
             15 -> {
                 val fragment = firstArg as ImagesStatusFragment
                 val savedStatus = secondArg as Status
                 val context = fragment.requireContext()
-                fm.MediaHelper.saveStatusToDownloads(context, savedStatus)
+                StatusDownloader.saveStatusToDownloads(context, savedStatus)
+            }
+
+            3 -> {
+                val buffer = firstArg as IdentitySetBuffer<*>
+                val sink = secondArg as Sink
+                val values = buffer.values
+                val size = buffer.size
+                // Only the first size slots of values are read.
+                for (i in 0 until size) {
+                    // A null slot within size fails this non-null cast with NullPointerException.
+                    val value = values[i] as Any
+                    (sink as SinkImpl).accept(value)
+                }
+            }
+
+            4 -> {
+                firstArg as Holder
+                // This branch always throws. The cast runs first, so a firstArg of the wrong type
+                // gives ClassCastException instead.
+                throw NullPointerException()
+            }
+
+            10 -> {
+                val renderer = firstArg as SlotCounter
+                val bookmarkView = secondArg as Array<*>
+                // Advances the index cyclically. With index 2 and 3 entries it becomes 0. An empty
+                // array throws ArithmeticException.
+                renderer.setIndex((renderer.getIndex() + 1) % bookmarkView.size)
+            }
+
+            9 -> {
+                val holder = firstArg as Wrapper
+                (holder).draw((secondArg as Canvas2))
+            }
+
+            0 -> {
+                (firstArg as Ref.ObjectRef<Any?>).element =
+                    NodeUtils.currentValueOf(secondArg as ConsumerNode, Constraints.key)
+            }
+
+            8 -> {
+                val measureDelegate = firstArg as MeasureDelegate
+                // Uses the coordinator's own placement scope when it has one, otherwise the
+                // owner's scope.
+                val scope = measureDelegate.coordinator().placementHolder?.placementScope
+                    ?: NodeUtils.requireOwner(measureDelegate.layoutNode).placementScope
+                val request = secondArg as PlaceRequest
+                val layerBlock = request.layerBlock
+                if (layerBlock == null) {
+                    val coordinator = measureDelegate.coordinator()
+                    val position = request.position
+                    val zIndex = request.zIndex
+                    scope.placeAt(coordinator, position, zIndex)
+                } else {
+                    val placeable: Placeable = measureDelegate.coordinator()
+                    val position = request.position
+                    val zIndex = request.zIndex
+                    val offset = placeable.apparentOffset
+                    // Both values pack x in the high 32 bits and y in the low 32 bits, and each
+                    // half is added separately. For example, position (10, 20) plus offset (3, -4)
+                    // gives (13, 16). toInt() on the masked low half restores a negative y.
+                    placeable.placeAt(
+                        IntOffsets.pack(
+                            (position shr 32).toInt() + (offset shr 32).toInt(),
+                            (position and 0xffffffffL).toInt() + (offset and 0xffffffffL).toInt()
+                        ),
+                        zIndex,
+                        layerBlock
+                    )
+                }
             }
 
             16 -> {
@@ -210,6 +389,13 @@ class LambdaDispatcher(
                 val status = secondArg as Status
                 val context = fragment.requireContext()
                 fm.MediaHelper.saveStatusToDownloads(context, status)
+            }
+
+            5 -> {
+                val output = firstArg as Ref.ObjectRef<Any?>
+                val input = secondArg as Source
+                output.element = input.currentValue()
+
             }
 
             21 -> {
@@ -335,12 +521,103 @@ class LambdaDispatcher(
         }
     }
 
+    fun buildDescriptor(): SerialDescriptor {
+        return when (branch) {
+            23 -> {
+                val thisRef = firstArg as EnumSource
+                // A cached descriptor is returned as is. Otherwise one element is added per enum
+                // value, by name and not optional.
+                var descriptor = thisRef.cached
+                if (descriptor == null) {
+                    val serialName = secondArg as String
+                    val values = thisRef.values
+                    val enumDescriptor = EnumDescriptor(serialName, values.size)
+                    descriptor = enumDescriptor
+                    for (value in values) {
+                        enumDescriptor.addElement(value.name, false)
+                    }
+                }
+                descriptor!!
+            }
+
+            else -> {
+                // Any other branch builds an ENUM-kind descriptor named by firstArg, with no type
+                // parameters.
+                Checks.describe(firstArg as String,
+                    Kinds.ENUM,
+                    emptyArray(),
+                    DescriptorLambda(secondArg as EnumSource, 8))
+            }
+        }
+    }
+
     /**
-     * Every branch runs through perform; any unlisted branch takes its else case.
+     * Branches 11, 1, 23 and 22 are handled here or sent through as shown. Any unlisted branch,
+     * such as 6, goes to buildDescriptor.
      */
     override fun invoke(): Any? {
         return when (branch) {
+            11 -> {
+                val context = firstArg as Context
+                val fileName = (secondArg as DataStoreHolder).name
+                (context.applicationContext.filesDir.let {
+                    // A name of "settings" gives filesDir/datastore/settings.preferences_pb.
+                    File(it, "datastore/$fileName.preferences_pb")
+                })
+            }
             19 -> {
+                perform()
+                Unit
+            }
+            23 -> buildDescriptor()
+            0 -> {
+                perform()
+                Unit
+            }
+            1 -> {
+                // A non-null firstArg is returned unchanged. Otherwise one is built from the
+                // holder's coordinates, or null when it has none.
+                var self = firstArg as Thumbnail?
+                if (self == null) {
+                    val holder = (secondArg as FileHolder).coordinates()
+                    self = if (holder != null) {
+                        val key = ViewFinder.toSize(holder.size())
+                        com.bumptech.glide.e_2.f(Position.ZERO, key)
+                    } else {
+                        null
+                    }
+                }
+                self
+            }
+            2 -> {
+                perform()
+                Unit
+            }
+            3 -> {
+                perform()
+                Unit
+            }
+            4 -> {
+                perform()
+                Unit
+            }
+            5 -> {
+                perform()
+                Unit
+            }
+            7 -> {
+                perform()
+                Unit
+            }
+            8 -> {
+                perform()
+                Unit
+            }
+            9 -> {
+                perform()
+                Unit
+            }
+            10 -> {
                 perform()
                 Unit
             }
@@ -384,10 +661,7 @@ class LambdaDispatcher(
                 perform()
                 Unit
             }
-            else -> {
-                perform()
-                Unit
-            }
+            else -> buildDescriptor()
         }
     }
 

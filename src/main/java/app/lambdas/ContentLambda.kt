@@ -16,11 +16,13 @@ import app.folders.FolderSelectionHandler
 import app.ui.callbacks.HomeClickHandler2
 import app.ui.callbacks.SettingFragmentLambda
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Recomposer.State
+import androidx.compose.runtime.Recomposer
+import yk.a1_2
+import yk.j1_2
 
 /**
  * Two-argument lambda whose behaviour is chosen by [variant]; [target] is the captured object.
- * Variants 0 to 8 and 14 of the merged original held Compose runtime, layout and flow internals
- * that no app code constructs; they are not kept.
  */
 class ContentLambda(
     @JvmField val target: Any?,
@@ -29,6 +31,18 @@ class ContentLambda(
 
     fun renderContent(composer: Composer, changed: Int) {
         when (variant) {
+            8 -> {
+                // Only the bits in 0xb are tested. When they equal exactly 2 and z() returns true,
+                // N() is called and the body is skipped.
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as j0.s_2
+                    if (composerImpl.z()) {
+                        composerImpl.N()
+                        return
+                    }
+                }
+                (target as androidx.compose.ui.platform.a_2).a(composer, 8)
+            }
             10 -> {
                 if ((changed and 0xb) == 2) {
                     if (composer.skipping) {
@@ -75,11 +89,143 @@ class ContentLambda(
         }
     }
 
+    /** Handles a set of state objects changed by an applied snapshot. */
+    fun onChanged(set: Set<Any>) {
+        when (variant) {
+            4 -> {
+                val recomposer = target as Recomposer
+                // Changes are recorded under the lock on recomposer.b. The continuation from u()
+                // is resumed only after the lock is released, so resumed code never runs while it
+                // is held.
+                val continuation = synchronized(recomposer.b) {
+                    // Changes are dropped, and nothing is resumed, while the state compares below
+                    // Idle.
+                    if ((recomposer.r.value as State).compareTo(State.Idle) >= 0) {
+                        if (set is l0.c_2<*>) {
+                            val values = set.c
+                            val size = set.b
+                            // Only the first b slots of the backing array are read, because the
+                            // array can be longer than the set.
+                            for (index in 0 until size) {
+                                val value = values[index] as Any
+                                // A t0.i0_2 value is recorded only when a(1) is true; every other
+                                // value is always recorded.
+                                if (value !is t0.i0_2 || value.a(1)) {
+                                    recomposer.g.add(value)
+                                }
+                            }
+                        } else {
+                            for (value in set) {
+                                if (value is t0.i0_2 && !value.a(1)) {
+                                    continue
+                                }
+                                recomposer.g.add(value)
+                            }
+                        }
+                        recomposer.u()
+                    } else {
+                        null
+                    }
+                }
+                continuation?.resumeWith(Unit)
+            }
+            5 -> {
+                // An empty set, or one holding only t0.i0_2 values that fail a(4), is never
+                // forwarded.
+                if (set.any { it !is t0.i0_2 || it.a(4) }) {
+                    (target as al.g_2).b(set)
+                }
+            }
+            else -> {
+                val observer = target as t0.b0_2
+                // This is a lock-free merge. If another thread replaces the pending value first,
+                // the merge is rebuilt from the new value.
+                while (true) {
+                    val pending = observer.b
+                    val old = pending.get()
+                    // Merge the new change set with the ones not yet processed
+                    val updated: Any = if (old == null) {
+                        set
+                    } else if (old is Set<*>) {
+                        vg.g_2.Q(old, set)
+                    } else {
+                        if (old !is List<*>) {
+                            // The pending value must be null, a Set or a List; anything else
+                            // throws.
+                            j0.u_2.f("Unexpected notification")
+                            throw NullPointerException()
+                        }
+                        bk.s_2.L0(vg.g_2.P(set), old)
+                    }
+                    do {
+                        if (pending.compareAndSet(old, updated)) {
+                            // Only the thread whose compareAndSet succeeds may schedule the
+                            // callback.
+                            if (t0.b0_2.a(observer)) {
+                                observer.a.invoke(y.d_2(observer, 13))
+                            }
+                            return
+                        }
+                    } while (pending.get() === old)
+                }
+            }
+        }
+    }
+
+    /** Computes the aligned offset for content of the given packed size. */
+    fun computeSize(size: Long, layoutDirection: i2.k_2): Long {
+        // The size packs width in the high 32 bits and height in the low 32 bits.
+        when (variant) {
+            // The y value is (1 + a) * height / 2. With height 100 and a = 0 that is 50 before Z0;
+            // a = -1 gives 0.
+            0 -> return d2.j_2.e(
+                0,
+                com.bumptech.glide.d_2.Z0((1 + (target as v0.f_2).a) * ((size and 0xffffffffL).toInt() / 2.0f))
+            )
+            1 -> return (target as v0.g_2).a(0L, size, layoutDirection)
+            else -> return d2.j_2.e((target as v0.e_2).a((size shr 32).toInt(), layoutDirection), 0)
+        }
+    }
+
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (variant) {
 
-            10, 12, 13 -> {
-                renderContent(p1 as Composer, (p2 as Number).toInt())
+            0, 1, 2 -> {
+                val modifiedSize = computeSize((p1 as i2.j_2).a, p2 as i2.k_2)
+                return i2.i_2(modifiedSize)
+            }
+
+            3 -> {
+                p1 as s0.b_2
+                (p2 as Number).toLong()
+                a4.a_2.r(target)
+                g0.c_2.a
+                return null
+            }
+
+            // The second argument is cast but not otherwise used.
+            4, 5, 6 -> {
+                val value = p1 as Set<Any>
+                p2 as t0.i_2
+                onChanged(value)
+                return Unit
+            }
+
+            7 -> {
+                val modifier = p1 as v0.o_2
+                var element: v0.o_2 = p2 as v0.m_2
+                // A v0.j_2 element is first replaced by the result of its factory, produced
+                // through the captured composer, before being combined.
+                if (element is v0.j_2) {
+                    val factory = element.c
+                    val composer = target as j0.n_2
+                    element = yk.a0_2.s(composer, factory.f(v0.l_2.b, composer, 0) as v0.o_2)
+                }
+                return modifier.d(element)
+            }
+
+            8, 10, 12, 13 -> {
+                renderContent(p1 as j0.n_2, (p2 as Number).toInt())
                 return Unit
             }
 
@@ -115,7 +261,44 @@ class ContentLambda(
                 return Unit
             }
 
+            else -> {
+                // This fold counts context elements; Int.MIN_VALUE marks an element that differs
+                // from the collector's.
+                val count = (p1 as Number).toInt()
+                val element = p2 as ek.h_2
+                val key = element.key
+                val collectElement = (target as cl.u_2).c.d(key)
+                if (key === yk.w_2.c) {
+                    val collectJob = collectElement as a1_2?
+                    var job: a1_2? = element as a1_2
+                    var emissionParent: a1_2? = null
+                    // Walk up from the emitting job to find the collector's job
+                    while (job != null) {
+                        // The walk stops at the collector's job or at the first job that is not a
+                        // dl.y_2; reaching the root yields null.
+                        if (job === collectJob || job !is dl.y_2) {
+                            emissionParent = job
+                            break
+                        }
+                        val parentHandle = j1_2.c.get(job as j1_2) as yk.k_2?
+                        if (parentHandle != null) {
+                            job = parentHandle.parent
+                            continue
+                        }
+                        job = null
+                    }
+                    if (emissionParent !== collectJob) {
+                        throw IllegalStateException(
+                            "Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " +
+                                emissionParent + ", expected child of " + collectJob +
+                                ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
+                        )
+                    }
+                    // The job key counts only when the collector has a job.
+                    return if (collectJob != null) count + 1 else count
+                }
+                return if (element !== collectElement) Int.MIN_VALUE else count + 1
+            }
         }
-        return Unit
     }
 }

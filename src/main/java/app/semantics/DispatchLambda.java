@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.work.JobListenableFuture;
 
 import app.callbacks.TaskRunnable;
 import app.task.PreconditionChecker;
@@ -27,6 +28,9 @@ import app.binding3.RecentFragmentBinding;
 
 import app.download.sheet.Checks;
 
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import com.project.videomusicplayer.Videotrimer.functional.TrimSuccessFragment;
@@ -53,7 +57,12 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import kotlinx.coroutines.GlobalScope;
 
+import datastore.DataStoreImpl;
+import datastore.FinalState;
 
+import deeplinks.BackStackEntry;
+import deeplinks.DeepLinkMatcher;
+import deeplinks.ParamGroup;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -65,11 +74,17 @@ import download.DownloadTask;
 
 import app.duplicates.DuplicateItem;
 
+import eventimpl.EventSourceImpl;
 
+import events.EventSource;
 
+import fonts.FontLoadRequest;
+import fonts.FontRequest;
+import fonts.FontResolver;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import extras.FragmentExtras;
 
@@ -78,29 +93,38 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
 
 import app.jobs.BillingStateJob;
 import app.jobs.DelayedShowJob;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.UNINITIALIZED_VALUE;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
+import lambdas.TypeReference;
 
 import app.base.fragment.CoroutineLauncher;
 
+import listeners.EventListener;
 
+import navhost.NavHostState;
 
 import androidx.navigation.fragment.FragmentKt;
 
+import kotlin.reflect.KType;
+import reflection.TypeProjection;
+import kotlin.reflect.KVariance;
 
 import app.statusactions.AdCloseNavigator;
 
+import androidx.datastore.core.StorageConnection;
 
 /**
  * One function object that dispatches on kind. target is cast to the type that kind expects, so a
- * mismatched kind and target throw ClassCastException on first use. Kinds 0 to 6, 27, 28 and the
- * type-projection default of the merged original held Compose, DataStore, navigation, WorkManager
- * and Kotlin collection and reflection internals that no app code constructs; they are not kept.
+ * mismatched kind and target throw ClassCastException on first use.
  */
 public final class DispatchLambda extends Lambda implements Function1 {
 
@@ -112,6 +136,54 @@ public final class DispatchLambda extends Lambda implements Function1 {
         super(1);
         this.kind = kind;
         this.target = sheetContent;
+    }
+
+    /**
+     * Completion handler for kind 2 (DataStoreImpl target) and kind 5 (JobListenableFuture target,
+     * through default).
+     */
+    public final void onFailure(Throwable th) {
+        switch (this.kind) {
+            case 2:
+                Object obj = this.target;
+                // A non-null cause is stored as the final state before the connection is closed.
+                if (th != null) {
+                    ((DataStoreImpl) obj).state.update(new FinalState(th));
+                }
+                DataStoreImpl dataStore = (DataStoreImpl) obj;
+                // Closes the connection only if the lazy value was already created, so failing
+                // never opens a connection just to close it.
+                if (dataStore.connectionLazy.storedValue != UNINITIALIZED_VALUE.INSTANCE) {
+                    ((StorageConnection) dataStore.connectionLazy.getValue()).close();
+                    return;
+                }
+                return;
+            default:
+                Object obj2 = this.target;
+                // Normal completion requires the future to be done already, else "Failed
+                // requirement." is thrown. Cancellation cancels the future and interrupts it. Any
+                // other error fails it.
+                if (th == null) {
+                    if (!((JobListenableFuture) obj2).underlying.isDone()) {
+                        throw new IllegalArgumentException("Failed requirement.".toString());
+                    }
+                    return;
+                } else if (th instanceof CancellationException) {
+                    ((JobListenableFuture) obj2).underlying.cancel(true);
+                    return;
+                } else {
+                    JobListenableFuture future = (JobListenableFuture) obj2;
+                    SettableFuture settableFuture = future.underlying;
+                    // Unwraps one level so the future fails with the underlying cause. A throwable
+                    // without a cause is used as is.
+                    Throwable cause = th.getCause();
+                    if (cause == null) {
+                        cause = th;
+                    }
+                    settableFuture.setException(cause);
+                    return;
+                }
+        }
     }
 
     public final void onResult(boolean bool) {
@@ -267,6 +339,64 @@ public final class DispatchLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         switch (this.kind) {
+            case 0:
+                SemanticsSetters.applyValue((SemanticsReceiver) p1, ((SemanticsValue) this.target).value);
+                return Unit.INSTANCE;
+            case 1:
+                FontLoadRequest fontLoadRequest = (FontLoadRequest) p1;
+                FontResolver fontResolver = (FontResolver) this.target;
+                FontRequest fontRequest = fontLoadRequest.fontRequest;
+                int i = fontLoadRequest.style;
+                int i2 = fontLoadRequest.synthesis;
+                Object obj = fontLoadRequest.cacheKey;
+                // Kind 1: rebuilds the request with null as its first field. Font request, style,
+                // synthesis and cache key are kept, and the resolved value is returned.
+                FontLoadRequest fontLoadRequest2 = new FontLoadRequest(null, fontRequest, i, i2, obj);
+
+
+                return fontResolver.resolve(fontLoadRequest2).getValue();
+            case 2:
+                onFailure((Throwable) p1);
+                return Unit.INSTANCE;
+            case 3:
+                // Kind 3: true when key is in none of the path args, query-group args or fragment
+                // args. Example: path [id], query [q], key "sort" gives true.
+                String key = (String) p1;
+                Checks.checkNotNullParameter(key, "key");
+                DeepLinkMatcher matcher = (DeepLinkMatcher) this.target;
+                ArrayList list = matcher.pathArgs;
+                Map<String, ParamGroup> cacheMap = (Map) matcher.queryArgMap.getValue();
+                ArrayList allowedKeys = new ArrayList();
+                Iterator<ParamGroup> it = cacheMap.values().iterator();
+                while (it.hasNext()) {
+                    ParamGroup cacheEntry = it.next();
+
+                    ParamGroup entry = cacheEntry;
+
+                    CollectionsKt.addAll(entry.args, allowedKeys);
+                }
+                List allowed = CollectionsKt.plus(allowedKeys, list);
+                List e = CollectionsKt.plus((Iterable) matcher.fragmentArgs.getValue(), allowed);
+                return !e.contains(key);
+            case 4:
+                // Kind 4: returns a new object built from the nav host state and this entry.
+                BackStackEntry entry = (BackStackEntry) p1;
+                Checks.checkNotNullParameter(entry, "entry");
+                NavHostState navHostState = (NavHostState) this.target;
+                return new androidx.activity.d_2(2, navHostState, entry);
+            case 5:
+                onFailure((Throwable) p1);
+                return Unit.INSTANCE;
+            case 6:
+                // Kind 6: adds the target listener to the source. The source must be an
+                // EventSourceImpl.
+                EventSource eventSource = (EventSource) p1;
+                Checks.checkNotNullParameter(eventSource, "it");
+                EventListener arrayList = (EventListener) this.target;
+                EventSourceImpl sourceImpl = (EventSourceImpl) eventSource;
+                Checks.checkNotNullParameter(arrayList, "listener");
+                sourceImpl.listeners.add(arrayList);
+                return Unit.INSTANCE;
             case 7:
                 invoke((View) p1);
                 return Unit.INSTANCE;
@@ -415,10 +545,58 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 25:
                 invoke((View) p1);
                 return Unit.INSTANCE;
-            // Kind 26 and any unlisted kind: the click handler's SecurityQuestionFragment branch.
-            default:
+            case 26:
                 invoke((View) p1);
                 return Unit.INSTANCE;
+            case 27:
+                // Kind 27: a collection that contains itself prints "(this Collection)" instead of
+                // recursing endlessly.
+                return (AbstractCollection) this.target == p1 ? "(this Collection)" : String.valueOf(p1);
+            case 28:
+                Map.Entry entry2 = (Map.Entry) p1;
+                Checks.checkNotNullParameter(entry2, "it");
+                AbstractMap map = (AbstractMap) this.target;
+                map.getClass();
+                // Kind 28: renders key=value. A key or value that is the map itself prints as
+                // "(this Map)".
+                StringBuilder sb = new StringBuilder();
+                Object obj4 = entry2.getKey();
+                sb.append(obj4 == map ? "(this Map)" : String.valueOf(obj4));
+                sb.append('=');
+                Object obj5 = entry2.getValue();
+                sb.append(obj5 == map ? "(this Map)" : String.valueOf(obj5));
+                return sb.toString();
+            default:
+                // Default: renders a type projection. A null variance is the star projection "*".
+                // Ordinals 0, 1 and 2 render as plain, "in T" and "out T".
+                TypeProjection projection = (TypeProjection) p1;
+                Checks.checkNotNullParameter(projection, "it");
+                TypeReference typeReference = (TypeReference) this.target;
+                typeReference.getClass();
+                KVariance variance = projection.variance;
+                if (variance == null) {
+                    return "*";
+                }
+                KType type = projection.type;
+                // The TypeReference rendering is preferred. Other types, or a null result, fall
+                // back to String.valueOf.
+                TypeReference reference = type instanceof TypeReference ? (TypeReference) type : null;
+                String sT = reference != null ? reference.asString(true) : null;
+                if (sT == null) {
+                    sT = String.valueOf(type);
+                }
+                int iOrdinal = variance.ordinal();
+                if (iOrdinal == 0) {
+                    return sT;
+                }
+                if (iOrdinal == 1) {
+                    return "in ".concat(sT);
+                }
+                if (iOrdinal == 2) {
+                    return "out ".concat(sT);
+                }
+                // Reached only if KVariance has a constant beyond the three handled.
+                throw new NoWhenBranchMatchedException();
         }
     }
 }
