@@ -643,7 +643,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 // Builds a polymorphic descriptor with no element descriptors; the builder is
                 // given the target.
                 BuiltDescriptor descriptor = Checks.buildDescriptor("kotlinx.serialization.Polymorphic", kindObject, new SerialDescriptor[0], builder);
-                KClass context = reference3.baseClass;
+                KClass context = reference3.getBaseClass();
                 Checks.checkParameterNotNull(context, "context");
                 // Wraps the descriptor so it carries the target's base class as its context.
                 ContextDescriptor descriptor2 = new ContextDescriptor(descriptor, context);

@@ -1,0 +1,11 @@
+// Stand-in for Compose's internal RecomposeScopeImpl, which R8 merged into the app's dispatchers: no instance exists, so only the library could reach these members.
+package runtime;
+
+public final class ScopeRecord {
+    public int currentToken;
+    public collection.ObjectIntTable trackedInstances;
+    public collection.ObjectSet trackedDependencies;
+
+    private ScopeRecord() {
+    }
+}
