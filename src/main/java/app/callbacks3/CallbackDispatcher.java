@@ -56,7 +56,7 @@ import fonts.FontCacheHolder;
 import fonts.FontCacheKey;
 import fonts.FontCacheValue;
 import fonts.FontCallbackHolder;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import fonts.FontContext;
 import fonts.FontDefaultContext;
 import fonts.FontEntry;
 import fonts.FontFamily;
@@ -77,8 +77,6 @@ import androidx.compose.ui.graphics.painter.Painter;
 import graphics.ShapeSource;
 import graphics.ShapeSpec;
 
-import collect.CollectionExtensions;
-import collect.MatchGroups;
 
 import coroutines.CoroutineScopeImpl;
 
@@ -103,10 +101,8 @@ import futures.DeferredRequest;
 
 import collectors.ItemCollector;
 
-import matcher.MatchResultHolder;
 import kotlin.text.StringsKt;
 
-import mediautils.MediaUtils;
 
 import layout.DrawLayer;
 import layout.LayerOwner;
@@ -133,7 +129,7 @@ import gestures.SliderState;
 import navigation.NavArgsBuilder;
 import navigation.NavBackStack;
 import navigation.NavDestination;
-import androidx.navigation.NavGraph;
+import navigation.NavGraph;
 import navigation.NavOptionsBuilder;
 import navigation.NavOptionsDsl;
 import navigation.NavOptionsFields;
@@ -255,7 +251,7 @@ public final class CallbackDispatcher extends Lambda
                 FontFetcherRef fetcher = fontManager.fetcher;
                 DispatchLambda fallback = fontManager.fallback;
 
-                ContentDrawScope context = request.context;
+                FontContext context = request.context;
                 Object result;
                 resolve: {
                     if (context instanceof FontFamily) {
@@ -603,7 +599,7 @@ public final class CallbackDispatcher extends Lambda
                     FontTypefaceFactory typefaceFactory = ((FontManager) this.owner).typefaceFactory;
                     FontLoadRequest factoryRequest = (FontLoadRequest) this.payload;
                     FontLoadSuccess defaultResult = null;
-                    ContentDrawScope factoryContext = factoryRequest.context;
+                    FontContext factoryContext = factoryRequest.context;
                     // The platform default is only used for a null or default context. Any other
                     // non-family context ends in "Could not load font".
                     if (factoryContext == null || factoryContext instanceof FontDefaultContext) {

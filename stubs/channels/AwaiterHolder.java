@@ -1,0 +1,10 @@
+// Stand-in for a coroutines awaiter list as R8 left it in the app's dispatchers: no instance exists, so only a case that no app code constructs could reach it.
+package channels;
+
+public final class AwaiterHolder {
+    public Object lock;
+    public java.util.List awaiters;
+
+    private AwaiterHolder() {
+    }
+}

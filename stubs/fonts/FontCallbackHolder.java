@@ -1,0 +1,10 @@
+// Stand-in for Compose's TypefaceRequestCache as R8 left it in the app's dispatchers: no instance exists, so only a case that no app code constructs could reach it.
+package fonts;
+
+public final class FontCallbackHolder {
+    public locks.LockObject lock;
+    public java.util.Map results;
+
+    private FontCallbackHolder() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's TypefaceResult as R8 left it in the app's dispatchers: no instance exists, so only a case that no app code constructs could reach it.
+package fonts;
+
+public abstract class FontLoadResult {
+    public boolean isCacheable() {
+        throw new UnsupportedOperationException();
+    }
+
+    private FontLoadResult() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for navigation's NavOptionsBuilder as R8 left it in the app's dispatchers: no instance exists, so only a case that no app code constructs could reach it.
+package navigation;
+
+public final class NavOptionsScope {
+    public NavOptionsFields fields;
+    public int popUpToId;
+    public boolean popUpToInclusive;
+
+    private NavOptionsScope() {
+    }
+}
