@@ -164,12 +164,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // requirement." is thrown. Cancellation cancels the future and interrupts it. Any
                 // other error fails it.
                 if (th == null) {
-                    if (!((JobListenableFuture) obj2).underlying.isDone()) {
+                    if (!((JobListenableFuture) obj2).isDone()) {
                         throw new IllegalArgumentException("Failed requirement.".toString());
                     }
                     return;
                 } else if (th instanceof CancellationException) {
-                    ((JobListenableFuture) obj2).underlying.cancel(true);
+                    ((JobListenableFuture) obj2).cancel(true);
                     return;
                 } else {
                     JobListenableFuture future = (JobListenableFuture) obj2;
