@@ -22,4 +22,9 @@ public final class a_2 {
             composer.endReplaceableGroup();
         }
     }
+
+    /** An R8-outlined library call that only a case no app code constructs makes. */
+    public static void r(Object owner) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.saveable.Saver
@@ -96,3 +97,12 @@ fun IntState.h(): Int = intValue
 
 /** The saver rememberScrollState keeps a ScrollState with. */
 val ScrollState.Companion.i: Saver<ScrollState, *> get() = ScrollState.Saver
+
+/** skipping. */
+fun Composer.z(): Boolean = skipping
+
+/** skipToGroupEnd(). */
+fun Composer.N() = skipToGroupEnd()
+
+/** The recomposer's state. */
+typealias c2_2 = Recomposer.State

@@ -33,3 +33,6 @@ fun j_2(scroll: y1_2): Modifier =
     } else {
         Modifier.horizontalScroll(scroll.state, flingBehavior = scroll.flingBehavior, reverseScrolling = scroll.reverseScrolling)
     }
+
+/** then(other). */
+fun Modifier.d(other: Modifier): Modifier = then(other)

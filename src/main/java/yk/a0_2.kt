@@ -1,5 +1,8 @@
 package yk
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 
@@ -8,4 +11,8 @@ object a0_2 {
     /** FontFamily(font) for the app's label font; without one (no font resource) the default family. */
     @JvmStatic
     fun a(font: Any?): FontFamily = if (font is Font) FontFamily(font) else FontFamily.Default
+
+    /** composer.materialize(modifier): the composed elements of the modifier built in the composition. */
+    @JvmStatic
+    fun s(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 }

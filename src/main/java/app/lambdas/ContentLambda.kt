@@ -16,8 +16,11 @@ import app.folders.FolderSelectionHandler
 import app.ui.callbacks.HomeClickHandler2
 import app.ui.callbacks.SettingFragmentLambda
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.Recomposer.State
-import androidx.compose.runtime.Recomposer
+import j0.c2_2
+import j0.i2_2
+import j0.N
+import j0.z
+import v0.d
 import yk.a1_2
 import yk.j1_2
 
@@ -93,14 +96,14 @@ class ContentLambda(
     fun onChanged(set: Set<Any>) {
         when (variant) {
             4 -> {
-                val recomposer = target as Recomposer
+                val recomposer = target as i2_2
                 // Changes are recorded under the lock on recomposer.b. The continuation from u()
                 // is resumed only after the lock is released, so resumed code never runs while it
                 // is held.
                 val continuation = synchronized(recomposer.b) {
                     // Changes are dropped, and nothing is resumed, while the state compares below
                     // Idle.
-                    if ((recomposer.r.value as State).compareTo(State.Idle) >= 0) {
+                    if ((recomposer.r.value as c2_2).compareTo(c2_2.Idle) >= 0) {
                         if (set is l0.c_2<*>) {
                             val values = set.c
                             val size = set.b
