@@ -44,7 +44,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import modifiers.ModifierNode
 import androidx.navigation.ActionOnlyNavDirections
-import androidx.compose.ui.node.DelegatingNode
+import nodes.DelegatingNode
 import nodes.MeasureDelegate
 import nodes.NodeUtils
 import nodes.PlaceRequest
@@ -60,8 +60,8 @@ import runtime.SinkImpl
 import runtime.SlotCounter
 import runtime.Snapshot
 import runtime.SnapshotObserver
-import androidx.compose.ui.semantics.SemanticsConfiguration
-import kotlinx.serialization.internal.EnumDescriptor
+import semantics.SemanticsConfiguration
+import serializers.EnumDescriptor
 import serializers.EnumSource
 import sources.Source
 import state.Holder
@@ -311,7 +311,7 @@ class LambdaDispatcher(
                 val fragment = firstArg as ImagesStatusFragment
                 val savedStatus = secondArg as Status
                 val context = fragment.requireContext()
-                StatusDownloader.saveStatusToDownloads(context, savedStatus)
+                fm.MediaHelper.saveStatusToDownloads(context, savedStatus)
             }
 
             3 -> {

@@ -1,0 +1,27 @@
+// Stand-in for Compose's node helpers as R8 merged them into the app's dispatchers: only cases that no app code constructs call them.
+package nodes;
+
+public final class NodeUtils {
+    private NodeUtils() {
+    }
+
+    /** Takes the last node off the stack; null when there is none. */
+    public static modifiers.ModifierNode pop(vectors.NodeSet stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        modifiers.ModifierNode node = stack.content[--stack.size];
+        stack.content[stack.size] = null;
+        return node;
+    }
+
+    /** The composition local's current value at the node. */
+    public static Object currentValueOf(app.callbacks3.ConsumerNode node, Object key) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** The layout node's owner. */
+    public static placement.Placeable.Holder requireOwner(Object layoutNode) {
+        throw new UnsupportedOperationException();
+    }
+}

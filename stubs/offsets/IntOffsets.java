@@ -1,0 +1,12 @@
+// Stand-in for Compose's IntOffset packing as R8 left it in the app's dispatchers: only a case that no app code constructs calls it.
+package offsets;
+
+public final class IntOffsets {
+    private IntOffsets() {
+    }
+
+    /** IntOffset(x, y): x in the high 32 bits, y in the low 32 bits. */
+    public static long pack(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose change sink type as R8 left it in the app's dispatchers: no instance exists, so only a case that no app code constructs could reach it.
+package runtime;
+
+public interface Sink {
+}
