@@ -27,4 +27,9 @@ public final class a_2 {
     public static void r(Object owner) {
         throw new UnsupportedOperationException();
     }
+
+    /** The message followed by the number. */
+    public static String e(String message, int value) {
+        return message + value;
+    }
 }

@@ -73,7 +73,10 @@ import datasource.DatabaseAdapterSource
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import nativead.AdContainerBinding
-import pages.OnboardingPage
+import z6.a
+import z6.b
+import z6.c
+import z6.d
 import storage.StorageHelper
 import views.ViewFinder
 
