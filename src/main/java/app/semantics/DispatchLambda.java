@@ -173,7 +173,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     return;
                 } else {
                     JobListenableFuture future = (JobListenableFuture) obj2;
-                    SettableFuture settableFuture = future.underlying;
+                    SettableFuture settableFuture = futures.JobFutures.underlying(future);
                     // Unwraps one level so the future fails with the underlying cause. A throwable
                     // without a cause is used as is.
                     Throwable cause = th.getCause();

@@ -177,6 +177,18 @@ open class Checks {
             builder: ClassSerialDescriptorBuilder.() -> Unit
         ): SerialDescriptor = kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, kind, *typeParameters, builder = builder)
 
+        /**
+         * kotlinx.serialization's internal descriptor builder as the polymorphic serializer case of
+         * the webplayer DispatchLambda names it: no app code constructs that case.
+         */
+        @JvmStatic
+        fun buildDescriptor(
+            serialName: String,
+            kind: descriptors.DescriptorKind,
+            typeParameters: Array<SerialDescriptor>,
+            builder: builders.BuilderLambda
+        ): descriptors.BuiltDescriptor = throw UnsupportedOperationException()
+
         /** The Hilt entry point of the given type on a component. */
         @JvmStatic
         fun <T> getEntryPoint(entryPoint: Class<T>, component: Any): T = EntryPoints.get(component, entryPoint)

@@ -237,4 +237,12 @@ public final class f_2 {
                     return Unit.INSTANCE;
                 });
     }
+
+    /**
+     * Compose's typeface synthesis for a font of another weight or style (a library internal):
+     * only the font resolution case of CallbackDispatcher, which no app code constructs, calls it.
+     */
+    public static Object G1(Object loader, Object typeface, fonts.FontSource font, fonts.FontRequest weight, int style) {
+        throw new UnsupportedOperationException();
+    }
 }
