@@ -22,4 +22,14 @@ public final class a_2 {
             composer.endReplaceableGroup();
         }
     }
+
+    /** An R8-outlined library call that only a case no app code constructs makes. */
+    public static void r(Object owner) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** The message followed by the number. */
+    public static String e(String message, int value) {
+        return message + value;
+    }
 }

@@ -1,6 +1,9 @@
 package yk
 
 import androidx.compose.ui.text.font.DeviceFontFamilyName
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -14,4 +17,8 @@ object a0_2 {
     /** The app's label font: the device's medium sans-serif, as the app ships no font resource. */
     @JvmStatic
     fun font(): Font = Font(DeviceFontFamilyName("sans-serif-medium"), FontWeight.Medium)
+
+    /** composer.materialize(modifier): the composed elements of the modifier built in the composition. */
+    @JvmStatic
+    fun s(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 }
