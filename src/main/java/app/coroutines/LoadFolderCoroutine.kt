@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import java.io.File
 
-private suspend fun loadFolder(
+internal suspend fun loadFolder(
     scope: CoroutineScope,
     activity: PlayerActivityExo,
     path: String?,

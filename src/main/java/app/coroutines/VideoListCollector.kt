@@ -70,7 +70,7 @@ internal class VideoListCollector(
                 try {
                     if (model.name == "finished-1") {
                         withContext(Dispatchers.Main) {
-                            activity.stopPlayerAndStartService(100)
+                            StopPlayerAndStartService(activity, null).invokeSuspend(Unit)
                         }
                     }
                 } catch (e: Exception) {

@@ -1,5 +1,7 @@
 package app.list
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,6 +13,11 @@ suspend fun fillMissingPathsCoroutine(repository: VideoRepository) {
         }
     }
     withContext(Dispatchers.Main) {
-        QuerySelectAllTask(repository)
+        SelectAllTask(repository, null).invokeSuspend(Unit)
     }
+}
+
+/** The coroutine as Java callers start it: runs [fillMissingPathsCoroutine]. */
+class FillMissingPathsCoroutine(private val repository: VideoRepository, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fillMissingPathsCoroutine(repository)
 }

@@ -2,6 +2,8 @@ package app.list
 
 import com.bumptech.glide.Glide
 import com.project.videomusicplayer.new_cross_promotion.lanvitec.api.retrofit.model.CrossPromoItem
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,6 +14,11 @@ suspend fun lanviTecImageCoroutine(holder: AdViewHolder, item: CrossPromoItem) {
         .load(item.adFile)
         .thumbnail(0.7f)
     withContext(Dispatchers.Main) {
-        LanviTecImageLoader(glideRequest, holder)
+        AdImageLoader(glideRequest, holder, null).invokeSuspend(Unit)
     }
+}
+
+/** The coroutine as Java callers start it: runs [lanviTecImageCoroutine]. */
+class LanviTecImageCoroutine(private val holder: AdViewHolder, private val item: CrossPromoItem, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = lanviTecImageCoroutine(holder, item)
 }

@@ -3,6 +3,8 @@ package app.list
 import android.content.ContentUris
 import android.provider.MediaStore
 import com.project.videomusicplayer.models.VideosModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,6 +21,11 @@ suspend fun queryVideoPathCoroutine(helper: VideoListAdapter, model: VideosModel
                     }
             } ?: ""
     withContext(Dispatchers.Main) {
-        UpdateMediaPathCoroutine(model, videoData, callback)
+        UpdateMediaPathCoroutine(model, videoData, callback, null).invokeSuspend(Unit)
     }
+}
+
+/** The coroutine as Java callers start it: runs [queryVideoPathCoroutine]. */
+class QueryVideoPathCoroutine(private val helper: VideoListAdapter, private val model: VideosModel, private val callback: VideoRowHolder, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = queryVideoPathCoroutine(helper, model, callback)
 }

@@ -134,7 +134,7 @@ public final class ClickHandler implements View.OnClickListener {
                     VideosSelectionForPlayList list = (VideosSelectionForPlayList) target;
                     android.support.v4.media.d_2 binding = list.binding;
                     if (((CheckBox) binding.f).isChecked()) {
-                        VideoRepository adapter = list.adapter;
+                        VideoRepository adapter = list.videoRepository;
                         if (adapter != null) {
                             adapter.selectedPositions.clear();
                             // The selection is refilled on the IO dispatcher. The count below is
@@ -147,7 +147,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // Unchecked path: clear the selection, redraw every row and report zero
                         // selected to the listener. The listener must be a
                         // VideosSelectionForPlayList.
-                        VideoRepository adapter = list.adapter;
+                        VideoRepository adapter = list.videoRepository;
                         if (adapter != null) {
                             adapter.selectedPositions.clear();
                             adapter.notifyItemRangeChanged(0, adapter.items.size());

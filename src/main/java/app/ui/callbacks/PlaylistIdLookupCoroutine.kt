@@ -33,7 +33,7 @@ suspend fun lookupPlaylistId(
     if (playlistId != -1L) {
         // The videos checked on the selection screen are added to the playlist.
         @Suppress("UNCHECKED_CAST")
-        selectionFragment.getGalleryViewModel().addToPlaylist(playlistId, selectionFragment.selectedItems as ArrayList<VideosModel>)
+        selectionFragment.getGalleryViewModel().addToPlaylist(playlistId, selectionFragment.videoRepository?.selected ?: ArrayList<VideosModel>())
     }
 
     // The selection screen's saved step (refresh, close the loading dialog, go back) runs on the

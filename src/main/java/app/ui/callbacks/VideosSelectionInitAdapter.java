@@ -51,11 +51,11 @@ implements kotlin.jvm.functions.Function2<Object, Object, Object> {
          FragmentActivity activity = fragment.requireActivity();
          Checks.checkExpressionNotNull(activity, "requireActivity()");
          ArrayList selectedItems = fragment.selectedItems;
-         fragment.adapter = new VideoRepository(activity, selectedItems, fragment);
+         fragment.videoRepository = new VideoRepository(activity, selectedItems, fragment);
          recyclerView.setHasFixedSize(true);
          // With a null item animator, list changes appear without animation.
          recyclerView.setItemAnimator(null);
-         VideoRepository adapter = fragment.adapter;
+         VideoRepository adapter = fragment.videoRepository;
          if (adapter != null) {
             // Selection mode is set before the adapter is attached to the list.
             adapter.selectionMode = true;
