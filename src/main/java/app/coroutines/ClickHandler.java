@@ -32,7 +32,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             default: {
-                int retryCount = VaultPinFragment.retryCount;
+                int retryCount = VaultPinFragment.DEFAULT_VALUE;
                 return;
             }
 

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import app.dispatch.AlertDialogHandle;
+import androidx.appcompat.app.AlertDialog;
 import app.download.sheet.Checks;
 import text.CountFormatter;
 import app.videotrim.MediaScanListener;
@@ -30,9 +30,9 @@ public final class ScreenshotActionListener implements View.OnClickListener {
     public final int mode;
     public final PlayerActivityExo activity;
     public final Bitmap bitmap;
-    public final AlertDialogHandle alertDialog;
+    public final AlertDialog alertDialog;
 
-    public ScreenshotActionListener(PlayerActivityExo activity, Bitmap bitmap, AlertDialogHandle alertDialog, int mode) {
+    public ScreenshotActionListener(PlayerActivityExo activity, Bitmap bitmap, AlertDialog alertDialog, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.bitmap = bitmap;
@@ -72,7 +72,7 @@ public final class ScreenshotActionListener implements View.OnClickListener {
 
                     // runOnUiThread runs the action at once when called on the UI thread, which is
                     // where click handlers run.
-                    activity.runOnUiThread(new PlayerAsyncAction(5, activity));
+                    activity.runOnUiThread(new PlayerViewUpdater(5, activity));
                 }
                 this.alertDialog.dismiss();
                 return;

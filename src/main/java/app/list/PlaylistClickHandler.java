@@ -50,7 +50,7 @@ public final class PlaylistClickHandler extends Lambda implements Function1 {
                 // Acts only inside a MainActivity. Elsewhere the click does nothing.
                 if (activity != null && (activity instanceof MainActivity)) {
                     playListFolders.parentPlaylist = parentPlaylistModel;
-                    playListFolders.index = i;
+                    playListFolders.selectedPosition = i;
                     Dialog dialog = playListFolders.bottomSheetDialog;
                     // With no dialog, the selected playlist and index are still stored on the
                     // fragment.

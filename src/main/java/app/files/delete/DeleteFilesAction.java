@@ -48,16 +48,16 @@ public final class DeleteFilesAction extends Lambda implements Function0 {
         ShowDataFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                // The order is navigate, then snackbar, then removeUnselected. activity must be a
+                // The order is navigate, then snackbar, then removeDeletedItems. activity must be a
                 // MainActivity, or the cast throws ClassCastException.
                 fragment.navigateToShowData();
                 ((MainActivity) activity).showSnackbar("Videos deleted successfully");
-                ShowDataFragment.removeUnselected(fragment);
+                ShowDataFragment.removeDeletedItems(fragment);
                 return;
             default:
                 fragment.navigateToShowData();
                 ((MainActivity) activity).showSnackbar("Files deleted successfully");
-                ShowDataFragment.removeUnselected(fragment);
+                ShowDataFragment.removeDeletedItems(fragment);
                 return;
         }
     }

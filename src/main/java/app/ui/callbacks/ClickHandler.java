@@ -22,10 +22,10 @@ import app.callbacks.DispatchRunnable;
 import kotlin.collections.CollectionsKt;
 import coroutines.DispatcherIO;
 import kotlinx.coroutines.Job;
-import app.dialog.AppDialog;
+import android.app.Dialog;
 import app.download.sheet.Checks;
-import app.layout.MusicSelectionBinding;
-import app.lang.StoredValue;
+import download.FloatingPlayerBinding;
+import kotlin.Triple;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.list.FillMissingPathsCoroutine;
 import app.list.VideoRepository;
@@ -35,12 +35,11 @@ import app.media.adapter.ArtistSelectionAdapter;
 import app.media.adapter.JustFoldersAdapter;
 import app.media.adapter.MusicSelectionAdapter;
 import app.media2.MediaHelper;
-import app.player.PlayerControl;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import scopes.CoroutineScopes;
 import app.vault.RestoreSecretCoroutine;
 import app.vault.SaveSecurityQuestionCoroutine;
 import bindings.VideoCleanerBinding;
-import app.webplayer.WebPlayerControl;
 
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.fragments.FolderVideos;
@@ -121,7 +120,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The target must be a MainActivity, because the dialog field is read through
                     // that cast.
                     FragmentActivity activity = (FragmentActivity) target;
-                    AppDialog dialog = ((MainActivity) activity).dialog;
+                    Dialog dialog = ((MainActivity) activity).dialog;
                     // The dialog may never have been created, so null is tolerated and dismiss
                     // runs only while it is showing.
                     if (dialog != null && dialog.isShowing()) {
@@ -435,9 +434,9 @@ public final class ClickHandler implements View.OnClickListener {
                     if (fragment.clickEnabled) {
                         fragment.clickEnabled = false;
                         try {
-                            MusicSelectionBinding binding = fragment.binding;
+                            FloatingPlayerBinding binding = fragment.binding;
                             CompoundButton selectAll;
-                            if (binding != null && (selectAll = (CheckBox) binding.selectAll) != null && selectAll.isChecked()) {
+                            if (binding != null && (selectAll = (CheckBox) binding.resize) != null && selectAll.isChecked()) {
                                 MusicSelectionAdapter adapter = fragment.adapter;
                                 if (adapter != null) {
                                     ArrayList selected = adapter.selectedSongs;
@@ -447,18 +446,18 @@ public final class ClickHandler implements View.OnClickListener {
                                     selected.addAll(adapter.songs);
                                     adapter.notifyDataSetChanged();
                                 }
-                                MusicSelectionBinding binding1 = fragment.binding;
+                                FloatingPlayerBinding binding1 = fragment.binding;
                                 if (binding1 != null) {
-                                    View layout = (LinearLayout) binding1.linearLayout;
+                                    View layout = (LinearLayout) binding1.exoPreviousVideo;
                                     if (layout != null) {
                                         layout.setVisibility(0);
                                     }
                                 }
                                 selectedCount = String.valueOf(fragment.selectedItems.size());
                             } else {
-                                MusicSelectionBinding binding1 = fragment.binding;
+                                FloatingPlayerBinding binding1 = fragment.binding;
                                 if (binding1 != null) {
-                                    View layout = (LinearLayout) binding1.linearLayout;
+                                    View layout = (LinearLayout) binding1.exoPreviousVideo;
                                     if (layout != null) {
                                         layout.setVisibility(8);
                                     }
@@ -469,19 +468,19 @@ public final class ClickHandler implements View.OnClickListener {
                                     adapter.notifyDataSetChanged();
                                 }
                             }
-                            MusicSelectionBinding binding2 = fragment.binding;
+                            FloatingPlayerBinding binding2 = fragment.binding;
                             TextView countText;
                             if (binding2 != null) {
-                                countText = (TextView) binding2.selectionCount;
+                                countText = (TextView) binding2.restore;
                             } else {
                                 countText = null;
                             }
                             if (countText != null) {
                                 countText.setText(selectedCount + " " + MediaHelper.getSafeString(fragment.getActivity(), R.string.selected));
                             }
-                            MusicSelectionBinding binding3 = fragment.binding;
+                            FloatingPlayerBinding binding3 = fragment.binding;
                             if (binding3 != null) {
-                                CompoundButton selectAll1 = (CheckBox) binding3.selectAll;
+                                CompoundButton selectAll1 = (CheckBox) binding3.resize;
                                 if (selectAll1 != null && selectAll1.isChecked()) {
                                     checked = true;
                                 }
@@ -492,9 +491,9 @@ public final class ClickHandler implements View.OnClickListener {
                             Log.e("error", "initClick: ", e);
                         }
                     } else {
-                        MusicSelectionBinding binding = fragment.binding;
+                        FloatingPlayerBinding binding = fragment.binding;
                         if (binding != null) {
-                            selectAllBox = (CheckBox) binding.selectAll;
+                            selectAllBox = (CheckBox) binding.resize;
                             value = selectAllBox;
                         }
                         if (value != null) {
@@ -540,30 +539,24 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 9:
                 {
-                    // The control must be a WebPlayerControl, because the call goes through that
-                    // cast.
-                    PlayerControl youTubePlayer = (PlayerControl) target;
-                    WebPlayerControl player = (WebPlayerControl) youTubePlayer;
-                    Object[] args = new Object[0];
-                    // Runs the page function "toggleFullscreen" in the player's web view with no
-                    // arguments.
-                    player.callFunction(player.webView, "toggleFullscreen", args);
+                    // Runs the page function "toggleFullscreen" in the player's web view.
+                    ((YouTubePlayer) target).toggleFullscreen();
                     return;
                 }
             case 10:
                 {
                     ForgotPasswordFragment fragment = (ForgotPasswordFragment) target;
-                    StoredValue savedAnswer = fragment.savedAnswer;
+                    Triple savedAnswer = fragment.preferences;
                     // With no saved answer the click does nothing.
-                    if ((savedAnswer != null ? savedAnswer.value : null) != null) {
+                    if ((savedAnswer != null ? savedAnswer.getSecond() : null) != null) {
                         try {
                             android.support.v4.media.d_2 binding = fragment.binding;
                             // Surrounding whitespace is removed before comparing.
                             String answer = StringsKt.trim(String.valueOf(((AppCompatEditText) binding.d).getText())).toString();
-                            StoredValue current = fragment.savedAnswer;
+                            Triple current = fragment.preferences;
                             Object storedValue;
                             String expected;
-                            if (current != null && (storedValue = current.value) != null) {
+                            if (current != null && (storedValue = current.getSecond()) != null) {
                                 expected = storedValue.toString();
                             } else {
                                 expected = null;
@@ -598,7 +591,7 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     SecurityQuestionFragment fragment = (SecurityQuestionFragment) target;
                     // Index 0 and the placeholder text both mean no real question was picked.
-                    if (fragment.selectedQuestionIndex != 0 && !Checks.areEqual(fragment.selectedQuestion, "Please select a question")) {
+                    if (fragment.selectedPosition != 0 && !Checks.areEqual(fragment.selectedQuestion, "Please select a question")) {
                         try {
                             VideoCleanerBinding binding = fragment.binding;
                             String answer = ((EditText) binding.etAnswer).getText().toString();

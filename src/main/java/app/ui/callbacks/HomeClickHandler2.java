@@ -56,7 +56,7 @@ import app.media2.MediaHelper;
 import app.media2.MultiModeTextWatcher;
 import androidx.navigation.ActionOnlyNavDirections;
 import app.support.MediaItemBinding;
-import app.trimmer.TrimType;
+import trimming.TrimType;
 import app.trimmer.ui.NavigateToTrimmerAction;
 import androidx.core.content.ContextCompat;
 import extensions.ViewExtensions;
