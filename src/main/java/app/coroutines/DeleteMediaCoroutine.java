@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Suspend block that builds audio content URIs for the list and starts the system's delete
  * confirmation. Nothing is deleted here. The outcome comes back through
- * activity.fileChooserLauncher's result.
+ * activity.deleteRequestLauncher's result.
  */
 public final class DeleteMediaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
@@ -71,7 +71,7 @@ public final class DeleteMediaCoroutine extends SuspendLambda implements Functio
         IntentSenderRequest intentSenderRequest = new IntentSenderRequest(intentSender, null, 0, 0);
         // Must run where the launcher may be started. The user's answer arrives in the launcher's
         // callback, not in this method.
-        activity.fileChooserLauncher.launch(intentSenderRequest);
+        activity.deleteRequestLauncher.launch(intentSenderRequest);
         return Unit.INSTANCE;
     }
 }

@@ -72,13 +72,13 @@ public final class DeleteRequestCoroutine extends SuspendLambda  implements Func
             }
         }
         // MediaStore.createDeleteRequest needs API 30 or later. The user's answer arrives through
-        // folderPickLauncher's result callback.
+        // mediaDeleteLauncher's result callback.
         PendingIntent createDeleteRequest = MediaStore.createDeleteRequest(contentResolver, arrayList);
         Checks.checkExpression(createDeleteRequest, "createDeleteRequest(\n   …                        )");
         IntentSender intentSender = createDeleteRequest.getIntentSender();
         Checks.checkExpression(intentSender, "pendingIntent.intentSender");
         IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 0);
-        mainActivity.folderPickLauncher.launch(request);
+        mainActivity.mediaDeleteLauncher.launch(request);
 
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class DismissDialogsCoroutine extends SuspendLambda implements Func
         if (dialog != null) {
             dialog.dismiss();
         }
-        BottomSheetDialog bottomSheetDialog = mainActivity.hiddenVideoSheet;
+        BottomSheetDialog bottomSheetDialog = mainActivity.hiddenVideoBottomSheetDialog;
         if (bottomSheetDialog != null) {
             bottomSheetDialog.dismiss();
         }

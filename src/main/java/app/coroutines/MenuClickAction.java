@@ -48,7 +48,7 @@ import app.gallery.VaultEncryptTask;
 import app.gallery.VideoCheckAndRun;
 import app.list.PlaylistAdapter2;
 import app.media2.MediaHelper;
-import app.messaging.GenericHolder;
+import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.ActivityMainBinding;
 import app.task.PreconditionChecker;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
@@ -113,10 +113,10 @@ public final class MenuClickAction extends Lambda implements Function1 {
             dialog.dismiss();
         }
         try {
-            GenericHolder binding = activity.binding;
-            // tertiary is cast to FragmentContainerView to obtain the nav host id. A cast or
+            ActivityMainBinding binding = activity.binding;
+            // The nav host view gives the nav host id. A cast or
             // lookup failure is logged and no video is played.
-            int navHostFragmentId = ((FragmentContainerView) binding.tertiary).getId();
+            int navHostFragmentId = ((FragmentContainerView) binding.navHostFragment).getId();
             NavDestination currentDest = e_2.E(activity, navHostFragmentId).getCurrentDestination();
             // playSingleVideo gets true only while the current destination is the vault videos
             // screen.
@@ -280,12 +280,12 @@ public final class MenuClickAction extends Lambda implements Function1 {
         // and propagates to the caller.
         case 12:{
         // Checking if on Vault screen
-        GenericHolder binding = activity.binding;
-        NavDestination currentDest = e_2.E(activity, ((FragmentContainerView) binding.tertiary).getId()).getCurrentDestination();
+        ActivityMainBinding binding = activity.binding;
+        NavDestination currentDest = e_2.E(activity, ((FragmentContainerView) binding.navHostFragment).getId()).getCurrentDestination();
         if (currentDest != null && currentDest.getId() == R.id.vaultVideosFragment) {
             BottomSheetDialog dialog = activity.videoOptionsSheet;
             if (dialog != null) dialog.dismiss();
-            dialog = activity.hiddenVideoSheet;
+            dialog = activity.hiddenVideoBottomSheetDialog;
             if (dialog != null) dialog.dismiss();
             VideosModel videoFile = activity.selectedVideo;
             if (videoFile != null) {
@@ -316,7 +316,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
         } else {
             BottomSheetDialog dialog = activity.videoOptionsSheet;
             if (dialog != null) dialog.dismiss();
-            dialog = activity.hiddenVideoSheet;
+            dialog = activity.hiddenVideoBottomSheetDialog;
             if (dialog != null) dialog.dismiss();
             VideosModel videoFile = activity.selectedVideo;
             if (videoFile != null) {
@@ -341,7 +341,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
 }
 
         case 16:{
-        BottomSheetDialog dialog = activity.hiddenVideoSheet;
+        BottomSheetDialog dialog = activity.hiddenVideoBottomSheetDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -355,14 +355,14 @@ public final class MenuClickAction extends Lambda implements Function1 {
 
         case 17:{
     // Dismiss hidden video sheet first
-    BottomSheetDialog hiddenVideoSheet = activity.hiddenVideoSheet;
+    BottomSheetDialog hiddenVideoSheet = activity.hiddenVideoBottomSheetDialog;
     if (hiddenVideoSheet != null) {
         hiddenVideoSheet.dismiss();
     }
 
     try {
-        GenericHolder binding = activity.binding;
-        NavDestination currentDestination = e_2.E(activity, ((FragmentContainerView) binding.tertiary).getId()).getCurrentDestination();
+        ActivityMainBinding binding = activity.binding;
+        NavDestination currentDestination = e_2.E(activity, ((FragmentContainerView) binding.navHostFragment).getId()).getCurrentDestination();
 
         if (currentDestination != null && currentDestination.getId() == R.id.vaultVideosFragment) {
             activity.playSingleVideo(true);
@@ -377,8 +377,8 @@ public final class MenuClickAction extends Lambda implements Function1 {
         }
         case 18:{
     try {
-        GenericHolder binding = activity.binding;
-        NavDestination currentDestination = e_2.E(activity, ((FragmentContainerView) binding.tertiary).getId()).getCurrentDestination();
+        ActivityMainBinding binding = activity.binding;
+        NavDestination currentDestination = e_2.E(activity, ((FragmentContainerView) binding.navHostFragment).getId()).getCurrentDestination();
 
         if (currentDestination != null && currentDestination.getId() == R.id.vaultVideosFragment) {
             BottomSheetDialog videoOptionsSheet = activity.videoOptionsSheet;
@@ -387,7 +387,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
             }
 
             // Dismiss hidden video sheet
-            BottomSheetDialog hiddenVideoSheet = activity.hiddenVideoSheet;
+            BottomSheetDialog hiddenVideoSheet = activity.hiddenVideoBottomSheetDialog;
             if (hiddenVideoSheet != null) {
                 hiddenVideoSheet.dismiss();
             }
@@ -449,7 +449,7 @@ public final class MenuClickAction extends Lambda implements Function1 {
                 }
             }
         } else {
-            BottomSheetDialog hiddenVideoSheet = activity.hiddenVideoSheet;
+            BottomSheetDialog hiddenVideoSheet = activity.hiddenVideoBottomSheetDialog;
             if (hiddenVideoSheet != null) {
                 hiddenVideoSheet.dismiss();
             }
@@ -793,8 +793,8 @@ case 10:{
                 // "doIt" is the confirmation text from the delete dialog. Any other text leaves
                 // the video untouched.
                 if (Checks.isEqual(text, "doIt")) {
-                    GenericHolder binding = activity.binding;
-                    NavDestination currentDest = e_2.E(activity, ((FragmentContainerView) binding.tertiary).getId()).getCurrentDestination();
+                    ActivityMainBinding binding = activity.binding;
+                    NavDestination currentDest = e_2.E(activity, ((FragmentContainerView) binding.navHostFragment).getId()).getCurrentDestination();
                     if (currentDest != null && currentDest.getId() == R.id.vaultVideosFragment) {
                         // Launched with no dispatcher, so the job runs on the lifecycle scope's
                         // own context.

@@ -57,7 +57,7 @@ public final class MenuItemClickListener extends Lambda implements Function1 {
             case 0:
                 Checks.checkNotNullParameter(view, "it");
                 callback.invoke(ItemMenuAction.DELETE);
-                BottomSheetDialog bottomSheetDialog = mainActivity.musicOptionsSheet;
+                BottomSheetDialog bottomSheetDialog = mainActivity.musicBottomSheetDialog;
                 if (bottomSheetDialog != null) {
                     bottomSheetDialog.dismiss();
                     break;
@@ -66,7 +66,7 @@ public final class MenuItemClickListener extends Lambda implements Function1 {
             case 1:
                 Checks.checkNotNullParameter(view, "it");
                 callback.invoke(ItemMenuAction.SHARE);
-                BottomSheetDialog bottomSheetDialog2 = mainActivity.musicOptionsSheet;
+                BottomSheetDialog bottomSheetDialog2 = mainActivity.musicBottomSheetDialog;
                 if (bottomSheetDialog2 != null) {
                     bottomSheetDialog2.dismiss();
                     break;
@@ -75,7 +75,7 @@ public final class MenuItemClickListener extends Lambda implements Function1 {
             default:
                 Checks.checkNotNullParameter(view, "it");
                 callback.invoke(ItemMenuAction.PROPERTIES);
-                BottomSheetDialog bottomSheetDialog3 = mainActivity.musicOptionsSheet;
+                BottomSheetDialog bottomSheetDialog3 = mainActivity.musicBottomSheetDialog;
                 if (bottomSheetDialog3 != null) {
                     bottomSheetDialog3.dismiss();
                     break;

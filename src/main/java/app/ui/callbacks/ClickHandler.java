@@ -509,10 +509,10 @@ public final class ClickHandler implements View.OnClickListener {
                     // Without auto-paste the field is only emptied. With auto-paste it is focused
                     // and filled with the text of the first clip item.
                     if (!activity.ready) {
-                        activity.getBinding().etLink.setText("");
+                        activity.getBinding().urlEditText.setText("");
                     } else {
                         try {
-                            activity.getBinding().etLink.requestFocus();
+                            activity.getBinding().urlEditText.requestFocus();
                             ClipboardManager clipboardManager = activity.getClipboardManager(activity);
                             if (clipboardManager != null) {
                                 Log.e("onStateChanged", "clipdata: ReadingData " + clipboardManager.hasPrimaryClip());
@@ -529,7 +529,7 @@ public final class ClickHandler implements View.OnClickListener {
                             FragmentExtras.logError("ex:", exception.getMessage(), "TAG");
                         }
                         if (value != null) {
-                            TextView etLink = activity.getBinding().etLink;
+                            TextView etLink = activity.getBinding().urlEditText;
                             String text = value.toString();
                             etLink.setText("");
                             etLink.setText(text);

@@ -68,7 +68,7 @@ public final class FolderVideosClick extends Lambda implements Function1 {
                             LayoutBinding binding = folderVideos.binding;
                             // The mini-player root is passed to this helper before releasePlayer
                             // is called.
-                            ConstraintLayout layout = ((MediaItemBinding) binding.miniPlayerLayout).getRoot();
+                            ConstraintLayout layout = ((MediaItemBinding) binding.store).getRoot();
                             com.bumptech.glide.f_2.M0(layout);
                             musicService.releasePlayer();
                         }
@@ -114,13 +114,13 @@ public final class FolderVideosClick extends Lambda implements Function1 {
                     // Without a context the icon is left as it is.
                     if (context != null) {
                         LayoutBinding binding = folderVideos.binding;
-                        ((ImageView) ((MediaItemBinding) binding.miniPlayerLayout).settings).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_pause));
+                        ((ImageView) ((MediaItemBinding) binding.store).settings).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_pause));
                     }
                 } else {
                     Context context = folderVideos.getContext();
                     if (context != null) {
                         LayoutBinding binding = folderVideos.binding;
-                        ((ImageView) ((MediaItemBinding) binding.miniPlayerLayout).settings).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_play));
+                        ((ImageView) ((MediaItemBinding) binding.store).settings).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_play));
                     }
                 }
                 return unit;
@@ -133,7 +133,7 @@ public final class FolderVideosClick extends Lambda implements Function1 {
             case 6: {
                 TextPayload textPayload = (TextPayload) obj;
                 LayoutBinding binding = folderVideos.binding;
-                TextView counter = (TextView) ((MediaItemBinding) binding.miniPlayerLayout).counter;
+                TextView counter = (TextView) ((MediaItemBinding) binding.store).counter;
                 MusicModel currentMusic = folderVideos.getViewModel().currentMusic;
                 // The text is the artist, a space, then the payload value. For example, artist "A"
                 // and value "2/10" give "A 2/10".
@@ -178,18 +178,18 @@ public final class FolderVideosClick extends Lambda implements Function1 {
                         if (videosModel != null) {
                             File file = new File(videosModel.getPath());
                             CoroutineLauncher validateVideoForTrim = FolderVideos.validateVideoForTrim(folderVideos, file);
-                            // FragmentVideoTrimmingBinding opens the trimmer, and
-                            // TrackSelectionEntry shows its message. Both set isSearchPaused,
+                            // EmptyState opens the trimmer, and
+                            // ErrorMessage shows its message. Both set isSearchPaused,
                             // which blocks further runs while it stays true. Any other result does
                             // nothing and leaves the flag unchanged.
-                            if (validateVideoForTrim instanceof FragmentVideoTrimmingBinding) {
+                            if (validateVideoForTrim instanceof EmptyState) {
                                 Search.isSearchPaused = true;
                                 String path = file.getPath();
                                 FolderVideos.openTrimmer(folderVideos, Uri.parse(path));
-                            } else if (validateVideoForTrim instanceof TrackSelectionEntry) {
+                            } else if (validateVideoForTrim instanceof ErrorMessage) {
                                 Search.isSearchPaused = true;
                                 // Duration 0 is Toast.LENGTH_SHORT.
-                                Toast.makeText(folderVideos.requireActivity(), ((TrackSelectionEntry) validateVideoForTrim).message, 0).show();
+                                Toast.makeText(folderVideos.requireActivity(), ((ErrorMessage) validateVideoForTrim).message, 0).show();
                             }
                         }
                     }
@@ -198,12 +198,12 @@ public final class FolderVideosClick extends Lambda implements Function1 {
             case 4:
                 if (bool.booleanValue()) {
                     LayoutBinding binding = folderVideos.binding;
-                    ((MediaItemBinding) binding.miniPlayerLayout).getRoot().setVisibility(0);
+                    ((MediaItemBinding) binding.store).getRoot().setVisibility(0);
                     FolderVideos.bindMiniPlayerInfo(folderVideos, folderVideos.getViewModel().currentMusic);
                 } else {
                     // 8 is View.GONE, so the hidden mini-player takes no layout space.
                     LayoutBinding binding = folderVideos.binding;
-                    ((MediaItemBinding) binding.miniPlayerLayout).getRoot().setVisibility(8);
+                    ((MediaItemBinding) binding.store).getRoot().setVisibility(8);
                 }
                 return;
             default: {
@@ -218,13 +218,13 @@ public final class FolderVideosClick extends Lambda implements Function1 {
                         if (videosModel != null) {
                             File file = new File(videosModel.getPath());
                             CoroutineLauncher validateVideoForTrim = FolderVideos.validateVideoForTrim(folderVideos, file);
-                            if (validateVideoForTrim instanceof FragmentVideoTrimmingBinding) {
+                            if (validateVideoForTrim instanceof EmptyState) {
                                 Search.isSearchPaused = true;
                                 String path = file.getPath();
                                 FolderVideos.openTrimmer(folderVideos, Uri.parse(path));
-                            } else if (validateVideoForTrim instanceof TrackSelectionEntry) {
+                            } else if (validateVideoForTrim instanceof ErrorMessage) {
                                 Search.isSearchPaused = true;
-                                Toast.makeText(folderVideos.requireActivity(), ((TrackSelectionEntry) validateVideoForTrim).message, 0).show();
+                                Toast.makeText(folderVideos.requireActivity(), ((ErrorMessage) validateVideoForTrim).message, 0).show();
                             }
                         }
                     }

@@ -554,7 +554,7 @@ public final class HomeClickHandler2 extends Lambda implements Function1 {
                     if (bool && baseHome.isVisible() && !Search.navigationHandled) {
                         FragmentActivity activity = baseHome.getActivity();
                         if (activity != null && activity instanceof MainActivity) {
-                            VideosModel currentVideo = ((MainActivity) activity).currentVideo;
+                            VideosModel currentVideo = ((MainActivity) activity).selectedVideo;
                             if (currentVideo != null) {
                                 File file = new File(currentVideo.getPath());
                                 boolean favoritesTab = BaseHome.isFavoritesTab;

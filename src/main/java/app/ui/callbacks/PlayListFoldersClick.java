@@ -55,7 +55,7 @@ public final class PlayListFoldersClick extends Lambda implements Function1 {
             case 1: {
                 // The static launch source is set before any checks, so it changes even when
                 // nothing ends up playing.
-                PlayerActivityExo.launchSource = "plylst_fldr";
+                PlayerActivityExo.eventPrefix = "plylst_fldr";
                 folders.getVideoPlayerFunction();
                 MediaHelper.trackShareEvent(activity, "plylst_fldr_play_all_vid");
                 BottomSheetDialog menuDialog = folders.bottomSheetDialog;

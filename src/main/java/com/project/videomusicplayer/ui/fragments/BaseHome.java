@@ -759,7 +759,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
         // Every observer is bound to the view lifecycle owner, so it is dropped when the view is
         // destroyed. A recreated view registers a fresh set here.
         liveData.observe(viewLifecycleOwner, new LiveDataObserver(6, homeClickHandler2));
-        LiveData liveData2 = getGalleryViewModel().progressData;
+        LiveData liveData2 = getGalleryViewModel().playbackState;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         HomeClickHandler2 homeClickHandler22 = new HomeClickHandler2(this, 8);
         liveData2.observe(viewLifecycleOwner2, new LiveDataObserver(6, homeClickHandler22));
@@ -767,11 +767,11 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         HomeClickHandler2 homeClickHandler23 = new HomeClickHandler2(this, 9);
         liveData3.observe(viewLifecycleOwner3, new LiveDataObserver(6, homeClickHandler23));
-        LiveData liveData4 = getGalleryViewModel().errorData;
+        LiveData liveData4 = getGalleryViewModel().currentSongLiveData;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         HomeClickHandler2 homeClickHandler24 = new HomeClickHandler2(this, 10);
         liveData4.observe(viewLifecycleOwner4, new LiveDataObserver(6, homeClickHandler24));
-        LiveData liveData5 = getGalleryViewModel().shuffleData;
+        LiveData liveData5 = getGalleryViewModel().positionData;
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         HomeClickHandler2 homeClickHandler25 = new HomeClickHandler2(this, 11);
         liveData5.observe(viewLifecycleOwner5, new LiveDataObserver(6, homeClickHandler25));
