@@ -220,14 +220,14 @@ public final class MenuClickAction extends Lambda implements Function1 {
             }
             // Handle result
             if (operationResult instanceof SharedInstance) {
-                    Search.isExiting = false;
+                    Search.isSearchPaused = false;
                     BottomSheetDialog dialog = activity.videoOptionsSheet;
                     if (dialog != null) dialog.dismiss();
                     // The trim screen is requested through LiveData. postValue makes delivery
                     // happen on the main thread later, not during this click.
                     activity.getGalleryViewModel().trimVideoRequest.postValue(Boolean.TRUE);
             } else if (operationResult instanceof ErrorMessageException) {
-                Search.isExiting = false;
+                Search.isSearchPaused = false;
                 Toast.makeText(activity, ((ErrorMessageException) operationResult).message, Toast.LENGTH_SHORT).show();
             }
         }

@@ -548,10 +548,10 @@ public final class HomeClickHandler2 extends Lambda implements Function1 {
                     return;
                 default:
                     Checks.checkNotNullExpressionValue(bool, "isNavigate");
-                    // Search.navigationHandled is set after both success and failure. Later true
+                    // Search.isSearchPaused is set after both success and failure. Later true
                     // values are then ignored, so the trimmer is not reopened and the toast is not
                     // repeated. The fragment must also be visible.
-                    if (bool && baseHome.isVisible() && !Search.navigationHandled) {
+                    if (bool && baseHome.isVisible() && !Search.isSearchPaused) {
                         FragmentActivity activity = baseHome.getActivity();
                         if (activity != null && activity instanceof MainActivity) {
                             VideosModel currentVideo = ((MainActivity) activity).selectedVideo;
@@ -622,7 +622,7 @@ public final class HomeClickHandler2 extends Lambda implements Function1 {
                                 // SharedInstance.INSTANCE marks success and ErrorMessageException
                                 // carries the message.
                                 if (validation instanceof SharedInstance) {
-                                    Search.navigationHandled = true;
+                                    Search.isSearchPaused = true;
                                     String path = file.getPath();
                                     Checks.checkNotNullExpressionValue(path, "videoFile.path");
                                     MyApplication.allowResume = false;
@@ -653,7 +653,7 @@ public final class HomeClickHandler2 extends Lambda implements Function1 {
                                         mainActivity.runAction(new NavigateToTrimmerAction(mainActivity, bundle, 1));
                                     }
                                 } else if (validation instanceof ErrorMessageException) {
-                                    Search.navigationHandled = true;
+                                    Search.isSearchPaused = true;
                                     // requireActivity throws if the fragment has been detached by
                                     // this point.
                                     Toast.makeText(baseHome.requireActivity(), ((ErrorMessageException) validation).message, 0).show();

@@ -50,7 +50,7 @@ public final class TrimSearchResultAction extends Lambda implements Function1 {
                 boolean z = Searchtrim.isTrimActive;
                 // isNavigate is reset to false before acting, so one navigation request is handled
                 // once.
-                searchtrim.getGalleryViewModel().isNavigate.postValue(Boolean.FALSE);
+                searchtrim.getViewModel().isNavigate.postValue(Boolean.FALSE);
                 Checks.checkNotNullExpressionValue(boolLoop, "isNavigate");
                 // The static isTrimActive guard keeps a second trimmer or toast from opening. It
                 // is set on both success and rejection, and this code never clears it.
