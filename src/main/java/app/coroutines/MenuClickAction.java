@@ -771,10 +771,10 @@ case 8:{
                                     if (originalFile.exists()) {
                                         try {
                                             originalFile.delete();
-                                            MediaScannerConnection.scanFile(helper.context, new String[]{originalFile.getAbsolutePath()}, null, new MediaScanListener(3));
+                                            MediaScannerConnection.scanFile(helper.getContext(), new String[]{originalFile.getAbsolutePath()}, null, new MediaScanListener(3));
                                         } catch (Exception e) {}
                                     } else {
-                                        MediaScannerConnection.scanFile(helper.context, new String[]{originalFile.getAbsolutePath()}, null, new MediaScanListener(4));
+                                        MediaScannerConnection.scanFile(helper.getContext(), new String[]{originalFile.getAbsolutePath()}, null, new MediaScanListener(4));
                                     }
                                     callback.invoke((Object) "done");
                                 } else {
