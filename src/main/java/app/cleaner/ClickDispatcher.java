@@ -306,7 +306,7 @@ public  final class ClickDispatcher implements android.view.View.OnClickListener
                 if (countView != null) {
                     // Checked only when the count view exists, so a null binding never reaches
                     // this throw.
-                    if (fragment.videoPlayerFunction == null) {
+                    if (fragment.mediaHelper == null) {
                         Checks.throwUninitializedPropertyAccessException("videoPlayerFunction");
                         throw null;
                     }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
+import android.widget.TextView;
 
 import com.project.videomusicplayer.cleaner.duplicatevideos.ShowDataActivity;
 
@@ -239,7 +240,7 @@ public final class FileScanTask extends android.os.AsyncTask {
                 this.activity.binding.loadingProgress.setVisibility(View.GONE);
                 this.activity.binding.clearConstraint.setVisibility(View.VISIBLE);
                 ((View) this.activity.binding.deleteButton).setVisibility(View.GONE);
-                this.activity.binding.duplicateFilesLength.setText(this.activity.duplicateItems.size() + " duplicate files have been removed");
+                ((TextView) this.activity.binding.duplicateFilesLength).setText(this.activity.duplicateItems.size() + " duplicate files have been removed");
             break;
         }
     }

@@ -328,14 +328,14 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                         }
                         // Restarts the delay: pending callbacks are dropped, and a new update runs
                         // 1 s after this tap.
-                        Handler handler = ((PlayerActivityExo) gestureCallback).hideSkipHandler;
+                        Handler handler = ((PlayerActivityExo) gestureCallback).getHideSkipHandler();
                         if (handler != null) {
                             handler.removeCallbacksAndMessages(null);
                         }
                         View resizeText = ((PlayerActivityExo) gestureCallback).binding.resizeText;
                         Checks.checkNotNullExpressionValue(resizeText, "binding.resizeText");
                         resizeText.setVisibility(8);
-                        Handler handler2 = ((PlayerActivityExo) gestureCallback).hideSkipHandler;
+                        Handler handler2 = ((PlayerActivityExo) gestureCallback).getHideSkipHandler();
                         if (handler2 != null) {
                             handler2.postDelayed(new PlayerViewUpdater(0, (PlayerActivityExo) gestureCallback), 1000L);
                             return true;

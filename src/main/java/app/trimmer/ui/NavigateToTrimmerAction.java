@@ -57,23 +57,23 @@ public final class NavigateToTrimmerAction extends Lambda implements Function1 {
 
         switch (id) {
             case 0:
-                com.bumptech.glide.e_2.E(activity, R.id.nav_host_fragment).i(R.id.videoTrimmerFragment, bundle, null);
+                com.bumptech.glide.e_2.E(activity, R.id.nav_host_fragment).navigate(R.id.videoTrimmerFragment, bundle, null);
                 break;
 
             case 1:
-                com.bumptech.glide.e_2.E(activity, R.id.nav_host_fragment).i(R.id.videoTrimmerFragment, bundle, null);
+                com.bumptech.glide.e_2.E(activity, R.id.nav_host_fragment).navigate(R.id.videoTrimmerFragment, bundle, null);
                 break;
 
             case 2:
-                com.bumptech.glide.e_2.E(activity, R.id.nav_host_fragment).i(R.id.videoTrimmerFragment, bundle, null);
+                com.bumptech.glide.e_2.E(activity, R.id.nav_host_fragment).navigate(R.id.videoTrimmerFragment, bundle, null);
                 break;
 
             case 3:
-                com.bumptech.glide.e_2.E(activity, R.id.nav_host_fragment).i(R.id.videoTrimmerFragment, bundle, null);
+                com.bumptech.glide.e_2.E(activity, R.id.nav_host_fragment).navigate(R.id.videoTrimmerFragment, bundle, null);
                 break;
 
             default:
-                com.bumptech.glide.e_2.E(activity, R.id.nav_host_fragment).i(R.id.videoTrimmerFragment, bundle, null);
+                com.bumptech.glide.e_2.E(activity, R.id.nav_host_fragment).navigate(R.id.videoTrimmerFragment, bundle, null);
                 break;
         }
     }

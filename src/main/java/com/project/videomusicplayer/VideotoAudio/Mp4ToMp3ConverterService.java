@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.dialog.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.project.videomusicplayer.models.music_models.MusicModel;
 import com.project.videomusicplayer.ui.activity.MainActivity;
@@ -34,7 +34,7 @@ import app.converter.callbacks.ConverterTaskRunnable;
 public final class Mp4ToMp3ConverterService extends JobIntentService {
     public static Activity hostActivity;
     public String outputPath;
-    public AppDialog progressDialog;
+    public BottomSheetDialog progressDialog;
     public ProgressBar progressBar;
     public TextView percentText;
 
@@ -59,8 +59,8 @@ public final class Mp4ToMp3ConverterService extends JobIntentService {
         prefs.edit().putBoolean("mini_player_visible", true).apply();
     }
 
-    public AppDialog confirmDialog;
-    public AppDialog completionDialog;
+    public BottomSheetDialog confirmDialog;
+    public BottomSheetDialog completionDialog;
     public TextView percentageTextView;
     public TextView speedTextView;
     /** The video's length in ms, given to the converted MusicModel. */

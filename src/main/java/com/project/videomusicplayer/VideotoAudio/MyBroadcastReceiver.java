@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.callbacks.ClickDispatchListener;
 import app.converter.callbacks.BottomSheetClickListener;
-import app.dialog.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
@@ -19,9 +19,9 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
  * first use and reused for later broadcasts to the same receiver instance.
  */
 public final class MyBroadcastReceiver extends BroadcastReceiver {
-   public AppDialog progressSheet;
+   public BottomSheetDialog progressSheet;
 
-    public AppDialog completionSheet;
+    public BottomSheetDialog completionSheet;
 
     public static final int DEFAULT_VALUE=0;
 
@@ -39,7 +39,7 @@ public final class MyBroadcastReceiver extends BroadcastReceiver {
                 int progress = intent.getIntExtra("progress", DEFAULT_VALUE);
                 // Create the progress bottom sheet once, then show it
                 if (progressSheet == null) {
-                    progressSheet = new AppDialog(context);
+                    progressSheet = new BottomSheetDialog(context);
                     View view = LayoutInflater.from(context).inflate(R.layout.progress_bottom_sheet, null);
                     progressSheet.setContentView(view);
                     Button cancelButton = view.findViewById(R.id.cancelButton);
@@ -52,7 +52,7 @@ public final class MyBroadcastReceiver extends BroadcastReceiver {
                 String path = intent.getStringExtra("audioPath");
                 // Show completion bottom sheet
                 if (completionSheet == null) {
-                    completionSheet = new AppDialog(context);
+                    completionSheet = new BottomSheetDialog(context);
                     View view = LayoutInflater.from(context).inflate(R.layout.completion_bottom_sheet, null);
                     completionSheet.setContentView(view);
                     TextView pathText = view.findViewById(R.id.outputPathText);

@@ -511,11 +511,11 @@ public final class Cleanermain extends HiltFragmentBase {
                   GalleryViewModel viewModel = this.getGalleryViewModel();
                   SharedPreferences preferences = mainActivity.getAppPreferences();
                   AdGate.isAdFree();
-                  viewModel.loadVideos(preferences);
+                  viewModel.loadMediaFiles(preferences);
                   GalleryViewModel detailsViewModel = this.getGalleryViewModel();
                   SharedPreferences detailsPreferences = mainActivity.getAppPreferences();
                   AdGate.isAdFree();
-                  detailsViewModel.loadVideoDetails(detailsPreferences);
+                  detailsViewModel.loadVideoMedia(detailsPreferences);
                }
 
                // Audio reloads only when its list is empty, so unlike videos it is kept across

@@ -2,6 +2,7 @@ package com.project.videomusicplayer.cleaner.duplicatevideos;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -55,7 +56,7 @@ public class ShowDataActivity extends AppCompatActivity {
 
         ((AppCompatButton) binding.deleteButton).setOnClickListener(new ClickDispatcher(this, 15));
 
-        binding.backButton.setOnClickListener(new ViewClickListener(this, 7));
+        ((View) binding.backButton).setOnClickListener(new ViewClickListener(this, 7));
     }
 
     @Override

@@ -243,7 +243,7 @@ public final class VaultVideosFragment extends BaseFragment implements VideoActi
             this.binding = RecentFragmentBinding.inflate(inflater, container);
             FragmentActivity activity = this.getActivity();
             if (activity != null && activity instanceof MainActivity) {
-                ((MainActivity)activity).pendingAction = new LambdaDispatcher(22, activity, this);
+                ((MainActivity)activity).pendingAction = (kotlin.jvm.functions.Function0) new LambdaDispatcher(22, activity, this);
             }
 
             FragmentActivity hostActivity = this.getActivity();

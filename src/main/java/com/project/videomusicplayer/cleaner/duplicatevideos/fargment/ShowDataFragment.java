@@ -120,7 +120,7 @@ public final class ShowDataFragment extends Fragment {
       dispatcher.addCallback(viewLifecycleOwner, backCallback);
 
       ClickDispatcher clickListener = new ClickDispatcher(this, 16);
-      this.binding.backButton.setOnClickListener(clickListener);
+      ((View) this.binding.backButton).setOnClickListener(clickListener);
    }
 
    // Keeps only the items that are not marked as deleted and refreshes the list.
