@@ -88,7 +88,7 @@ public final class DismissListener extends Lambda implements Function1 {
                     }
                     cleaner.getGalleryViewModel().items.clear();
                     cleaner.getGalleryViewModel().refresh();
-                    Search.searchActive = true;
+                    Search.isSearchActive = true;
                     FragmentActivity activity = cleaner.getActivity();
                     if (activity != null && (activity instanceof MainActivity)) {
                         MainActivity mainActivity = (MainActivity) activity;

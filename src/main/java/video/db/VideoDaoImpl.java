@@ -704,4 +704,78 @@ public final class VideoDaoImpl {
             ((SharedSQLiteStatement) this.updateVideoRecent).release(_stmt);
         }
     }
+
+    /**
+     * The id of the playlist named name in parentPlaylistModel, or null when none has that name.
+     * With several playlists of one name, SQLite decides which id comes back.
+     */
+    public final Long getIdByName(final String name) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT id FROM parentPlaylistModel WHERE name = ? LIMIT 1", 1);
+        _statement.bindString(1, name);
+        ((RoomDatabase) this.__db).assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query((RoomDatabase) this.__db, _statement, false, null);
+        try {
+            return _cursor.moveToFirst() && !_cursor.isNull(0) ? _cursor.getLong(0) : null;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    // The names the gallery tasks call; each runs the statement named beside it.
+
+    /** Adds a playlist to parentPlaylistModel and returns its row id (insertParentPlaylist). */
+    public final long insert(final ParentPlaylistModel playlist) {
+        return insertParentPlaylist(playlist);
+    }
+
+    /** Adds a video to a playlist (insertVideoListForParentPlaylist). */
+    public final void insert(final VideosModelForPlayList item) {
+        insertVideoListForParentPlaylist(item);
+    }
+
+    /** Removes the playlist entries with this path (deleteVideoByPath). */
+    public final void deleteByPath(final String path) {
+        deleteVideoByPath(path);
+    }
+
+    /** Renames the playlist with this id: updateVideoThumbnailById holds "UPDATE parentPlaylistModel SET name =? WHERE id = ?". */
+    public final void renameFolder(final long id, final String name) {
+        updateVideoThumbnailById(id, name);
+    }
+
+    /** Sets the position of a playlist entry (updateFolderIndex). */
+    public final void updateIndex(final int index, final long id) {
+        updateFolderIndex(index, id);
+    }
+
+    /** Rows of videosTable with this id (countVideosById). */
+    public final int countById(final long id) {
+        return countVideosById(id);
+    }
+
+    /** updateVideoResolutionById holds "UPDATE videosTable SET path=? WHERE id = ?". */
+    public final void updatePathById(final long id, final String path) {
+        updateVideoResolutionById(id, path);
+    }
+
+    /** updateVideoPathAudio holds "UPDATE videosTable SET name =? WHERE id = ?". */
+    public final void updateNameById(final long id, final String name) {
+        updateVideoPathAudio(id, name);
+    }
+
+    /** Playlist entries with this path (countPlaylistVideosByPath). */
+    public final int countByPath(final String path) {
+        return countPlaylistVideosByPath(path);
+    }
+
+    /** Moves the playlist entries at oldPath to newPath (updateVideoUri). */
+    public final void updatePathByPath(final String oldPath, final String newPath) {
+        updateVideoUri(oldPath, newPath);
+    }
+
+    /** Renames the playlist entries at path (updateDuplicateName). */
+    public final void updateNameByPath(final String path, final String name) {
+        updateDuplicateName(path, name);
+    }
 }

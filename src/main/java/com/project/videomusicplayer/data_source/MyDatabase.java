@@ -11,4 +11,13 @@ public abstract class MyDatabase extends RoomDatabase {
 
     public abstract VideoDaoImpl getDao();
 
+    /** The same DAO under the names the gallery tasks use. */
+    public final VideoDaoImpl dao() {
+        return getDao();
+    }
+
+    public final VideoDaoImpl playlistDao() {
+        return getDao();
+    }
+
 }
