@@ -166,7 +166,7 @@ public final class VideosSelectionForPlayList extends HiltFragmentBase implement
                                         binding = new d_2((ConstraintLayout) root, backView, progressBar, recyclerView, selectAll, selectionCount, tickView, lineView, 6);
 
 
-                                        LiveData data = getGalleryViewModel().videos;
+                                        LiveData data = getGalleryViewModel().playlistData;
                                         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                         VideosSelectionHandler videosSelectionHandler = new VideosSelectionHandler(this, 0);
                                         LiveDataObserver observer = new LiveDataObserver(19, videosSelectionHandler);
