@@ -47,13 +47,13 @@ import app.callbacks.ClickDispatchListener;
 import app.download.sheet.Checks;
 import app.base.fragment.CoroutineLauncher;
 import app.media2.MediaHelper;
-import app.dispatch.AlertDialogView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.duplicates.DialogDismissListener;
 import endicon.ClearTextDelegate;
 import endicon.EndIconDelegate;
 import endicon.PasswordToggleDelegate;
 import filebrowser.FolderBrowserFragment;
-import app.messaging.GenericHolder;
+import bindings.ConfirmDeleteDialogboxLayoutBinding;
 import androidx.media3.common.Player;
 import bindings.FragmentVideoTrimmingBinding;
 import app.task.PreconditionChecker;
@@ -162,7 +162,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       case 5: {
                  final Activity activity = (ReportActivity)target;
-                 final int placeholder = ReportActivity.b;
+                 final int placeholder = ReportActivity.classInitMarker;
                  Checks.checkNotNullParameter(activity, "this$0");
                  // The task is removed before System.exit ends the process.
                  activity.finishAndRemoveTask();
@@ -249,7 +249,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                  // A bottomSheetDialog that was never assigned throws. When present it is
                  // dismissed first, and the trim launcher runs only if the host activity is a
                  // MainActivity.
-                 AlertDialogView alertDialogView = videoTrimming.bottomSheetDialog;
+                 BottomSheetDialog alertDialogView = videoTrimming.bottomSheetDialog;
                  if (alertDialogView != null) {
                    alertDialogView.dismiss();
                    FragmentActivity activity = videoTrimming.getActivity();
@@ -286,7 +286,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                      missingId = R.id.textView2;
                      TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.textView2);
                      if (titleView != null) {
-                       GenericHolder holder = new GenericHolder((ConstraintLayout) root, noCard, yesCard, titleView, 13);
+                       ConfirmDeleteDialogboxLayoutBinding holder = new ConfirmDeleteDialogboxLayoutBinding((ConstraintLayout) root, noCard, yesCard, titleView);
                        Dialog dialog = new Dialog((Context)activity);
                        // requestFeature must run before setContentView, because a window refuses
                        // new features once its content is set.
@@ -297,17 +297,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                        ConstraintLayout content;
                        switch (13) {
                          case 12:
-                           content = (ConstraintLayout) holder.tertiary;
+                           content = holder.getRoot();
                            break;
                          default:
-                           content = (ConstraintLayout) holder.tertiary;
+                           content = holder.getRoot();
                            break;
                        }
                        dialog.setContentView(content);
                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                        dialog.getWindow().setLayout(-1, -2);
-                       ((CardView) holder.primary).setOnClickListener((View.OnClickListener)new DialogDismissListener(dialog, 0));
-                       ((CardView) holder.secondary).setOnClickListener((View.OnClickListener)new ClickDispatchListener(4, activity, dialog));
+                       ((CardView) holder.exitNoCardView).setOnClickListener((View.OnClickListener)new DialogDismissListener(dialog, 0));
+                       ((CardView) holder.exitYesCardView).setOnClickListener((View.OnClickListener)new ClickDispatchListener(4, activity, dialog));
                        dialog.show();
                        return;
                      }
@@ -434,7 +434,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         return;
       case 26: {
                  final ShowPictureActivity showPictureActivity = (ShowPictureActivity)target;
-                 final int defaultValue = ShowPictureActivity.defaultValue;
+                 final int defaultValue = ShowPictureActivity.$stable;
                  Checks.checkNotNullParameter(showPictureActivity, "this$0");
                  showPictureActivity.finish();
                }
