@@ -77,13 +77,13 @@ import z6.a
 import z6.b
 import z6.c
 import z6.d
-import storage.StorageHelper
 import views.ViewFinder
 
 /**
  * One zero-argument function type that covers many small jobs. The variant picks the branch, and
  * the branch decides what target must be. A target of the wrong type fails with ClassCastException
- * when the function is invoked, not when it is constructed.
+ * when the function is invoked, not when it is constructed. Nothing constructs kinds 19, 22 and 24,
+ * whose branches called members that BaseHome, Search and Splash do not have, so they are not kept.
  */
 class BindingLambda(
     @JvmField
@@ -991,9 +991,6 @@ class BindingLambda(
                     )
                 }
             }
-            19 -> {
-                (target as BaseHome).setSearchMode(false)
-            }
             20 -> {
                 val fragment: Fragment = target as FolderSearch
                 val activity = fragment.activity
@@ -1015,64 +1012,12 @@ class BindingLambda(
                     ),
                 )
             }
-            22 -> {
-                val search = target as Search
-                val selectedVideo = search.selectedVideo
-                // The listener gets the selection only when both the selection and the listener
-                // are set. The return to search happens either way.
-                if (selectedVideo != null) {
-                    val videoListener = search.videoListener
-                    if (videoListener != null) {
-                        videoListener.onItemSelected(selectedVideo)
-                    }
-                }
-                val activity = search.activity
-                if (activity != null && activity is MainActivity) {
-                    MainActivity.searchActive = false
-                    activity.navigateTo(R.id.search)
-                }
-            }
             23 -> {
                 val fragment: Fragment = target as Searchtrim
                 val activity = fragment.activity
                 if (activity != null && activity is MainActivity) {
                     MainActivity.searchActive = false
                     activity.navigateTo(R.id.searchtrim)
-                }
-            }
-            24 -> {
-                val splash = target as Splash
-                // Marked as started before any check, so it stays true even when the host is not
-                // MainActivity and nothing else runs.
-                splash.fetchStarted = true
-                val activity = splash.activity
-                if (activity != null && activity is MainActivity) {
-                    val mainActivity = activity
-                    if (mainActivity.hasPermission()) {
-                        Log.d("TAG", "initFetchData: have permisison")
-                        // Lists load once per process, and only when empty, so returning to the
-                        // splash does not reload data already held.
-                        if (!MainActivity.dataLoaded) {
-                            val viewModelLazy = splash.galleryViewModelLazy
-                            if ((viewModelLazy.value as GalleryViewModel).videoList.isEmpty()) {
-                                val viewModel = viewModelLazy.value as GalleryViewModel
-                                val preferences: SharedPreferences = mainActivity.appPreferences()
-                                // Storage is prepared before the video list loads. The audio load
-                                // below does not call it again.
-                                StorageHelper.prepare()
-                                viewModel.loadVideoList(preferences)
-                            }
-                            if ((viewModelLazy.value as GalleryViewModel).audioList.isEmpty()) {
-                                (viewModelLazy.value as GalleryViewModel).loadAudioList(mainActivity.appPreferences())
-                            }
-                        }
-                        // Navigation goes ahead with or without permission. Only the data loading
-                        // depends on it.
-                        splash.navigateNext()
-                    } else {
-                        Log.d("TAG", "initFetchData: NOt have permisison")
-                        splash.navigateNext()
-                    }
                 }
             }
             25 -> {
