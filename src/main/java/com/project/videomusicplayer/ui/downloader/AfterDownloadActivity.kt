@@ -431,5 +431,15 @@ class AfterDownloadActivity : AppCompatActivity(), FileItemListener {
         /** The back button's click, as the Java dispatcher runs it: the screen closes. */
         @JvmStatic
         fun onBackButtonClick(activity: AfterDownloadActivity, view: View?) = activity.finish()
+
+        /** The overflow popup's item click, as the Java dispatcher runs it: as in onMoreClicks. */
+        @JvmStatic
+        fun onOverflowItemClick(activity: AfterDownloadActivity, obj: FileDetails, item: MenuItem): Boolean {
+            when (item.itemId) {
+                R.id.action_delete -> activity.deleteFiles(obj.filePath, obj)
+                R.id.action_share -> activity.shareFile(File(obj.filePath))
+            }
+            return true
+        }
     }
 }
