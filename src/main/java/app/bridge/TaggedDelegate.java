@@ -1,6 +1,5 @@
 package app.bridge;
 
-import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentResolver;
@@ -21,9 +20,9 @@ import b8.i_2;
 import b8.n_2;
 import b8.p_2;
 
-import app.listeners.SwipeRefreshCallback;
+import listeners.SwipeRefreshCallback;
 
-import cc.k_2;
+import com.google.android.material.navigation.NavigationBarView;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -34,7 +33,7 @@ import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.fragments.BaseHome;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
-import app.binding3.RecentFragmentBinding;
+import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.BaseHomeFragmentBinding;
 
 import app.media2.MediaHelper;
 import ads.AdGate;
@@ -64,7 +63,7 @@ import m9.j_2;
 
 import o9.f0_2;
 import o9.g0_2;
-import com.bumptech.glide.load.model.ModelLoader;
+import o9.t_2;
 import o9.u_2;
 import o9.z_2;
 
@@ -129,7 +128,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
 
     @Override
     public final WebViewProviderBoundaryInterface createWebView(WebView webView) {
-        return (WebViewProviderBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(
+        return (WebViewProviderBoundaryInterface) fm.a_2.f(
             WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)this.value).createWebView(webView));
     }
 
@@ -144,7 +143,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
     public final Object e(byte[] bytes) {return ByteBuffer.wrap(bytes);}
 
     @Override
-    public final ModelLoader f(z_2 factories) {
+    public final t_2 f(z_2 factories) {
         // Kind 9 and the default both read value as a c9.c_2; kind 11 needs Resources and a
         // registered Uri-to-InputStream loader; kind 12 passes this delegate itself.
         switch (this.kind) {
@@ -163,7 +162,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
     public final String[] g() {return ((WebViewProviderFactoryBoundaryInterface)this.value).getSupportedFeatures();}
 
     @Override
-    public final StaticsBoundaryInterface getStatics() {return (StaticsBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(
+    public final StaticsBoundaryInterface getStatics() {return (StaticsBoundaryInterface) fm.a_2.f(
         StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)this.value).getStatics());}
 
     /**
@@ -322,7 +321,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
     public final void onPostMessage(WebView webView, InvocationHandler messageHandler, Uri uri, boolean isMainFrame,
         InvocationHandler replyHandler) {
         WebMessageBoundaryInterface webMessageBoundaryInterface =
-            (WebMessageBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface.class, messageHandler);
+            (WebMessageBoundaryInterface) fm.a_2.f(WebMessageBoundaryInterface.class, messageHandler);
         InvocationHandler[] ports = webMessageBoundaryInterface.getPorts();
         // Each port keeps its index, so port order matches what the page sent.
         x8.c_2[] portArray = new x8.c_2[ports.length];
@@ -330,13 +329,13 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
             InvocationHandler portHandler = ports[i];
             x8.c_2 port = new x8.c_2();
             port.b =
-                    (WebMessagePortBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePortBoundaryInterface.class,
+                    (WebMessagePortBoundaryInterface) fm.a_2.f(WebMessagePortBoundaryInterface.class,
                         portHandler);
             portArray[i] = port;
         }
         a8.c_2 message;
         if (n_2.a.b()) {
-            WebMessagePayloadBoundaryInterface payload = (WebMessagePayloadBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(
+            WebMessagePayloadBoundaryInterface payload = (WebMessagePayloadBoundaryInterface) fm.a_2.f(
                 WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
             // Payload type 0 carries a string, type 1 an array buffer; other types are dropped.
             int type = payload.getType();
@@ -356,7 +355,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
         // it.
         if (message != null) {
             JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface =
-                (JsReplyProxyBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class,
+                (JsReplyProxyBoundaryInterface) fm.a_2.f(JsReplyProxyBoundaryInterface.class,
                     replyHandler);
             ((a8.d_2) this.value).onPostMessage(webView, message, uri, isMainFrame,
                 (i_2) jsReplyProxyBoundaryInterface.getOrCreatePeer(
@@ -381,7 +380,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
     @Override
     public final boolean r(o_2 menu, MenuItem menuItem) {
         int h = cc.m_2.h;
-        k_2 listener = ((cc.m_2) this.value).g;
+        NavigationBarView.OnItemSelectedListener listener = ((cc.m_2) this.value).g;
         if (listener == null) {return false;}
         BaseHome baseHome = (BaseHome) ((SwipeRefreshCallback) listener).c;
         boolean favoritesTab = BaseHome.isFavoritesTab;
@@ -393,22 +392,22 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
             // permission, while music (1) and video (0) navigate without a check. If the activity
             // is not a MainActivity, nothing navigates and no snackbar appears.
             case R.id.menu_more:
-                RecentFragmentBinding moreBoxBinding = baseHome.binding;
+                BaseHomeFragmentBinding moreBoxBinding = baseHome.binding;
                 Intrinsics.checkNotNull(moreBoxBinding);
-                moreBoxBinding.emptyBox.setVisibility(8);
-                RecentFragmentBinding moreIconBinding = baseHome.binding;
+                moreBoxBinding.btntoto.setVisibility(8);
+                BaseHomeFragmentBinding moreIconBinding = baseHome.binding;
                 Intrinsics.checkNotNull(moreIconBinding);
-                moreIconBinding.searchIcon.setVisibility(8);
+                moreIconBinding.searchTxt.setVisibility(8);
                 // Every tab branch repeats this subscription check, so the subVersion icon follows
                 // the current subscription state after each tab switch.
                 if (AdGate.isSubscribed()) {
-                    RecentFragmentBinding subVersionBinding = baseHome.binding;
+                    BaseHomeFragmentBinding subVersionBinding = baseHome.binding;
                     Intrinsics.checkNotNull(subVersionBinding);
                     ImageView subVersion = (ImageView) subVersionBinding.subVersion;
                     Intrinsics.checkNotNullExpressionValue(subVersion, "binding.subVersion");
                     com.bumptech.glide.f_2.M0(subVersion);
                 } else {
-                    RecentFragmentBinding subVersionBinding = baseHome.binding;
+                    BaseHomeFragmentBinding subVersionBinding = baseHome.binding;
                     Intrinsics.checkNotNull(subVersionBinding);
                     ImageView subVersion = (ImageView) subVersionBinding.subVersion;
                     Intrinsics.checkNotNullExpressionValue(subVersion, "binding.subVersion");
@@ -416,14 +415,14 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
                 }
                 // Switching to any tab other than video leaves the ad-loaded flag false.
                 if (baseHome.isAdLoaded()) {baseHome.setAdLoaded(false);}
-                RecentFragmentBinding moreTitleBinding = baseHome.binding;
+                BaseHomeFragmentBinding moreTitleBinding = baseHome.binding;
                 Intrinsics.checkNotNull(moreTitleBinding);
                 baseHome.getVideoPlayerFunction();
                 String moreTitle = MediaHelper.getSafeString(baseHome.getActivity(), R.string.more);
-                moreTitleBinding.emptyText.setText(moreTitle);
+                moreTitleBinding.headingTxt.setText(moreTitle);
                 baseHome.getVideoPlayerFunction();
                 MediaHelper.trackShareEvent(baseHome.getActivity(), "main_bottom_more");
-                RecentFragmentBinding moreCheckedBinding = baseHome.binding;
+                BaseHomeFragmentBinding moreCheckedBinding = baseHome.binding;
                 Intrinsics.checkNotNull(moreCheckedBinding);
                 androidx.fragment.app.FragmentActivity moreActivity = baseHome.getActivity();
                 if (moreActivity instanceof MainActivity) {
@@ -437,62 +436,62 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
                 }
                 break;
             case R.id.menu_music:
-                RecentFragmentBinding musicBoxBinding = baseHome.binding;
+                BaseHomeFragmentBinding musicBoxBinding = baseHome.binding;
                 Intrinsics.checkNotNull(musicBoxBinding);
-                musicBoxBinding.emptyBox.setVisibility(View.VISIBLE);
-                RecentFragmentBinding musicIconBinding = baseHome.binding;
+                musicBoxBinding.btntoto.setVisibility(View.VISIBLE);
+                BaseHomeFragmentBinding musicIconBinding = baseHome.binding;
                 Intrinsics.checkNotNull(musicIconBinding);
-                musicIconBinding.searchIcon.setVisibility(View.VISIBLE);
+                musicIconBinding.searchTxt.setVisibility(View.VISIBLE);
                 if (AdGate.isSubscribed()) {
-                    RecentFragmentBinding subVersionBinding = baseHome.binding;
+                    BaseHomeFragmentBinding subVersionBinding = baseHome.binding;
                     Intrinsics.checkNotNull(subVersionBinding);
                     ImageView subVersion = (ImageView) subVersionBinding.subVersion;
                     Intrinsics.checkNotNullExpressionValue(subVersion, "binding.subVersion");
                     com.bumptech.glide.f_2.M0(subVersion);
                 } else {
-                    RecentFragmentBinding subVersionBinding = baseHome.binding;
+                    BaseHomeFragmentBinding subVersionBinding = baseHome.binding;
                     Intrinsics.checkNotNull(subVersionBinding);
                     ImageView subVersion = (ImageView) subVersionBinding.subVersion;
                     Intrinsics.checkNotNullExpressionValue(subVersion, "binding.subVersion");
                     com.bumptech.glide.f_2.w1(subVersion);
                 }
                 if (baseHome.isAdLoaded()) {baseHome.setAdLoaded(false);}
-                RecentFragmentBinding musicTitleBinding = baseHome.binding;
+                BaseHomeFragmentBinding musicTitleBinding = baseHome.binding;
                 Intrinsics.checkNotNull(musicTitleBinding);
                 baseHome.getVideoPlayerFunction();
                 String musicTitle = MediaHelper.getSafeString(baseHome.getActivity(), R.string.music);
-                musicTitleBinding.emptyText.setText(musicTitle);
+                musicTitleBinding.headingTxt.setText(musicTitle);
                 baseHome.navigateToTab(1);
                 baseHome.getVideoPlayerFunction();
                 MediaHelper.trackShareEvent(baseHome.getActivity(), "main_bottom_music");
                 break;
             case R.id.menu_playlist:
-                RecentFragmentBinding playlistBoxBinding = baseHome.binding;
+                BaseHomeFragmentBinding playlistBoxBinding = baseHome.binding;
                 Intrinsics.checkNotNull(playlistBoxBinding);
-                playlistBoxBinding.emptyBox.setVisibility(8);
-                RecentFragmentBinding playlistIconBinding = baseHome.binding;
+                playlistBoxBinding.btntoto.setVisibility(8);
+                BaseHomeFragmentBinding playlistIconBinding = baseHome.binding;
                 Intrinsics.checkNotNull(playlistIconBinding);
-                playlistIconBinding.searchIcon.setVisibility(8);
+                playlistIconBinding.searchTxt.setVisibility(8);
                 if (AdGate.isSubscribed()) {
-                    RecentFragmentBinding subVersionBinding = baseHome.binding;
+                    BaseHomeFragmentBinding subVersionBinding = baseHome.binding;
                     Intrinsics.checkNotNull(subVersionBinding);
                     ImageView subVersion = (ImageView) subVersionBinding.subVersion;
                     Intrinsics.checkNotNullExpressionValue(subVersion, "binding.subVersion");
                     com.bumptech.glide.f_2.M0(subVersion);
                 } else {
-                    RecentFragmentBinding subVersionBinding = baseHome.binding;
+                    BaseHomeFragmentBinding subVersionBinding = baseHome.binding;
                     Intrinsics.checkNotNull(subVersionBinding);
                     ImageView subVersion = (ImageView) subVersionBinding.subVersion;
                     Intrinsics.checkNotNullExpressionValue(subVersion, "binding.subVersion");
                     com.bumptech.glide.f_2.w1(subVersion);
                 }
                 if (baseHome.isAdLoaded()) {baseHome.setAdLoaded(false);}
-                RecentFragmentBinding playlistTitleBinding = baseHome.binding;
+                BaseHomeFragmentBinding playlistTitleBinding = baseHome.binding;
                 Intrinsics.checkNotNull(playlistTitleBinding);
                 baseHome.getVideoPlayerFunction();
                 String playlistTitle = MediaHelper.getSafeString(baseHome.getActivity(), R.string.playlist);
-                playlistTitleBinding.emptyText.setText(playlistTitle);
-                RecentFragmentBinding playlistCheckedBinding = baseHome.binding;
+                playlistTitleBinding.headingTxt.setText(playlistTitle);
+                BaseHomeFragmentBinding playlistCheckedBinding = baseHome.binding;
                 Intrinsics.checkNotNull(playlistCheckedBinding);
                 androidx.fragment.app.FragmentActivity playlistActivity = baseHome.getActivity();
                 if (playlistActivity instanceof MainActivity) {
@@ -506,32 +505,32 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
                 }
                 break;
             case R.id.menu_private:
-                RecentFragmentBinding privateBoxBinding = baseHome.binding;
+                BaseHomeFragmentBinding privateBoxBinding = baseHome.binding;
                 Intrinsics.checkNotNull(privateBoxBinding);
-                privateBoxBinding.emptyBox.setVisibility(8);
-                RecentFragmentBinding privateIconBinding = baseHome.binding;
+                privateBoxBinding.btntoto.setVisibility(8);
+                BaseHomeFragmentBinding privateIconBinding = baseHome.binding;
                 Intrinsics.checkNotNull(privateIconBinding);
-                privateIconBinding.searchIcon.setVisibility(8);
+                privateIconBinding.searchTxt.setVisibility(8);
                 if (AdGate.isSubscribed()) {
-                    RecentFragmentBinding subVersionBinding = baseHome.binding;
+                    BaseHomeFragmentBinding subVersionBinding = baseHome.binding;
                     Intrinsics.checkNotNull(subVersionBinding);
                     ImageView subVersion = (ImageView) subVersionBinding.subVersion;
                     Intrinsics.checkNotNullExpressionValue(subVersion, "binding.subVersion");
                     com.bumptech.glide.f_2.M0(subVersion);
                 } else {
-                    RecentFragmentBinding subVersionBinding = baseHome.binding;
+                    BaseHomeFragmentBinding subVersionBinding = baseHome.binding;
                     Intrinsics.checkNotNull(subVersionBinding);
                     ImageView subVersion = (ImageView) subVersionBinding.subVersion;
                     Intrinsics.checkNotNullExpressionValue(subVersion, "binding.subVersion");
                     com.bumptech.glide.f_2.w1(subVersion);
                 }
                 if (baseHome.isAdLoaded()) {baseHome.setAdLoaded(false);}
-                RecentFragmentBinding privateTitleBinding = baseHome.binding;
+                BaseHomeFragmentBinding privateTitleBinding = baseHome.binding;
                 Intrinsics.checkNotNull(privateTitleBinding);
                 baseHome.getVideoPlayerFunction();
                 String privateTitle = MediaHelper.getSafeString(baseHome.getActivity(), R.string.private_videos);
-                privateTitleBinding.emptyText.setText(privateTitle);
-                RecentFragmentBinding privateCheckedBinding = baseHome.binding;
+                privateTitleBinding.headingTxt.setText(privateTitle);
+                BaseHomeFragmentBinding privateCheckedBinding = baseHome.binding;
                 Intrinsics.checkNotNull(privateCheckedBinding);
                 androidx.fragment.app.FragmentActivity privateActivity = baseHome.getActivity();
                 if (privateActivity instanceof MainActivity) {
@@ -545,12 +544,12 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
                 }
                 break;
             case R.id.menu_video:
-                RecentFragmentBinding videoBoxBinding = baseHome.binding;
+                BaseHomeFragmentBinding videoBoxBinding = baseHome.binding;
                 Intrinsics.checkNotNull(videoBoxBinding);
-                videoBoxBinding.emptyBox.setVisibility(View.VISIBLE);
-                RecentFragmentBinding videoIconBinding = baseHome.binding;
+                videoBoxBinding.btntoto.setVisibility(View.VISIBLE);
+                BaseHomeFragmentBinding videoIconBinding = baseHome.binding;
                 Intrinsics.checkNotNull(videoIconBinding);
-                videoIconBinding.searchIcon.setVisibility(View.VISIBLE);
+                videoIconBinding.searchTxt.setVisibility(View.VISIBLE);
                 // The event is tracked only when the flag was false. The flag is then flipped and
                 // cleared again below, so it always ends false: false becomes true and then false,
                 // and true becomes false.
@@ -560,24 +559,24 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
                 }
                 baseHome.setAdLoaded(!baseHome.isAdLoaded());
                 if (AdGate.isSubscribed()) {
-                    RecentFragmentBinding subVersionBinding = baseHome.binding;
+                    BaseHomeFragmentBinding subVersionBinding = baseHome.binding;
                     Intrinsics.checkNotNull(subVersionBinding);
                     ImageView subVersion = (ImageView) subVersionBinding.subVersion;
                     Intrinsics.checkNotNullExpressionValue(subVersion, "binding.subVersion");
                     com.bumptech.glide.f_2.M0(subVersion);
                 } else {
-                    RecentFragmentBinding subVersionBinding = baseHome.binding;
+                    BaseHomeFragmentBinding subVersionBinding = baseHome.binding;
                     Intrinsics.checkNotNull(subVersionBinding);
                     ImageView subVersion = (ImageView) subVersionBinding.subVersion;
                     Intrinsics.checkNotNullExpressionValue(subVersion, "binding.subVersion");
                     com.bumptech.glide.f_2.w1(subVersion);
                 }
                 if (baseHome.isAdLoaded()) {baseHome.setAdLoaded(false);}
-                RecentFragmentBinding videoTitleBinding = baseHome.binding;
+                BaseHomeFragmentBinding videoTitleBinding = baseHome.binding;
                 Intrinsics.checkNotNull(videoTitleBinding);
                 baseHome.getVideoPlayerFunction();
                 String videoTitle = MediaHelper.getSafeString(baseHome.getActivity(), R.string.videos);
-                videoTitleBinding.emptyText.setText(videoTitle);
+                videoTitleBinding.headingTxt.setText(videoTitle);
                 baseHome.navigateToTab(0);
                 baseHome.getVideoPlayerFunction();
                 MediaHelper.trackShareEvent(baseHome.getActivity(), "main_bottom_video");

@@ -8,7 +8,7 @@ import android.net.Uri;
 import events.ReceiverCallback;
 import events.ReceiverEvent;
 import loading.DataFetcher;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
+import loading.DataFetcherFactory;
 import loading.FetcherRegistry;
 import mediastore.FileFetcher;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * Class, and context holds a Context or the registered receiver. register and unregister need the
  * ReceiverContext constructor, and createFetcher needs the Context and Class one.
  */
-public abstract class ReceiverRegistrar implements ModelLoaderFactory {
+public abstract class ReceiverRegistrar implements DataFetcherFactory {
     public Object context;
 
     public final Object items;

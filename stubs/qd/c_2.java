@@ -1,0 +1,10 @@
+// Stand-in for the crash reporter's settings JSON transform as R8 left it in the app's TaggedDelegate: no instance exists.
+package qd;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public interface c_2 {
+    /** The settings read from json. */
+    a_2 f(wl.v_2 currentTimeProvider, JSONObject json) throws JSONException;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the crash reporter's settings as R8 left it in the app's TaggedDelegate: no instance exists.
+package settings;
+
+public class SettingsData {
+    /** When the settings expire, in epoch milliseconds. */
+    public long expiresAt;
+
+    protected SettingsData() {
+    }
+}
