@@ -1,4 +1,4 @@
-// Stand-in for the crash reporter's settings as R8 left it in the app's TaggedDelegate: no instance exists.
+// Stand-in for the crash reporter's settings as R8 left them in the app's LayoutBinding (kind 2) and TaggedDelegate: no instance exists.
 package settings;
 
 public class SettingsData {
