@@ -1021,7 +1021,7 @@ class BindingLambda(
                 }
             }
             25 -> {
-                (target as FolderSelectionFragment).loadingState.value = false
+                (target as FolderSelectionFragment).menuVisible.value = false
             }
             else -> {
                 // Navigation runs only when the fragment is attached to a MainActivity. A detached
