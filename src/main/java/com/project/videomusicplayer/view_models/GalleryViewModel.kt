@@ -343,6 +343,20 @@ class GalleryViewModel(
         )
     }
 
+    /** Adds the video to the favourites on IO; onAdded runs on the main thread once it is saved. */
+    fun addToFavourites(video: VideosModel, onAdded: () -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            if (repository.addToFavorites(video)) withContext(Dispatchers.Main) { onAdded() }
+        }
+    }
+
+    /** Posts to folderLiveData the videos whose name holds query, case ignored. */
+    fun searchVideos(query: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            folderLiveData.postValue(ArrayList(allVideos).filter { it.name.contains(query, true) }.toMutableList<Any>())
+        }
+    }
+
     /**
      * Returns a new list, and allVideos itself is not changed. For example, ids 1,2,3 with played
      * id 2 give 1,3. An empty played list returns a copy of all videos.
@@ -510,11 +524,11 @@ class GalleryViewModel(
     @JvmField val artistSongsMap = HashMap<ArtistInfo, MutableList<MusicModel>>()
     @JvmField val albumSongsMap = HashMap<AlbumInfo, MutableList<MusicModel>>()
 
-    @JvmField val searchData = MutableLiveData<MutableList<Any>>()
-    @JvmField val sortData = MutableLiveData<MutableList<Any>>()
+    @JvmField val searchData = MutableLiveData<Map.Entry<ArtistInfo, MutableList<MusicModel>>>()
+    @JvmField val sortData = MutableLiveData<Map.Entry<AlbumInfo, MutableList<MusicModel>>>()
 
     @JvmField var selectedIndex: Int = -1
-    @JvmField var selectedItems = mutableListOf<Any>()
+    @JvmField var selectedItems: List<Any?> = mutableListOf<Any>()
 
     @JvmField val isPlayingData = MutableLiveData<Boolean>(false)
     @JvmField val progressData = MutableLiveData<Pair<Long, Long>>()

@@ -88,6 +88,8 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import app.gallery.ReadVideoFilesTask
 import kotlinx.coroutines.withContext
 import app.callbacks.PlaybackCallback
 import main.ActivityCallbacks
@@ -1116,8 +1118,28 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         playSingleVideo(isYouTubePlayer)
     }
 
-    fun showDeleteDialog(isMusicFile: Boolean, list: List<String>, callback: () -> Unit) {
+    fun showDeleteDialog(isMusicFile: Boolean, list: List<*>, callback: () -> Unit) {
         showMultiDeleteDialog(isMusicFile, list, callback)
+    }
+
+    /** The hidden-video sheet under the name the search screens use. */
+    val hiddenVideoSheet: BottomSheetDialog?
+        get() = hiddenVideoBottomSheetDialog
+
+    /**
+     * Clears what a previous delete left selected, so the next delete starts from the item the
+     * delete dialog is opened for.
+     */
+    fun prepareDelete() {
+        selectedMusicList.clear()
+        selectedPaths.clear()
+        pendingPaths.clear()
+    }
+
+    /** Reads the vault's hidden videos again, after a private file was deleted. */
+    fun refreshData() {
+        val model = vaultViewModel.value
+        model.viewModelScope.launch(Dispatchers.IO) { ReadVideoFilesTask(model, null).invokeSuspend(Unit) }
     }
 
     /**
@@ -1754,8 +1776,10 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
      * no MediaStore update and no callback.
      */
     fun showMultiDeleteDialog(
-        isMusicFile: Boolean, audioList: List<String>, callback: () -> Unit
+        isMusicFile: Boolean, items: List<*>, callback: () -> Unit
     ) {
+        // The lists hold songs or their paths.
+        val audioList = items.map { if (it is MusicModel) it.path else it.toString() }
         videoPlayerFunction.createDeleteDialog(this) {
             lifecycleScope.launch(Dispatchers.IO) {
                 if (isMusicFile) deleteAudioFiles(this@MainActivity, ArrayList(audioList), callback)
@@ -1901,7 +1925,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
                 )
             ) {
                 permissionCallback?.invoke("given")
-            } else if (Home.menuClickCount > 1 || SongsFragment.count > 1) {
+            } else if (Home.menuClickCount > 1 || SongsFragment.visitCount > 1) {
                 try {
                     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     val uri = Uri.fromParts("package", packageName, null)
