@@ -83,10 +83,10 @@ public final class MultiModeTextWatcher implements TextWatcher {
                     // text restores the clip icon and sets ready to true.
                     if (editable != null && editable.length() > 0) {
                         ((YoutubeWebViewActivity) target).ready = false;
-                        ((YoutubeWebViewActivity) target).getBinding().controls.setImageResource(R.drawable.search_cross);
+                        ((YoutubeWebViewActivity) target).getBinding().searchButton.setImageResource(R.drawable.search_cross);
                     } else {
                         ((YoutubeWebViewActivity) target).ready = true;
-                        ((YoutubeWebViewActivity) target).getBinding().controls.setImageResource(R.drawable.ic_clip);
+                        ((YoutubeWebViewActivity) target).getBinding().searchButton.setImageResource(R.drawable.ic_clip);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -272,7 +272,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                             if (s2.length() == 0) {
                                 VideoListAdapter videoListAdapter3 = searchtrim.adapter;
                                 if (videoListAdapter3 != null) {
-                                    videoListAdapter3.updateItems(searchtrim.getGalleryViewModel().allVideos);
+                                    videoListAdapter3.updateItems(searchtrim.getViewModel().allVideos);
                                 }
                                 LayoutBinding binding3 = searchtrim.binding;
                                 Intrinsics.checkNotNull(binding3);

@@ -1297,7 +1297,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
                     // Variant 29, and any other value outside 0 to 28, ends up here, so only a
                     // MusicSelectionFragment may be constructed with such a value.
                     MusicSelectionEntryPoint entryPoint = (MusicSelectionEntryPoint) generatedComponent();
-                    ((MusicSelectionFragment) this).adapter = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
+                    ((MusicSelectionFragment) this).videoPlayerFunction = (MediaHelper) ((AppComponentImpl) entryPoint).singletonComponent.generalPlayerProvider.get();
                 }
                 break;
         }
