@@ -541,8 +541,7 @@ class GalleryViewModel(
      * The names the activity and the screens read. Each one is a view of the state above: the
      * video lists, the loading flag and the jobs of the folder and recent loads.
      */
-    val repository: VideoRepository
-        get() = repo
+    @JvmField val repository: VideoRepository = repo
     val videos: MutableList<VideosModel>
         get() = allVideos
     val folders: MutableList<VideosModel>
@@ -605,12 +604,10 @@ class GalleryViewModel(
     var timelineData: Pair<Long, Long>? = null
 
     /** The names the music search, the playlist screen and the video selection read. */
-    val musicList: ArrayList<MusicModel>
-        get() = audioMediaListAll
+    @JvmField val musicList: ArrayList<MusicModel> = audioMediaListAll
     val videosList: MutableList<Any>
         get() = playlistVideos
-    val selectedVideos: ArrayList<VideosModel>
-        get() = selectedVideoList
+    @JvmField val selectedVideos: ArrayList<VideosModel> = selectedVideoList
     val loadJob: Job?
         get() = mediaLoadJob
 
@@ -632,6 +629,18 @@ class GalleryViewModel(
      * user has answered.
      */
     val showPermissionScreen = MutableLiveData<Boolean>()
+
+    /** True while the media-permission screen is asked for; the delete waiting on it goes on at false. */
+    @JvmField val pinSetLiveData: MutableLiveData<Boolean> = showPermissionScreen
+    /** The trim request of the selected video. */
+    @JvmField val trimNavigation: MutableLiveData<Boolean> = trimVideoRequest
+    /** Whether the trim search may navigate on. */
+    @JvmField val navigateEvent: MutableLiveData<Boolean> = isNavigate
+    /** True while the music service is connected: the folder songs screen shows its mini player. */
+    @JvmField val folderSongs: MutableLiveData<Boolean> = serviceConnected
+
+    /** Loads the videos of the playlist (loadFolderAudio). */
+    fun loadPlaylist(playlistId: Long) = loadFolderAudio(playlistId)
 
     /**
      * Reloads the video library and its folders with the sort kept in "MySharedPref".

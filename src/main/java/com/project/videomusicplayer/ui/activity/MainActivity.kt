@@ -90,6 +90,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import app.gallery.ReadVideoFilesTask
+import app.coroutines.ActivityHolder
 import kotlinx.coroutines.withContext
 import app.callbacks.PlaybackCallback
 import main.ActivityCallbacks
@@ -1136,6 +1137,20 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         pendingPaths.clear()
     }
 
+    /**
+     * After a song was copied into the vault (the hide action on older Android), the original file
+     * is removed from the device's library, as deleteAudioFromStorage does.
+     */
+    fun openMusicFile(path: String) {
+        deleteAudioFromStorage(path)
+    }
+
+    /** The owner that the playlist sheet's adapter hands to its rows (they reach the activity through it). */
+    @JvmField var videoListAdapter: ActivityHolder? = ActivityHolder(this)
+
+    /** Set once the album folder selection screen has been closed by its back action. */
+    @JvmField var folderSelectionClosed = false
+
     /** Reads the vault's hidden videos again, after a private file was deleted. */
     fun refreshData() {
         val model = vaultViewModel.value
@@ -1361,6 +1376,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
          * Tree document ids have the form "volume:relative/path", so "primary:Movies/Clips" yields
          * "primary". An id without a colon yields null instead of a guessed volume.
          */
+        @JvmStatic
         fun getStorageVolumeId(treeUri: Uri): String? {
             val id = DocumentsContract.getTreeDocumentId(treeUri)
             val split = id.split(":")
@@ -1372,6 +1388,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
          * ["primary", ""] and returns true, while "primary:Movies" gives a non-empty second part
          * and returns false. An id with no colon returns false.
          */
+        @JvmStatic
         fun isTreeRootUri(uri: Uri): Boolean {
             val id = DocumentsContract.getTreeDocumentId(uri)
             val split = id.split(":")
