@@ -129,6 +129,8 @@ public final class AppComponentImpl implements GeneratedComponent, ActivityCompo
         keys.put(com.project.videomusicplayer.view_models.VaultViewModel.class, Boolean.TRUE);
         keys.put(com.project.videomusicplayer.status_saver.viewmodels.StatusViewModel.class, Boolean.TRUE);
         keys.put(com.project.videomusicplayer.status_saver.viewmodels.SavedStatusViewModel.class, Boolean.TRUE);
+        keys.put(com.project.videomusicplayer.ui.downloader.DownloaderViewModel.class, Boolean.TRUE);
+        keys.put(com.project.videomusicplayer.new_cross_promotion.lanvitec.viewModel.LanviTecViewModel.class, Boolean.TRUE);
         return keys;
     }
 
@@ -244,6 +246,12 @@ public final class AppComponentImpl implements GeneratedComponent, ActivityCompo
                     () -> StatusViewModel_Factory.newInstance(RepositoryModule.INSTANCE.provideStatusRepository(context)));
             map.put(com.project.videomusicplayer.status_saver.viewmodels.SavedStatusViewModel.class,
                     () -> SavedStatusViewModel_Factory.newInstance(RepositoryModule.INSTANCE.provideSavedStatusRepository(context)));
+            map.put(com.project.videomusicplayer.ui.downloader.DownloaderViewModel.class,
+                    () -> new com.project.videomusicplayer.ui.downloader.DownloaderViewModel(new scraping.ScrapInstagramWithUrlManager(
+                            new com.example.scrapping.api.ScrapingApi(singletonComponent.retrofitProvider.get().create(com.example.scrapping.api.ScrapingService.class)))));
+            map.put(com.project.videomusicplayer.new_cross_promotion.lanvitec.viewModel.LanviTecViewModel.class,
+                    () -> new com.project.videomusicplayer.new_cross_promotion.lanvitec.viewModel.LanviTecViewModel((android.app.Application) context.getApplicationContext(),
+                            new app.network2.ApiRepository(singletonComponent.retrofitProvider.get().create(app.lanvitec.api.LanviTecApi.class), new app.lanvitec.api.LanviTecRequestFactory())));
             return map;
         }
 

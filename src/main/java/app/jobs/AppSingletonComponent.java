@@ -27,6 +27,8 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 import prefs.PrefUtil;
+import retrofit2.Retrofit;
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 /**
  * The application's singleton component, written by hand as Hilt would generate it: one scoped
@@ -51,6 +53,11 @@ public final class AppSingletonComponent implements GeneratedComponent,
      */
     public final Provider<FileStore> fileStoreProvider;
     public final Provider<PrefUtil> prefUtilProvider;
+    /**
+     * The one Retrofit of the app's web services (cross promotion, post scraping); the services'
+     * host is not known, so the base URL comes from the api_base_url resource.
+     */
+    public final Provider<Retrofit> retrofitProvider;
 
     public AppSingletonComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -63,6 +70,7 @@ public final class AppSingletonComponent implements GeneratedComponent,
         this.billingManagerProvider = DoubleCheck.provider(new SwitchingProvider<BillingManager>(this, 5));
         this.fileStoreProvider = DoubleCheck.provider(new SwitchingProvider<FileStore>(this, 6));
         this.prefUtilProvider = DoubleCheck.provider(new SwitchingProvider<PrefUtil>(this, 7));
+        this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(this, 8));
     }
 
     public Context context() {
@@ -171,6 +179,8 @@ public final class AppSingletonComponent implements GeneratedComponent,
                     return (T) new FileStore(component.context());
                 case 7:
                     return (T) new PrefUtil(component.context());
+                case 8:
+                    return (T) new Retrofit.Builder().baseUrl(component.context().getString(R.string.api_base_url)).build();
                 default:
                     throw new AssertionError(id);
             }

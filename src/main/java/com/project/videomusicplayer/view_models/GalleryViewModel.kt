@@ -68,10 +68,10 @@ class GalleryViewModel(
     private var audioLoadJob: Job? = null
     private var folderLoadJob: Job? = null
     private var playlistLoadJob: Job? = null
-    var videoLoadJob: Job? = null
+    @JvmField var videoLoadJob: Job? = null
     private var folderAudioJob: Job? = null
 
-    val mediaListData = MutableLiveData<MutableList<Any>>()
+    @JvmField val mediaListData = MutableLiveData<MutableList<Any>>()
     val audioList = ArrayList<PlayerUriModel>()
     val audioFolderList = ArrayList<Any>()
     @JvmField var folderList = mutableListOf<VideosModel>()
@@ -85,9 +85,9 @@ class GalleryViewModel(
     @JvmField val videoList = ArrayList<VideosModel>()
     @JvmField var allVideos = mutableListOf<VideosModel>()
     @JvmField val videoMediaList = ArrayList<VideosModel>()
-    val audioMediaListAll = ArrayList<MusicModel>()
-    val favoriteVideoList = ArrayList<VideosModel>()
-    val recentVideoList = ArrayList<VideosModel>()
+    @JvmField val audioMediaListAll = ArrayList<MusicModel>()
+    @JvmField val favoriteVideoList = ArrayList<VideosModel>()
+    @JvmField val recentVideoList = ArrayList<VideosModel>()
     @JvmField val selectedVideoList = ArrayList<VideosModel>()
 
     /**
@@ -113,8 +113,8 @@ class GalleryViewModel(
 
     @JvmField val artistLiveData = MutableLiveData<Int>()
 
-    val albumLiveData = MutableLiveData<MutableList<Any>>()
-    val folderLiveData = MutableLiveData<MutableList<Any>>()
+    @JvmField val albumLiveData = MutableLiveData<MutableList<Any>>()
+    @JvmField val folderLiveData = MutableLiveData<MutableList<Any>>()
 
     @JvmField val folderIndexData = MutableLiveData<Int>()
     @JvmField val playlistData = MutableLiveData<MutableList<Any>>()
@@ -128,9 +128,9 @@ class GalleryViewModel(
     @JvmField val recentLiveData = newVideoData
     /** Posted true when a folder load has finished. */
     @JvmField val mediaLoaded = MutableLiveData<Boolean>()
-    val loadingData = MutableLiveData<Boolean>()
+    @JvmField val loadingData = MutableLiveData<Boolean>()
 
-    var audioLoaded = true
+    @JvmField var audioLoaded = true
     /**
      * Set to false when a load starts. processMusicItem sets it back to true once the "finished-1"
      * item arrives.
@@ -638,6 +638,17 @@ class GalleryViewModel(
     @JvmField val navigateEvent: MutableLiveData<Boolean> = isNavigate
     /** True while the music service is connected: the folder songs screen shows its mini player. */
     @JvmField val folderSongs: MutableLiveData<Boolean> = serviceConnected
+
+    /** Reloads the video library and its folders with the given preferences' sort (loadMediaFiles). */
+    fun loadVideos(preferences: SharedPreferences) = loadMediaFiles(preferences)
+
+    /** Accessors for the Java screens that read these fields through getters and setters. */
+    fun getAudioMediaListAll(): ArrayList<MusicModel> = audioMediaListAll
+    fun getLoadingData(): MutableLiveData<Boolean> = loadingData
+    fun getPlayingSongData(): MutableLiveData<MusicModel> = playingSongData
+    fun setSelectedIndex(index: Int) {
+        selectedIndex = index
+    }
 
     /** Loads the videos of the playlist (loadFolderAudio). */
     fun loadPlaylist(playlistId: Long) = loadFolderAudio(playlistId)

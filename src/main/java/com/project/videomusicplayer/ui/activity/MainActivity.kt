@@ -1046,14 +1046,14 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
     @JvmField val requestPermissionLauncherNotification =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
     /**
-     * The video options sheet as the home screen reads it.
+     * The sort sheet as the home screen reads it: its sort button binds sortBinding, then shows it.
      */
     val optionsDialog: BottomSheetDialog?
-        get() = videoOptionsSheet
+        get() = sortBottomSheetDialog
     @JvmField var completedCount = 0
     @JvmField val progressHandler: Handler = Handler(Looper.getMainLooper())
 
-    fun getPlayerFunctions(): VideoPlayerFunctions = videoPlayerFunction
+    fun getPlayerFunctions(): MediaHelper = mediaHelper
 
     fun getAppPreferences(): SharedPreferences = preferences
 
@@ -1269,12 +1269,13 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         @JvmStatic
         val isPurchased: Boolean
             get() = AdGate.isAdFree()
-        val EMPTY = ""
+        @JvmField val EMPTY = ""
 
         /**
          * The query and delete run on the caller's dispatcher; only the callback, the snackbar and
          * dismissing the dialog are switched to the main thread.
          */
+        @JvmStatic
         suspend fun deleteMediaByPath(
             mainActivity: MainActivity, filePath: String, function: () -> Unit
         ) {
@@ -1400,6 +1401,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
          * findNavController throws when no controller is attached to the view; that case counts as
          * not being on the vault screen.
          */
+        @JvmStatic
         fun isOnVaultVideosScreen(mainActivity: MainActivity): Boolean {
             return try {
                 val navController = mainActivity.findNavController(
@@ -1417,6 +1419,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
          * bounds-checked because the service's playlist may have changed. postValue is used
          * because the job runs on the IO dispatcher.
          */
+        @JvmStatic
         fun refreshMusicService(mainActivity: MainActivity) {
             if (mainActivity.isMusicServiceRunning()) {
                 val service = mainActivity.musicService
@@ -1446,6 +1449,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
          * When s equals "doneWithMediaStore", selectedVideo keeps its current path and only its
          * name is updated. Folder and recent jobs are cancelled before their lists are cleared.
          */
+        @JvmStatic
         fun onFileRenamed(
             mainActivity: MainActivity, file: File, name: String, s: String
         ) {

@@ -534,11 +534,11 @@ class Splash : HiltFragmentBase(21) {
             splash.navigateNext(activity)
         }
 
-        var nativeAdSlide1: NativeAd? = null
-        var nativeAdSlide1Alt: NativeAd? = null
-        var nativeAdSlide2: NativeAd? = null
-        var nativeAdFull2: NativeAd? = null
-        var nativeAdSlide3: NativeAd? = null
-        var bannerAdView: AdView? = null
+        @JvmField var nativeAdSlide1: NativeAd? = null
+        @JvmField var nativeAdSlide1Alt: NativeAd? = null
+        @JvmField var nativeAdSlide2: NativeAd? = null
+        @JvmField var nativeAdFull2: NativeAd? = null
+        @JvmField var nativeAdSlide3: NativeAd? = null
+        @JvmField var bannerAdView: AdView? = null
     }
 }
