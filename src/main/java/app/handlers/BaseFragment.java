@@ -137,6 +137,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         } else if (this instanceof ForgotPasswordFragment) {
             ((ForgotPasswordFragment) this).fileStore = singleton.fileStoreProvider.get();
             ((ForgotPasswordFragment) this).mediaHelper = mediaHelper;
+            ((ForgotPasswordFragment) this).vaultHelper = mediaHelper;
         } else if (this instanceof SecurityQuestionFragment) {
             ((SecurityQuestionFragment) this).fileStore = singleton.fileStoreProvider.get();
         } else if (this instanceof VaultPinFragment) {

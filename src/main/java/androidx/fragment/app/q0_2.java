@@ -62,6 +62,9 @@ public final class q0_2 extends OnBackPressedCallback {
                     NavHostFragment.findNavController(fragment).popBackStack();
                 }
                 return;
+            case 4:
+                navigateUp((Fragment) owner, R.id.cleaner_main);
+                return;
             case 5:
                 ((ShowDataFragment) owner).navigateToShowData();
                 return;
