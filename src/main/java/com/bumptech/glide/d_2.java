@@ -94,5 +94,4 @@ public final class d_2 {
     public static void I0(Context context, String event) {
         FirebaseAnalytics.getInstance(context).logEvent(event, new Bundle());
     }
-    public static Object L() { return null; } // TEMP hK test only
 }
