@@ -650,6 +650,10 @@ class GalleryViewModel(
         selectedIndex = index
     }
 
+    /** Loads the video library (loadMediaFiles) and the music library (loadAudioMedia). */
+    fun loadVideoList(preferences: SharedPreferences) = loadMediaFiles(preferences)
+    fun loadAudioList(preferences: SharedPreferences) = loadAudioMedia(preferences)
+
     /** Loads the videos of the playlist (loadFolderAudio). */
     fun loadPlaylist(playlistId: Long) = loadFolderAudio(playlistId)
 
