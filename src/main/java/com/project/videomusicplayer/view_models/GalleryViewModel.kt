@@ -511,8 +511,10 @@ class GalleryViewModel(
     @JvmField val favoriteData = MutableLiveData<MutableList<Any>>()
 
     @JvmField val playlistMediaData = MutableLiveData<MutableList<Any>>()
-    /** The same LiveData as playlistMediaData, as the playlist screen observes it. */
-    @JvmField val playlistsLiveData = playlistMediaData
+    /** The favourites list as the playlist screen's first row observes it (favoriteData). */
+    @JvmField val playlistsLiveData = favoriteData
+    /** The saved playlists as the playlist screen observes them (playlistMediaData). */
+    @JvmField val playlistChanges = playlistMediaData
 
     /** Starts the scan of the saved playlists; the list reaches playlistMediaData. */
     fun initPlaylists() = loadRecentVideos()
@@ -580,11 +582,11 @@ class GalleryViewModel(
         set(value) {
             currentMusic = value
         }
-    val currentSongLiveData = MutableLiveData<MusicModel?>()
-    val playbackState = MutableLiveData<PlaybackState2>()
+    @JvmField val currentSongLiveData = MutableLiveData<MusicModel?>()
+    @JvmField val playbackState = MutableLiveData<PlaybackState2>()
     var songsQueue: MutableList<MusicModel> = ArrayList()
     var currentSongIndex = 0
-    val serviceConnected = MutableLiveData<Boolean>()
+    @JvmField val serviceConnected = MutableLiveData<Boolean>()
 
     /** Posted true once a file was deleted. */
     @JvmField val fileDeleted = MutableLiveData<Boolean>()
