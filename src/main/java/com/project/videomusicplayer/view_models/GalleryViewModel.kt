@@ -651,6 +651,12 @@ class GalleryViewModel(
     fun setSelectedIndex(index: Int) {
         selectedIndex = index
     }
+    fun setSelectedItems(items: List<Any?>) {
+        selectedItems = items
+    }
+    fun setCurrentMusic(music: MusicModel?) {
+        currentMusic = music
+    }
 
     /** Loads the video library (loadMediaFiles) and the music library (loadAudioMedia). */
     fun loadVideoList(preferences: SharedPreferences) = loadMediaFiles(preferences)
