@@ -113,7 +113,7 @@ class GalleryViewModel(
 
     @JvmField val artistLiveData = MutableLiveData<Int>()
 
-    @JvmField val albumLiveData = MutableLiveData<MutableList<Any>>()
+    @JvmField val albumLiveData = MutableLiveData<Boolean>()
     @JvmField val folderLiveData = MutableLiveData<MutableList<Any>>()
 
     @JvmField val folderIndexData = MutableLiveData<Int>()

@@ -197,7 +197,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
     @JvmField var sortBottomSheetDialog: BottomSheetDialog? = null
     @JvmField var sortBinding: SortBinding? = null
     @JvmField var deleteInProgress: Boolean = false
-    @JvmField var pendingAction: (() -> Unit)? = null
+    @JvmField var pendingAction: (() -> Any?)? = null
     /**
      * Set by showVideoOptions; onVideoDeleted checks isInitialized, onFileRenamed does not.
      */
