@@ -61,7 +61,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class MediaHelper(@JvmField val context: Context) {
+class MediaHelper(val context: Context) {
 
     fun createRenameDialog(context: FragmentActivity?, name: String, isMusic: Boolean, callback: Function1<Any?, Any?>?): Dialog? {
         if (context == null) return null

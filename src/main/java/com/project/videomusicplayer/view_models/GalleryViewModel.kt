@@ -641,9 +641,6 @@ class GalleryViewModel(
     /** True while the music service is connected: the folder songs screen shows its mini player. */
     @JvmField val folderSongs: MutableLiveData<Boolean> = serviceConnected
 
-    /** Reloads the video library and its folders with the given preferences' sort (loadMediaFiles). */
-    fun loadVideos(preferences: SharedPreferences) = loadMediaFiles(preferences)
-
     /** Accessors for the Java screens that read these fields through getters and setters. */
     fun getAudioMediaListAll(): ArrayList<MusicModel> = audioMediaListAll
     fun getLoadingData(): MutableLiveData<Boolean> = loadingData
@@ -657,10 +654,6 @@ class GalleryViewModel(
     fun setCurrentMusic(music: MusicModel?) {
         currentMusic = music
     }
-
-    /** Loads the video library (loadMediaFiles) and the music library (loadAudioMedia). */
-    fun loadVideoList(preferences: SharedPreferences) = loadMediaFiles(preferences)
-    fun loadAudioList(preferences: SharedPreferences) = loadAudioMedia(preferences)
 
     /** Loads the videos of the playlist (loadFolderAudio). */
     fun loadPlaylist(playlistId: Long) = loadFolderAudio(playlistId)

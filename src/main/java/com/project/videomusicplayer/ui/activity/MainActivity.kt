@@ -1057,8 +1057,6 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
 
     fun getAppPreferences(): SharedPreferences = preferences
 
-    fun appPreferences(): SharedPreferences = preferences
-
     fun logEvent(eventName: String) {
         logFirebaseEvent(eventName)
     }

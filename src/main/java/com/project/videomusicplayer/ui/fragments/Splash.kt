@@ -67,10 +67,6 @@ import splash.InvalidUrlDirections
 class Splash : HiltFragmentBase(21) {
     private var binding: SplashFragmentBinding? = null
     private val galleryViewModel: GalleryViewModel by activityViewModels()
-    /** The activity's GalleryViewModel, not yet created until first read (the same instance as galleryViewModel). */
-    val galleryViewModelLazy: Lazy<GalleryViewModel> = activityViewModels()
-    /** Set once the first data fetch has started. */
-    var fetchStarted = false
     /**
      * Upper bound on how long launchSplashFlow waits for the pending ad load.
      */
@@ -347,11 +343,6 @@ class Splash : HiltFragmentBase(21) {
      * When f_2.X0 returns true, an interstitial load starts first. MobileAds is initialized
      * beforehand if that has not happened yet.
      */
-    /** navigateNext for the hosting MainActivity; nothing happens under another host. */
-    fun navigateNext() {
-        (activity as? MainActivity)?.let { navigateNext(it) }
-    }
-
     private fun navigateNext(mainActivity: MainActivity) {
         if (!UrlCheck.isInvalidUrl()) {
             if (f_2.X0(mainActivity)) {
