@@ -1811,11 +1811,13 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
 
 
     /**
-     * Same as showMultiDeleteDialog, but the caller's list is used directly without copying it.
+     * Same as showMultiDeleteDialog, for the cleaner screens' lists of videos.
      */
     fun showBulkDeleteDialog(
-        isMusicFile: Boolean, list: ArrayList<String>, callback: () -> Unit
+        isMusicFile: Boolean, items: ArrayList<*>, callback: () -> Unit
     ) {
+        // The cleaner screens pass their selected videos; only the paths are used.
+        val list = ArrayList(items.map { if (it is VideosModel) it.path else it.toString() })
         videoPlayerFunction.createDeleteDialog(this) {
             lifecycleScope.launch(Dispatchers.IO) {
                 if (isMusicFile) deleteAudioFiles(this@MainActivity, list, callback)
