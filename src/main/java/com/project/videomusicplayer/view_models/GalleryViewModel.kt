@@ -68,10 +68,10 @@ class GalleryViewModel(
     private var audioLoadJob: Job? = null
     private var folderLoadJob: Job? = null
     private var playlistLoadJob: Job? = null
-    var videoLoadJob: Job? = null
+    @JvmField var videoLoadJob: Job? = null
     private var folderAudioJob: Job? = null
 
-    val mediaListData = MutableLiveData<MutableList<Any>>()
+    @JvmField val mediaListData = MutableLiveData<MutableList<Any>>()
     val audioList = ArrayList<PlayerUriModel>()
     val audioFolderList = ArrayList<Any>()
     @JvmField var folderList = mutableListOf<VideosModel>()
@@ -85,9 +85,9 @@ class GalleryViewModel(
     @JvmField val videoList = ArrayList<VideosModel>()
     @JvmField var allVideos = mutableListOf<VideosModel>()
     @JvmField val videoMediaList = ArrayList<VideosModel>()
-    val audioMediaListAll = ArrayList<MusicModel>()
-    val favoriteVideoList = ArrayList<VideosModel>()
-    val recentVideoList = ArrayList<VideosModel>()
+    @JvmField val audioMediaListAll = ArrayList<MusicModel>()
+    @JvmField val favoriteVideoList = ArrayList<VideosModel>()
+    @JvmField val recentVideoList = ArrayList<VideosModel>()
     @JvmField val selectedVideoList = ArrayList<VideosModel>()
 
     /**
@@ -113,8 +113,8 @@ class GalleryViewModel(
 
     @JvmField val artistLiveData = MutableLiveData<Int>()
 
-    val albumLiveData = MutableLiveData<MutableList<Any>>()
-    val folderLiveData = MutableLiveData<MutableList<Any>>()
+    @JvmField val albumLiveData = MutableLiveData<Boolean>()
+    @JvmField val folderLiveData = MutableLiveData<MutableList<Any>>()
 
     @JvmField val folderIndexData = MutableLiveData<Int>()
     @JvmField val playlistData = MutableLiveData<MutableList<Any>>()
@@ -128,9 +128,9 @@ class GalleryViewModel(
     @JvmField val recentLiveData = newVideoData
     /** Posted true when a folder load has finished. */
     @JvmField val mediaLoaded = MutableLiveData<Boolean>()
-    val loadingData = MutableLiveData<Boolean>()
+    @JvmField val loadingData = MutableLiveData<Boolean>()
 
-    var audioLoaded = true
+    @JvmField var audioLoaded = true
     /**
      * Set to false when a load starts. processMusicItem sets it back to true once the "finished-1"
      * item arrives.
@@ -343,6 +343,20 @@ class GalleryViewModel(
         )
     }
 
+    /** Adds the video to the favourites on IO; onAdded runs on the main thread once it is saved. */
+    fun addToFavourites(video: VideosModel, onAdded: () -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            if (repository.addToFavorites(video)) withContext(Dispatchers.Main) { onAdded() }
+        }
+    }
+
+    /** Posts to folderLiveData the videos whose name holds query, case ignored. */
+    fun searchVideos(query: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            folderLiveData.postValue(ArrayList(allVideos).filter { it.name.contains(query, true) }.toMutableList<Any>())
+        }
+    }
+
     /**
      * Returns a new list, and allVideos itself is not changed. For example, ids 1,2,3 with played
      * id 2 give 1,3. An empty played list returns a copy of all videos.
@@ -497,8 +511,10 @@ class GalleryViewModel(
     @JvmField val favoriteData = MutableLiveData<MutableList<Any>>()
 
     @JvmField val playlistMediaData = MutableLiveData<MutableList<Any>>()
-    /** The same LiveData as playlistMediaData, as the playlist screen observes it. */
-    @JvmField val playlistsLiveData = playlistMediaData
+    /** The favourites list as the playlist screen's first row observes it (favoriteData). */
+    @JvmField val playlistsLiveData = favoriteData
+    /** The saved playlists as the playlist screen observes them (playlistMediaData). */
+    @JvmField val playlistChanges = playlistMediaData
 
     /** Starts the scan of the saved playlists; the list reaches playlistMediaData. */
     fun initPlaylists() = loadRecentVideos()
@@ -510,11 +526,11 @@ class GalleryViewModel(
     @JvmField val artistSongsMap = HashMap<ArtistInfo, MutableList<MusicModel>>()
     @JvmField val albumSongsMap = HashMap<AlbumInfo, MutableList<MusicModel>>()
 
-    @JvmField val searchData = MutableLiveData<MutableList<Any>>()
-    @JvmField val sortData = MutableLiveData<MutableList<Any>>()
+    @JvmField val searchData = MutableLiveData<Map.Entry<ArtistInfo, MutableList<MusicModel>>>()
+    @JvmField val sortData = MutableLiveData<Map.Entry<AlbumInfo, MutableList<MusicModel>>>()
 
     @JvmField var selectedIndex: Int = -1
-    @JvmField var selectedItems = mutableListOf<Any>()
+    @JvmField var selectedItems: List<Any?> = mutableListOf<Any>()
 
     @JvmField val isPlayingData = MutableLiveData<Boolean>(false)
     @JvmField val progressData = MutableLiveData<Pair<Long, Long>>()
@@ -527,8 +543,7 @@ class GalleryViewModel(
      * The names the activity and the screens read. Each one is a view of the state above: the
      * video lists, the loading flag and the jobs of the folder and recent loads.
      */
-    val repository: VideoRepository
-        get() = repo
+    @JvmField val repository: VideoRepository = repo
     val videos: MutableList<VideosModel>
         get() = allVideos
     val folders: MutableList<VideosModel>
@@ -567,11 +582,11 @@ class GalleryViewModel(
         set(value) {
             currentMusic = value
         }
-    val currentSongLiveData = MutableLiveData<MusicModel?>()
-    val playbackState = MutableLiveData<PlaybackState2>()
+    @JvmField val currentSongLiveData = MutableLiveData<MusicModel?>()
+    @JvmField val playbackState = MutableLiveData<PlaybackState2>()
     var songsQueue: MutableList<MusicModel> = ArrayList()
     var currentSongIndex = 0
-    val serviceConnected = MutableLiveData<Boolean>()
+    @JvmField val serviceConnected = MutableLiveData<Boolean>()
 
     /** Posted true once a file was deleted. */
     @JvmField val fileDeleted = MutableLiveData<Boolean>()
@@ -591,12 +606,10 @@ class GalleryViewModel(
     var timelineData: Pair<Long, Long>? = null
 
     /** The names the music search, the playlist screen and the video selection read. */
-    val musicList: ArrayList<MusicModel>
-        get() = audioMediaListAll
+    @JvmField val musicList: ArrayList<MusicModel> = audioMediaListAll
     val videosList: MutableList<Any>
         get() = playlistVideos
-    val selectedVideos: ArrayList<VideosModel>
-        get() = selectedVideoList
+    @JvmField val selectedVideos: ArrayList<VideosModel> = selectedVideoList
     val loadJob: Job?
         get() = mediaLoadJob
 
@@ -618,6 +631,32 @@ class GalleryViewModel(
      * user has answered.
      */
     val showPermissionScreen = MutableLiveData<Boolean>()
+
+    /** True while the media-permission screen is asked for; the delete waiting on it goes on at false. */
+    @JvmField val pinSetLiveData: MutableLiveData<Boolean> = showPermissionScreen
+    /** The trim request of the selected video. */
+    @JvmField val trimNavigation: MutableLiveData<Boolean> = trimVideoRequest
+    /** Whether the trim search may navigate on. */
+    @JvmField val navigateEvent: MutableLiveData<Boolean> = isNavigate
+    /** True while the music service is connected: the folder songs screen shows its mini player. */
+    @JvmField val folderSongs: MutableLiveData<Boolean> = serviceConnected
+
+    /** Accessors for the Java screens that read these fields through getters and setters. */
+    fun getAudioMediaListAll(): ArrayList<MusicModel> = audioMediaListAll
+    fun getLoadingData(): MutableLiveData<Boolean> = loadingData
+    fun getPlayingSongData(): MutableLiveData<MusicModel> = playingSongData
+    fun setSelectedIndex(index: Int) {
+        selectedIndex = index
+    }
+    fun setSelectedItems(items: List<Any?>) {
+        selectedItems = items
+    }
+    fun setCurrentMusic(music: MusicModel?) {
+        currentMusic = music
+    }
+
+    /** Loads the videos of the playlist (loadFolderAudio). */
+    fun loadPlaylist(playlistId: Long) = loadFolderAudio(playlistId)
 
     /**
      * Reloads the video library and its folders with the sort kept in "MySharedPref".

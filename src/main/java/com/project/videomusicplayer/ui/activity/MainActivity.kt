@@ -88,6 +88,9 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import app.gallery.ReadVideoFilesTask
+import app.coroutines.ActivityHolder
 import kotlinx.coroutines.withContext
 import app.callbacks.PlaybackCallback
 import main.ActivityCallbacks
@@ -194,7 +197,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
     @JvmField var sortBottomSheetDialog: BottomSheetDialog? = null
     @JvmField var sortBinding: SortBinding? = null
     @JvmField var deleteInProgress: Boolean = false
-    @JvmField var pendingAction: (() -> Unit)? = null
+    @JvmField var pendingAction: (() -> Any?)? = null
     /**
      * Set by showVideoOptions; onVideoDeleted checks isInitialized, onFileRenamed does not.
      */
@@ -1043,14 +1046,14 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
     @JvmField val requestPermissionLauncherNotification =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
     /**
-     * The video options sheet as the home screen reads it.
+     * The sort sheet as the home screen reads it: its sort button binds sortBinding, then shows it.
      */
     val optionsDialog: BottomSheetDialog?
-        get() = videoOptionsSheet
+        get() = sortBottomSheetDialog
     @JvmField var completedCount = 0
     @JvmField val progressHandler: Handler = Handler(Looper.getMainLooper())
 
-    fun getPlayerFunctions(): VideoPlayerFunctions = videoPlayerFunction
+    fun getPlayerFunctions(): MediaHelper = mediaHelper
 
     fun getAppPreferences(): SharedPreferences = preferences
 
@@ -1116,8 +1119,42 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         playSingleVideo(isYouTubePlayer)
     }
 
-    fun showDeleteDialog(isMusicFile: Boolean, list: List<String>, callback: () -> Unit) {
+    fun showDeleteDialog(isMusicFile: Boolean, list: List<*>, callback: () -> Unit) {
         showMultiDeleteDialog(isMusicFile, list, callback)
+    }
+
+    /** The hidden-video sheet under the name the search screens use. */
+    val hiddenVideoSheet: BottomSheetDialog?
+        get() = hiddenVideoBottomSheetDialog
+
+    /**
+     * Clears what a previous delete left selected, so the next delete starts from the item the
+     * delete dialog is opened for.
+     */
+    fun prepareDelete() {
+        selectedMusicList.clear()
+        selectedPaths.clear()
+        pendingPaths.clear()
+    }
+
+    /**
+     * After a song was copied into the vault (the hide action on older Android), the original file
+     * is removed from the device's library, as deleteAudioFromStorage does.
+     */
+    fun openMusicFile(path: String) {
+        deleteAudioFromStorage(path)
+    }
+
+    /** The owner that the playlist sheet's adapter hands to its rows (they reach the activity through it). */
+    @JvmField var videoListAdapter: ActivityHolder? = ActivityHolder(this)
+
+    /** Set once the album folder selection screen has been closed by its back action. */
+    @JvmField var folderSelectionClosed = false
+
+    /** Reads the vault's hidden videos again, after a private file was deleted. */
+    fun refreshData() {
+        val model = vaultViewModel.value
+        model.viewModelScope.launch(Dispatchers.IO) { ReadVideoFilesTask(model, null).invokeSuspend(Unit) }
     }
 
     /**
@@ -1232,12 +1269,13 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         @JvmStatic
         val isPurchased: Boolean
             get() = AdGate.isAdFree()
-        val EMPTY = ""
+        @JvmField val EMPTY = ""
 
         /**
          * The query and delete run on the caller's dispatcher; only the callback, the snackbar and
          * dismissing the dialog are switched to the main thread.
          */
+        @JvmStatic
         suspend fun deleteMediaByPath(
             mainActivity: MainActivity, filePath: String, function: () -> Unit
         ) {
@@ -1339,6 +1377,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
          * Tree document ids have the form "volume:relative/path", so "primary:Movies/Clips" yields
          * "primary". An id without a colon yields null instead of a guessed volume.
          */
+        @JvmStatic
         fun getStorageVolumeId(treeUri: Uri): String? {
             val id = DocumentsContract.getTreeDocumentId(treeUri)
             val split = id.split(":")
@@ -1350,6 +1389,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
          * ["primary", ""] and returns true, while "primary:Movies" gives a non-empty second part
          * and returns false. An id with no colon returns false.
          */
+        @JvmStatic
         fun isTreeRootUri(uri: Uri): Boolean {
             val id = DocumentsContract.getTreeDocumentId(uri)
             val split = id.split(":")
@@ -1361,6 +1401,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
          * findNavController throws when no controller is attached to the view; that case counts as
          * not being on the vault screen.
          */
+        @JvmStatic
         fun isOnVaultVideosScreen(mainActivity: MainActivity): Boolean {
             return try {
                 val navController = mainActivity.findNavController(
@@ -1378,6 +1419,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
          * bounds-checked because the service's playlist may have changed. postValue is used
          * because the job runs on the IO dispatcher.
          */
+        @JvmStatic
         fun refreshMusicService(mainActivity: MainActivity) {
             if (mainActivity.isMusicServiceRunning()) {
                 val service = mainActivity.musicService
@@ -1407,6 +1449,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
          * When s equals "doneWithMediaStore", selectedVideo keeps its current path and only its
          * name is updated. Folder and recent jobs are cancelled before their lists are cleared.
          */
+        @JvmStatic
         fun onFileRenamed(
             mainActivity: MainActivity, file: File, name: String, s: String
         ) {
@@ -1754,8 +1797,10 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
      * no MediaStore update and no callback.
      */
     fun showMultiDeleteDialog(
-        isMusicFile: Boolean, audioList: List<String>, callback: () -> Unit
+        isMusicFile: Boolean, items: List<*>, callback: () -> Unit
     ) {
+        // The lists hold songs or their paths.
+        val audioList = items.map { if (it is MusicModel) it.path else it.toString() }
         videoPlayerFunction.createDeleteDialog(this) {
             lifecycleScope.launch(Dispatchers.IO) {
                 if (isMusicFile) deleteAudioFiles(this@MainActivity, ArrayList(audioList), callback)
@@ -1766,11 +1811,13 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
 
 
     /**
-     * Same as showMultiDeleteDialog, but the caller's list is used directly without copying it.
+     * Same as showMultiDeleteDialog, for the cleaner screens' lists of videos.
      */
     fun showBulkDeleteDialog(
-        isMusicFile: Boolean, list: ArrayList<String>, callback: () -> Unit
+        isMusicFile: Boolean, items: ArrayList<*>, callback: () -> Unit
     ) {
+        // The cleaner screens pass their selected videos; only the paths are used.
+        val list = ArrayList(items.map { if (it is VideosModel) it.path else it.toString() })
         videoPlayerFunction.createDeleteDialog(this) {
             lifecycleScope.launch(Dispatchers.IO) {
                 if (isMusicFile) deleteAudioFiles(this@MainActivity, list, callback)
@@ -1901,7 +1948,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
                 )
             ) {
                 permissionCallback?.invoke("given")
-            } else if (Home.menuClickCount > 1 || SongsFragment.count > 1) {
+            } else if (Home.menuClickCount > 1 || SongsFragment.visitCount > 1) {
                 try {
                     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     val uri = Uri.fromParts("package", packageName, null)
