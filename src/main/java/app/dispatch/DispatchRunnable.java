@@ -14,26 +14,26 @@ import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.widget.SearchView.SearchAutoComplete;
-import androidx.appcompat.widget.Toolbar;
-import androidx.compose.ui.platform.AndroidComposeView;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import searchview.SearchAutoComplete;
+import toolbar.Toolbar;
+import platform.AndroidComposeView;
+import workers.ConstraintTrackingWorker;
 
 import com.crystal.crystalrangeseekbar.widgets.CrystalSeekbar;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.textfield.TextInputLayout;
-import com.mikhaellopez.circularprogressbar.CircularProgressBar;
+import sheet.BottomSheetBehavior;
+import textfield.TextInputLayout;
+import progressbar.CircularProgressBar;
 import com.project.videomusicplayer.Videotrimer.functional.VideoTrimmerFragment;
 import com.project.videomusicplayer.Videotrimer.videocutter.ui.ActVideoTrimmer;
 import com.project.videomusicplayer.service.MusicService;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 
 import billing.BillingResponses;
-import billing.BillingResult;
+import com.android.billingclient.api.BillingResult;
 import billing.ServiceConnectionListener;
-import app.binding3.PlayerFragmentBinding;
+import com.mivitra.allformate.videoplay.hdvideoplayer.databinding.FragmentVideoTrimmerBinding;
 import cache.ActiveReferences;
 import cache.TrackedReference;
 import callbacks.TaskCallbacks;
@@ -50,7 +50,7 @@ import iteration.ObserverIterator;
 import loader.LoaderCallback;
 import menu.MenuWrapper;
 import payload.TextPayload;
-import playback.ExoPlaybackEngine;
+import androidx.media3.exoplayer.ExoPlayer;
 import scroll.EdgeScroller;
 import scroll.ScrollState;
 import sets.EmptyIdSet;
@@ -125,7 +125,7 @@ public final class DispatchRunnable implements Runnable {
         }
 
         com.bumptech.glide.f_2.V(c2, (Throwable) obj);
-        IdList tableIds = Checks.mergeIds(updatedTableIds);
+        IdList tableIds = updatedTableIds.build();
         // With nothing flagged, the statement is not run and the log is left as it is.
         if (!tableIds.backing.isEmpty()) {
             if (((InvalidationTracker) target).cleanupStatement == null) {
@@ -463,7 +463,7 @@ public final class DispatchRunnable implements Runnable {
             case 22:
 
                 DownloadDispatcher downloadDispatcher = (DownloadDispatcher) t;
-                TaskCallbacks callbacks = downloadDispatcher.callbacks;
+                TaskCallbacks callbacks = downloadDispatcher.listener;
                 callbacks.getClass();
                 callbacks.onComplete.invoke(downloadDispatcher);
                 return;
@@ -564,11 +564,11 @@ public final class DispatchRunnable implements Runnable {
 
                 try {
                     VideoTrimmerFragment videoTrimmerFragment = (VideoTrimmerFragment) t;
-                    ExoPlaybackEngine exoPlaybackEngine = ((VideoTrimmerFragment) t).player;
+                    ExoPlayer exoPlaybackEngine = ((VideoTrimmerFragment) t).player;
                     Checks.checkNotNull(exoPlaybackEngine);
                     // The position in ms is cut to whole seconds, e.g. 65 400 ms gives 65.
                     videoTrimmerFragment.currentSeconds = exoPlaybackEngine.getCurrentPosition() / 1000;
-                    ExoPlaybackEngine exoPlaybackEngine2 = ((VideoTrimmerFragment) t).player;
+                    ExoPlayer exoPlaybackEngine2 = ((VideoTrimmerFragment) t).player;
                     Checks.checkNotNull(exoPlaybackEngine2);
                     if (!exoPlaybackEngine2.isPlaying()) {
                         // The finally still reposts on this early return, so polling goes on while
@@ -579,13 +579,13 @@ public final class DispatchRunnable implements Runnable {
                     // Up to the trim end, the seekbar follows playback. Past it, playback is
                     // paused but polling continues.
                     if (((VideoTrimmerFragment) t).currentSeconds <= ((VideoTrimmerFragment) t).endSeconds) {
-                        PlayerFragmentBinding b = ((VideoTrimmerFragment) t).binding;
+                        FragmentVideoTrimmerBinding b = ((VideoTrimmerFragment) t).binding;
                         Checks.checkNotNull(b);
-                        CrystalSeekbar crystalSeekbar = (CrystalSeekbar) b.trimSeekbar;
+                        CrystalSeekbar crystalSeekbar = (CrystalSeekbar) b.seekbar;
                         crystalSeekbar.h = (int) ((VideoTrimmerFragment) t).currentSeconds;
                         crystalSeekbar.a();
                     } else {
-                        ExoPlaybackEngine player = ((VideoTrimmerFragment) t).player;
+                        ExoPlayer player = ((VideoTrimmerFragment) t).player;
                         Checks.checkNotNull(player);
                         player.setPlayWhenReady(false);
                     }

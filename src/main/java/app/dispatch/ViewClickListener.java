@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.view.animation.CycleInterpolator;
 import android.widget.CheckedTextView;
 
-import androidx.appcompat.widget.Toolbar;
-import androidx.media3.ui.TrackSelectionView;
-import androidx.preference.Preference;
+import toolbar.Toolbar;
+import trackview.TrackSelectionView;
+import preference.Preference;
 
 import app.ui.effect.ViewAnimator;
 import app.ui.effect.ViewAnimatorState;
@@ -29,7 +29,7 @@ import media.TrackGroupInfo;
 import media.TrackSelectionOverride;
 
 import com.google.common.collect.ImmutableList;
-import ranges.IntIterator;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
@@ -260,7 +260,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         IntRange childRange = Checks.until(0, viewGroup.getChildCount());
                         ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(childRange, 10));
                         IntIterator it = childRange.iterator();
-                        while (it.hasNext) {
+                        while (it.hasNext()) {
                             arrayList2.add(viewGroup.getChildAt(it.nextInt()));
                         }
                         Iterator it2 = arrayList2.iterator();
