@@ -7,8 +7,8 @@ public final class ScrollState implements gestures.Scrollable {
     public static final saveable.StateSaver defaultSpec;
     public float progress;
 
-    public final runtime.ValueState canScrollBackward;
-    public final runtime.ValueState canScrollForward;
+    public final androidx.compose.runtime.State canScrollBackward;
+    public final androidx.compose.runtime.State canScrollForward;
     public final interaction.InteractionHub remeasurement;
     public final gestures.DeltaScrollable scrollableState;
     public final runtime.IntStateHolder maxIndex;
