@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class InvalidationTracker {
     public TrackedDatabase database;
-    public sqlite.SupportStatement cleanupStatement;
+    public androidx.sqlite.db.SupportSQLiteStatement cleanupStatement;
     public final AtomicBoolean pendingRefresh = new AtomicBoolean();
     public final androidx.arch.core.internal.SafeIterableMap observerMap = new androidx.arch.core.internal.SafeIterableMap();
 

@@ -13,7 +13,7 @@ public final class PlayerHolder2 {
     public View thirdButton;
     public Message thirdButtonMessage;
     public Handler handler;
-    public Object dialog;
+    public androidx.appcompat.app.AppCompatDialog dialog;
 
     private PlayerHolder2() {
     }

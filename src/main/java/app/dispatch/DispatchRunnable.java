@@ -57,7 +57,7 @@ import sets.EmptyIdSet;
 import sheet.SettlingTracker;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import sqlite.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import support.PairedTask;
 import support.VideoDurationJob;
 import tasks.PendingAction;
@@ -132,7 +132,7 @@ public final class DispatchRunnable implements Runnable {
                 throw new IllegalStateException("Required value was null.".toString());
             }
 
-            SupportStatement statement = ((InvalidationTracker) target).cleanupStatement;
+            SupportSQLiteStatement statement = ((InvalidationTracker) target).cleanupStatement;
             if (statement == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
