@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 
 /**
  * Answers whether the media permissions are held: READ_MEDIA_VIDEO / READ_MEDIA_AUDIO from API
- * 33, READ_EXTERNAL_STORAGE below.
+ * 33, READ_EXTERNAL_STORAGE below; and the purchase state.
  */
 class PrefUtil(private val context: Context) {
 
@@ -29,6 +29,11 @@ class PrefUtil(private val context: Context) {
                 Manifest.permission.READ_EXTERNAL_STORAGE
             },
         )
+
+    /** The purchase state, as ads.AdGate holds it (unpaid until billing reports a purchase). */
+    fun isPremium(): Boolean = ads.AdGate.isPremium()
+
+    fun isAdFree(): Boolean = ads.AdGate.isAdFree()
 
     private fun isGranted(permission: String): Boolean =
         ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED

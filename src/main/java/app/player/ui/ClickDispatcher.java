@@ -254,7 +254,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                    alertDialogView.dismiss();
                    FragmentActivity activity = videoTrimming.getActivity();
                    if (activity != null && (activity instanceof MainActivity)) {
-                     CoroutineLauncher.launch(PreconditionChecker.scopeOf(videoTrimming), null, 0, new VideoTrimLauncher(activity, null), 3);
+                     CoroutineLauncher.launch(PreconditionChecker.scopeOf(videoTrimming), null, 0, new VideoTrimLauncher((MainActivity) activity, null), 3);
                    }
                  } else {
                    Checks.throwUninitializedProperty("bottomSheetDialog");

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.base.fragment.CoroutineLauncher;
-import app.common.DialogCallback;
+import app.callbacks3.CallbackDispatcher;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -89,7 +89,7 @@ public final class PlayListFoldersClick extends Lambda implements Function1 {
                 // Rename needs a selected playlist, whose current name is passed to the dialog.
                 ParentPlaylistModel playlist = folders.parentPlaylist;
                 if (playlist != null) {
-                    Dialog dialog = folders.getVideoPlayerFunction().createRenameDialog(activity, playlist.getName(), true, new DialogCallback(26, folders, playlist));
+                    Dialog dialog = folders.getVideoPlayerFunction().createRenameDialog(activity, playlist.getName(), true, new CallbackDispatcher(26, folders, playlist));
                     if (dialog != null) {
                         dialog.show();
                     }

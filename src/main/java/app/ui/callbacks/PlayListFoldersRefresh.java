@@ -43,7 +43,7 @@ public final class PlayListFoldersRefresh extends SuspendLambda implements Funct
         int position = this.folders.selectedPosition;
         PlayListFolders folders = this.folders;
         // The item list is cleared first. The reload is then given only the playlist id.
-        folders.getViewModel().playlistItems.clear();
+        folders.getViewModel().playlistVideos.clear();
         folders.getViewModel().loadPlaylist(this.playlist.getId());
         return Unit.INSTANCE;
     }

@@ -86,7 +86,7 @@ implements kotlin.jvm.functions.Function1 {
             Checks.checkExpressionNotNull(result, "it");
             if (result) {
                int initialCount = VideosSelectionForPlayList.INITIAL_COUNT;
-               kotlinx.coroutines.Job loadJob = videosFragment.getGalleryViewModel().loadJob;
+               kotlinx.coroutines.Job loadJob = videosFragment.getGalleryViewModel().getLoadJob();
                if (loadJob != null) {
                   loadJob.cancel(null);
                }

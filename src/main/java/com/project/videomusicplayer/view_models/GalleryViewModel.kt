@@ -461,6 +461,7 @@ class GalleryViewModel(
          * active and inactive get the same default look. target is styled last, so if it is the
          * same button as one of them, the highlighted look wins.
          */
+        @JvmStatic
         fun styleButtons(
             context: Context,
             target: MaterialButton,
@@ -505,7 +506,7 @@ class GalleryViewModel(
         }
     }
 
-    private val videoListData = MutableLiveData<MutableList<Any>>()
+    @JvmField val videoListData = MutableLiveData<MutableList<Any>>()
     @JvmField val playingSongData = MutableLiveData<MusicModel>()
     @JvmField val selectedFolderData = MutableLiveData<List<VideosModel>>()
     @JvmField val favoriteData = MutableLiveData<MutableList<Any>>()

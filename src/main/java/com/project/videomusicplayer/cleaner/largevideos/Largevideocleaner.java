@@ -202,7 +202,7 @@ public final class Largevideocleaner extends HiltFragmentBase {
       // Also kept in backCallback so onDestroy can remove it. The view lifecycle owner removes it
       // as well.
       dispatcher.addCallback(viewLifecycleOwner, callback);
-      LiveData videoData = this.getGalleryViewModel().videoList;
+      LiveData videoData = this.getGalleryViewModel().videoListData;
       LifecycleOwner observerOwner = this.getViewLifecycleOwner();
       CleanerCallback videoObserver = new CleanerCallback(this, 0);
       // Observed with the view lifecycle owner, so updates stop once the view is destroyed.

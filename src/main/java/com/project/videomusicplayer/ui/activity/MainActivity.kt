@@ -128,7 +128,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         }
         loadingDialog?.dismiss()
     }
-    @JvmField var selectedPaths: MutableList<String> = mutableListOf()
+    @JvmField var selectedPaths: MutableList<Any> = mutableListOf()
     @JvmField var pendingPaths: MutableList<String> = mutableListOf()
     private val intentSenderLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult()
@@ -1158,11 +1158,18 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
     }
 
     /**
-     * Plays list from index in the music service: the queue goes to the view model, and the
-     * service (started or re-bound) takes it from there.
+     * Plays list from index. Songs go to the music service: the queue goes to the view model, and
+     * the service (started or re-bound) takes it from there. A playlist's videos open in the player
+     * (its list handling takes VideosModelForPlayList entries).
      */
-    fun playMusicList(index: Int, list: ArrayList<MusicModel>) {
-        galleryViewModel.songsQueue = list
+    fun playMusicList(index: Int, list: ArrayList<*>) {
+        if (list.firstOrNull() !is MusicModel) {
+            @Suppress("UNCHECKED_CAST")
+            playMultiple(index, list as ArrayList<VideosModel>)
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        galleryViewModel.songsQueue = list as ArrayList<MusicModel>
         galleryViewModel.currentSongIndex = index
         startMusicService()
     }

@@ -298,6 +298,7 @@ class PlayerActivityExo : HiltBaseActivity(
 
     @JvmField
     var overlayPermissionLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField
     var storagePermissionLauncher: ActivityResultLauncher<Intent>? = null
     @JvmField
     var mainHandler: Handler? = null

@@ -159,17 +159,17 @@ public final class PlaylistVideos extends HiltFragmentBase implements PlayerEngi
         super.onCreate(bundle);
         FragmentActivity activity = getActivity();
         if (activity != null && (activity instanceof MainActivity)) {
-            if (!this.getGalleryViewModel().videosList.isEmpty()) {
+            if (!this.getGalleryViewModel().playlistVideos.isEmpty()) {
                 // Only the first item's parentId is compared, so this relies on every item in the
                 // list sharing one parent.
-                if (this.getNavArgs().parentId != ((VideosModelForPlayList) CollectionsKt.first(this.getGalleryViewModel().videosList)).getParentId()) {
+                if (this.getNavArgs().parentId != ((VideosModelForPlayList) CollectionsKt.first(this.getGalleryViewModel().playlistVideos)).getParentId()) {
                     // Cleared before loading so that items of the previous parent are not shown
                     // together with the new ones.
-                    this.getGalleryViewModel().videosList.clear();
+                    this.getGalleryViewModel().playlistVideos.clear();
                     this.getGalleryViewModel().loadFolderAudio(this.getNavArgs().parentId);
                 }
             } else {
-                this.getGalleryViewModel().videosList.clear();
+                this.getGalleryViewModel().playlistVideos.clear();
                 this.getGalleryViewModel().loadFolderAudio(this.getNavArgs().parentId);
             }
         }
