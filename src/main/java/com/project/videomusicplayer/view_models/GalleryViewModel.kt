@@ -84,7 +84,7 @@ class GalleryViewModel(
     @JvmField var playlistVideos = mutableListOf<Any>()
     @JvmField val videoList = ArrayList<VideosModel>()
     @JvmField var allVideos = mutableListOf<VideosModel>()
-    @JvmField val videoMediaList = ArrayList<VideosModel>()
+    @JvmField val videoMediaList = ArrayList<Any>()
     @JvmField val audioMediaListAll = ArrayList<MusicModel>()
     @JvmField val favoriteVideoList = ArrayList<VideosModel>()
     @JvmField val recentVideoList = ArrayList<VideosModel>()
@@ -117,8 +117,8 @@ class GalleryViewModel(
     @JvmField val folderLiveData = MutableLiveData<MutableList<Any>>()
 
     @JvmField val folderIndexData = MutableLiveData<Int>()
-    @JvmField val playlistData = MutableLiveData<MutableList<Any>>()
-    @JvmField val nullableMusicData = MutableLiveData<MusicModel?>()
+    @JvmField val playlistData = MutableLiveData<Boolean>()
+    @JvmField val nullableMusicData = MutableLiveData<Any?>()
 
     /** Posted true when a video load has finished; Home then refreshes its list. */
     @JvmField val videoData = MutableLiveData<Boolean>()
