@@ -18,7 +18,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R
 import app.support.MediaItemBinding
 import app.files.FileAdapter
 import app.base.fragment.CoroutineLauncher
-import clicks.ViewClickListener
+import app.player.ui.ClickDispatcher as ViewClickListener
 import coroutines.DispatcherIO
 import kotlinx.coroutines.Dispatchers
 import refresh.SwipeRefreshCallback

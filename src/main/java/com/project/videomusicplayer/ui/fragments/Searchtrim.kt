@@ -30,7 +30,7 @@ import extensions.onClick
 import app.list.VideoActionCallback
 import app.list.VideoListAdapter
 import ads.AdGate
-import qg.TrimType
+import trimming.TrimType
 import app.base.fragment.HiltFragmentBase
 import kotlinx.coroutines.Job
 import app.media2.MediaHelper

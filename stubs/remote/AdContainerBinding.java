@@ -1,0 +1,9 @@
+// Stand-in for a Crashlytics settings network fetcher internal that R8 merged into LayoutBinding kind 2 (the settings
+// controller): no app code builds a kind-2 LayoutBinding, so no instance exists.
+package remote;
+
+public final class AdContainerBinding {
+
+    private AdContainerBinding() {
+    }
+}
