@@ -20,6 +20,9 @@ class VideoListCollector(
         updateVideos(value)
     }
 
+    /** The update emit runs, under the name VideoListContinuation resumes. */
+    suspend fun collectList(videos: List<VideosModel>) = updateVideos(videos)
+
     private suspend fun updateVideos(videos: List<VideosModel>) {
         // Lists are rebuilt only when the count changes. A same-size list leaves videoList and
         // audioFolderList untouched but is still posted below.

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.media.adapter.FolderAdapter
-import app.media.adapter.FolderActions
+import app.media.adapter.MediaAdapterListener
 import app.media2.MediaHelper
 import androidx.navigation.ActionOnlyNavDirections
 import app.binding3.AlbumBinding
@@ -26,7 +26,7 @@ import com.project.videomusicplayer.ui.fragments.music_fragments.folder_selectio
 import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.SongsFragment
 import com.project.videomusicplayer.view_models.GalleryViewModel
 
-class GalleryFragment : BaseFragment(2), ActionCallbacks, FolderActions {
+class GalleryFragment : BaseFragment(2), ActionCallbacks, MediaAdapterListener {
 
     companion object {
         private const val defaultPosition = 0

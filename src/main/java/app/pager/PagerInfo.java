@@ -18,10 +18,15 @@ public final class PagerInfo implements Pager {
     public final ViewGroup pager;
     // 0 wraps a ViewPager2, any other value a ViewPager
     public final int kind;
+    /** kind and pager under the names the indicator's dot click reads. */
+    public final int type;
+    public final ViewGroup pagerView;
 
     public PagerInfo(ViewGroup viewGroup, int kind) {
         this.kind = kind;
         this.pager = viewGroup;
+        this.type = kind;
+        this.pagerView = viewGroup;
     }
 
     @Override

@@ -12,6 +12,7 @@ import app.base.fragment.CoroutineLauncher;
 
 public final class PermissionDemoActivity extends AppCompatActivity {
     public static final int DEFAULT_CODE = 0;
+    public static final int DEFAULT_VALUE = 0;
     public final Lazy binding = CoroutineLauncher.lazy(new BindingLambda(this, 11));
 
     @Override

@@ -50,13 +50,15 @@ class StatusSaverHomeActivity : HiltBaseActivity(0), View.OnClickListener {
      * Created on first access, which is setContentView in onCreate.
      */
     private val binding: StatusSaverHomeBinding by lazy { BindingLambda(this, 13).invoke() as StatusSaverHomeBinding }
-    private val viewModel: StatusViewModel by viewModels()
+    /** The view model's lazy, which the WhatsApp switch reads to refetch the statuses. */
+    @JvmField val statusViewModel: Lazy<StatusViewModel> = viewModels()
+    private val viewModel: StatusViewModel by statusViewModel
 
     /**
      * Set in onCreate; selectTab and onClick dereference it with !!, so they must not run before
      * onCreate.
      */
-    var context: StatusSaverHomeActivity? = null
+    @JvmField var context: StatusSaverHomeActivity? = null
     /**
      * The selected tab gets the gradient background and white text, the other two get
      * circle_corner_bg and text_color; positions outside 0 to 2 leave styling unchanged.

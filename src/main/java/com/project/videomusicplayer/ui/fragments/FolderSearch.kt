@@ -142,7 +142,7 @@ class FolderSearch : Fragment(),
     }
 
     companion object {
-        val defaultPosition = 0
+        const val defaultPosition = 0
 
     }
 

@@ -40,7 +40,7 @@ class Search() : Fragment(),
 
     @Inject
     lateinit var videoPlayerFunction: MediaHelper
-    var searchJob: Job? = null
+    @JvmField var searchJob: Job? = null
     private var backPressedCallback: OnBackPressedCallback? = null
     private var currentVideo: VideosModel? = null
 

@@ -40,13 +40,13 @@ class Searchtrim : HiltFragmentBase(19), VideoActionCallback {
 
     lateinit var videoPlayerFunction: MediaHelper
     lateinit var adapter: VideoListAdapter
-    var binding: LayoutBinding? = null
+    @JvmField var binding: LayoutBinding? = null
     val viewModel: GalleryViewModel by activityViewModels()
-    var job: Job? = null
+    @JvmField var job: Job? = null
     var backCallback: OnBackPressedCallback? = null
 
     companion object {
-        var isTrimActive = false
+        @JvmField var isTrimActive = false
     }
 
     fun openTrimmer(uri: Uri) {

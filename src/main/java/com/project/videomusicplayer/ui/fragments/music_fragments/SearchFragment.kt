@@ -51,8 +51,8 @@ class SearchFragment : HiltFragmentBase(24), MediaActions {
         return galleryViewModelLazy.value
     }
 
-    var binding: SearchBinding? = null
-    var adapter: AudioAdapter? = null
+    @JvmField var binding: SearchBinding? = null
+    @JvmField var adapter: AudioAdapter? = null
     private var helper: MediaHelper? = null
     /** Injected by HiltFragmentBase (variant 24). */
     @JvmField var videoPlayerFunction: MediaHelper? = null
@@ -63,7 +63,7 @@ class SearchFragment : HiltFragmentBase(24), MediaActions {
             (activity as? MainActivity)?.let { mainActivity ->
                 mainActivity.selectedMusic = obj
                 mainActivity.videoOptionsSheet?.dismiss()
-                mainActivity.hiddenVideoSheet?.dismiss()
+                mainActivity.hiddenVideoBottomSheetDialog?.dismiss()
 
                 // From API 30 (R), deletion goes through the delete dialog. On older versions the
                 // storage permission request is made instead.
@@ -485,6 +485,10 @@ class SearchFragment : HiltFragmentBase(24), MediaActions {
                 musicService?.releasePlayer()
             }
         }
+
+        /** stopPlayback on the fragment's host, as the Java callbacks call it. */
+        @JvmStatic
+        fun stopPlayback(fragment: SearchFragment, activity: MainActivity) = activity.stopPlayback()
     }
 
 }

@@ -87,7 +87,7 @@ public final class AlbumFolderSelectionFragment extends HiltFragmentBase impleme
     public final ArrayList<Object> selectedFolders;
 
 
-    public boolean shouldShowAds = true;
+    public boolean clickEnabled = true;
 
 
     public AlbumFolderSelectionFragment() {
@@ -99,7 +99,7 @@ public final class AlbumFolderSelectionFragment extends HiltFragmentBase impleme
     }
 
 
-    public boolean selectAllPending = false;
+    public boolean allSelected = false;
 
 
     // Syncs the "select all" box, the header count and the action bar with the current selection.

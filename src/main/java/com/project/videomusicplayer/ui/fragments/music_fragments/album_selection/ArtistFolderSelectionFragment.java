@@ -76,8 +76,8 @@ public final class ArtistFolderSelectionFragment extends HiltFragmentBase implem
     /**
      * Starts true for each new instance.
      */
-    public boolean isFirstLoad = true;
-    public boolean isSelecting;
+    public boolean clickEnabled = true;
+    public boolean allSelected;
     public final ViewModelLazy galleryViewModel = f_2.i0(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentProviderLambda(this, 27), new ViewModelInitializer(this, 25), new FragmentProviderLambda(this, 28));
 
     /**
