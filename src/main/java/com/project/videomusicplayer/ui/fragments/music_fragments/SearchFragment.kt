@@ -63,7 +63,7 @@ class SearchFragment : HiltFragmentBase(24), MediaActions {
             (activity as? MainActivity)?.let { mainActivity ->
                 mainActivity.selectedMusic = obj
                 mainActivity.videoOptionsSheet?.dismiss()
-                mainActivity.hiddenVideoBottomSheetDialog?.dismiss()
+                mainActivity.hiddenVideoSheet?.dismiss()
 
                 // From API 30 (R), deletion goes through the delete dialog. On older versions the
                 // storage permission request is made instead.
