@@ -19,7 +19,7 @@ class MediaListCollector(
         updateMedia(value)
     }
 
-    private suspend fun updateMedia(list: List<VideosModel>) {
+    suspend fun updateMedia(list: List<VideosModel>) {
 
         // Both lists are rebuilt only when the count changes. A same-size list keeps the previous
         // entries but is still posted below.

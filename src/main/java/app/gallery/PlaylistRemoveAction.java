@@ -42,7 +42,7 @@ public final class PlaylistRemoveAction extends SuspendLambda implements Functio
         if (this.label == 0) {
             ResultKt.throwOnFailure(result);
             this.label = 1;
-            if (this.viewModel.getRepository().deletePlaylist(this.playlist, this) == suspended) {
+            if (this.viewModel.repository.deletePlaylist(this.playlist, this) == suspended) {
                 return suspended;
             }
         } else if (this.label == 1) {

@@ -112,7 +112,7 @@ public final class AlbumSelectionClickListener extends Lambda implements Functio
                         // removes the same names.
                         if (activity != null && (activity instanceof MainActivity)) {
                             ((MainActivity) activity).showMultiDeleteDialog(true, list3, new AlbumSelectionCallback(fragment, selectedItems2, 0));
-                            ((MainActivity) activity).callBack = new AlbumSelectionCallback(fragment, selectedItems2, 1);
+                            MainActivity.deleteCallback = new AlbumSelectionCallback(fragment, selectedItems2, 1);
                         }
                     }
                 } catch (Exception e) {

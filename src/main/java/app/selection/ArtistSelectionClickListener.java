@@ -112,7 +112,7 @@ public final class ArtistSelectionClickListener extends Lambda implements Functi
                         // removes the same names.
                         if (activity != null && (activity instanceof MainActivity)) {
                             ((MainActivity) activity).showMultiDeleteDialog(true, list3, new ArtistSelectionCallback(fragment, selectedItems2, 0));
-                            ((MainActivity) activity).callBack = new ArtistSelectionCallback(fragment, selectedItems2, 1);
+                            MainActivity.deleteCallback = new ArtistSelectionCallback(fragment, selectedItems2, 1);
                         }
                     }
                 } catch (Exception e) {

@@ -42,6 +42,8 @@ class Searchtrim : HiltFragmentBase(19), VideoActionCallback {
     lateinit var adapter: VideoListAdapter
     @JvmField var binding: LayoutBinding? = null
     val viewModel: GalleryViewModel by activityViewModels()
+    /** The activity's GalleryViewModel, as the Java text watcher reads it. */
+    fun getGalleryViewModel(): GalleryViewModel = viewModel
     @JvmField var job: Job? = null
     var backCallback: OnBackPressedCallback? = null
 
