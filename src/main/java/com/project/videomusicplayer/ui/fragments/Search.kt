@@ -44,18 +44,6 @@ class Search() : Fragment(),
     private var backPressedCallback: OnBackPressedCallback? = null
     private var currentVideo: VideosModel? = null
 
-    /** The video picked last in the delete flow; the return-to-search callback hands it to videoListener. */
-    val selectedVideo: VideosModel?
-        get() = currentVideo
-
-    /** Told of the picked video when the return-to-search callback runs; null while no screen listens. */
-    @JvmField var videoListener: VideoListener? = null
-
-    /** Receives a video picked on the search screen. */
-    fun interface VideoListener {
-        fun onItemSelected(video: VideosModel)
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
