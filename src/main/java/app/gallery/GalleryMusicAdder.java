@@ -92,16 +92,16 @@ public final class GalleryMusicAdder extends SuspendLambda implements Function2<
 
          if (!StringsKt.isBlank(this.addedMusic.getArtist())) {
             ArtistInfo artistInfo = new ArtistInfo(this.addedMusic.getArtist(), 0, null);
-            HashMap artistMap = this.viewModel.artistMap;
+            HashMap artistMap = this.viewModel.artistSongsMap;
             MusicModel music = this.addedMusic;
             // Key creation and list append happen under the map's lock, so adders locking on the
             // same map cannot create two lists for one artist.
             synchronized (artistMap) {
-               if (!this.viewModel.artistMap.containsKey(artistInfo)) {
-                  this.viewModel.artistMap.put(artistInfo, new ArrayList());
+               if (!this.viewModel.artistSongsMap.containsKey(artistInfo)) {
+                  this.viewModel.artistSongsMap.put(artistInfo, new ArrayList());
                }
 
-               List artistSongs = (List) this.viewModel.artistMap.get(artistInfo);
+               List artistSongs = (List) this.viewModel.artistSongsMap.get(artistInfo);
                if (artistSongs != null && !artistSongs.contains(music)) {
                   artistSongs.add(music);
                }
@@ -109,9 +109,9 @@ public final class GalleryMusicAdder extends SuspendLambda implements Function2<
 
             // A HashMap's keySet and entrySet iterate in the same order, so the key's position
             // picks its entry. This read runs outside the lock.
-            Set artistKeys = this.viewModel.artistMap.keySet();
+            Set artistKeys = this.viewModel.artistSongsMap.keySet();
             int artistIndex = CollectionsKt.indexOf((Iterable) artistKeys, artistInfo);
-            Set artistEntries = this.viewModel.artistMap.entrySet();
+            Set artistEntries = this.viewModel.artistSongsMap.entrySet();
             Map.Entry artistEntry = (Map.Entry) CollectionsKt.elementAtOrNull((Iterable) artistEntries, artistIndex);
             // Null when the key is not found at that position.
             if (artistEntry != null) {
@@ -121,24 +121,24 @@ public final class GalleryMusicAdder extends SuspendLambda implements Function2<
 
          if (!StringsKt.isBlank(this.addedMusic.getAlbum())) {
             AlbumInfo albumInfo = new AlbumInfo(this.addedMusic.getAlbum(), 0, null);
-            HashMap albumMap = this.viewModel.albumMap;
+            HashMap albumMap = this.viewModel.albumSongsMap;
             MusicModel music = this.addedMusic;
             // Same pattern as the artist block. Lookups rely on AlbumInfo equality to find an
             // existing key.
             synchronized (albumMap) {
-               if (!this.viewModel.albumMap.containsKey(albumInfo)) {
-                  this.viewModel.albumMap.put(albumInfo, new ArrayList());
+               if (!this.viewModel.albumSongsMap.containsKey(albumInfo)) {
+                  this.viewModel.albumSongsMap.put(albumInfo, new ArrayList());
                }
 
-               List albumSongs = (List) this.viewModel.albumMap.get(albumInfo);
+               List albumSongs = (List) this.viewModel.albumSongsMap.get(albumInfo);
                if (albumSongs != null && !albumSongs.contains(music)) {
                   albumSongs.add(music);
                }
             }
 
-            Set albumKeys = this.viewModel.albumMap.keySet();
+            Set albumKeys = this.viewModel.albumSongsMap.keySet();
             int albumIndex = CollectionsKt.indexOf((Iterable) albumKeys, albumInfo);
-            Set albumEntries = this.viewModel.albumMap.entrySet();
+            Set albumEntries = this.viewModel.albumSongsMap.entrySet();
             Map.Entry albumEntry = (Map.Entry) CollectionsKt.elementAtOrNull((Iterable) albumEntries, albumIndex);
             if (albumEntry != null) {
                this.viewModel.sortData.setValue(albumEntry);
