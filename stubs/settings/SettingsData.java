@@ -1,9 +1,8 @@
-// Stand-in for the Crashlytics settings value internal that LayoutBinding kind 2 (the settings controller) caches:
-// no app code builds a kind-2 LayoutBinding, so only the library could make one.
+// Stand-in for the crash reporter's settings as R8 left them in the app's LayoutBinding (kind 2) and TaggedDelegate: no instance exists.
 package settings;
 
 public class SettingsData {
-    /** When the settings stop being valid, in milliseconds since the epoch. */
+    /** When the settings expire, in epoch milliseconds. */
     public long expiresAt;
 
     protected SettingsData() {
