@@ -53,7 +53,7 @@ public final class ParentThumbnailUpdater extends SuspendLambda implements Funct
          int position = this.i;
          if (position < size) {
             try {
-               ParentPlaylistModel playlist = (ParentPlaylistModel) this.viewModel.videoList.get(position);
+               ParentPlaylistModel playlist = (ParentPlaylistModel) videoList.get(position);
                playlist.setThumbnail(repository.getPlaylistFirstPath(playlist.getId()));
                // For example, a count of 3 gives "3 videos".
                StringBuilder sizeText = new StringBuilder();
