@@ -30,7 +30,7 @@ import extensions.onClick
 import app.list.VideoActionCallback
 import app.list.VideoListAdapter
 import ads.AdGate
-import qg.TrimType
+import trimming.TrimType
 import app.base.fragment.HiltFragmentBase
 import kotlinx.coroutines.Job
 import app.media2.MediaHelper
@@ -40,13 +40,15 @@ class Searchtrim : HiltFragmentBase(19), VideoActionCallback {
 
     lateinit var videoPlayerFunction: MediaHelper
     lateinit var adapter: VideoListAdapter
-    var binding: LayoutBinding? = null
+    @JvmField var binding: LayoutBinding? = null
     val viewModel: GalleryViewModel by activityViewModels()
-    var job: Job? = null
+    /** The activity's GalleryViewModel, as the Java text watcher reads it. */
+    fun getGalleryViewModel(): GalleryViewModel = viewModel
+    @JvmField var job: Job? = null
     var backCallback: OnBackPressedCallback? = null
 
     companion object {
-        var isTrimActive = false
+        @JvmField var isTrimActive = false
     }
 
     fun openTrimmer(uri: Uri) {
