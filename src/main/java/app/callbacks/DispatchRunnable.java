@@ -377,7 +377,7 @@ public final class DispatchRunnable implements Runnable {
                 StatusSaverHomeActivity activity = (StatusSaverHomeActivity) argument;
                 Checks.checkNotNullParameter(statusSaverHomeBinding, "$this_apply");
                 Checks.checkNotNullParameter(activity, "this$0");
-                Context context = activity.activityContext;
+                Context context = activity.context;
                 Checks.checkNotNull(context);
                 File baseDir = AppPaths.baseDir;
                 // Mode 0 is a private preferences file. The flag defaults to false when it has

@@ -190,7 +190,7 @@ public final class ClickHandler implements View.OnClickListener {
                             // A missing binding or box, for example after the view is gone, counts
                             // as unchecked and takes the clear path.
                             if (binding != null && (selectAll = binding.selectAll) != null && selectAll.isChecked()) {
-                                AlbumSelectionAdapter adapter = fragment.adapter;
+                                AlbumSelectionAdapter adapter = fragment.folderAdapter;
                                 if (adapter != null) {
                                     adapter.selectAll();
                                 }
@@ -202,7 +202,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         layout.setVisibility(0);
                                     }
                                 }
-                                AlbumSelectionAdapter adapter1 = fragment.adapter;
+                                AlbumSelectionAdapter adapter1 = fragment.folderAdapter;
                                 ArrayList selected;
                                 Integer count;
                                 // If the adapter or its list is missing, count is null and
@@ -214,7 +214,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 }
                                 selectedCount = String.valueOf(count);
                             } else {
-                                AlbumSelectionAdapter adapter = fragment.adapter;
+                                AlbumSelectionAdapter adapter = fragment.folderAdapter;
                                 if (adapter != null) {
                                     adapter.selectedFolders.clear();
                                     adapter.notifyDataSetChanged();
@@ -279,7 +279,7 @@ public final class ClickHandler implements View.OnClickListener {
                             FragmentFolderSelectionBinding binding = fragment.binding;
                             CompoundButton selectAll;
                             if (binding != null && (selectAll = binding.selectAll) != null && selectAll.isChecked()) {
-                                ArtistSelectionAdapter adapter = fragment.adapter;
+                                ArtistSelectionAdapter adapter = fragment.playerHelper;
                                 if (adapter != null) {
                                     adapter.selectAll();
                                 }
@@ -290,7 +290,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         layout.setVisibility(0);
                                     }
                                 }
-                                ArtistSelectionAdapter adapter1 = fragment.adapter;
+                                ArtistSelectionAdapter adapter1 = fragment.playerHelper;
                                 ArrayList selected;
                                 Integer count;
                                 if (adapter1 != null && (selected = adapter1.selectedFolders) != null) {
@@ -300,7 +300,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 }
                                 selectedCount = String.valueOf(count);
                             } else {
-                                ArtistSelectionAdapter adapter = fragment.adapter;
+                                ArtistSelectionAdapter adapter = fragment.playerHelper;
                                 if (adapter != null) {
                                     adapter.selectedFolders.clear();
                                     adapter.notifyDataSetChanged();
