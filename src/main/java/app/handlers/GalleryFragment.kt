@@ -37,9 +37,7 @@ class GalleryFragment : BaseFragment(2), ActionCallbacks, MediaAdapterListener {
     lateinit var videoPlayerFunction: MediaHelper
 
     // ⭐ Activity-scoped ViewModel
-    private val viewModel: GalleryViewModel by activityViewModels()
-
-    fun getViewModel(): GalleryViewModel = viewModel
+    val viewModel: GalleryViewModel by activityViewModels()
 
 
     fun openFolderSelection(position: Int, obj: MusicModel) {
