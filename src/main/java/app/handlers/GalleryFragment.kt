@@ -29,7 +29,7 @@ import com.project.videomusicplayer.view_models.GalleryViewModel
 class GalleryFragment : BaseFragment(2), ActionCallbacks, MediaAdapterListener {
 
     companion object {
-        private const val defaultPosition = 0
+        const val defaultPosition = 0
     }
 
     @JvmField var binding: AlbumBinding? = null

@@ -120,7 +120,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The target must be a MainActivity, because the dialog field is read through
                     // that cast.
                     FragmentActivity activity = (FragmentActivity) target;
-                    Dialog dialog = ((MainActivity) activity).dialog;
+                    Dialog dialog = ((MainActivity) activity).loadingDialog;
                     // The dialog may never have been created, so null is tolerated and dismiss
                     // runs only while it is showing.
                     if (dialog != null && dialog.isShowing()) {

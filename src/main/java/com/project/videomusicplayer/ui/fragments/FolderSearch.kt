@@ -1,5 +1,6 @@
 package com.project.videomusicplayer.ui.fragments
 
+import app.base.fragment.HiltFragmentBase
 import android.content.Context
 import android.graphics.Rect
 import android.os.Bundle
@@ -26,10 +27,10 @@ import app.media2.MediaHelper
 import app.media2.MultiModeTextWatcher
 
 @AndroidEntryPoint
-class FolderSearch : Fragment(),
+class FolderSearch : HiltFragmentBase(9),
     FolderListener {
     val viewModel: GalleryViewModel by activityViewModels()
-    private lateinit var adapter: FolderAdapter
+    lateinit var adapter: FolderAdapter
     @JvmField var binding: LayoutBinding? = null
 
     @Inject

@@ -1,5 +1,6 @@
 package com.project.videomusicplayer.ui.fragments
 
+import app.base.fragment.HiltFragmentBase
 import android.content.Context
 import android.graphics.Rect
 import android.os.Bundle
@@ -32,10 +33,10 @@ import app.media2.MultiModeTextWatcher
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class Search() : Fragment(),
+class Search() : HiltFragmentBase(18),
     VideoActionCallback {
     val viewModel: GalleryViewModel by activityViewModels()
-    private lateinit var adapter: VideoListAdapter
+    lateinit var adapter: VideoListAdapter
     @JvmField var binding: LayoutBinding? = null
 
     @Inject

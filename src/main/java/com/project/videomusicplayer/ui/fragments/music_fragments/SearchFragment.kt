@@ -53,7 +53,7 @@ class SearchFragment : HiltFragmentBase(24), MediaActions {
 
     @JvmField var binding: SearchBinding? = null
     @JvmField var adapter: AudioAdapter? = null
-    private var helper: MediaHelper? = null
+    @JvmField var helper: MediaHelper? = null
     /** Injected by HiltFragmentBase (variant 24). */
     @JvmField var videoPlayerFunction: MediaHelper? = null
 
