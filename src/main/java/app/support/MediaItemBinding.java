@@ -130,7 +130,7 @@ public final class MediaItemBinding {
     /**
      * The continuation runs on the completing thread and turns the response bundle into the token.
      */
-    public final Task handleResult(Task task) {
+    public final Task handleResult(Task<?> task) {
         return task.continueWith(Runnable::run, t -> handleResponse((Bundle) t.getResult(IOException.class)));
     }
 

@@ -244,7 +244,7 @@ public final class PlayerUiAction extends kotlin.jvm.internal.Lambda implements 
                             e.printStackTrace();
                         } finally {
                             // Released on every path so the native retriever is never leaked.
-                            retriever.release();
+                            try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
                         }
                     }
                     return unit;
