@@ -35,6 +35,8 @@ class PrefUtil(private val context: Context) {
 
     fun isAdFree(): Boolean = ads.AdGate.isAdFree()
 
+    fun isSubscribed(): Boolean = ads.AdGate.isSubscribed()
+
     private fun isGranted(permission: String): Boolean =
         ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
 }

@@ -82,11 +82,11 @@ public final class DismissListener extends Lambda implements Function1 {
                 Checks.checkNotNullExpressionValue((Boolean) obj, "it");
                 if (((Boolean) obj).booleanValue()) {
                     int i = Largevideocleaner.DEFAULT_VALUE;
-                    Job job = cleaner.getGalleryViewModel().job;
+                    Job job = cleaner.getGalleryViewModel().getLoadJob();
                     if (job != null) {
                         job.cancel(null);
                     }
-                    cleaner.getGalleryViewModel().items.clear();
+                    cleaner.getGalleryViewModel().allVideos.clear();
                     cleaner.getGalleryViewModel().refresh();
                     Search.isSearchActive = true;
                     FragmentActivity activity = cleaner.getActivity();

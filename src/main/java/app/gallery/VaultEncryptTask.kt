@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 class VaultEncryptTask(
     private val vaultViewModel: VaultViewModel,
     private val video: VideosModel,
-    private val callback: () -> Unit,
+    private val callback: () -> Any?,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()

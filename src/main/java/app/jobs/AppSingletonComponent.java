@@ -36,7 +36,8 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
  * member injection of {@link com.project.videomusicplayer.app.MyApplication}.
  */
 public final class AppSingletonComponent implements GeneratedComponent,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final ApplicationContextModule applicationContextModule;
     public final Provider<FloatingViewService> floatingViewServiceProvider;
     public final Provider<MediaHelper> mediaHelperProvider;
@@ -185,5 +186,11 @@ public final class AppSingletonComponent implements GeneratedComponent,
                     throw new AssertionError(id);
             }
         }
+    }
+
+    /** No module disables Hilt's fragment getContext() fix, so the multibound set is empty. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 }

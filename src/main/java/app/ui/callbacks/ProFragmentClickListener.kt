@@ -23,9 +23,12 @@ import com.project.videomusicplayer.view_models.GalleryViewModel
 class ProFragmentClickListener(
     private val fragment: ProFragment,
     private val kind: Int
-) : (View) -> Unit {
+) : (Any?) -> Unit {
 
-    override fun invoke(view: View) {
+    /** ProFragment also observes the premium state with this listener (kind 5): a Boolean goes to invoke(b). */
+    override fun invoke(p: Any?) = if (p is Boolean) invoke(p) else invoke(p as View)
+
+    fun invoke(view: View) {
         when (kind) {
             0 -> {
                 val sp = fragment.requireActivity().getSharedPreferences("prefs_vplay", Context.MODE_PRIVATE)

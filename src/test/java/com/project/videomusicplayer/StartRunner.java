@@ -1,0 +1,33 @@
+package com.project.videomusicplayer;
+
+import javax.inject.Named;
+
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.internal.AndroidTestEnvironment;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.ShadowProvider;
+import org.robolectric.pluginapi.Sdk;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
+/**
+ * Robolectric as Android starts an app: the manifest's content providers (Firebase's init provider among them)
+ * are installed before the Application's onCreate, which Robolectric leaves out by default.
+ */
+public class StartRunner extends RobolectricTestRunner {
+
+    public StartRunner(Class<?> testClass) throws InitializationError {
+        super(testClass, defaultInjector()
+                .bind(AndroidSandbox.TestEnvironmentSpec.class, new AndroidSandbox.TestEnvironmentSpec(ProvidersEnvironment.class))
+                .build());
+    }
+
+    /** The test environment with content-provider installation switched on. */
+    public static class ProvidersEnvironment extends AndroidTestEnvironment {
+        public ProvidersEnvironment(@Named("runtimeSdk") Sdk runtimeSdk, @Named("compileSdk") Sdk compileSdk,
+                ShadowProvider[] shadowProviders, TestEnvironmentLifecyclePlugin[] lifecyclePlugins) {
+            super(runtimeSdk, compileSdk, shadowProviders, lifecyclePlugins);
+            setInstallContentProviders(true);
+        }
+    }
+}
