@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Rebuilds audioList from the hiddenPaths entries that start with the name of a file stored in
+ * Rebuilds audioList from the hiddenPaths entries that end with the name of a file stored in
  * private/files/.
  */
 public final class ReadAudioFilesTask extends SuspendLambda implements Function2<Object, Object, Object> {

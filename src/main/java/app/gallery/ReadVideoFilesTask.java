@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Rebuilds videoList from the hiddenPaths entries that start with the name of a file stored in
+ * Rebuilds videoList from the hiddenPaths entries that end with the name of a file stored in
  * private/files/, and tags each model as "video".
  */
 public final class ReadVideoFilesTask extends SuspendLambda implements Function2<Object, Object, Object> {
