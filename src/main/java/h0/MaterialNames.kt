@@ -28,21 +28,10 @@ import androidx.compose.ui.unit.sp
  * it on the given composer; a set bit i of the mask takes the library's default for parameter i.
  */
 
-/** A TextUnit from its packed form (unit type in bits 32-39, the float value in the low 32 bits). */
-private fun textUnit(packed: Long): TextUnit {
-    val value = Float.fromBits((packed and 0xffffffffL).toInt())
-    return when (packed and 0xff00000000L) {
-        0x100000000L -> value.sp
-        0x200000000L -> value.em
-        else -> TextUnit.Unspecified
-    }
-}
-
-/** material Text. */
+/** material Text, through the bridge in app.compose. */
 object m3_2 {
     /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, ...). */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun b(
         text: String,
         modifier: Modifier?,
@@ -65,36 +54,10 @@ object m3_2 {
         changed: Int,
         changed1: Int,
         defaults: Int
-    ) {
-        fun isDefault(bit: Int) = defaults and (1 shl bit) != 0
-        val content: @Composable () -> Unit = {
-            Text(
-                text = text,
-                modifier = if (isDefault(1) || modifier == null) Modifier else modifier,
-                color = if (isDefault(2)) Color.Unspecified else Color(color.toULong()),
-                fontSize = if (isDefault(3)) TextUnit.Unspecified else textUnit(fontSize),
-                fontStyle = if (isDefault(4)) null else fontStyle as FontStyle?,
-                fontWeight = if (isDefault(5)) null else fontWeight,
-                fontFamily = if (isDefault(6)) null else fontFamily,
-                letterSpacing = if (isDefault(7)) TextUnit.Unspecified else textUnit(letterSpacing),
-                textDecoration = if (isDefault(8)) null else textDecoration,
-                textAlign = if (isDefault(9)) null else textAlign as TextAlign?,
-                lineHeight = if (isDefault(10)) TextUnit.Unspecified else textUnit(lineHeight),
-                overflow = when {
-                    isDefault(11) -> TextOverflow.Clip
-                    overflow == 2 -> TextOverflow.Ellipsis
-                    overflow == 3 -> TextOverflow.Visible
-                    else -> TextOverflow.Clip
-                },
-                softWrap = if (isDefault(12)) true else softWrap,
-                maxLines = if (isDefault(13)) Int.MAX_VALUE else maxLines,
-                minLines = if (isDefault(14)) 1 else minLines,
-                onTextLayout = if (isDefault(15) || onTextLayout == null) ({}) else onTextLayout,
-                style = if (isDefault(16) || style == null) LocalTextStyle.current else style
-            )
-        }
-        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
-    }
+    ) = app.compose.Text(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults
+    )
 }
 
 /** material Slider. */

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.sp
  */
 
 /** The node updater an inline Layout body hands to its materializer (a boxed SkippableUpdater). */
-fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any>(composer)
+fun skippableUpdater(composer: Composer): Any = j0.p2_2(composer)
 
 /** Arrangement.spacedBy(space.dp), for a Column or Row measure policy. */
 fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)

@@ -608,8 +608,6 @@ class GalleryViewModel(
 
     /** The names the music search, the playlist screen and the video selection read. */
     @JvmField val musicList: ArrayList<MusicModel> = audioMediaListAll
-    val videosList: MutableList<Any>
-        get() = playlistVideos
     @JvmField val selectedVideos: ArrayList<VideosModel> = selectedVideoList
     val loadJob: Job?
         get() = mediaLoadJob
