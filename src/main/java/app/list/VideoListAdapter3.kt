@@ -41,7 +41,7 @@ class VideoListAdapter3(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val activity: Activity? = activity
-    lateinit var items: List<VideosModel>
+    var items: List<VideosModel> get() = videos; set(value) { if (value !== videos) { videos.clear(); videos.addAll(value) } }
     /**
      * Backing list for the item count, binding and removal; the constructor list is copied into
      * it.
