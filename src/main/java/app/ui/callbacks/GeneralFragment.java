@@ -19,7 +19,7 @@ import app.callbacks.ClickDispatchListener;
 import app.download.sheet.Checks;
 import app.list.VideoActionListener2;
 import app.media2.MediaHelper;
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import app.videotrim.ViewModelInitializer;
 import views.ViewFinder;
 import extensions.ViewExtensions;
@@ -44,7 +44,7 @@ public final class GeneralFragment extends HiltFragmentBase implements VideoActi
 
    public GeneralFragment() {
       super(12);
-      com.bumptech.glide.f_2.i0(this, ReflectionHelper.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentProviderLambda(this, 1), new ViewModelInitializer(this, 13), new FragmentProviderLambda(this, 2));
+      com.bumptech.glide.f_2.i0(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentProviderLambda(this, 1), new ViewModelInitializer(this, 13), new FragmentProviderLambda(this, 2));
       new ArrayList();
    }
 

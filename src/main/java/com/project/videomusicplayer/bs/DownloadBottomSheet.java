@@ -43,7 +43,7 @@ import app.videotrim.ViewModelInitializer;
 
 import kotlin.text.StringsKt;
 
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Reflection;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;

@@ -24,7 +24,7 @@ import app.binding.FragmentTrimSuccessBinding;
 import app.callbacks.ClickDispatchListener;
 import androidx.media3.common.MediaItem;
 import ads.AdGate;
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import app.semantics.DispatchLambda;
 import extensions.ViewExtensions;
 import app.videotrim.ViewModelInitializer;
@@ -56,7 +56,7 @@ public final class TrimSuccessFragment extends Fragment {
 	
 	public TrimSuccessFragment() {
 		super();
-		f_2.i0(this, ReflectionHelper.getOrCreateKotlinClass(GalleryViewModel.class), new v1_2(this, 1), new ViewModelInitializer(this, 0), new v1_2(this, 2));
+		f_2.i0(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new v1_2(this, 1), new ViewModelInitializer(this, 0), new v1_2(this, 2));
 	}
 	
 	@Override

@@ -28,7 +28,7 @@ import app.databinding.TrimProgressSheetBinding;
 import app.download.sheet.Checks;
 import app.list.VideoActionListener2;
 import app.list.VideoListAdapter4;
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import app.support.MediaItemBinding;
 import app.trimmer.ui.TrimrActionHandler;
 import app.trimmer.ui.TrimrClickListener;
@@ -73,7 +73,7 @@ public final class TrimrVideos extends HiltFragmentBase implements VideoActionLi
      */
     public static VideosWithFoldersModel currentFolder;
     public final ViewModelLazy viewModelDelegate =f_2.i0(this,
-            ReflectionHelper.kotlinClass(GalleryViewModel.class),
+            Reflection.getOrCreateKotlinClass(GalleryViewModel.class),
 
             new v1_2(this, 17),
             new ViewModelInitializer(this,6),

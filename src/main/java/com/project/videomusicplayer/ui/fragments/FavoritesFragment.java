@@ -44,7 +44,7 @@ import download.FloatingPlayerBinding;
 
 import app.videotrim.ViewModelInitializer;
 
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Reflection;
 
 import app.download.sheet.Checks;

@@ -48,7 +48,7 @@ import androidx.navigation.NavArgsLazy;
 
 import observers.LiveDataObserver;
 
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Reflection;
 
 import app.download.sheet.Checks;

@@ -48,7 +48,7 @@ import app.base.fragment.HiltFragmentBase;
 
 import app.media2.MediaHelper;
 
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Reflection;
 
 import app.selection.AlbumSelectionClickListener;

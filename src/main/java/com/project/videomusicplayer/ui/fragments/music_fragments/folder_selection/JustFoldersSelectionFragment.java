@@ -41,7 +41,7 @@ import app.base.fragment.CoroutineLauncher;
 import app.base.fragment.HiltFragmentBase;
 
 import ads.AdLayoutBinding;
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Reflection;
 import views.ViewFinder;
 import coroutines.DispatcherIO;

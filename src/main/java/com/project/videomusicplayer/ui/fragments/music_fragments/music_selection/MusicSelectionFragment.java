@@ -45,7 +45,7 @@ import musicselection.MusicSelectionLoader;
 import musicselection.MusicSelectionClickHandler;
 
 import ads.AdLayoutBinding;
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Reflection;
 import views.ViewFinder;
 import coroutines.DispatcherIO;

@@ -41,7 +41,7 @@ import app.ui.callbacks.ActionCallbacks;
 
 import app.ui.music.MusicHomeFragment;
 
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Reflection;
 
 import app.folders.FragmentViewModelProvider;

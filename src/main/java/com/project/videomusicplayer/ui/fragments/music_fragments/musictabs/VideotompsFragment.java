@@ -41,7 +41,7 @@ import app.handlers.VideotompsRefreshHandler;
 import app.media2.MediaHelper;
 import androidx.navigation.ActionOnlyNavDirections;
 import observers.LiveDataObserver;
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Reflection;
 import refresh.SwipeRefreshCallback;
 import app.support.MediaItemBinding;
