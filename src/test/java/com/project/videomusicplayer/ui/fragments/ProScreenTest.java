@@ -1,0 +1,76 @@
+package com.project.videomusicplayer.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+
+import ads.AdGate;
+
+import app.media2.DebouncedClickListener;
+
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
+import com.project.videomusicplayer.AppRun;
+import com.project.videomusicplayer.StartRunner;
+import com.project.videomusicplayer.ui.activity.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Job 3: the Go Pro screen reached from a later run; Play Billing is not there, so it only hands off and stays unpaid. */
+@RunWith(StartRunner.class)
+public class ProScreenTest {
+
+    /** The click debounce's last time is static and outlives a test, while the clock starts again: clear it. */
+    @Before
+    public void clearDebounce() {
+        DebouncedClickListener.lastClickTime = 0;
+    }
+
+    /** Job 3: the cross closes the Pro screen to BaseHome, unpaid. */
+    @Test
+    public void crossClosesToBaseHome() {
+        MainActivity activity = AppRun.start();
+        assertEquals(R.id.proFragment, AppRun.screen(activity));
+        ((ProFragment) AppRun.shown(activity)).binding.crossImg.performClick();
+        AppRun.idle(5);
+        assertEquals(R.id.baseHome, AppRun.screen(activity));
+        assertFalse(AdGate.isPremium());
+    }
+
+    /** Job 3: restore, terms and policy open the subscription, terms and privacy pages in a browser. */
+    @Test
+    public void linksOpenTheirPages() {
+        MainActivity activity = AppRun.start();
+        ProFragment pro = (ProFragment) AppRun.shown(activity);
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        assertEquals("https://play.google.com/store/account/subscriptions", opened(shadow, pro.binding.restore));
+        assertEquals("https://vendor.example/terms-of-use.html", opened(shadow, pro.binding.termOfUse));
+        assertEquals("http://vendor.example/privacy-policy.html", opened(shadow, pro.binding.privacyPolicy));
+    }
+
+    /** Job 3: the subscribe button with no Play Billing starts nothing, stays on the Pro screen and unlocks nothing. */
+    @Test
+    public void subscribeStaysUnpaid() {
+        MainActivity activity = AppRun.start();
+        ((ProFragment) AppRun.shown(activity)).binding.subscribeView.performClick();
+        AppRun.idle(3);
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+        assertEquals(R.id.proFragment, AppRun.screen(activity));
+        assertFalse(AdGate.isPremium());
+        assertFalse(AdGate.isAdFree());
+    }
+
+    private static String opened(ShadowActivity shadow, View link) {
+        link.performClick();
+        AppRun.idle(1);
+        Intent intent = shadow.getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        return intent.getDataString();
+    }
+}

@@ -1,0 +1,47 @@
+package com.project.videomusicplayer.ui.onboarding2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.Manifest;
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
+import com.project.videomusicplayer.AppRun;
+import com.project.videomusicplayer.StartRunner;
+import com.project.videomusicplayer.ui.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** Job 2: a first run reaches the onboarding slides; Next through them stores the first-run flag and opens the Pro screen. */
+@RunWith(StartRunner.class)
+public class OnboardingSlidesTest {
+
+    /** Job 2: Next on every page (the cross on the ad pages) ends on the Pro screen with firstTime_vplay false. */
+    @Test
+    public void nextThroughSlidesStoresFlagAndOpensPro() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.idle(20);
+        assertEquals(R.id.onboarding2, AppRun.screen(activity));
+        OnboardingFragment onboarding = (OnboardingFragment) AppRun.shown(activity);
+        int pages = onboarding.slides.size();
+        for (int page = 0; page < pages; page++) {
+            assertEquals(page, onboarding.binding.viewPager.getCurrentItem());
+            Fragment slide = onboarding.getChildFragmentManager().findFragmentByTag("f" + page);
+            View next = slide.requireView().findViewById(page == 1 || page == 3 ? R.id.iv_cross : R.id.btn_next);
+            next.performClick();
+            AppRun.idle(1);
+        }
+        assertEquals(R.id.proFragment, AppRun.screen(activity));
+        assertFalse(activity.getSharedPreferences("prefs_vplay", Context.MODE_PRIVATE).getBoolean("firstTime_vplay", true));
+    }
+}
