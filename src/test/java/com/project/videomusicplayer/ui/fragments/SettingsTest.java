@@ -2,11 +2,14 @@ package com.project.videomusicplayer.ui.fragments;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.RatingBar;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -31,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 23: Settings from BaseHome's menu, with its rows Share, Rate Us, Feedback and Privacy Policy. */
 @RunWith(StartRunner.class)
@@ -88,5 +92,49 @@ public class SettingsTest {
         assertArrayEquals(new String[]{"feedback@support.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
         assertEquals("Video Player Feedback", mail.getStringExtra(Intent.EXTRA_SUBJECT));
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).endsWith("User Input -> \nSubtitles please"));
+    }
+
+    /** Settings' Rate Us dialog: more than 3 stars opens the app's store page, 3 or fewer lead to Feedback instead. */
+    @Test
+    public void rateUsGoesToStoreOrFeedbackByStars() {
+        MainActivity activity = openSettings();
+        rate(activity, 5);
+        assertEquals("market://details?id=" + activity.getPackageName(), Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals(R.id.settingFragment, AppRun.screen(activity));
+        rate(activity, 3);
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+        assertEquals(R.id.feedback, AppRun.screen(activity));
+    }
+
+    private static void rate(MainActivity activity, int stars) {
+        tapRow(activity, "Rate Us");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((RatingBar) dialog.findViewById(R.id.ratingBar)).setRating(stars);
+        dialog.findViewById(R.id.submit_txt).performClick();
+        AppRun.idle(2);
+    }
+
+    /** Feedback with no issue chip and no text is refused: nothing is sent. */
+    @Test
+    public void emptyFeedbackIsNotSent() {
+        MainActivity activity = openSettings();
+        tapRow(activity, "Feedback");
+        AppRun.shown(activity).requireView().findViewById(R.id.submit).performClick();
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+        assertEquals(R.id.feedback, AppRun.screen(activity));
+    }
+
+    /** Settings' Share row offers the app's Play link through a chooser; Privacy Policy opens the policy page. */
+    @Test
+    public void shareAndPrivacyRowsStartTheirIntents() {
+        MainActivity activity = openSettings();
+        tapRow(activity, "Share");
+        Intent share = Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/details?id="));
+        tapRow(activity, "Privacy Policy");
+        Intent policy = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, policy.getAction());
+        assertEquals("http://studio.example/privacy-policy.html", policy.getDataString());
     }
 }
