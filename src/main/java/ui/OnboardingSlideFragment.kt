@@ -97,32 +97,6 @@ class OnboardingSlideFragment : Fragment() {
         onboardingFragment = null
     }
 
-    /**
-     * Repeats the argument read and showSlide call from onCreateView every time this page resumes.
-     */
-    override fun onResume() {
-        super.onResume()
-        arguments?.let { bundle ->
-            binding!!.let {
-                val data: OnboardingSlideData? = try {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        bundle.getParcelable("onboarding_slide_data", OnboardingSlideData::class.java)
-                    } else {
-                        @Suppress("DEPRECATION")
-                        bundle.getParcelable("onboarding_slide_data")
-                    }
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                    null
-                }
-
-                if (data != null && onboardingFragment != null) {
-                    showSlide(data)
-                }
-            }
-        }
-    }
-
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

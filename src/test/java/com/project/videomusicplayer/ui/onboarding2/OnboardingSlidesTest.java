@@ -9,11 +9,14 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import app.media2.DebouncedClickListener;
+
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import com.project.videomusicplayer.AppRun;
 import com.project.videomusicplayer.StartRunner;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +26,12 @@ import org.robolectric.Shadows;
 /** Job 2: a first run reaches the onboarding slides; Next through them stores the first-run flag and opens the Pro screen. */
 @RunWith(StartRunner.class)
 public class OnboardingSlidesTest {
+
+    /** The click debounce's last time is static and outlives a test, while the clock starts again: clear it. */
+    @Before
+    public void clearDebounce() {
+        DebouncedClickListener.lastClickTime = 0;
+    }
 
     /** Job 2: Next on every page (the cross on the ad pages) ends on the Pro screen with firstTime_vplay false. */
     @Test
@@ -43,5 +52,20 @@ public class OnboardingSlidesTest {
         }
         assertEquals(R.id.proFragment, AppRun.screen(activity));
         assertFalse(activity.getSharedPreferences("prefs_vplay", Context.MODE_PRIVATE).getBoolean("firstTime_vplay", true));
+    }
+
+    /** An ad page left alone moves on by itself after 9 seconds, one page. */
+    @Test
+    public void adPageMovesOnAfterNineSeconds() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.idle(20);
+        OnboardingFragment onboarding = (OnboardingFragment) AppRun.shown(activity);
+        onboarding.getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.btn_next).performClick();
+        AppRun.idle(1);
+        assertEquals(1, onboarding.binding.viewPager.getCurrentItem());
+        AppRun.idle(10);
+        assertEquals(2, onboarding.binding.viewPager.getCurrentItem());
     }
 }
