@@ -64,4 +64,13 @@ public class MoreTabTest {
         more.findViewById(R.id.cl_privacy_policy).performClick();
         assertEquals("http://privacy.example/privacy-policy.html", shadow.getNextStartedActivity().getDataString());
     }
+
+    /** The Video-to-MP3 row asks MainActivity for storage access first; granted, the permission callback opens the converter screen. */
+    @Test
+    public void mp3RowOpensConverterThroughPermissionCallback() {
+        MainActivity activity = AppRun.home();
+        openMore(activity).findViewById(R.id.ll_mp3_converter).performClick();
+        AppRun.idle(2);
+        assertEquals(R.id.videotomp3, AppRun.screen(activity));
+    }
 }

@@ -73,4 +73,13 @@ public class ProScreenTest {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         return intent.getDataString();
     }
+
+    /** BaseHome's crown icon opens the Pro screen again. */
+    @Test
+    public void crownOnBaseHomeOpensProScreen() {
+        MainActivity activity = AppRun.home();
+        ((View) ((BaseHome) AppRun.shown(activity)).binding.subVersion).performClick();
+        AppRun.idle(2);
+        assertEquals(R.id.proFragment, AppRun.screen(activity));
+    }
 }
