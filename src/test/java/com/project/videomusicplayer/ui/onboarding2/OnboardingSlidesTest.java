@@ -33,13 +33,19 @@ public class OnboardingSlidesTest {
         DebouncedClickListener.lastClickTime = 0;
     }
 
-    /** Job 2: Next on every page (the cross on the ad pages) ends on the Pro screen with firstTime_vplay false. */
-    @Test
-    public void nextThroughSlidesStoresFlagAndOpensPro() {
+    /** A first run (no firstTime_vplay stored) with the media permissions granted, past Splash. */
+    private static MainActivity firstRun() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppRun.idle(20);
+        return activity;
+    }
+
+    /** Job 2: Next on every page (the cross on the ad pages) ends on the Pro screen with firstTime_vplay false. */
+    @Test
+    public void nextThroughSlidesStoresFlagAndOpensPro() {
+        MainActivity activity = firstRun();
         assertEquals(R.id.onboarding2, AppRun.screen(activity));
         OnboardingFragment onboarding = (OnboardingFragment) AppRun.shown(activity);
         int pages = onboarding.slides.size();
@@ -57,10 +63,7 @@ public class OnboardingSlidesTest {
     /** An ad page left alone moves on by itself after 9 seconds, one page. */
     @Test
     public void adPageMovesOnAfterNineSeconds() {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO,
-                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.idle(20);
+        MainActivity activity = firstRun();
         OnboardingFragment onboarding = (OnboardingFragment) AppRun.shown(activity);
         onboarding.getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.btn_next).performClick();
         AppRun.idle(1);
