@@ -17,10 +17,10 @@ class VideoCheckAndRun(
     override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
 
-        val isFavorite = viewModel.repository.isFavorite(video.id)
+        val isFavorite = viewModel.repository.addToFavorites(video)
 
-        // The callback runs on the main thread only for favorites. Otherwise run returns without
-        // invoking it.
+        // The callback runs on the main thread only once the favourite is saved. Otherwise run
+        // returns without invoking it.
         if (isFavorite) {
             withContext(Dispatchers.Main, InvokeCallbackTask(callback, null) as suspend CoroutineScope.() -> Any?)
         }

@@ -261,14 +261,14 @@ class VideoListAdapter3(
                                 .into(imageView)
                         }
 
-                        // Row and menu both report the same action with the position captured at
-                        // bind time.
+                        // The row plays the list from this position and the menu opens the
+                        // video's options, with the position captured at bind time.
                         holder.itemView.setOnClickDebounced {
-                            listener.onVideoMenuClick(position, model)
+                            listener.onAddToPlaylist(model, position, videos)
                         }
 
                         holder.menu?.setOnClickDebounced {
-                            listener.onVideoMenuClick(position, model)
+                            listener.onVideoRemoved(position, model)
                         }
                     }
                 }
@@ -310,11 +310,11 @@ class VideoListAdapter3(
                         holder.folderName?.text = File(model.path).parentFile?.name
 
                         holder.itemView.setOnClickDebounced {
-                            listener.onVideoMenuClick(position, model)
+                            listener.onAddToPlaylist(model, position, videos)
                         }
 
                         holder.menu?.setOnClickDebounced {
-                            listener.onVideoMenuClick(position, model)
+                            listener.onVideoRemoved(position, model)
                         }
                     }
                 }

@@ -26,6 +26,7 @@ internal class VideoFilesLoader(
                         it.getColumnIndexOrThrow(MediaStore.Video.Media.RESOLUTION)
                     val idColumn = it.getColumnIndexOrThrow(MediaStore.Video.Media._ID)
                     val sizeColumn = it.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE)
+                    val nameColumn = it.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME)
 
                     if (it.moveToFirst()) {
                         do {
@@ -46,7 +47,7 @@ internal class VideoFilesLoader(
                                 continue
                             }
                             videos += VideosModel(
-                                name = "Video_$id",
+                                name = it.getString(nameColumn),
                                 size = repository.formatFileSize(size),
                                 resolution = repository.formatResolution(resolution),
                                 thumbnail = "",

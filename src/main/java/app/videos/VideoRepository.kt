@@ -144,7 +144,8 @@ class VideoRepository(
                     MediaStore.Video.Media.DATE_MODIFIED,
                     MediaStore.Video.Media.RESOLUTION,
                     MediaStore.Video.Media.BUCKET_ID,
-                    MediaStore.Video.Media.SIZE
+                    MediaStore.Video.Media.SIZE,
+                    MediaStore.Video.Media.DISPLAY_NAME
                 ),
                 "mime_type LIKE 'video/%'",
                 null,

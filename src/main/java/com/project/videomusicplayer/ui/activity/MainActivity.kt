@@ -1583,7 +1583,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
             playlistSheet?.dismiss()
         }
         playlistBinding.favouriteList.click {
-            playlistSheet?.dismiss()
+            app.coroutines.MenuClickAction(this, 23).invoke(playlistBinding.favouriteList)
         }
 
         hiddenVideoBottomSheetDialog = BottomSheetDialog(this, R.style.BottomSheetDialog)

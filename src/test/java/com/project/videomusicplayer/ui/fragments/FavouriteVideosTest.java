@@ -1,0 +1,42 @@
+package com.project.videomusicplayer.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
+import com.project.videomusicplayer.AppRun;
+import com.project.videomusicplayer.StartRunner;
+import com.project.videomusicplayer.ui.activity.MainActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job 9: a video marked favourite from its options shows in the Playlist tab's Favourites screen. */
+@RunWith(StartRunner.class)
+public class FavouriteVideosTest {
+
+    /** Job 9: options, Add to playlist, Favourites marks the video; Playlist tab, Favourites row lists it. */
+    @Test
+    public void favouriteVideoShowsInFavourites() {
+        MainActivity activity = AppRun.start();
+        Home home = VideosTabTest.videosTab(activity);
+        home.binding.allVideosTxt.performClick();
+        AppRun.idle(2);
+        home.binding.recyclerView.measure(0, 0);
+        home.binding.recyclerView.layout(0, 0, 1080, 1920);
+        home.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.menu).performClick();
+        AppRun.idle(2);
+        activity.videoOptionsSheet.findViewById(R.id.add_to_playlist).performClick();
+        AppRun.idle(2);
+        activity.playlistSheet.findViewById(R.id.favourite_list).performClick();
+        AppRun.idle(5);
+        ((BaseHome) AppRun.shown(activity)).binding.bottomNav.setSelectedItemId(R.id.menu_playlist);
+        AppRun.idle(5);
+        PlayListFolders playlists = (PlayListFolders) AppRun.shown(activity).getChildFragmentManager().findFragmentByTag("2");
+        VideosTabTest.tapRow(playlists.binding.recyclerView, 0);
+        assertEquals(R.id.favouritelist, AppRun.screen(activity));
+        AppRun.idle(5);
+        assertEquals(List.of("b.mp4"), VideosTabTest.names(((FavoritesFragment) AppRun.shown(activity)).adapter.videos));
+    }
+}
