@@ -14,9 +14,12 @@ import com.project.videomusicplayer.models.VideosModel;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 
+import app.media2.DebouncedClickListener;
+
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
@@ -26,6 +29,12 @@ import org.robolectric.Shadows;
 public class VideosTabTest {
 
     private MainActivity activity;
+
+    /** The app's click debounce keeps its last click time in a static field; each test's clock starts anew. */
+    @Before
+    public void clearClickDebounce() {
+        DebouncedClickListener.lastClickTime = 0;
+    }
 
     /** The app from its start over a library of three videos in two folders: the Videos tab. */
     static Home videosTab(MainActivity activity) {
