@@ -97,32 +97,32 @@ public final class SortBinding implements ViewBinding {
             if (permissionbutton == null) {
                 break missingId;
             }
-            id = R.id.radio_a_to_z;
+            id = R.id.radioButtonFromAToZ;
             RadioButton radioAToZ = ViewBindings.findChildViewById(rootView, id);
             if (radioAToZ == null) {
                 break missingId;
             }
-            id = R.id.radio_date;
+            id = R.id.radioDate;
             RadioButton radioDate = ViewBindings.findChildViewById(rootView, id);
             if (radioDate == null) {
                 break missingId;
             }
-            id = R.id.radio_length;
+            id = R.id.radioLength;
             RadioButton radioLength = ViewBindings.findChildViewById(rootView, id);
             if (radioLength == null) {
                 break missingId;
             }
-            id = R.id.radio_name;
+            id = R.id.radioName;
             RadioButton radioName = ViewBindings.findChildViewById(rootView, id);
             if (radioName == null) {
                 break missingId;
             }
-            id = R.id.radio_size;
+            id = R.id.radioSize;
             RadioButton radioSize = ViewBindings.findChildViewById(rootView, id);
             if (radioSize == null) {
                 break missingId;
             }
-            id = R.id.radio_z_to_a;
+            id = R.id.radioButtonFromZToA;
             RadioButton radioZToA = ViewBindings.findChildViewById(rootView, id);
             if (radioZToA == null) {
                 break missingId;

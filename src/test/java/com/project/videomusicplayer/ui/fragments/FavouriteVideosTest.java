@@ -34,6 +34,7 @@ public class FavouriteVideosTest {
         ((BaseHome) AppRun.shown(activity)).binding.bottomNav.setSelectedItemId(R.id.menu_playlist);
         AppRun.idle(5);
         PlayListFolders playlists = (PlayListFolders) AppRun.shown(activity).getChildFragmentManager().findFragmentByTag("2");
+        System.out.println("PROBE fav " + activity.getGalleryViewModel().repository.isFavorite(home.adapter.videos.get(1).getId()) + " rows " + playlists.adapter.getItemCount() + " " + playlists.adapter.playlists);
         VideosTabTest.tapRow(playlists.binding.recyclerView, 0);
         assertEquals(R.id.favouritelist, AppRun.screen(activity));
         AppRun.idle(5);

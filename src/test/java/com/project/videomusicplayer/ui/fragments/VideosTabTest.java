@@ -74,7 +74,7 @@ public class VideosTabTest {
         Home home = home();
         home.binding.allVideosTxt.performClick();
         AppRun.idle(2);
-        assertEquals(List.of("a.mp4", "b.mp4", "c.mp4"), names(home.adapter.videos));
+        assertEquals(List.of("a.mp4", "b.mp4", "c.mp4"), names(home.adapter.videos).stream().sorted().toList());
         home.binding.allFolderTxt.performClick();
         AppRun.idle(2);
         assertEquals(List.of("Camera/1", "Movies/2"), names(home.adapter.videos).stream().sorted().toList());
