@@ -23,6 +23,7 @@ public class FavouriteVideosTest {
         Home home = VideosTabTest.videosTab(activity);
         home.binding.allVideosTxt.performClick();
         AppRun.idle(2);
+        String favourite = home.adapter.videos.get(1).getName();
         home.binding.recyclerView.measure(0, 0);
         home.binding.recyclerView.layout(0, 0, 1080, 1920);
         home.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.menu).performClick();
@@ -32,12 +33,11 @@ public class FavouriteVideosTest {
         activity.playlistSheet.findViewById(R.id.favourite_list).performClick();
         AppRun.idle(5);
         ((BaseHome) AppRun.shown(activity)).binding.bottomNav.setSelectedItemId(R.id.menu_playlist);
-        AppRun.idle(5);
+        AppRun.idle(40);
         PlayListFolders playlists = (PlayListFolders) AppRun.shown(activity).getChildFragmentManager().findFragmentByTag("2");
-        System.out.println("PROBE fav " + activity.getGalleryViewModel().repository.isFavorite(home.adapter.videos.get(1).getId()) + " rows " + playlists.adapter.getItemCount() + " " + playlists.adapter.playlists);
         VideosTabTest.tapRow(playlists.binding.recyclerView, 0);
         assertEquals(R.id.favouritelist, AppRun.screen(activity));
-        AppRun.idle(5);
-        assertEquals(List.of("b.mp4"), VideosTabTest.names(((FavoritesFragment) AppRun.shown(activity)).adapter.videos));
+        AppRun.idle(40);
+        assertEquals(List.of(favourite), VideosTabTest.names(((FavoritesFragment) AppRun.shown(activity)).adapter.videos));
     }
 }

@@ -102,7 +102,7 @@ public class VideosTabTest {
         tapRow(home.binding.recyclerView, 1);
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerActivityExo.class.getName(), started.getComponent().getClassName());
-        System.out.println("PROBE extras " + started.getExtras());
+        assertEquals(1, started.getIntExtra("position", -1));
     }
 
     /** The sort sheet's Name and Z to A choices reorder the videos. */
