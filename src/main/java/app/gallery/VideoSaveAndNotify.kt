@@ -17,6 +17,8 @@ class VideoSaveAndNotify(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
+        // setVideoFavorite(video, false) unmarks the video: its favourites entry is removed.
+        if (!notify) return viewModel.repository.removeFromFavorites(video)
 
         viewModel.repository.addToFavorites(video)
 

@@ -7,8 +7,11 @@ import com.project.videomusicplayer.AppRun;
 import com.project.videomusicplayer.StartRunner;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 
+import app.media2.DebouncedClickListener;
+
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -16,14 +19,21 @@ import org.junit.runner.RunWith;
 @RunWith(StartRunner.class)
 public class FavouriteVideosTest {
 
-    /** Job 9: options, Add to playlist, Favourites marks the video; Playlist tab, Favourites row lists it. */
-    @Test
-    public void favouriteVideoShowsInFavourites() {
-        MainActivity activity = AppRun.start();
-        Home home = VideosTabTest.videosTab(activity);
+    private MainActivity activity;
+    private Home home;
+
+    /** The app's click debounce keeps its last click time in a static field; each test's clock starts anew. */
+    @Before
+    public void startOnVideos() {
+        DebouncedClickListener.lastClickTime = 0;
+        activity = AppRun.start();
+        home = VideosTabTest.videosTab(activity);
         home.binding.allVideosTxt.performClick();
         AppRun.idle(2);
-        String favourite = home.adapter.videos.get(1).getName();
+    }
+
+    /** The second video's options, Add to playlist, then the sheet's Favourites row. */
+    private void toggleFavourite() {
         home.binding.recyclerView.measure(0, 0);
         home.binding.recyclerView.layout(0, 0, 1080, 1920);
         home.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.menu).performClick();
@@ -32,12 +42,32 @@ public class FavouriteVideosTest {
         AppRun.idle(2);
         activity.playlistSheet.findViewById(R.id.favourite_list).performClick();
         AppRun.idle(5);
+    }
+
+    /** Playlist tab, its Favourites row: the names the Favourites screen lists. */
+    private List<String> favouritesShown() {
         ((BaseHome) AppRun.shown(activity)).binding.bottomNav.setSelectedItemId(R.id.menu_playlist);
         AppRun.idle(40);
         PlayListFolders playlists = (PlayListFolders) AppRun.shown(activity).getChildFragmentManager().findFragmentByTag("2");
         VideosTabTest.tapRow(playlists.binding.recyclerView, 0);
         assertEquals(R.id.favouritelist, AppRun.screen(activity));
         AppRun.idle(40);
-        assertEquals(List.of(favourite), VideosTabTest.names(((FavoritesFragment) AppRun.shown(activity)).adapter.videos));
+        return VideosTabTest.names(((FavoritesFragment) AppRun.shown(activity)).adapter.videos);
+    }
+
+    /** Job 9: options, Add to playlist, Favourites marks the video; Playlist tab, Favourites row lists it. */
+    @Test
+    public void favouriteVideoShowsInFavourites() {
+        String favourite = home.adapter.videos.get(1).getName();
+        toggleFavourite();
+        assertEquals(List.of(favourite), favouritesShown());
+    }
+
+    /** The same row on a favourite unmarks it: the Favourites screen no longer lists it. */
+    @Test
+    public void unmarkedFavouriteLeavesFavourites() {
+        toggleFavourite();
+        toggleFavourite();
+        assertEquals(List.of(), favouritesShown());
     }
 }

@@ -14,6 +14,7 @@ import com.project.videomusicplayer.models.VideosModel;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 
+import app.list.MediaItemHolder;
 import app.media2.DebouncedClickListener;
 
 import java.util.ArrayList;
@@ -103,6 +104,19 @@ public class VideosTabTest {
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerActivityExo.class.getName(), started.getComponent().getClassName());
         assertEquals(1, started.getIntExtra("position", -1));
+    }
+
+    /** The grid button shows the videos as grid cells with their names. */
+    @Test
+    public void gridShowsVideoCells() {
+        Home home = home();
+        home.binding.allVideosTxt.performClick();
+        home.binding.btnGrid.performClick();
+        AppRun.idle(2);
+        RecyclerView list = home.binding.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(home.adapter.videos.get(0).getName(), ((MediaItemHolder) list.findViewHolderForAdapterPosition(0)).title.getText().toString());
     }
 
     /** The sort sheet's Name and Z to A choices reorder the videos. */
