@@ -393,7 +393,7 @@ class VideoRepository(
                 if (existingRecord.isRecent) {
                     database.getDao().updateVideoFavorite(data.id, false)
                 } else {
-                    database.getDao().deleteVideoById(data.id)
+                    database.getDao().deleteVideoByIds(data.id)
                 }
             }
         } catch (e: Exception) {
@@ -441,7 +441,7 @@ class VideoRepository(
                 if (existingRecord.isFav) {
                     database.getDao().updateVideoRecent(data.id, false)
                 } else {
-                    database.getDao().deleteVideoById(data.id)
+                    database.getDao().deleteVideoByIds(data.id)
                 }
             }
         } catch (e: Exception) {

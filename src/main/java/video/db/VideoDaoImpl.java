@@ -232,6 +232,24 @@ public final class VideoDaoImpl {
     }
 
     /**
+     * Same sequence as deleteVideoById, on videosTable (the favourite and recent rows) instead of
+     * the playlist videos.
+     */
+    public final void deleteVideoByIds(final long videoId) {
+        ((RoomDatabase) this.__db).assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = ((SharedSQLiteStatement) this.extraStatement).acquire();
+        _stmt.bindLong(1, videoId);
+        ((RoomDatabase) this.__db).beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            ((RoomDatabase) this.__db).setTransactionSuccessful();
+        } finally {
+            ((RoomDatabase) this.__db).endTransaction();
+            ((SharedSQLiteStatement) this.extraStatement).release(_stmt);
+        }
+    }
+
+    /**
      * Same sequence as deleteVideoById, keyed by the path string instead of the id.
      */
     public final void deleteVideoByPath(final String path) {
