@@ -27,6 +27,7 @@ internal class VideoFilesLoader(
                     val idColumn = it.getColumnIndexOrThrow(MediaStore.Video.Media._ID)
                     val sizeColumn = it.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE)
                     val nameColumn = it.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME)
+                    val pathColumn = it.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)
 
                     if (it.moveToFirst()) {
                         do {
@@ -52,7 +53,7 @@ internal class VideoFilesLoader(
                                 resolution = repository.formatResolution(resolution),
                                 thumbnail = "",
                                 duration = repository.formatDuration(duration),
-                                path = "",
+                                path = it.getString(pathColumn),
                                 id = id,
                                 isFav = repository.isFavorite(id),
                                 isRecent = repository.isRecent(id),

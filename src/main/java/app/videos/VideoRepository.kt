@@ -145,7 +145,8 @@ class VideoRepository(
                     MediaStore.Video.Media.RESOLUTION,
                     MediaStore.Video.Media.BUCKET_ID,
                     MediaStore.Video.Media.SIZE,
-                    MediaStore.Video.Media.DISPLAY_NAME
+                    MediaStore.Video.Media.DISPLAY_NAME,
+                    MediaStore.Video.Media.DATA
                 ),
                 "mime_type LIKE 'video/%'",
                 null,

@@ -17,6 +17,7 @@ import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 import app.list.MediaItemHolder;
 import app.media2.DebouncedClickListener;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -69,13 +70,16 @@ public class VideosTabTest {
         return videosTab(activity);
     }
 
-    /** Job 4: the Videos tab shows all videos by their file names, A to Z, and the folders with their counts. */
+    /** Job 4: the Videos tab shows all videos with their file names and paths, and the folders with their counts. */
     @Test
     public void listsVideosAndFolders() {
         Home home = home();
         home.binding.allVideosTxt.performClick();
         AppRun.idle(2);
         assertEquals(List.of("a.mp4", "b.mp4", "c.mp4"), names(home.adapter.videos).stream().sorted().toList());
+        for (VideosModel video : home.getGalleryViewModel().allVideos) {
+            assertEquals(video.getName(), new File(video.getPath()).getName());
+        }
         home.binding.allFolderTxt.performClick();
         AppRun.idle(2);
         assertEquals(List.of("Camera/1", "Movies/2"), names(home.adapter.videos).stream().sorted().toList());
