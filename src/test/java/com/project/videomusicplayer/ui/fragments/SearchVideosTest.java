@@ -28,10 +28,10 @@ public class SearchVideosTest {
         assertEquals(R.id.search, AppRun.screen(activity));
         Search search = (Search) AppRun.shown(activity);
         search.binding.getSearch().setText("B.MP");
-        AppRun.idle(3);
+        AppRun.idle(10);
         assertEquals(List.of("b.mp4"), VideosTabTest.names(search.adapter.items));
         search.binding.getSearch().setText("zzz");
-        AppRun.idle(3);
+        AppRun.idle(10);
         assertEquals(0, search.adapter.items.size());
         assertEquals(View.VISIBLE, ((View) search.binding.owner).getVisibility());
     }

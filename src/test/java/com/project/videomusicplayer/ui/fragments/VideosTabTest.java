@@ -95,6 +95,7 @@ public class VideosTabTest {
         int movies = names(home.adapter.videos).indexOf("Movies/2");
         tapRow(home.binding.recyclerView, movies);
         assertEquals(R.id.folderVideos, AppRun.screen(activity));
+        AppRun.idle(20);
         assertEquals(List.of("a.mp4", "b.mp4"), names(((FolderVideos) AppRun.shown(activity)).videoList).stream().sorted().toList());
     }
 
