@@ -38,7 +38,7 @@ public class VideosTabTest {
         DebouncedClickListener.lastClickTime = 0;
     }
 
-    /** The app from its start over a library of three videos in two folders: the Videos tab. */
+    /** From the Pro screen the app starts on, over a library of three videos in two folders: the Videos tab. */
     static Home videosTab(MainActivity activity) {
         MediaStoreFake media = MediaStoreFake.install();
         media.addVideo("Movies", "b.mp4", 5000);
@@ -49,6 +49,7 @@ public class VideosTabTest {
         return (Home) AppRun.shown(activity).getChildFragmentManager().findFragmentByTag("0");
     }
 
+    /** Each row's name; a folder's with its video count ("Movies/2"). */
     static List<String> names(List<VideosModel> list) {
         List<String> names = new ArrayList<>();
         for (VideosModel model : list) {
