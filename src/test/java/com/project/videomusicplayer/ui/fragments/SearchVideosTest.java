@@ -8,17 +8,19 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import com.project.videomusicplayer.AppRun;
 import com.project.videomusicplayer.StartRunner;
 import com.project.videomusicplayer.ui.activity.MainActivity;
+import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
 
 /** Job 5: the search screen filters the device's videos by name as the user types. */
 @RunWith(StartRunner.class)
 public class SearchVideosTest {
 
-    /** Job 5: from the top bar's search icon, typing part of a name lists the matching videos; no match shows the empty view. */
+    /** Job 5: from the top bar's search icon, typing part of a name lists the matching videos and a tap plays one; no match shows the empty view. */
     @Test
     public void typingFiltersVideosByName() {
         MainActivity activity = AppRun.start();
@@ -30,6 +32,8 @@ public class SearchVideosTest {
         search.binding.getSearch().setText("B.MP");
         AppRun.idle(10);
         assertEquals(List.of("b.mp4"), VideosTabTest.names(search.adapter.items));
+        VideosTabTest.tapRow(search.binding.getRecyclerView(), 0);
+        assertEquals(PlayerActivityExo.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         search.binding.getSearch().setText("zzz");
         AppRun.idle(10);
         assertEquals(0, search.adapter.items.size());
