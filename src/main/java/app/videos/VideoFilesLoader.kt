@@ -26,6 +26,8 @@ internal class VideoFilesLoader(
                         it.getColumnIndexOrThrow(MediaStore.Video.Media.RESOLUTION)
                     val idColumn = it.getColumnIndexOrThrow(MediaStore.Video.Media._ID)
                     val sizeColumn = it.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE)
+                    val nameColumn = it.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME)
+                    val pathColumn = it.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)
 
                     if (it.moveToFirst()) {
                         do {
@@ -46,12 +48,12 @@ internal class VideoFilesLoader(
                                 continue
                             }
                             videos += VideosModel(
-                                name = "Video_$id",
+                                name = it.getString(nameColumn),
                                 size = repository.formatFileSize(size),
                                 resolution = repository.formatResolution(resolution),
                                 thumbnail = "",
                                 duration = repository.formatDuration(duration),
-                                path = "",
+                                path = it.getString(pathColumn),
                                 id = id,
                                 isFav = repository.isFavorite(id),
                                 isRecent = repository.isRecent(id),

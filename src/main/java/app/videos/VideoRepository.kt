@@ -144,7 +144,9 @@ class VideoRepository(
                     MediaStore.Video.Media.DATE_MODIFIED,
                     MediaStore.Video.Media.RESOLUTION,
                     MediaStore.Video.Media.BUCKET_ID,
-                    MediaStore.Video.Media.SIZE
+                    MediaStore.Video.Media.SIZE,
+                    MediaStore.Video.Media.DISPLAY_NAME,
+                    MediaStore.Video.Media.DATA
                 ),
                 "mime_type LIKE 'video/%'",
                 null,
@@ -392,7 +394,7 @@ class VideoRepository(
                 if (existingRecord.isRecent) {
                     database.getDao().updateVideoFavorite(data.id, false)
                 } else {
-                    database.getDao().deleteVideoById(data.id)
+                    database.getDao().deleteVideoByIds(data.id)
                 }
             }
         } catch (e: Exception) {
@@ -440,7 +442,7 @@ class VideoRepository(
                 if (existingRecord.isFav) {
                     database.getDao().updateVideoRecent(data.id, false)
                 } else {
-                    database.getDao().deleteVideoById(data.id)
+                    database.getDao().deleteVideoByIds(data.id)
                 }
             }
         } catch (e: Exception) {
