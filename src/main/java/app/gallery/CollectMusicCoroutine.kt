@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * One entry of the folder scan, handled on the main thread: the view model files it under its
- * folder, or ends the scan on the "finished-1" marker (GalleryViewModel.processMusicItem).
+ * One entry of the audio scan, handled on the main thread by GalleryMusicAdder: a song not seen
+ * before joins the song list and its folder, artist and album groups; "finished-1" ends the scan.
  */
 class CollectMusicCoroutine(
     private val music: MusicModel,
@@ -16,5 +16,8 @@ class CollectMusicCoroutine(
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     /** Entry point of the coroutine as Java callers start it. */
-    override suspend fun invoke(scope: CoroutineScope) = GalleryViewModel.processMusicItem(viewModel, music)
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        GalleryMusicAdder(music, seen as MutableSet<Any?>, viewModel, null).invoke(scope, null)
+    }
 }

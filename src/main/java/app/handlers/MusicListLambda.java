@@ -52,7 +52,7 @@ public final class MusicListLambda extends Lambda implements Function1 {
                         // Appends only when the adapter list size differs from the view model's
                         // folder count and the item's type is "folder". Null models and a missing
                         // adapter are ignored.
-                        if (arrayList.size() != galleryFragment.getViewModel().folderMusicList.size() && Checks.isEqual(musicModel.getType(), "folder")) {
+                        if (arrayList.size() != galleryFragment.getViewModel().audioMediaList.size() && Checks.isEqual(musicModel.getType(), "folder")) {
                             try {
                                 arrayList.add(musicModel);
                                 // After the add, the new item sits at the last index, e.g.
@@ -113,13 +113,13 @@ public final class MusicListLambda extends Lambda implements Function1 {
                     FolderAdapter folderAdapter = galleryFragment.adapter;
                     // The list is replaced when the adapter or its list is missing or the sizes
                     // differ. Equal sizes count as already in sync.
-                    if (folderAdapter == null || (folderAdapter.mediaList) == null || folderAdapter.mediaList.size() != galleryFragment.getViewModel().folderMusicList.size()) {
+                    if (folderAdapter == null || (folderAdapter.mediaList) == null || folderAdapter.mediaList.size() != galleryFragment.getViewModel().audioMediaList.size()) {
                         FolderAdapter folderAdapter2 = galleryFragment.adapter;
                         if (folderAdapter2 != null) {
-                            folderAdapter2.updateList(galleryFragment.getViewModel().folderMusicList);
+                            folderAdapter2.updateList(galleryFragment.getViewModel().audioMediaList);
                         }
                     }
-                    if (galleryFragment.getViewModel().folderMusicList.isEmpty()) {
+                    if (galleryFragment.getViewModel().audioMediaList.isEmpty()) {
                         FragmentActivity activity = galleryFragment.getActivity();
                         // The empty-folder message is shown only when the host activity is a
                         // MainActivity.

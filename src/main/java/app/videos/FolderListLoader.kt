@@ -114,6 +114,8 @@ class FolderListLoader(
                     } while (it.moveToNext())
                 }
             }
+            // The end marker: the collectors stop the spinner and allow the next refresh.
+            emit(MusicModel(name = "finished-1"))
         } catch (e: Exception) {
             Log.e("error", "getAllAudioFolders6: ", e)
         } finally {

@@ -522,8 +522,8 @@ class GalleryViewModel(
 
     private var mediaListDataAlbum = mutableListOf<Any>()
 
-    val folderMediaMap = HashMap<Any, Any>()
-    val videoFolderMap = HashMap<Any, Any>()
+    val folderMediaMap: HashMap<*, *> get() = artistSongsMap
+    val videoFolderMap: HashMap<*, *> get() = albumSongsMap
     @JvmField val artistSongsMap = HashMap<ArtistInfo, MutableList<MusicModel>>()
     @JvmField val albumSongsMap = HashMap<AlbumInfo, MutableList<MusicModel>>()
 
@@ -585,9 +585,21 @@ class GalleryViewModel(
         }
     @JvmField val currentSongLiveData = MutableLiveData<MusicModel?>()
     @JvmField val playbackState = MutableLiveData<PlaybackState2>()
-    var songsQueue: MutableList<MusicModel> = ArrayList()
-    var currentSongIndex = 0
-    @JvmField val serviceConnected = MutableLiveData<Boolean>()
+    /** The queue the song screens set (selectedItems), as the music service takes it. */
+    @Suppress("UNCHECKED_CAST")
+    var songsQueue: MutableList<MusicModel>
+        get() = selectedItems as MutableList<MusicModel>
+        set(value) {
+            selectedItems = value
+        }
+    /** The tapped song's position in the queue (selectedIndex). */
+    var currentSongIndex: Int
+        get() = selectedIndex
+        set(value) {
+            selectedIndex = value
+        }
+    /** True while the music service is connected (isPlayingData): the mini-players show, the player stays open. */
+    @JvmField val serviceConnected: MutableLiveData<Boolean> = isPlayingData
 
     /** Posted true once a file was deleted. */
     @JvmField val fileDeleted = MutableLiveData<Boolean>()

@@ -377,8 +377,8 @@ public final class PlayerFragment extends BaseFragment {
         GalleryViewModel viewModel = (GalleryViewModel) this.galleryViewModel.getValue();
         // Observed with the view lifecycle owner, so these observers stop when the view is
         // destroyed. Each new view registers a fresh set.
-        viewModel.progressData.observe(this.getViewLifecycleOwner(), new LiveDataObserver(27, new PlayerUiAction(this, 5)));
-        viewModel.errorData.observe(this.getViewLifecycleOwner(), new LiveDataObserver(27, new PlayerUiAction(this, 6)));
+        viewModel.playbackState.observe(this.getViewLifecycleOwner(), new LiveDataObserver(27, new PlayerUiAction(this, 5)));
+        viewModel.currentSongLiveData.observe(this.getViewLifecycleOwner(), new LiveDataObserver(27, new PlayerUiAction(this, 6)));
         viewModel.isPlayingData.observe(this.getViewLifecycleOwner(), new LiveDataObserver(27, new PlayerUiAction(this, 7)));
         viewModel.shuffleData.observe(this.getViewLifecycleOwner(), new LiveDataObserver(27, new PlayerUiAction(this, 8)));
         FragmentActivity fragmentActivity3 = getActivity();

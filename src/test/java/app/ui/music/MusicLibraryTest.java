@@ -1,0 +1,72 @@
+package app.ui.music;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
+import com.project.videomusicplayer.AppRun;
+import com.project.videomusicplayer.MediaStoreFake;
+import com.project.videomusicplayer.StartRunner;
+import com.project.videomusicplayer.ui.activity.MainActivity;
+import com.project.videomusicplayer.ui.fragments.BaseHome;
+import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.SongsFragment;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.media2.DebouncedClickListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job 12: the Music tab lists the device's songs, and its Folder, Album and Artist tabs group them. */
+@RunWith(StartRunner.class)
+public class MusicLibraryTest {
+
+    private MusicHomeFragment music;
+
+    @Before
+    public void openMusicTab() {
+        // The tap window is a static: a tap of an earlier test in this JVM would swallow the Pro screen's cross.
+        DebouncedClickListener.lastClickTime = 0;
+        MainActivity activity = AppRun.home();
+        MediaStoreFake media = MediaStoreFake.install();
+        media.addAudio("Blue", "one.mp3", 3000, "Blue", "Ann");
+        media.addAudio("Blue", "two.mp3", 4000, "Blue", "Bob");
+        media.addAudio("Red", "three.mp3", 5000, "Red", "Bob");
+        media.addAudio("Red", "ring.mp3", 500, "Red", "Bob");
+        BaseHome home = (BaseHome) AppRun.shown(activity);
+        ((BottomNavigationView) home.binding.bottomNav).setSelectedItemId(R.id.menu_music);
+        AppRun.idle(5);
+        music = (MusicHomeFragment) home.getChildFragmentManager().findFragmentByTag("1");
+    }
+
+    private RecyclerView tab(int position) {
+        TabLayout tabs = (TabLayout) music.binding.tabLayout;
+        tabs.getTabAt(position).select();
+        AppRun.idle(2);
+        Fragment fragment = music.getChildFragmentManager().findFragmentByTag(String.valueOf(position));
+        return fragment.getView().findViewById(R.id.rec_of_all_song);
+    }
+
+    /** Job 12: the Songs tab lists every song of a second or more, and its spinner stops once the scan ends. */
+    @Test
+    public void songsTabListsTheSongs() {
+        SongsFragment songs = (SongsFragment) music.getChildFragmentManager().findFragmentByTag("0");
+        assertEquals(3, ((RecyclerView) songs.binding.h).getAdapter().getItemCount());
+        assertFalse(((SwipeRefreshLayout) songs.binding.i).isRefreshing());
+    }
+
+    /** Job 12: the Folder, Album and Artist tabs show one row per folder, album and artist. */
+    @Test
+    public void otherTabsGroupTheSongs() {
+        assertEquals(2, tab(1).getAdapter().getItemCount());
+        assertEquals(2, tab(2).getAdapter().getItemCount());
+        assertEquals(2, tab(3).getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,174 @@
+package com.project.videomusicplayer.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.media.adapter.AudioAdapter;
+import app.ui.music.MusicHomeFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
+import com.project.videomusicplayer.AppRun;
+import com.project.videomusicplayer.MediaStoreFake;
+import com.project.videomusicplayer.StartRunner;
+import com.project.videomusicplayer.models.music_models.MusicModel;
+import com.project.videomusicplayer.ui.activity.MainActivity;
+import com.project.videomusicplayer.ui.fragments.BaseHome;
+import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.SongsFragment;
+
+import app.support.MediaItemBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.media2.DebouncedClickListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivityManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+/**
+ * Job 13: a tapped song plays in the music service. MediaPlayer does not decode here, so the checks stop at the
+ * song the service's player is given, the notification and the screens that follow the service.
+ */
+@RunWith(StartRunner.class)
+@Config(shadows = MusicPlaybackTest.StartedServicesRun.class)
+public class MusicPlaybackTest {
+
+    /** As on a device, a service the app has started is listed as running (Robolectric lists none). */
+    @Implements(ActivityManager.class)
+    public static class StartedServicesRun extends ShadowActivityManager {
+        @Implementation
+        @Override
+        protected List<ActivityManager.RunningServiceInfo> getRunningServices(int maxNum) {
+            List<ActivityManager.RunningServiceInfo> running = new ArrayList<>();
+            for (Intent started : shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices()) {
+                ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
+                info.service = started.getComponent();
+                running.add(info);
+            }
+            return running;
+        }
+    }
+
+    private MainActivity activity;
+    private BaseHome home;
+    private MusicService service;
+    private AudioAdapter songs;
+
+    /** Three songs on the device; Android would create the started service and hand its binder to the bind. */
+    @Before
+    public void tapSecondSong() {
+        // The tap window is a static: a tap of an earlier test in this JVM would swallow the Pro screen's cross.
+        DebouncedClickListener.lastClickTime = 0;
+        activity = AppRun.home();
+        MediaStoreFake media = MediaStoreFake.install();
+        media.addAudio("Blue", "one.mp3", 3000, "Blue", "Ann");
+        media.addAudio("Blue", "two.mp3", 4000, "Blue", "Bob");
+        media.addAudio("Red", "three.mp3", 5000, "Red", "Bob");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
+        Application app = RuntimeEnvironment.getApplication();
+        service = Robolectric.buildService(MusicService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class), service.onBind(null));
+        home = (BaseHome) AppRun.shown(activity);
+        ((BottomNavigationView) home.binding.bottomNav).setSelectedItemId(R.id.menu_music);
+        AppRun.idle(5);
+        MusicHomeFragment music = (MusicHomeFragment) home.getChildFragmentManager().findFragmentByTag("1");
+        SongsFragment songsTab = (SongsFragment) music.getChildFragmentManager().findFragmentByTag("0");
+        RecyclerView list = (RecyclerView) songsTab.binding.h;
+        songs = (AudioAdapter) list.getAdapter();
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppRun.idle(3);
+    }
+
+    private MusicModel song(int index) {
+        return (MusicModel) songs.mediaList.get(index);
+    }
+
+    /** Job 13: the service plays the tapped song of the list, posts its notification and the mini-player shows it. */
+    @Test
+    public void tappedSongPlaysInTheService() {
+        assertEquals(songs.mediaList, service.getPlaylist());
+        assertEquals(1, service.getCurrentIndex());
+        assertEquals(DataSource.toDataSource(song(1).getPath()), shadowOf(service.mediaPlayer).getDataSource());
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        assertEquals(song(1).getName(), notification.extras.getString(Notification.EXTRA_TITLE));
+        MediaItemBinding mini = (MediaItemBinding) home.binding.miniPlayerLayout;
+        assertEquals(View.VISIBLE, mini.getRoot().getVisibility());
+        assertEquals(song(1).getName(), ((TextView) mini.state).getText().toString());
+    }
+
+    /** Job 13: the notification's next and previous buttons move through the queue; past the end a message says so. */
+    @Test
+    public void notificationNextAndPreviousMoveThroughTheQueue() {
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        Intent next = shadowOf(notification.actions[3].actionIntent).getSavedIntent();
+        Intent previous = shadowOf(notification.actions[1].actionIntent).getSavedIntent();
+        service.onStartCommand(next, 0, 2);
+        AppRun.idle(1);
+        assertEquals(2, service.getCurrentIndex());
+        assertEquals(song(2).getName(), ((TextView) ((MediaItemBinding) home.binding.miniPlayerLayout).state).getText().toString());
+        service.onStartCommand(next, 0, 3);
+        AppRun.idle(1);
+        assertEquals(2, service.getCurrentIndex());
+        assertEquals("No Next Song", ShadowToast.getTextOfLatestToast());
+        service.onStartCommand(previous, 0, 4);
+        service.onStartCommand(previous, 0, 5);
+        AppRun.idle(1);
+        assertEquals(0, service.getCurrentIndex());
+        assertEquals(DataSource.toDataSource(song(0).getPath()), shadowOf(service.mediaPlayer).getDataSource());
+    }
+
+    private View openFullPlayer() {
+        ((MediaItemBinding) home.binding.miniPlayerLayout).getRoot().performClick();
+        AppRun.idle(2);
+        return AppRun.shown(activity).getView();
+    }
+
+    /** Job 13: the mini-player opens the full player on the playing song; its next button plays the next one. */
+    @Test
+    public void fullPlayerFollowsTheQueue() {
+        View player = openFullPlayer();
+        assertEquals(R.id.playerFragment, AppRun.screen(activity));
+        assertEquals(song(1).getName(), ((TextView) player.findViewById(R.id.tv_songName)).getText().toString());
+        player.findViewById(R.id.iv_nextSong).performClick();
+        AppRun.idle(1);
+        assertEquals(2, service.getCurrentIndex());
+        assertEquals(song(2).getName(), ((TextView) player.findViewById(R.id.tv_songName)).getText().toString());
+    }
+
+    /** Job 13: the equalizer dialog's switch is stored in the Equalizers preferences. */
+    @Test
+    public void equalizerSwitchIsStored() {
+        openFullPlayer().findViewById(R.id.btn_equalizer).performClick();
+        AppRun.idle(1);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.switch_button).performClick();
+        AppRun.idle(1);
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("Equalizers", Context.MODE_PRIVATE)
+                .getBoolean("eqswitch", false));
+    }
+}
