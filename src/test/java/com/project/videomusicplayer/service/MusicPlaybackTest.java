@@ -9,6 +9,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
 import android.content.ComponentName;
+import android.media.audiofx.AudioEffect;
+import android.media.audiofx.Equalizer;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -31,8 +33,11 @@ import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.Songs
 
 import app.support.MediaItemBinding;
 
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Optional;
 
 import app.media2.DebouncedClickListener;
 
@@ -46,6 +51,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEqualizer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -55,7 +61,7 @@ import org.robolectric.shadows.util.DataSource;
  * song the service's player is given, the notification and the screens that follow the service.
  */
 @RunWith(StartRunner.class)
-@Config(shadows = MusicPlaybackTest.StartedServicesRun.class)
+@Config(shadows = {MusicPlaybackTest.StartedServicesRun.class, MusicPlaybackTest.EqualizerWithPreset.class})
 public class MusicPlaybackTest {
 
     /** As on a device, a service the app has started is listed as running (Robolectric lists none). */
@@ -71,6 +77,22 @@ public class MusicPlaybackTest {
                 running.add(info);
             }
             return running;
+        }
+    }
+
+    /** A device's equalizer has presets (the dialog lists them); Robolectric's reports none. */
+    @Implements(Equalizer.class)
+    public static class EqualizerWithPreset extends ShadowEqualizer {
+        @Override
+        protected Optional<ByteBuffer> getDefaultParameter(ByteBuffer parameter) {
+            int key = parameter.order(ByteOrder.nativeOrder()).getInt(0);
+            if (key == 7) { // PARAM_GET_NUM_OF_PRESETS
+                return Optional.of(ByteBuffer.wrap(AudioEffect.shortToByteArray((short) 1)));
+            }
+            if (key == 8) { // PARAM_GET_PRESET_NAME
+                return Optional.of(ByteBuffer.wrap("Normal\0".getBytes()));
+            }
+            return super.getDefaultParameter(parameter);
         }
     }
 
