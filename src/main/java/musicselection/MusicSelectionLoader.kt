@@ -11,8 +11,8 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
- * Fills the song selection screen: copies every song the view model has loaded and, on the main
- * thread, shows them in the screen's list through a new MusicSelectionAdapter.
+ * Fills the song selection screen: adds every song the view model has loaded to the screen's
+ * selectedItems and, on the main thread, shows them through a new MusicSelectionAdapter.
  */
 class MusicSelectionLoader(
     private val fragment: MusicSelectionFragment,
@@ -22,7 +22,9 @@ class MusicSelectionLoader(
     override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
-        val songs = ArrayList<Any>((fragment.viewModel.value as GalleryViewModel).audioMediaListAll)
+        // The screen's own list holds every song (the select-all count reads its size).
+        val songs = fragment.selectedItems
+        songs.addAll((fragment.viewModel.value as GalleryViewModel).audioMediaListAll)
         withContext(Dispatchers.Main) {
             val adapter = MusicSelectionAdapter(songs, fragment)
             fragment.adapter = adapter

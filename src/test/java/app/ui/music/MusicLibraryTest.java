@@ -2,6 +2,13 @@ package app.ui.music;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +21,8 @@ import com.project.videomusicplayer.MediaStoreFake;
 import com.project.videomusicplayer.StartRunner;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.fragments.BaseHome;
+import com.project.videomusicplayer.ui.fragments.music_fragments.SearchFragment;
+import com.project.videomusicplayer.ui.fragments.music_fragments.music_selection.MusicSelectionFragment;
 import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.SongsFragment;
 
 import com.google.android.material.tabs.TabLayout;
@@ -28,19 +37,21 @@ import org.junit.runner.RunWith;
 @RunWith(StartRunner.class)
 public class MusicLibraryTest {
 
+    private MainActivity activity;
+    private BaseHome home;
     private MusicHomeFragment music;
 
     @Before
     public void openMusicTab() {
         // The tap window is a static: a tap of an earlier test in this JVM would swallow the Pro screen's cross.
         DebouncedClickListener.lastClickTime = 0;
-        MainActivity activity = AppRun.home();
+        activity = AppRun.home();
         MediaStoreFake media = MediaStoreFake.install();
         media.addAudio("Blue", "one.mp3", 3000, "Blue", "Ann");
         media.addAudio("Blue", "two.mp3", 4000, "Blue", "Bob");
         media.addAudio("Red", "three.mp3", 5000, "Red", "Bob");
         media.addAudio("Red", "ring.mp3", 500, "Red", "Bob");
-        BaseHome home = (BaseHome) AppRun.shown(activity);
+        home = (BaseHome) AppRun.shown(activity);
         ((BottomNavigationView) home.binding.bottomNav).setSelectedItemId(R.id.menu_music);
         AppRun.idle(5);
         music = (MusicHomeFragment) home.getChildFragmentManager().findFragmentByTag("1");
@@ -68,5 +79,33 @@ public class MusicLibraryTest {
         assertEquals(2, tab(1).getAdapter().getItemCount());
         assertEquals(2, tab(2).getAdapter().getItemCount());
         assertEquals(2, tab(3).getAdapter().getItemCount());
+    }
+
+    /** Job 12: a long press opens the song selection; select all counts every song and shares them in one send. */
+    @Test
+    public void selectAllSharesEverySong() {
+        SongsFragment songs = (SongsFragment) music.getChildFragmentManager().findFragmentByTag("0");
+        ((RecyclerView) songs.binding.h).findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        AppRun.idle(2);
+        assertEquals(R.id.musicSelectionFragment, AppRun.screen(activity));
+        MusicSelectionFragment selection = (MusicSelectionFragment) AppRun.shown(activity);
+        ((CheckBox) selection.binding.resize).performClick();
+        assertTrue(((TextView) selection.binding.restore).getText().toString().startsWith("3 "));
+        ((View) selection.binding.textView4).performClick();
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        assertEquals(3, send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+    }
+
+    /** Job 12: the search icon on the Music tab opens the music search, which lists the songs whose name matches. */
+    @Test
+    public void searchFindsSongsByName() {
+        home.binding.searchTxt.performClick();
+        AppRun.idle(2);
+        assertEquals(R.id.searchFragment, AppRun.screen(activity));
+        SearchFragment search = (SearchFragment) AppRun.shown(activity);
+        search.binding.searchEditText.setText("thr");
+        AppRun.idle(1);
+        assertEquals(1, search.binding.recyclerView.getAdapter().getItemCount());
     }
 }
