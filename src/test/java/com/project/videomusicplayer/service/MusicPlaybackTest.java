@@ -22,6 +22,7 @@ import app.media.adapter.AudioAdapter;
 import app.ui.music.MusicHomeFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import com.project.videomusicplayer.AppRun;
 import com.project.videomusicplayer.MediaStoreFake;
@@ -29,6 +30,7 @@ import com.project.videomusicplayer.StartRunner;
 import com.project.videomusicplayer.models.music_models.MusicModel;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.fragments.BaseHome;
+import com.project.videomusicplayer.ui.fragments.music_fragments.folder_selection.FolderSelectionFragment;
 import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.SongsFragment;
 
 import app.support.MediaItemBinding;
@@ -100,6 +102,7 @@ public class MusicPlaybackTest {
     private BaseHome home;
     private MusicService service;
     private AudioAdapter songs;
+    private MusicHomeFragment music;
 
     /** Three songs on the device; Android would create the started service and hand its binder to the bind. */
     @Before
@@ -118,7 +121,7 @@ public class MusicPlaybackTest {
         home = (BaseHome) AppRun.shown(activity);
         ((BottomNavigationView) home.binding.bottomNav).setSelectedItemId(R.id.menu_music);
         AppRun.idle(5);
-        MusicHomeFragment music = (MusicHomeFragment) home.getChildFragmentManager().findFragmentByTag("1");
+        music = (MusicHomeFragment) home.getChildFragmentManager().findFragmentByTag("1");
         SongsFragment songsTab = (SongsFragment) music.getChildFragmentManager().findFragmentByTag("0");
         RecyclerView list = (RecyclerView) songsTab.binding.h;
         songs = (AudioAdapter) list.getAdapter();
@@ -192,5 +195,22 @@ public class MusicPlaybackTest {
         AppRun.idle(1);
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("Equalizers", Context.MODE_PRIVATE)
                 .getBoolean("eqswitch", false));
+    }
+
+    /** Job 13: a song tapped in a folder's list plays with that folder's songs as the new queue. */
+    @Test
+    public void folderSongPlaysWithTheFolderAsQueue() {
+        ((TabLayout) music.binding.tabLayout).getTabAt(1).select();
+        AppRun.idle(2);
+        RecyclerView folders = music.getChildFragmentManager().findFragmentByTag("1").getView().findViewById(R.id.rec_of_all_song);
+        folders.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.idle(2);
+        FolderSelectionFragment folder = (FolderSelectionFragment) AppRun.shown(activity);
+        folder.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.idle(2);
+        assertEquals(folder.adapter.songs, service.getPlaylist());
+        assertEquals(0, service.getCurrentIndex());
+        assertEquals(DataSource.toDataSource(((MusicModel) folder.adapter.songs.get(0)).getPath()),
+                shadowOf(service.mediaPlayer).getDataSource());
     }
 }

@@ -352,9 +352,9 @@ public final class FolderSelectionFragment extends HiltFragmentBase implements F
         // destroyed. They are registered again on every onCreateView call, even when the binding
         // is reused.
         getViewModel().folderSongs.observe(getViewLifecycleOwner(), new LiveDataObserver(21, new FolderSelectionHandler(this, 7)));
-        getViewModel().currentSongLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(21, new FolderSelectionHandler(this, 8)));
-        getViewModel().playbackState.observe(getViewLifecycleOwner(), new LiveDataObserver(21, new FolderSelectionHandler(this, 9)));
-        getViewModel().refreshEvent.observe(getViewLifecycleOwner(), new LiveDataObserver(21, new FolderSelectionHandler(this, 10)));
+        getViewModel().positionData.observe(getViewLifecycleOwner(), new LiveDataObserver(21, new FolderSelectionHandler(this, 8)));
+        getViewModel().currentSongLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(21, new FolderSelectionHandler(this, 9)));
+        getViewModel().playbackState.observe(getViewLifecycleOwner(), new LiveDataObserver(21, new FolderSelectionHandler(this, 10)));
         FragmentFolderSelectionBinding onboardingSlideBinding11 = this.binding;
         if (onboardingSlideBinding11 != null) {
             FragmentActivity activity = getActivity();
