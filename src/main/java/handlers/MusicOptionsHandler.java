@@ -1,6 +1,9 @@
 package handlers;
 
+import app.coroutines.ItemMenuAction;
 import app.handlers.FragmentActionHandler;
+
+import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,8 +20,9 @@ public final class MusicOptionsHandler extends Lambda implements Function1 {
         this.handler = new FragmentActionHandler(kind, target, payload);
     }
 
+    /** The sheet answers "delete", "share" or "properties"; the handler takes the matching ItemMenuAction. */
     @Override
     public final Object invoke(Object action) {
-        return handler.invoke(action);
+        return handler.invoke(ItemMenuAction.valueOf(((String) action).toUpperCase(Locale.ROOT)));
     }
 }

@@ -19,6 +19,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import com.project.videomusicplayer.AppRun;
 import com.project.videomusicplayer.MediaStoreFake;
 import com.project.videomusicplayer.StartRunner;
+import com.project.videomusicplayer.models.music_models.MusicModel;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.fragments.BaseHome;
 import com.project.videomusicplayer.ui.fragments.music_fragments.SearchFragment;
@@ -107,5 +108,18 @@ public class MusicLibraryTest {
         search.binding.searchEditText.setText("thr");
         AppRun.idle(1);
         assertEquals(1, search.binding.recyclerView.getAdapter().getItemCount());
+    }
+
+    /** Job 12: once the library has loaded, a song's menu opens its options, and Share sends that song's file. */
+    @Test
+    public void songMenuSharesTheSong() {
+        SongsFragment songs = (SongsFragment) music.getChildFragmentManager().findFragmentByTag("0");
+        ((RecyclerView) songs.binding.h).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu).performClick();
+        AppRun.idle(1);
+        activity.musicBottomSheetBinding.tvShare.performClick();
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        String name = ((MusicModel) songs.adapter.mediaList.get(0)).getName();
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("/" + name));
     }
 }
