@@ -5,14 +5,16 @@ import app.handlers.FragmentActionHandler;
 
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The music options menu callback for one song. It does what FragmentActionHandler does for the
- * same kind, target and song (kind 3: SongsFragment and a MusicModel).
+ * The music options menu callback for one song or artist. It does what FragmentActionHandler does for the
+ * same kind, target and song (kind 0: ArtistFragment and the artist's songs; kind 3: SongsFragment
+ * and a MusicModel).
  */
-public final class MusicOptionsHandler extends Lambda implements Function1 {
+public final class MusicOptionsHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final FragmentActionHandler handler;
 
     public MusicOptionsHandler(int kind, Object target, Object payload) {
@@ -22,7 +24,7 @@ public final class MusicOptionsHandler extends Lambda implements Function1 {
 
     /** The sheet answers "delete", "share" or "properties"; the handler takes the matching ItemMenuAction. */
     @Override
-    public final Object invoke(Object action) {
-        return handler.invoke(ItemMenuAction.valueOf(((String) action).toUpperCase(Locale.ROOT)));
+    public final Unit invoke(String action) {
+        return handler.invoke(ItemMenuAction.valueOf(action.toUpperCase(Locale.ROOT)));
     }
 }

@@ -36,6 +36,7 @@ import com.project.videomusicplayer.ui.fragments.music_fragments.folder_selectio
 import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.SongsFragment
 import com.project.videomusicplayer.view_models.GalleryViewModel
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
+import handlers.MusicOptionsHandler
 
 /**
  * The companion `position` is a compile-time 0 shared by every instance.
@@ -255,7 +256,7 @@ class ArtistFragment : BaseFragment(), ActionCallbacks, FragmentCallback {
 
         // An empty list shows no options.
         if (obj.size >= 1) {
-            activity.showMusicOptions(view, MusicModel(name), true, FragmentActionHandler(0, this, obj))
+            activity.showMusicOptions(view, MusicModel(name), true, MusicOptionsHandler(0, this, obj))
         }
 
     }
