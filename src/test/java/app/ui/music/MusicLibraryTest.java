@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import com.project.videomusicplayer.AppRun;
 import com.project.videomusicplayer.MediaStoreFake;
@@ -26,15 +27,13 @@ import com.project.videomusicplayer.ui.fragments.music_fragments.SearchFragment;
 import com.project.videomusicplayer.ui.fragments.music_fragments.music_selection.MusicSelectionFragment;
 import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.SongsFragment;
 
-import com.google.android.material.tabs.TabLayout;
-
 import app.media2.DebouncedClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 12: the Music tab lists the device's songs, and its Folder, Album and Artist tabs group them. */
+/** Job 12: the Music tab lists the device's songs, groups them, and offers selection, search and song options. */
 @RunWith(StartRunner.class)
 public class MusicLibraryTest {
 
@@ -42,6 +41,7 @@ public class MusicLibraryTest {
     private BaseHome home;
     private MusicHomeFragment music;
 
+    /** Four audio rows (one under a second, which the library leaves out), then the Music tab. */
     @Before
     public void openMusicTab() {
         // The tap window is a static: a tap of an earlier test in this JVM would swallow the Pro screen's cross.
@@ -58,6 +58,10 @@ public class MusicLibraryTest {
         music = (MusicHomeFragment) home.getChildFragmentManager().findFragmentByTag("1");
     }
 
+    private SongsFragment songsTab() {
+        return (SongsFragment) music.getChildFragmentManager().findFragmentByTag("0");
+    }
+
     private RecyclerView tab(int position) {
         TabLayout tabs = (TabLayout) music.binding.tabLayout;
         tabs.getTabAt(position).select();
@@ -69,7 +73,7 @@ public class MusicLibraryTest {
     /** Job 12: the Songs tab lists every song of a second or more, and its spinner stops once the scan ends. */
     @Test
     public void songsTabListsTheSongs() {
-        SongsFragment songs = (SongsFragment) music.getChildFragmentManager().findFragmentByTag("0");
+        SongsFragment songs = songsTab();
         assertEquals(3, ((RecyclerView) songs.binding.h).getAdapter().getItemCount());
         assertFalse(((SwipeRefreshLayout) songs.binding.i).isRefreshing());
     }
@@ -85,7 +89,7 @@ public class MusicLibraryTest {
     /** Job 12: a long press opens the song selection; select all counts every song and shares them in one send. */
     @Test
     public void selectAllSharesEverySong() {
-        SongsFragment songs = (SongsFragment) music.getChildFragmentManager().findFragmentByTag("0");
+        SongsFragment songs = songsTab();
         ((RecyclerView) songs.binding.h).findViewHolderForAdapterPosition(0).itemView.performLongClick();
         AppRun.idle(2);
         assertEquals(R.id.musicSelectionFragment, AppRun.screen(activity));
@@ -113,7 +117,7 @@ public class MusicLibraryTest {
     /** Job 12: once the library has loaded, a song's menu opens its options, and Share sends that song's file. */
     @Test
     public void songMenuSharesTheSong() {
-        SongsFragment songs = (SongsFragment) music.getChildFragmentManager().findFragmentByTag("0");
+        SongsFragment songs = songsTab();
         ((RecyclerView) songs.binding.h).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu).performClick();
         AppRun.idle(1);
         activity.musicBottomSheetBinding.tvShare.performClick();
