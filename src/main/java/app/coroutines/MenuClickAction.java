@@ -700,7 +700,7 @@ case 8:{
                                     intentSenderRequest = new IntentSenderRequest(intentSender, null, 0, 0);
                                 }
                             }
-                            ActivityResultLauncher launcher = activity.mediaDeleteLauncher;
+                            ActivityResultLauncher launcher = activity.renameLauncher;
                             // If no request could be built, for example because the resolver or
                             // intent sender was null, the catch below logs the failure and nothing
                             // is launched.

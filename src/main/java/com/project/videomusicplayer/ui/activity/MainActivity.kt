@@ -91,6 +91,8 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import app.gallery.ReadVideoFilesTask
 import app.coroutines.ActivityHolder
+import app.coroutines.MenuClickAction
+import app.coroutines.PermissionResultHandler
 import kotlinx.coroutines.withContext
 import app.callbacks.PlaybackCallback
 import main.ActivityCallbacks
@@ -159,6 +161,10 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         }
     }
 
+    /** The rename's write grant; the new name waits in currentPath (PermissionResultHandler's default mode). */
+    @JvmField val renameLauncher = registerForActivityResult(
+        ActivityResultContracts.StartIntentSenderForResult()
+    ) { PermissionResultHandler(this, 10).onActivityResult(it) }
     /**
      * Any result other than OK only dismisses the loading dialog; the lists are refreshed only
      * after a confirmed delete.
@@ -1715,6 +1721,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
 
         sheetBinding.rename.click {
             videoOptionsSheet?.dismiss()
+            MenuClickAction(this, 9).invoke(sheetBinding.rename)
         }
 
         sheetBinding.delete.click {
