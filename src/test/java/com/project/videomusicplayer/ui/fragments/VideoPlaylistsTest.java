@@ -1,68 +1,45 @@
 package com.project.videomusicplayer.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import android.support.v4.media.d_2;
-
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.media2.DebouncedClickListener;
+import app.media2.ItemRegistry;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import com.project.videomusicplayer.AppRun;
 import com.project.videomusicplayer.MediaStoreFake;
 import com.project.videomusicplayer.StartRunner;
+import com.project.videomusicplayer.models.VideosModelForPlayList;
 import com.project.videomusicplayer.ui.activity.MainActivity;
+import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 10: video playlists on the Playlist tab. */
+/** Job 10: video playlists on the Playlist tab, kept in the app's Room database. */
 @RunWith(StartRunner.class)
 public class VideoPlaylistsTest {
 
     private MainActivity activity;
+    private PlayListFolders folders;
 
-    private void dump(String what) {
-        Fragment shown = AppRun.shown(activity);
-        System.out.println("XX " + what + ": screen " + activity.getResources().getResourceEntryName(AppRun.screen(activity)) + " " + shown.getClass().getSimpleName()
-                + " children " + shown.getChildFragmentManager().getFragments());
-    }
-
-    private static void rows(String what, RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        StringBuilder b = new StringBuilder("XX " + what + " rows=" + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount()) + ":");
-        for (int i = 0; i < list.getChildCount(); i++) {
-            b.append(" [");
-            texts(list.getChildAt(i), b);
-            b.append("]");
-        }
-        System.out.println(b);
-    }
-
-    private static void texts(View v, StringBuilder b) {
-        if (v instanceof TextView) {
-            b.append(((TextView) v).getText()).append('|');
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                texts(((android.view.ViewGroup) v).getChildAt(i), b);
-            }
-        }
-    }
-
-    /** The playlist scan debounces by a real second (Dispatchers.IO): waits that out, then lets the main looper run. */
+    /** The playlist scan debounces by a real second on Dispatchers.IO: waits that out, then lets the main looper run. */
     private static void settle() {
         try {
             Thread.sleep(1500);
@@ -72,10 +49,33 @@ public class VideoPlaylistsTest {
         AppRun.idle(3);
     }
 
-    /** The Playlist tab after creating "Trip" and ticking both videos into it. */
-    private PlayListFolders playlistTrip() {
-        DebouncedClickListener.lastClickTime = 0;
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+    /** Lays the list out on a phone-sized screen, so its rows exist as views. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static String text(RecyclerView list, int row, int id) {
+        return ((TextView) laidOut(list).getChildAt(row).findViewById(id)).getText().toString();
+    }
+
+    /** Room answers off the main thread only. */
+    private static <T> T io(Callable<T> query) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(query).get();
+    }
+
+    /** Types the name into the app's name dialog shown last and confirms it. */
+    private static void enterName(String name) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.rename_edit_text)).setText(name);
+        dialog.findViewById(R.id.btnok).performClick();
+        AppRun.idle(3);
+    }
+
+    /** The Playlist tab after creating "Trip" there and ticking both of the device's videos into it. */
+    private void tripWithTwoVideos() {
+        DebouncedClickListener.lastClickTime = 0; // a static: the last test's click time would swallow this test's first clicks
         activity = AppRun.start();
         MediaStoreFake media = MediaStoreFake.install();
         media.addVideo("Movies", "a.mp4", 5000);
@@ -85,86 +85,79 @@ public class VideoPlaylistsTest {
         BaseHome baseHome = (BaseHome) AppRun.shown(activity);
         ((BottomNavigationView) baseHome.binding.bottomNav).setSelectedItemId(R.id.menu_playlist);
         AppRun.idle(3);
-        PlayListFolders folders = (PlayListFolders) baseHome.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        folders = (PlayListFolders) baseHome.getChildFragmentManager().findFragmentById(R.id.fragment_container);
         folders.binding.createNewPlayList.performClick();
         AppRun.idle(2);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.rename_edit_text)).setText("Trip");
-        dialog.findViewById(R.id.btnok).performClick();
-        AppRun.idle(5);
+        enterName("Trip");
         VideosSelectionForPlayList selection = (VideosSelectionForPlayList) AppRun.shown(activity);
-        RecyclerView list = (RecyclerView) selection.binding.e;
-        rows("selection", list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            list.getChildAt(i).findViewById(R.id.check_box).performClick();
+        RecyclerView choices = laidOut((RecyclerView) selection.binding.e);
+        for (int i = 0; i < choices.getChildCount(); i++) {
+            choices.getChildAt(i).findViewById(R.id.check_box).performClick();
             AppRun.idle(1);
         }
         ((View) selection.binding.h).performClick();
         AppRun.idle(5);
         settle();
-        folders = (PlayListFolders) ((BaseHome) AppRun.shown(activity)).getChildFragmentManager().findFragmentById(R.id.fragment_container);
-        rows("folders", folders.binding.recyclerView);
-        return folders;
     }
 
+    /** The options sheet of the playlist row, from its menu icon. */
+    private void playlistSheet() {
+        laidOut(folders.binding.recyclerView).getChildAt(1).findViewById(R.id.menu).performClick();
+        AppRun.idle(2);
+        assertTrue(folders.bottomSheetDialog.isShowing());
+    }
+
+    /** Create, fill, open and play: the new playlist's row counts its videos, opens to them, and a tap plays it from that video. */
     @Test
-    public void exploreOpen() {
-        PlayListFolders folders = playlistTrip();
+    public void createdPlaylistOpensAndPlays() {
+        tripWithTwoVideos();
+        assertEquals(R.id.baseHome, AppRun.screen(activity));
+        assertEquals("Trip", text(folders.binding.recyclerView, 1, R.id.title));
+        assertEquals("2 videos", text(folders.binding.recyclerView, 1, R.id.duration_size));
+
         folders.binding.recyclerView.getChildAt(1).performClick();
         AppRun.idle(5);
         settle();
-        dump("open");
-        PlaylistVideos videos = (PlaylistVideos) AppRun.shown(activity);
-        RecyclerView list = (RecyclerView) videos.binding.mediumNativeContainer;
-        rows("videos", list);
-        list.getChildAt(0).performClick();
+        assertEquals(R.id.playlistVideos, AppRun.screen(activity));
+        RecyclerView videos = laidOut((RecyclerView) ((PlaylistVideos) AppRun.shown(activity)).binding.mediumNativeContainer);
+        assertEquals(2, videos.getAdapter().getItemCount());
+
+        videos.getChildAt(0).performClick();
         AppRun.idle(5);
-        System.out.println("XX started " + Shadows.shadowOf(activity).getNextStartedActivity());
+        Intent player = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlayerActivityExo.class.getName(), player.getComponent().getClassName());
+        assertEquals(0, player.getIntExtra("position", -1));
+        assertEquals(2, ItemRegistry.items.size());
+        assertTrue(((VideosModelForPlayList) ItemRegistry.items.get(0)).getPath().endsWith("/Movies/a.mp4"));
     }
 
+    /** Rename from the playlist's sheet: the row and the stored playlist take the new name. */
     @Test
-    public void exploreRename() {
-        PlayListFolders folders = playlistTrip();
-        folders.binding.recyclerView.getChildAt(1).findViewById(R.id.menu).performClick();
-        AppRun.idle(2);
-        System.out.println("XX sheet " + folders.bottomSheetDialog.isShowing());
+    public void renameRenamesPlaylist() throws Exception {
+        tripWithTwoVideos();
+        playlistSheet();
         folders.bottomSheetDialog.findViewById(R.id.rename).performClick();
         AppRun.idle(2);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.rename_edit_text)).setText("Holiday");
-        dialog.findViewById(R.id.btnok).performClick();
-        AppRun.idle(3);
+        enterName("Holiday");
         settle();
-        rows("renamed", folders.binding.recyclerView);
-        final video.db.VideoDaoImpl dao = folders.getViewModel().db.getDao();
-        try {
-            System.out.println("XX holiday id " + java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> dao.getIdByName("Holiday")).get());
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+        assertEquals("Holiday", text(folders.binding.recyclerView, 1, R.id.title));
+        video.db.VideoDaoImpl dao = folders.getViewModel().db.getDao();
+        assertEquals(Long.valueOf(1), io(() -> dao.getIdByName("Holiday")));
+        assertNull(io(() -> dao.getIdByName("Trip")));
     }
 
+    /** Delete from the playlist's sheet, once confirmed: the row and the stored playlist are gone. */
     @Test
-    public void exploreDelete() {
-        PlayListFolders folders = playlistTrip();
-        folders.binding.recyclerView.getChildAt(1).findViewById(R.id.menu).performClick();
-        AppRun.idle(2);
+    public void deleteRemovesPlaylist() throws Exception {
+        tripWithTwoVideos();
+        playlistSheet();
         folders.bottomSheetDialog.findViewById(R.id.delete).performClick();
         AppRun.idle(2);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        System.out.println("XX delete dialog " + dialog);
-        StringBuilder b = new StringBuilder();
-        texts(dialog.getWindow().getDecorView(), b);
-        System.out.println("XX delete dialog texts " + b);
-        dialog.findViewById(R.id.btnok).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnok).performClick();
         AppRun.idle(3);
         settle();
-        rows("deleted", folders.binding.recyclerView);
-        final video.db.VideoDaoImpl dao = folders.getViewModel().db.getDao();
-        try {
-            System.out.println("XX trip id after " + java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> dao.getIdByName("Trip")).get());
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+        assertEquals(1, folders.binding.recyclerView.getAdapter().getItemCount());
+        video.db.VideoDaoImpl dao = folders.getViewModel().db.getDao();
+        assertNull(io(() -> dao.getIdByName("Trip")));
     }
 }
