@@ -2,6 +2,7 @@ package com.project.videomusicplayer.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -122,6 +123,16 @@ public class VideoOptionsTest {
         return new File(new File(android.os.Environment.getExternalStorageDirectory(), "Movies"), name);
     }
 
+    /** The first row's sheet, Rename, the new name typed into the app's dialog and confirmed. */
+    private void renameFirstTo(String name) {
+        sheet(0).findViewById(R.id.rename).performClick();
+        AppRun.idle(2);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.rename_edit_text)).setText(name);
+        dialog.findViewById(R.id.btnok).performClick();
+        AppRun.idle(2);
+    }
+
     private String title(int row) {
         return ((TextView) list().getChildAt(row).findViewById(R.id.title)).getText().toString();
     }
@@ -130,16 +141,21 @@ public class VideoOptionsTest {
     @Test
     public void renameRenamesFileAndRow() {
         videosTab("a.mp4", "b.mp4");
-        sheet(0).findViewById(R.id.rename).performClick();
-        AppRun.idle(2);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.rename_edit_text)).setText("holiday");
-        dialog.findViewById(R.id.btnok).performClick();
-        AppRun.idle(2);
+        renameFirstTo("holiday");
         allow();
         assertTrue(movie("holiday.mp4").exists());
         assertFalse(movie("a.mp4").exists());
         assertEquals("holiday.mp4", title(0));
+    }
+
+    /** Rename onto a name the folder already holds: refused before any write request, both files stay. */
+    @Test
+    public void renameOntoExistingNameIsRefused() {
+        videosTab("a.mp4", "b.mp4");
+        renameFirstTo("b");
+        assertNull(Shadows.shadowOf(activity).getLastIntentSenderRequest());
+        assertTrue(movie("a.mp4").exists());
+        assertTrue(movie("b.mp4").exists());
     }
 
     /** Delete: once the system grants write access, the file and its row are gone. */
