@@ -24,10 +24,10 @@ class VideoListCollector(
     suspend fun collectList(videos: List<VideosModel>) = updateVideos(videos)
 
     private suspend fun updateVideos(videos: List<VideosModel>) {
-        // Lists are rebuilt only when the count changes. A same-size list leaves videoList and
-        // audioFolderList untouched but is still posted below.
-        if (videos.size != viewModel.videoList.size) {
-            viewModel.videoList.clear()
+        // Lists are rebuilt only when the count changes. A same-size list leaves favoriteVideoList and
+        // audioFolderList untouched but is still posted below (videoList holds the playlists).
+        if (videos.size != viewModel.favoriteVideoList.size) {
+            viewModel.favoriteVideoList.clear()
             viewModel.audioFolderList.clear()
 
             for (video in videos) {
@@ -45,8 +45,8 @@ class VideoListCollector(
                         return
                     }
 
-                    viewModel.videoList.add(video)
-                    // The inner try keeps the video in videoList when no content URI can be built,
+                    viewModel.favoriteVideoList.add(video)
+                    // The inner try keeps the video in favoriteVideoList when no content URI can be built,
                     // so the two lists can differ in length.
                     try {
                         val contentUri = FileProvider.getUriForFile(

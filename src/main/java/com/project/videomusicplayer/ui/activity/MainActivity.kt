@@ -1700,6 +1700,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         sheetBinding.addToPlaylist.click {
             videoOptionsSheet?.dismiss()
             playlistSheet?.show()
+            MenuClickAction(this, 3).invoke(sheetBinding.addToPlaylist)
         }
 
         sheetBinding.playVideo.click {

@@ -73,8 +73,8 @@ public class VideoPlaylistsTest {
         AppRun.idle(3);
     }
 
-    /** The Playlist tab after creating "Trip" there and ticking both of the device's videos into it. */
-    private void tripWithTwoVideos() {
+    /** The Playlist tab after creating "Trip" there and ticking the first of the device's videos into it, or all. */
+    private void trip(boolean all) {
         DebouncedClickListener.lastClickTime = 0; // a static: the last test's click time would swallow this test's first clicks
         activity = AppRun.start();
         MediaStoreFake media = MediaStoreFake.install();
@@ -91,7 +91,7 @@ public class VideoPlaylistsTest {
         enterName("Trip");
         VideosSelectionForPlayList selection = (VideosSelectionForPlayList) AppRun.shown(activity);
         RecyclerView choices = laidOut((RecyclerView) selection.binding.e);
-        for (int i = 0; i < choices.getChildCount(); i++) {
+        for (int i = 0; i < (all ? choices.getChildCount() : 1); i++) {
             choices.getChildAt(i).findViewById(R.id.check_box).performClick();
             AppRun.idle(1);
         }
@@ -110,7 +110,7 @@ public class VideoPlaylistsTest {
     /** Create, fill, open and play: the new playlist's row counts its videos, opens to them, and a tap plays it from that video. */
     @Test
     public void createdPlaylistOpensAndPlays() {
-        tripWithTwoVideos();
+        trip(true);
         assertEquals(R.id.baseHome, AppRun.screen(activity));
         assertEquals("Trip", text(folders.binding.recyclerView, 1, R.id.title));
         assertEquals("2 videos", text(folders.binding.recyclerView, 1, R.id.duration_size));
@@ -131,10 +131,32 @@ public class VideoPlaylistsTest {
         assertTrue(((VideosModelForPlayList) ItemRegistry.items.get(0)).getPath().endsWith("/Movies/a.mp4"));
     }
 
+    /** Add to playlist from a video's options sheet in the Videos list: the video joins the chosen playlist. */
+    @Test
+    public void videoSheetAddsToPlaylist() throws Exception {
+        trip(false);
+        BaseHome baseHome = (BaseHome) AppRun.shown(activity);
+        ((BottomNavigationView) baseHome.binding.bottomNav).setSelectedItemId(R.id.menu_video);
+        AppRun.idle(3);
+        Home home = (Home) baseHome.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        home.binding.allVideosTxt.performClick();
+        AppRun.idle(5);
+        laidOut((RecyclerView) home.binding.recyclerView).getChildAt(1).findViewById(R.id.menu).performClick();
+        AppRun.idle(2);
+        activity.videoOptionsSheet.findViewById(R.id.add_to_playlist).performClick();
+        AppRun.idle(2);
+        assertTrue(activity.playlistSheet.isShowing());
+        assertEquals("Trip", text(activity.playlistRecycler, 0, R.id.title));
+        activity.playlistRecycler.getChildAt(0).performClick();
+        AppRun.idle(3);
+        video.db.VideoDaoImpl dao = folders.getViewModel().db.getDao();
+        assertEquals(Integer.valueOf(2), io(() -> dao.countPlaylistVideos(1)));
+    }
+
     /** Rename from the playlist's sheet: the row and the stored playlist take the new name. */
     @Test
     public void renameRenamesPlaylist() throws Exception {
-        tripWithTwoVideos();
+        trip(true);
         playlistSheet();
         folders.bottomSheetDialog.findViewById(R.id.rename).performClick();
         AppRun.idle(2);
@@ -149,7 +171,7 @@ public class VideoPlaylistsTest {
     /** Delete from the playlist's sheet, once confirmed: the row and the stored playlist are gone. */
     @Test
     public void deleteRemovesPlaylist() throws Exception {
-        tripWithTwoVideos();
+        trip(true);
         playlistSheet();
         folders.bottomSheetDialog.findViewById(R.id.delete).performClick();
         AppRun.idle(2);
