@@ -39,14 +39,12 @@ public class VideoPlaylistsTest {
     private MainActivity activity;
     private PlayListFolders folders;
 
-    /** The playlist scan debounces by a real second on Dispatchers.IO: waits that out, then lets the main looper run. */
-    private static void settle() {
-        try {
-            Thread.sleep(1500);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
+    /** The playlist scans debounce by a real second on Dispatchers.IO: lets real time pass and the main looper run until done (10 s at most). */
+    private static void settle(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 50 && !done.call(); i++) {
+            Thread.sleep(200);
+            AppRun.idle(1);
         }
-        AppRun.idle(3);
     }
 
     /** Lays the list out on a phone-sized screen, so its rows exist as views. */
@@ -74,7 +72,7 @@ public class VideoPlaylistsTest {
     }
 
     /** The Playlist tab after creating "Trip" there and ticking the first of the device's videos into it, or all. */
-    private void trip(boolean all) {
+    private void trip(boolean all) throws Exception {
         DebouncedClickListener.lastClickTime = 0; // a static: the last test's click time would swallow this test's first clicks
         activity = AppRun.start();
         MediaStoreFake media = MediaStoreFake.install();
@@ -97,7 +95,7 @@ public class VideoPlaylistsTest {
         }
         ((View) selection.binding.h).performClick();
         AppRun.idle(5);
-        settle();
+        settle(() -> folders.binding.recyclerView.getAdapter().getItemCount() == 2);
     }
 
     /** The options sheet of the playlist row, from its menu icon. */
@@ -109,7 +107,7 @@ public class VideoPlaylistsTest {
 
     /** Create, fill, open and play: the new playlist's row counts its videos, opens to them, and a tap plays it from that video. */
     @Test
-    public void createdPlaylistOpensAndPlays() {
+    public void createdPlaylistOpensAndPlays() throws Exception {
         trip(true);
         assertEquals(R.id.baseHome, AppRun.screen(activity));
         assertEquals("Trip", text(folders.binding.recyclerView, 1, R.id.title));
@@ -117,9 +115,10 @@ public class VideoPlaylistsTest {
 
         folders.binding.recyclerView.getChildAt(1).performClick();
         AppRun.idle(5);
-        settle();
         assertEquals(R.id.playlistVideos, AppRun.screen(activity));
-        RecyclerView videos = laidOut((RecyclerView) ((PlaylistVideos) AppRun.shown(activity)).binding.mediumNativeContainer);
+        RecyclerView videos = (RecyclerView) ((PlaylistVideos) AppRun.shown(activity)).binding.mediumNativeContainer;
+        settle(() -> videos.getAdapter().getItemCount() == 2);
+        laidOut(videos);
         assertEquals(2, videos.getAdapter().getItemCount());
 
         videos.getChildAt(0).performClick();
@@ -148,8 +147,8 @@ public class VideoPlaylistsTest {
         assertTrue(activity.playlistSheet.isShowing());
         assertEquals("Trip", text(activity.playlistRecycler, 0, R.id.title));
         activity.playlistRecycler.getChildAt(0).performClick();
-        AppRun.idle(3);
         video.db.VideoDaoImpl dao = folders.getViewModel().db.getDao();
+        settle(() -> io(() -> dao.countPlaylistVideos(1)) == 2);
         assertEquals(Integer.valueOf(2), io(() -> dao.countPlaylistVideos(1)));
     }
 
@@ -161,9 +160,9 @@ public class VideoPlaylistsTest {
         folders.bottomSheetDialog.findViewById(R.id.rename).performClick();
         AppRun.idle(2);
         enterName("Holiday");
-        settle();
-        assertEquals("Holiday", text(folders.binding.recyclerView, 1, R.id.title));
         video.db.VideoDaoImpl dao = folders.getViewModel().db.getDao();
+        settle(() -> io(() -> dao.getIdByName("Holiday")) != null);
+        assertEquals("Holiday", text(folders.binding.recyclerView, 1, R.id.title));
         assertEquals(Long.valueOf(1), io(() -> dao.getIdByName("Holiday")));
         assertNull(io(() -> dao.getIdByName("Trip")));
     }
@@ -177,9 +176,9 @@ public class VideoPlaylistsTest {
         AppRun.idle(2);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnok).performClick();
         AppRun.idle(3);
-        settle();
-        assertEquals(1, folders.binding.recyclerView.getAdapter().getItemCount());
         video.db.VideoDaoImpl dao = folders.getViewModel().db.getDao();
+        settle(() -> io(() -> dao.getIdByName("Trip")) == null);
+        assertEquals(1, folders.binding.recyclerView.getAdapter().getItemCount());
         assertNull(io(() -> dao.getIdByName("Trip")));
     }
 }
