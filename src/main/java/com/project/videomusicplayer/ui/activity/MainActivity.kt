@@ -91,6 +91,8 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import app.gallery.ReadVideoFilesTask
 import app.coroutines.ActivityHolder
+import app.coroutines.MenuClickAction
+import app.coroutines.PermissionResultHandler
 import kotlinx.coroutines.withContext
 import app.callbacks.PlaybackCallback
 import main.ActivityCallbacks
@@ -159,6 +161,10 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         }
     }
 
+    /** The rename's write grant; the new name waits in currentPath (PermissionResultHandler's default mode). */
+    @JvmField val renameLauncher = registerForActivityResult(
+        ActivityResultContracts.StartIntentSenderForResult()
+    ) { PermissionResultHandler(this, 10).onActivityResult(it) }
     /**
      * Any result other than OK only dismisses the loading dialog; the lists are refreshed only
      * after a confirmed delete.
@@ -1694,6 +1700,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         sheetBinding.addToPlaylist.click {
             videoOptionsSheet?.dismiss()
             playlistSheet?.show()
+            MenuClickAction(this, 3).invoke(sheetBinding.addToPlaylist)
         }
 
         sheetBinding.playVideo.click {
@@ -1715,6 +1722,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
 
         sheetBinding.rename.click {
             videoOptionsSheet?.dismiss()
+            MenuClickAction(this, 9).invoke(sheetBinding.rename)
         }
 
         sheetBinding.delete.click {
