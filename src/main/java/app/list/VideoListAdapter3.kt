@@ -261,10 +261,10 @@ class VideoListAdapter3(
                                 .into(imageView)
                         }
 
-                        // Row and menu both report the same action with the position captured at
-                        // bind time.
+                        // The row plays the list from the position captured at bind time; the
+                        // menu reports its own action.
                         holder.itemView.setOnClickDebounced {
-                            listener.onVideoMenuClick(position, model)
+                            listener.onAddToPlaylist(model, position, videos)
                         }
 
                         holder.menu?.setOnClickDebounced {
@@ -310,7 +310,7 @@ class VideoListAdapter3(
                         holder.folderName?.text = File(model.path).parentFile?.name
 
                         holder.itemView.setOnClickDebounced {
-                            listener.onVideoMenuClick(position, model)
+                            listener.onAddToPlaylist(model, position, videos)
                         }
 
                         holder.menu?.setOnClickDebounced {

@@ -139,6 +139,8 @@ internal class VideoFolderFilesLoader(
                 }
             } while (cursor.moveToNext())
             cursor.close()
+            // The end marker: the player's collector sets folderFetched on it.
+            collector.emit(VideosModel(name = "finished-1"))
         } catch (e: Exception) {
             Log.e("error", "getAllVideosWithFolder4: ", e)
         }

@@ -1,0 +1,82 @@
+package com.project.videomusicplayer.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.provider.Settings;
+
+import app.coroutines.PlayerClickAction;
+import app.media2.DebouncedClickListener;
+
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
+import com.project.videomusicplayer.AppRun;
+import com.project.videomusicplayer.StartRunner;
+import com.project.videomusicplayer.ui.activity.PlayVideoTest;
+import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+
+/** Job 7: the player's popup control hands the video to the floating window over other apps, and back. */
+@RunWith(StartRunner.class)
+public class FloatingPlayerTest {
+
+    /** The click debounce keeps its last time across tests while the clock starts over: each test starts clear. */
+    @Before
+    public void clearClickDebounce() {
+        DebouncedClickListener.lastClickTime = 0;
+    }
+
+
+    /** Job 7: the popup control starts the floating service with the position; its window plays that video and restores full screen. */
+    @Test
+    public void popupControlMovesVideoToFloatingWindowAndBack() {
+        PlayerActivityExo player = PlayVideoTest.tapVideo(1);
+        ShadowSettings.setCanDrawOverlays(true);
+        new PlayerClickAction(R.drawable.pip, player).invoke();
+        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        Intent started = app.getNextStartedService();
+        assertEquals(FloatingViewService.class.getName(), started.getComponent().getClassName());
+        assertEquals(1, started.getIntExtra("currentPos", -1));
+        assertTrue(player.isFinishing());
+
+        ServiceController<FloatingViewService> controller = Robolectric.buildService(FloatingViewService.class, started);
+        FloatingViewService service = controller.create().startCommand(0, 1).get();
+        AppRun.idle(3);
+        assertTrue(service.getBinding().root.isAttachedToWindow());
+        assertEquals(PlayerActivityExo.videoList.get(1).getUri(), service.getPlayer().getCurrentMediaItem().localConfiguration.uri);
+
+        service.getBinding().restore.performClick();
+        Intent back = app.getNextStartedActivity();
+        assertEquals(PlayerActivityExo.class.getName(), back.getComponent().getClassName());
+        assertTrue(back.getBooleanExtra("from_pip", false));
+        assertEquals(1, back.getIntExtra("position", -1));
+        assertTrue(Shadows.shadowOf(service).isStoppedBySelf());
+        controller.destroy();
+        assertFalse(FloatingViewService.isRunning);
+    }
+
+    /** Without the overlay permission the control explains it and leads to the overlay settings; no service starts. */
+    @Test
+    public void popupWithoutOverlayPermissionAsksForIt() {
+        PlayerActivityExo player = PlayVideoTest.tapVideo(1);
+        ShadowSettings.setCanDrawOverlays(false);
+        new PlayerClickAction(R.drawable.pip, player).invoke();
+        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        assertNull(app.getNextStartedService());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnletsgo).performClick();
+        AppRun.idle(1);
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, app.getNextStartedActivity().getAction());
+    }
+}

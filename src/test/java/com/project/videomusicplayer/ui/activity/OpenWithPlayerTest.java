@@ -1,0 +1,70 @@
+package com.project.videomusicplayer.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import app.media2.DebouncedClickListener;
+
+import com.project.videomusicplayer.AppRun;
+import com.project.videomusicplayer.MediaStoreFake;
+import com.project.videomusicplayer.StartRunner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 6 (b): another app's "open with" (VIEW) or "share to" (SEND) of a video plays it in the player. */
+@RunWith(StartRunner.class)
+public class OpenWithPlayerTest {
+
+    /** The click debounce keeps its last time across tests while the clock starts over: each test starts clear. */
+    @Before
+    public void clearClickDebounce() {
+        DebouncedClickListener.lastClickTime = 0;
+    }
+
+
+    /** The first of two videos in one folder, as another app hands it over; the intent must resolve to the player. */
+    private static PlayerActivityExo open(Intent intent) {
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        assertEquals(PlayerActivityExo.class.getName(), info.activityInfo.name);
+        intent.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+        PlayerActivityExo player = Robolectric.buildActivity(PlayerActivityExo.class, intent).setup().get();
+        AppRun.idle(5);
+        return player;
+    }
+
+    private static Uri firstVideo() {
+        AppRun.start();
+        MediaStoreFake media = MediaStoreFake.install();
+        media.addVideo("Movies", "a.mp4", 5000);
+        media.addVideo("Movies", "b.mp4", 7000);
+        return Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "1");
+    }
+
+    /** Job 6: "open with" plays the video, then its folder's other videos join the list and the popup switch is allowed. */
+    @Test
+    public void openWithPlaysTheVideoThenItsFolder() {
+        Uri video = firstVideo();
+        PlayerActivityExo player = open(new Intent(Intent.ACTION_VIEW).setDataAndType(video, "video/mp4"));
+        assertEquals(video, PlayVideoTest.playing(player));
+        assertEquals(2, PlayerActivityExo.videoList.size());
+        assertTrue(player.folderFetched);
+    }
+
+    /** Job 6: "share to" (EXTRA_STREAM) plays the shared video. */
+    @Test
+    public void shareToPlaysTheSharedVideo() {
+        Uri video = firstVideo();
+        PlayerActivityExo player = open(new Intent(Intent.ACTION_SEND).setType("video/mp4").putExtra(Intent.EXTRA_STREAM, video));
+        assertEquals(video, PlayVideoTest.playing(player));
+    }
+}

@@ -1,0 +1,89 @@
+package com.project.videomusicplayer.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.media3.common.MediaItem;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.coroutines.PlayerControlAction;
+import app.media2.DebouncedClickListener;
+import app.media2.ItemRegistry;
+
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
+import com.project.videomusicplayer.AppRun;
+import com.project.videomusicplayer.MediaStoreFake;
+import com.project.videomusicplayer.StartRunner;
+import com.project.videomusicplayer.models.VideosModel;
+import com.project.videomusicplayer.ui.fragments.BaseHome;
+import com.project.videomusicplayer.ui.fragments.Home;
+import com.project.videomusicplayer.ui.fragments.ProFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** Job 6: a tap on a video in the Videos list opens the full-screen player on that video, with the list for next. */
+@RunWith(StartRunner.class)
+public class PlayVideoTest {
+
+    /** The click debounce keeps its last time across tests while the clock starts over: each test starts clear. */
+    @Before
+    public void clearClickDebounce() {
+        DebouncedClickListener.lastClickTime = 0;
+    }
+
+
+    /** Home with two videos in one folder, on its "Videos" view; returns the player started by a tap on the row. */
+    public static PlayerActivityExo tapVideo(int row) {
+        MainActivity activity = AppRun.start();
+        MediaStoreFake media = MediaStoreFake.install();
+        media.addVideo("Movies", "a.mp4", 5000);
+        media.addVideo("Movies", "b.mp4", 7000);
+        ((ProFragment) AppRun.shown(activity)).binding.crossImg.performClick();
+        AppRun.idle(5);
+        BaseHome base = (BaseHome) AppRun.shown(activity);
+        Home home = (Home) base.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        home.binding.allVideosTxt.performClick();
+        AppRun.idle(5);
+        RecyclerView list = home.binding.recyclerView;
+        list.getChildAt(row).performClick();
+        AppRun.idle(5);
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PlayerActivityExo.class.getName(), started.getComponent().getClassName());
+        assertEquals(row, started.getIntExtra("position", -1));
+        PlayerActivityExo player = Robolectric.buildActivity(PlayerActivityExo.class, started).setup().get();
+        AppRun.idle(5);
+        return player;
+    }
+
+    /** The URI of the item the player holds. */
+    public static Uri playing(PlayerActivityExo player) {
+        MediaItem item = player.player.getCurrentMediaItem();
+        return item.localConfiguration.uri;
+    }
+
+    /** Job 6: the tapped video plays, with the whole list behind it for next and previous. */
+    @Test
+    public void tapInVideosListPlaysThatVideo() {
+        PlayerActivityExo player = tapVideo(1);
+        assertEquals(2, PlayerActivityExo.videoList.size());
+        assertEquals(Uri.parse(((VideosModel) ItemRegistry.items.get(1)).getUri()), playing(player));
+    }
+
+    /** The next control moves to the following video; past the last one the player closes. */
+    @Test
+    public void nextControlPlaysFollowingVideoThenCloses() {
+        PlayerActivityExo player = tapVideo(0);
+        new PlayerControlAction(5, player).invoke();
+        assertEquals(PlayerActivityExo.videoList.get(1).getUri(), playing(player));
+        AppRun.idle(2);
+        new PlayerControlAction(5, player).invoke();
+        assertEquals(true, player.isFinishing());
+    }
+}
