@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.media3.common.Player;
 
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 18: a pasted stream URL opens the online player, which prepares that stream (the network is off here). */
 @RunWith(StartRunner.class)
@@ -56,7 +58,7 @@ public class NetworkStreamTest {
         return screen.getBinding();
     }
 
-    /** Job 18: a pasted HLS link opens the online player, which prepares that stream. */
+    /** Job 18: a pasted HLS link opens the online player, which prepares that stream; a stream it cannot load is reported. */
     @Test
     public void pastedHlsUrlIsPreparedInOnlinePlayer() {
         String url = "https://streams.example/live/index.m3u8";
@@ -68,6 +70,11 @@ public class NetworkStreamTest {
         AppRun.idle(3);
         assertEquals(Uri.parse(url), player.player.getCurrentMediaItem().localConfiguration.uri);
         assertNotEquals(Player.STATE_IDLE, player.player.getPlaybackState());
+        for (int second = 0; second < 20 && ShadowToast.getTextOfLatestToast() == null; second++) {
+            AppRun.idle(1);
+        }
+        assertEquals(player.player.getPlayerError().getMessage(), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, player.getBinding().pbPlayer.getVisibility());
     }
 
     /** A YouTube watch link opens the YouTube player with the video id. */
@@ -77,6 +84,7 @@ public class NetworkStreamTest {
         Intent started = app.getNextStartedActivity();
         assertEquals(YtActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("abcDEF12345", started.getStringExtra("key"));
+        assertEquals("abcDEF12345", Robolectric.buildActivity(YtActivity.class, started).setup().get().videoId);
     }
 
     /** A link that is not a stream (.m3u8, .mp4, .mpd) is refused on the field; nothing opens. */
