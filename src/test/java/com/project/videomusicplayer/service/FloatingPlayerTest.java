@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.provider.Settings;
 
+import androidx.media3.common.Player;
+
 import app.coroutines.PlayerClickAction;
 import app.media2.DebouncedClickListener;
 
@@ -38,6 +40,17 @@ public class FloatingPlayerTest {
         DebouncedClickListener.lastClickTime = 0;
     }
 
+
+    /** The player on the row's video, switched to the floating window; returns the running service. */
+    private static FloatingViewService popup(int row) {
+        PlayerActivityExo player = PlayVideoTest.tapVideo(row);
+        ShadowSettings.setCanDrawOverlays(true);
+        new PlayerClickAction(R.drawable.pip, player).invoke();
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        FloatingViewService service = Robolectric.buildService(FloatingViewService.class, started).create().startCommand(0, 1).get();
+        AppRun.idle(3);
+        return service;
+    }
 
     /** Job 7: the popup control starts the floating service with the position; its window plays that video and restores full screen. */
     @Test
@@ -78,5 +91,30 @@ public class FloatingPlayerTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnletsgo).performClick();
         AppRun.idle(1);
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, app.getNextStartedActivity().getAction());
+    }
+
+    /** At the end of a video the window plays the next one of the list; after the last one the service stops. */
+    @Test
+    public void endedVideoAdvancesThenLastStopsService() {
+        FloatingViewService service = popup(0);
+        service.onPlayerStateChanged(true, Player.STATE_READY);
+        service.onPlayerStateChanged(false, Player.STATE_ENDED);
+        assertEquals(PlayerActivityExo.videoList.get(1).getUri(), service.getPlayer().getCurrentMediaItem().localConfiguration.uri);
+        service.onPlayerStateChanged(true, Player.STATE_READY);
+        service.onPlayerStateChanged(false, Player.STATE_ENDED);
+        assertTrue(Shadows.shadowOf(service).isStoppedBySelf());
+        service.onDestroy();
+    }
+
+    /** A new video from the list stops the floating player first. */
+    @Test
+    public void newVideoFromListStopsFloatingPlayer() {
+        FloatingViewService service = popup(0);
+        PlayVideoTest.list.getChildAt(1).performClick();
+        AppRun.idle(2);
+        Intent stopped = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
+        assertEquals(FloatingViewService.class.getName(), stopped.getComponent().getClassName());
+        assertFalse(FloatingViewService.isRunning);
+        service.onDestroy();
     }
 }

@@ -39,6 +39,9 @@ public class PlayVideoTest {
     }
 
 
+    /** The video list of the last tapVideo, for a later tap. */
+    public static RecyclerView list;
+
     /** Home with two videos in one folder, on its "Videos" view; returns the player started by a tap on the row. */
     public static PlayerActivityExo tapVideo(int row) {
         MainActivity activity = AppRun.start();
@@ -51,7 +54,7 @@ public class PlayVideoTest {
         Home home = (Home) base.getChildFragmentManager().findFragmentById(R.id.fragment_container);
         home.binding.allVideosTxt.performClick();
         AppRun.idle(5);
-        RecyclerView list = home.binding.recyclerView;
+        list = home.binding.recyclerView;
         list.getChildAt(row).performClick();
         AppRun.idle(5);
         Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
