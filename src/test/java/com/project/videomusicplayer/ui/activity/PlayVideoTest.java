@@ -6,8 +6,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.coroutines.PlayerClickAction;
 import app.coroutines.PlayerControlAction;
 import app.media2.DebouncedClickListener;
 import app.media2.ItemRegistry;
@@ -88,5 +90,20 @@ public class PlayVideoTest {
         AppRun.idle(2);
         new PlayerControlAction(5, player).invoke();
         assertEquals(true, player.isFinishing());
+    }
+
+    /** A video that ends moves on to the next in "repeatOrder"; after the repeat control ("sameRepeat") it plays again. */
+    @Test
+    public void endOfVideoFollowsRepeatMode() {
+        PlayerActivityExo player = tapVideo(0);
+        player.onPlayerStateChanged(true, Player.STATE_READY);
+        player.onPlayerStateChanged(false, Player.STATE_ENDED);
+        assertEquals(PlayerActivityExo.videoList.get(1).getUri(), playing(player));
+        new PlayerClickAction(R.drawable.repeat_vp, player).invoke();
+        assertEquals("sameRepeat", player.getRepeatOrder());
+        player.onPlayerStateChanged(true, Player.STATE_READY);
+        player.onPlayerStateChanged(false, Player.STATE_ENDED);
+        assertEquals(PlayerActivityExo.videoList.get(1).getUri(), playing(player));
+        assertEquals(1, player.currentIndex);
     }
 }
