@@ -48,7 +48,7 @@ public class FloatingPlayerTest {
         new PlayerClickAction(R.drawable.pip, player).invoke();
         Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         FloatingViewService service = Robolectric.buildService(FloatingViewService.class, started).create().startCommand(0, 1).get();
-        AppRun.idle(3);
+        PlayVideoTest.until(() -> service.getPlayer() != null && service.getPlayer().getCurrentMediaItem() != null);
         return service;
     }
 
@@ -66,7 +66,7 @@ public class FloatingPlayerTest {
 
         ServiceController<FloatingViewService> controller = Robolectric.buildService(FloatingViewService.class, started);
         FloatingViewService service = controller.create().startCommand(0, 1).get();
-        AppRun.idle(3);
+        PlayVideoTest.until(() -> service.getPlayer() != null && service.getPlayer().getCurrentMediaItem() != null);
         assertTrue(service.getBinding().root.isAttachedToWindow());
         assertEquals(PlayerActivityExo.videoList.get(1).getUri(), service.getPlayer().getCurrentMediaItem().localConfiguration.uri);
 

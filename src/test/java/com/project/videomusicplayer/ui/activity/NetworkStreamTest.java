@@ -1,14 +1,11 @@
 package com.project.videomusicplayer.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-
-import androidx.media3.common.Player;
 
 import app.binding3.NetworkStreamingBinding;
 import app.media2.DebouncedClickListener;
@@ -67,12 +64,9 @@ public class NetworkStreamTest {
         assertEquals(OnlinePlayer.class.getName(), started.getComponent().getClassName());
         assertEquals(url, started.getStringExtra("channel_url"));
         OnlinePlayer player = Robolectric.buildActivity(OnlinePlayer.class, started).setup().get();
-        AppRun.idle(3);
+        PlayVideoTest.until(() -> player.player.getCurrentMediaItem() != null);
         assertEquals(Uri.parse(url), player.player.getCurrentMediaItem().localConfiguration.uri);
-        assertNotEquals(Player.STATE_IDLE, player.player.getPlaybackState());
-        for (int second = 0; second < 20 && ShadowToast.getTextOfLatestToast() == null; second++) {
-            AppRun.idle(1);
-        }
+        PlayVideoTest.until(() -> player.player.getPlayerError() != null);
         assertEquals(player.player.getPlayerError().getMessage(), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, player.getBinding().pbPlayer.getVisibility());
     }

@@ -38,7 +38,7 @@ public class OpenWithPlayerTest {
         assertEquals(PlayerActivityExo.class.getName(), info.activityInfo.name);
         intent.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
         PlayerActivityExo player = Robolectric.buildActivity(PlayerActivityExo.class, intent).setup().get();
-        AppRun.idle(5);
+        PlayVideoTest.until(() -> PlayVideoTest.loaded(player));
         return player;
     }
 
@@ -56,6 +56,7 @@ public class OpenWithPlayerTest {
         Uri video = firstVideo();
         PlayerActivityExo player = open(new Intent(Intent.ACTION_VIEW).setDataAndType(video, "video/mp4"));
         assertEquals(video, PlayVideoTest.playing(player));
+        PlayVideoTest.until(() -> PlayerActivityExo.videoList.size() == 2 && player.folderFetched);
         assertEquals(2, PlayerActivityExo.videoList.size());
         assertTrue(player.folderFetched);
     }

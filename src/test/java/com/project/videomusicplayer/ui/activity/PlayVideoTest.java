@@ -23,6 +23,8 @@ import com.project.videomusicplayer.ui.fragments.BaseHome;
 import com.project.videomusicplayer.ui.fragments.Home;
 import com.project.videomusicplayer.ui.fragments.ProFragment;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,16 +57,28 @@ public class PlayVideoTest {
         BaseHome base = (BaseHome) AppRun.shown(activity);
         Home home = (Home) base.getChildFragmentManager().findFragmentById(R.id.fragment_container);
         home.binding.allVideosTxt.performClick();
-        AppRun.idle(5);
         list = home.binding.recyclerView;
+        until(() -> list.getChildCount() == 2);
         list.getChildAt(row).performClick();
         AppRun.idle(5);
         Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PlayerActivityExo.class.getName(), started.getComponent().getClassName());
         assertEquals(row, started.getIntExtra("position", -1));
         PlayerActivityExo player = Robolectric.buildActivity(PlayerActivityExo.class, started).setup().get();
-        AppRun.idle(5);
+        until(() -> loaded(player) && PlayerActivityExo.videoList.size() == 2);
         return player;
+    }
+
+    /** Lets the app run until done holds (at most 60 looper seconds): background loads take real time. */
+    public static void until(BooleanSupplier done) {
+        for (int second = 0; second < 60 && !done.getAsBoolean(); second++) {
+            AppRun.idle(1);
+        }
+    }
+
+    /** True once the player holds a media item. */
+    public static boolean loaded(PlayerActivityExo player) {
+        return player.player != null && player.player.getCurrentMediaItem() != null;
     }
 
     /** The URI of the item the player holds. */
