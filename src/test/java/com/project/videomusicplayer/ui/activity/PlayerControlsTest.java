@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -30,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 6: the player's own controls act on the video being played (screenshot, subtitles). */
+/** Job 6: the player's own controls act on the video being played (screenshot, subtitles, speed). */
 @RunWith(StartRunner.class)
 public class PlayerControlsTest {
 
@@ -83,5 +85,17 @@ public class PlayerControlsTest {
         MediaItem.SubtitleConfiguration subtitle = player.player.getCurrentMediaItem().localConfiguration.subtitleConfigurations.get(0);
         assertEquals(srt, subtitle.uri);
         assertEquals(MimeTypes.APPLICATION_SUBRIP, subtitle.mimeType);
+    }
+
+    /** The speed control's "fast" preset plays at 4x, and the sheet's slider draws with that value (its range is 0.25x to 4x). */
+    @Test
+    public void speedFastPresetPlaysAtFourTimes() {
+        PlayerActivityExo player = PlayVideoTest.tapVideo(0);
+        new PlayerClickAction(R.drawable.playback_speed, player).invoke();
+        AppRun.idle(1);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.tv_fast).performClick();
+        assertEquals(4.0f, player.player.getPlaybackParameters().speed, 0f);
+        sheet.findViewById(R.id.seekBar2).draw(new Canvas(Bitmap.createBitmap(400, 100, Bitmap.Config.ARGB_8888)));
     }
 }
