@@ -31,7 +31,6 @@ public class OpenWithPlayerTest {
         DebouncedClickListener.lastClickTime = 0;
     }
 
-
     /** The first of two videos in one folder, as another app hands it over; the intent must resolve to the player. */
     private static PlayerActivityExo open(Intent intent) {
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
@@ -42,6 +41,7 @@ public class OpenWithPlayerTest {
         return player;
     }
 
+    /** Two videos in one folder; returns the first one's MediaStore uri. */
     private static Uri firstVideo() {
         AppRun.start();
         MediaStoreFake media = MediaStoreFake.install();
