@@ -194,11 +194,12 @@ open class Checks {
         fun <T> getEntryPoint(entryPoint: Class<T>, component: Any): T = EntryPoints.get(component, entryPoint)
 
         /**
-         * The file path of a media content uri, read from its DATA column; null when the provider has
-         * no row for it.
+         * The file path of a file uri, or of a media content uri read from its DATA column; null when
+         * the provider has no row for it.
          */
         @JvmStatic
         fun getPathFromUri(context: Context, contentUri: Uri): String? {
+            if (contentUri.scheme == "file") return contentUri.path
             context.contentResolver.query(contentUri, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)?.use { cursor ->
                 if (cursor.moveToFirst()) {
                     return cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA))

@@ -68,4 +68,13 @@ public class OpenWithPlayerTest {
         PlayerActivityExo player = open(new Intent(Intent.ACTION_SEND).setType("video/mp4").putExtra(Intent.EXTRA_STREAM, video));
         assertEquals(video, PlayVideoTest.playing(player));
     }
+
+    /** A file manager's "open with" of a file:// uri (the manifest takes the file scheme) plays that file. */
+    @Test
+    public void openWithFileUriPlaysIt() {
+        AppRun.start();
+        Uri file = Uri.fromFile(MediaStoreFake.install().addVideo("Movies", "a.mp4", 5000));
+        PlayerActivityExo player = open(new Intent(Intent.ACTION_VIEW).setDataAndType(file, "video/mp4"));
+        assertEquals(file, PlayVideoTest.playing(player));
+    }
 }
