@@ -37,6 +37,8 @@ class LoadGalleryVideosTask(
             }
 
             galleryViewModel.videoData.postValue(true)
+            // The whole list goes to videoListData, which the large-videos cleaner observes.
+            galleryViewModel.videoListData.postValue(ArrayList<Any>(galleryViewModel.allVideos))
             // With no videos, a default VideosModel is posted so newVideoData observers still get
             // a value.
             if (galleryViewModel.allVideos.isEmpty()) {

@@ -25,6 +25,8 @@ public final class v1_2 extends Lambda implements Function0 {
         switch (this.kind) {
             case 2:
             case 4:
+            case 8:
+            case 10:
             case 12:
             case 18:
             case 20:

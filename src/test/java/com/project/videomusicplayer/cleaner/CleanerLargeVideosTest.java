@@ -1,0 +1,68 @@
+package com.project.videomusicplayer.cleaner;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.ContentValues;
+import android.provider.MediaStore;
+import android.widget.TextView;
+
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
+import com.project.videomusicplayer.AppRun;
+import com.project.videomusicplayer.MediaStoreFake;
+import com.project.videomusicplayer.StartRunner;
+import com.project.videomusicplayer.cleaner.largevideos.Largevideocleaner;
+import com.project.videomusicplayer.models.VideosModel;
+import com.project.videomusicplayer.ui.activity.MainActivity;
+import com.project.videomusicplayer.ui.fragments.BaseHome;
+import com.project.videomusicplayer.ui.fragments.ProFragment;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import app.ui.callbacks.HomeClickHandler2;
+
+/** Job 16: the cleaner from the home menu lists the videos of 25 MB and more. */
+@RunWith(StartRunner.class)
+public class CleanerLargeVideosTest {
+
+    /** Sets the file's length and its library row's size. */
+    private static void grow(File file, long bytes) throws Exception {
+        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
+            out.setLength(bytes);
+        }
+        ContentValues values = new ContentValues();
+        values.put("_size", bytes);
+        RuntimeEnvironment.getApplication().getContentResolver().update(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                values, "_data = ?", new String[]{file.getAbsolutePath()});
+    }
+
+    @Test
+    public void largeVideosListsOnlyBigOnes() throws Exception {
+        MainActivity activity = AppRun.start();
+        MediaStoreFake media = MediaStoreFake.install();
+        grow(media.addVideo("Movies", "big.mp4", 5000), 40L << 20);
+        grow(media.addVideo("Movies", "small.mp4", 5000), 2L << 20);
+        ((ProFragment) AppRun.shown(activity)).binding.crossImg.performClick();
+        AppRun.idle(5);
+
+        new HomeClickHandler2((BaseHome) AppRun.shown(activity), 12).invoke("cleaner");
+        AppRun.idle(5);
+        assertEquals(R.id.cleaner_main, AppRun.screen(activity));
+        ((Cleanermain) AppRun.shown(activity)).binding.viewButton.performClick();
+        AppRun.idle(5);
+
+        Largevideocleaner cleaner = (Largevideocleaner) AppRun.shown(activity);
+        List<String> names = new ArrayList<>();
+        for (Object video : cleaner.adapter.items) {
+            names.add(((VideosModel) video).getName());
+        }
+        assertEquals(List.of("big.mp4"), names);
+        assertEquals("1 Files", ((TextView) cleaner.binding.selectionCount).getText().toString());
+    }
+}
