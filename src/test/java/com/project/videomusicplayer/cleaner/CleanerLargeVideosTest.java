@@ -21,15 +21,23 @@ import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
+import app.media2.DebouncedClickListener;
 import app.ui.callbacks.HomeClickHandler2;
 
 /** Job 16: the cleaner from the home menu lists the videos of 25 MB and more. */
 @RunWith(StartRunner.class)
 public class CleanerLargeVideosTest {
+
+    /** The app's click debounce is one static time; Robolectric's clock starts again in each test. */
+    @Before
+    public void freshClickDebounce() {
+        DebouncedClickListener.lastClickTime = 0;
+    }
 
     /** Sets the file's length and its library row's size. */
     private static void grow(File file, long bytes) throws Exception {
@@ -62,7 +70,8 @@ public class CleanerLargeVideosTest {
         for (Object video : cleaner.adapter.items) {
             names.add(((VideosModel) video).getName());
         }
-        assertEquals(List.of("big.mp4"), names);
+        // The library names each video by its row id; big.mp4 is row 1.
+        assertEquals(List.of("Video_1"), names);
         assertEquals("1 Files", ((TextView) cleaner.binding.selectionCount).getText().toString());
     }
 }

@@ -18,10 +18,12 @@ import com.project.videomusicplayer.ui.fragments.ProFragment;
 
 import java.io.File;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 
+import app.media2.DebouncedClickListener;
 import app.imageloader.CachedImageFile;
 import app.media2.ItemRegistry;
 import app.ui.callbacks.HomeClickHandler2;
@@ -31,6 +33,12 @@ import filebrowser.StorageFragment;
 /** Job 17: the storage manager lists the volume and the quick folders, opens Movies and plays a video found there. */
 @RunWith(StartRunner.class)
 public class StorageManagerTest {
+
+    /** The app's click debounce is one static time; Robolectric's clock starts again in each test. */
+    @Before
+    public void freshClickDebounce() {
+        DebouncedClickListener.lastClickTime = 0;
+    }
 
     /** Clicks the row whose file has the given name. */
     private static void click(ListView list, String name) {

@@ -1,0 +1,174 @@
+package com.project.videomusicplayer.status_saver.activities;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.provider.DocumentsContract;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.project.videomusicplayer.AppRun;
+import com.project.videomusicplayer.StartRunner;
+import com.project.videomusicplayer.status_saver.fragments.ImagesStatusFragment;
+import com.project.videomusicplayer.status_saver.model.Status;
+import com.project.videomusicplayer.ui.activity.MainActivity;
+import com.project.videomusicplayer.ui.fragments.BaseHome;
+import com.project.videomusicplayer.ui.fragments.ProFragment;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import app.media2.DebouncedClickListener;
+import app.ui.callbacks.HomeClickHandler2;
+import viewholder.StatusViewHolder;
+
+/** Job 21: the status saver from the home menu lists WhatsApp's image statuses and saves one to Download/Vplay/status. */
+@RunWith(StartRunner.class)
+public class StatusSaverTest {
+
+    /** The app's click debounce is one static time; Robolectric's clock starts again in each test. */
+    @Before
+    public void freshClickDebounce() {
+        DebouncedClickListener.lastClickTime = 0;
+    }
+
+    private static final String AUTHORITY = "com.android.externalstorage.documents";
+
+    /** The external storage as the system's documents provider serves it: document ids "primary:<path>" over real files. */
+    public static class StorageDocuments extends ContentProvider {
+        private static File file(String documentId) {
+            return new File(Environment.getExternalStorageDirectory(), documentId.substring("primary:".length()));
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            File file = file(DocumentsContract.getDocumentId(uri));
+            boolean children = "children".equals(uri.getLastPathSegment());
+            File[] files = children ? file.listFiles() : new File[]{file};
+            MatrixCursor cursor = new MatrixCursor(projection);
+            String root = Environment.getExternalStorageDirectory().getAbsolutePath() + "/";
+            for (File each : files == null ? new File[0] : files) {
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    String name = each.getName();
+                    switch (projection[i]) {
+                        case DocumentsContract.Document.COLUMN_DOCUMENT_ID:
+                            row[i] = "primary:" + each.getAbsolutePath().substring(root.length());
+                            break;
+                        case DocumentsContract.Document.COLUMN_DISPLAY_NAME:
+                            row[i] = name;
+                            break;
+                        case DocumentsContract.Document.COLUMN_MIME_TYPE:
+                            row[i] = each.isDirectory() ? DocumentsContract.Document.MIME_TYPE_DIR
+                                    : name.endsWith(".mp4") ? "video/mp4" : name.endsWith(".jpg") ? "image/jpeg" : "application/octet-stream";
+                            break;
+                        default:
+                            row[i] = 0;
+                    }
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file(DocumentsContract.getDocumentId(uri)), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+    }
+
+    @Test
+    public void listsImageStatusesAndSavesOne() throws Exception {
+        MainActivity activity = AppRun.start();
+        // A user who has WhatsApp, has granted image access and picked Android/media in the folder picker on an earlier run.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        for (String app : new String[]{"com.whatsapp", "com.whatsapp.w4b"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = app;
+            Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        }
+        Robolectric.setupContentProvider(StorageDocuments.class, AUTHORITY);
+        RuntimeEnvironment.getApplication().getContentResolver().takePersistableUriPermission(
+                DocumentsContract.buildTreeDocumentUri(AUTHORITY, "primary:Android/media"), Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        File statuses = new File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media/.Statuses");
+        statuses.mkdirs();
+        byte[] photo = {1, 2, 3, 4};
+        Files.write(new File(statuses, "photo.jpg").toPath(), photo);
+        Files.write(new File(statuses, "clip.mp4").toPath(), new byte[]{5, 6});
+        new File(statuses, ".nomedia").createNewFile();
+        ((ProFragment) AppRun.shown(activity)).binding.crossImg.performClick();
+        AppRun.idle(5);
+
+        new HomeClickHandler2((BaseHome) AppRun.shown(activity), 12).invoke("statussaver");
+        AppRun.idle(2);
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        StatusSaverHomeActivity saver = Robolectric.buildActivity(StatusSaverHomeActivity.class, started).setup().get();
+        AppRun.idle(3);
+
+        ImagesStatusFragment images = null;
+        for (Fragment fragment : saver.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ImagesStatusFragment) {
+                images = (ImagesStatusFragment) fragment;
+            }
+        }
+        List<String> listed = new ArrayList<>();
+        for (Object status : images.getAdapter().statuses) {
+            listed.add(((Status) status).getFileName());
+        }
+        assertEquals(List.of("photo.jpg"), listed);
+
+        RecyclerView grid = images.binding.rcvImages;
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        ((StatusViewHolder) grid.findViewHolderForAdapterPosition(0)).downloadIconView.performClick();
+        AppRun.idle(2);
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Vplay/status/photo.jpg");
+        assertArrayEquals(photo, Files.readAllBytes(saved.toPath()));
+    }
+}
