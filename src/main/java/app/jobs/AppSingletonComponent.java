@@ -28,6 +28,7 @@ import javax.inject.Provider;
 
 import prefs.PrefUtil;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 /**
@@ -181,7 +182,8 @@ public final class AppSingletonComponent implements GeneratedComponent,
                 case 7:
                     return (T) new PrefUtil(component.context());
                 case 8:
-                    return (T) new Retrofit.Builder().baseUrl(component.context().getString(R.string.api_base_url)).build();
+                    return (T) new Retrofit.Builder().baseUrl(component.context().getString(R.string.api_base_url))
+                            .addConverterFactory(GsonConverterFactory.create()).build();
                 default:
                     throw new AssertionError(id);
             }

@@ -170,7 +170,7 @@ public final class SelectDirectoryFragment extends Fragment implements ToolbarUp
                 if (file != null) {
                     String absolutePath = file.getAbsolutePath();
                     Checks.checkNotNullExpressionValue(absolutePath, "path");
-                    if (StringsKt.startsWith(absolutePath, concat, false)) {
+                    if (StringsKt.endsWith(absolutePath, concat, false)) {
                         String replaceFirst = StringsKt.replaceFirst(absolutePath, concat, "", false);
                         try {
                             // A volume is left out when StatFs reports no blocks or throws while

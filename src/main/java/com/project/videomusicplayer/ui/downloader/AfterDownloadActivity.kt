@@ -18,6 +18,7 @@ import androidx.annotation.Keep
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
 import com.project.videomusicplayer.models.VideosModel
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
@@ -38,7 +39,9 @@ class AfterDownloadActivity : AppCompatActivity(), FileItemListener {
 
     @JvmField
     var mAdapter = VideoGridAdapter(this)
-    var listOfUri: MutableList<FileDetails> = mutableListOf()
+    /** The grid adapter's own list, so loads and deletions show in the grid. */
+    @Suppress("UNCHECKED_CAST")
+    var listOfUri: MutableList<FileDetails> = mAdapter.videos as MutableList<FileDetails>
     var folderPath = ""
     var isFromAllVideo = true
     val list = ArrayList<VideosModel>()
@@ -56,6 +59,8 @@ class AfterDownloadActivity : AppCompatActivity(), FileItemListener {
             // order, false lists them newest first.
             isFromAllVideo = intent.getBooleanExtra("isFromDownload", true)
 
+            binding.recOfDownloadedVideo.layoutManager = GridLayoutManager(this, 2)
+            binding.recOfDownloadedVideo.adapter = mAdapter
             // load the file list and hand it to the adapter
             lifecycleScope.launch(Dispatchers.Main) {
                 val files = if (isFromAllVideo) {

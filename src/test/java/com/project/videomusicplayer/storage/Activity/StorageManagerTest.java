@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowStatFs;
 
 import app.media2.DebouncedClickListener;
 import app.imageloader.CachedImageFile;
@@ -57,6 +58,8 @@ public class StorageManagerTest {
         MainActivity activity = AppRun.start();
         MediaStoreFake media = MediaStoreFake.install();
         File clip = media.addVideo("Movies", "clip.mp4", 5000);
+        // The device's storage volume: 100 blocks, half of them free.
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100, 50, 50);
         ((ProFragment) AppRun.shown(activity)).binding.crossImg.performClick();
         AppRun.idle(5);
 
