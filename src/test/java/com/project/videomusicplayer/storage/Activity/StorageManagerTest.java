@@ -63,6 +63,11 @@ public class StorageManagerTest {
         ((ProFragment) AppRun.shown(activity)).binding.crossImg.performClick();
         AppRun.idle(5);
 
+        for (java.io.File d : androidx.core.content.ContextCompat.getExternalFilesDirs(activity, null)) System.out.println("hW dir " + d + " blocks " + new android.os.StatFs(Environment.getExternalStorageDirectory().getPath()).getBlockCount());
+        androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment).addOnDestinationChangedListener((c, d, a) -> {
+            System.out.println("hW dest " + d);
+            for (StackTraceElement e : Thread.currentThread().getStackTrace()) if (e.getClassName().startsWith("com.project") || e.getClassName().startsWith("app.") || e.getClassName().startsWith("filebrowser")) System.out.println("hW   at " + e);
+        });
         new HomeClickHandler2((BaseHome) AppRun.shown(activity), 12).invoke("storagemanager");
         AppRun.idle(5);
         assertEquals(R.id.DirectoryFragment, AppRun.screen(activity));

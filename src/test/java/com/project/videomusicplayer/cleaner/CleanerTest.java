@@ -10,6 +10,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import com.project.videomusicplayer.AppRun;
 import com.project.videomusicplayer.MediaStoreFake;
 import com.project.videomusicplayer.StartRunner;
+import com.project.videomusicplayer.cleaner.duplicatevideos.fargment.ShowDataFragment;
 import com.project.videomusicplayer.cleaner.largevideos.Largevideocleaner;
 import com.project.videomusicplayer.models.VideosModel;
 import com.project.videomusicplayer.ui.activity.MainActivity;
@@ -27,11 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 import app.media2.DebouncedClickListener;
+import app.duplicates.DuplicateItem;
 import app.ui.callbacks.HomeClickHandler2;
 
-/** Job 16: the cleaner from the home menu lists the videos of 25 MB and more. */
+/** Job 16: the cleaner from the home menu: its large-videos list (25 MB and more) and its duplicate groups. */
 @RunWith(StartRunner.class)
-public class CleanerLargeVideosTest {
+public class CleanerTest {
 
     /** The app's click debounce is one static time; Robolectric's clock starts again in each test. */
     @Before
@@ -73,5 +75,29 @@ public class CleanerLargeVideosTest {
         // The library names each video by its row id; big.mp4 is row 1.
         assertEquals(List.of("Video_1"), names);
         assertEquals("1 Files", ((TextView) cleaner.binding.selectionCount).getText().toString());
+    }
+
+    /** Duplicate videos: files of one name and size in two folders form a group, the first kept and the other selected. */
+    @Test
+    public void duplicatesGroupSameNameAndSize() throws Exception {
+        MainActivity activity = AppRun.start();
+        MediaStoreFake media = MediaStoreFake.install();
+        File kept = media.addVideo("Movies", "a.mp4", 5000);
+        File copy = media.addVideo("Camera", "a.mp4", 5000);
+        grow(media.addVideo("Movies", "other.mp4", 5000), 3000);
+        ((ProFragment) AppRun.shown(activity)).binding.crossImg.performClick();
+        AppRun.idle(5);
+
+        new HomeClickHandler2((BaseHome) AppRun.shown(activity), 12).invoke("cleaner");
+        AppRun.idle(5);
+        ((Cleanermain) AppRun.shown(activity)).binding.viewduplicateButton.performClick();
+        AppRun.idle(5);
+
+        List<String> rows = new ArrayList<>();
+        for (Object row : ((ShowDataFragment) AppRun.shown(activity)).duplicateItems) {
+            DuplicateItem item = (DuplicateItem) row;
+            rows.add(item.viewType == 1 ? item.headerText : item.file.getPath() + (item.selected ? " selected" : ""));
+        }
+        assertEquals(List.of("Group 1", kept.getPath(), copy.getPath() + " selected"), rows);
     }
 }
