@@ -120,7 +120,7 @@ public final class StatusRepository {
      * Rebuilds both lists from scratch. They are cleared first, so entries from a previous scan
      * never linger.
      */
-    private final void fetchStatuses() {
+    private final synchronized void fetchStatuses() {
         this.statusListForWhatsapp.clear();
         this.statusListForBusinessWhatsapp.clear();
         Log.d("change_happens", "observePreferenceChanges2: ");

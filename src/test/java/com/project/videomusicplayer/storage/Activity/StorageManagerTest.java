@@ -21,7 +21,12 @@ import java.io.File;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowStatFs;
 
 import app.media2.DebouncedClickListener;
@@ -33,7 +38,20 @@ import filebrowser.StorageFragment;
 
 /** Job 17: the storage manager lists the volume and the quick folders, opens Movies and plays a video found there. */
 @RunWith(StartRunner.class)
+@Config(shadows = StorageManagerTest.DeviceFilesDirs.class)
 public class StorageManagerTest {
+
+    /** The app's external files folder where a device keeps it: <volume>/Android/data/<package>/files. */
+    @Implements(className = "android.app.ContextImpl", isInAndroidSdk = false)
+    public static class DeviceFilesDirs extends ShadowContextImpl {
+        @Implementation
+        @Override
+        protected File[] getExternalFilesDirs(String type) {
+            File files = new File(Environment.getExternalStorageDirectory(),
+                    "Android/data/" + RuntimeEnvironment.getApplication().getPackageName() + "/files");
+            return new File[]{type == null ? files : new File(files, type)};
+        }
+    }
 
     /** The app's click debounce is one static time; Robolectric's clock starts again in each test. */
     @Before
@@ -63,11 +81,6 @@ public class StorageManagerTest {
         ((ProFragment) AppRun.shown(activity)).binding.crossImg.performClick();
         AppRun.idle(5);
 
-        for (java.io.File d : androidx.core.content.ContextCompat.getExternalFilesDirs(activity, null)) System.out.println("hW dir " + d + " blocks " + new android.os.StatFs(Environment.getExternalStorageDirectory().getPath()).getBlockCount());
-        androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment).addOnDestinationChangedListener((c, d, a) -> {
-            System.out.println("hW dest " + d);
-            for (StackTraceElement e : Thread.currentThread().getStackTrace()) if (e.getClassName().startsWith("com.project") || e.getClassName().startsWith("app.") || e.getClassName().startsWith("filebrowser")) System.out.println("hW   at " + e);
-        });
         new HomeClickHandler2((BaseHome) AppRun.shown(activity), 12).invoke("storagemanager");
         AppRun.idle(5);
         assertEquals(R.id.DirectoryFragment, AppRun.screen(activity));
