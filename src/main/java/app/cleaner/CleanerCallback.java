@@ -34,8 +34,10 @@ public final class CleanerCallback extends Lambda implements Function1 {
         Largevideocleaner cleaner = this.cleaner;
         switch (this.kind) {
             case 0:
-                // A new list replaces the screen's videos, filtered again at the current size.
-                if (value != null && cleaner.binding != null) {
+                // Once LoadLargeVideos has set up the adapter with the first list, a new list
+                // (a finished gallery load) replaces the screen's videos, filtered again at the
+                // current size. Before that, LoadLargeVideos' own copy is the list.
+                if (value != null && cleaner.binding != null && cleaner.adapter != null) {
                     cleaner.videos.clear();
                     cleaner.videos.addAll((Collection) value);
                     cleaner.filterBySize(cleaner.sizeThresholdMb);
