@@ -3,6 +3,9 @@ package com.project.videomusicplayer.cleaner;
 import static org.junit.Assert.assertEquals;
 
 import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
@@ -21,10 +24,12 @@ import java.io.File;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import app.media2.DebouncedClickListener;
@@ -99,5 +104,49 @@ public class CleanerTest {
             rows.add(item.viewType == 1 ? item.headerText : item.file.getPath() + (item.selected ? " selected" : ""));
         }
         assertEquals(List.of("Group 1", kept.getPath(), copy.getPath() + " selected"), rows);
+    }
+
+    /** The library of a slow device: video queries off the main thread wait until the gate opens. */
+    public static class SlowMediaStore extends MediaStoreFake {
+        static CountDownLatch gate = new CountDownLatch(0);
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                try {
+                    gate.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            return super.query(uri, projection, selection, selectionArgs, sortOrder);
+        }
+    }
+
+    /** The large-videos list opened while the cleaner's gallery reload still runs fills in when the reload ends. */
+    @Test
+    public void largeVideosFollowAReloadThatEndsLater() throws Exception {
+        MainActivity activity = AppRun.start();
+        SlowMediaStore.gate = new CountDownLatch(0);
+        MediaStoreFake media = Robolectric.setupContentProvider(SlowMediaStore.class, MediaStore.AUTHORITY);
+        grow(media.addVideo("Movies", "big.mp4", 5000), 40L << 20);
+        ((ProFragment) AppRun.shown(activity)).binding.crossImg.performClick();
+        AppRun.idle(5);
+
+        SlowMediaStore.gate = new CountDownLatch(1);
+        Largevideocleaner cleaner;
+        try {
+            new HomeClickHandler2((BaseHome) AppRun.shown(activity), 12).invoke("cleaner");
+            AppRun.idle(2);
+            ((Cleanermain) AppRun.shown(activity)).binding.viewButton.performClick();
+            AppRun.idle(2);
+            cleaner = (Largevideocleaner) AppRun.shown(activity);
+            assertEquals("0 Files", ((TextView) cleaner.binding.selectionCount).getText().toString());
+        } finally {
+            SlowMediaStore.gate.countDown();
+        }
+        AppRun.idle(3);
+        assertEquals("1 Files", ((TextView) cleaner.binding.selectionCount).getText().toString());
+        assertEquals(1, cleaner.adapter.items.size());
     }
 }
