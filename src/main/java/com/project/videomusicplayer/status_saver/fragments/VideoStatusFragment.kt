@@ -37,6 +37,7 @@ import fm.MediaHelper
 import paths.AppPaths
 import viewholder.StatusAdapter
 import app.statusactions.NoOpAction
+import app.statusactions.StatusActionHandler
 import views.ViewFinder
 
 /**
@@ -296,14 +297,13 @@ class VideoStatusFragment : HiltFragmentBase(4) {
     private fun loadStatuses() {
         binding!!.lytPermissionDis.visibility = View.GONE
         val context = requireContext()
-        // Each call builds a new adapter whose item callbacks do nothing.
+        // Each call builds a new adapter: its save icon goes to StatusActionHandler mode 0, a tap
+        // to mode 1 (the interstitial, then the player), as the image tab does.
         adapter = StatusAdapter(
             context,
-            { _: Any? ->
-            },
+            StatusActionHandler(this, 0),
             NoOpAction.FIRST,
-            { _: Any? ->
-            }
+            StatusActionHandler(this, 1)
         )
         // Three columns per row.
         binding!!.rcvImages.layoutManager = GridLayoutManager(requireContext(), 3)

@@ -20,7 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.project.videomusicplayer.AppRun;
 import com.project.videomusicplayer.StartRunner;
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import com.project.videomusicplayer.status_saver.fragments.ImagesStatusFragment;
+import com.project.videomusicplayer.status_saver.fragments.VideoStatusFragment;
 import com.project.videomusicplayer.status_saver.model.Status;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.fragments.BaseHome;
@@ -43,7 +45,7 @@ import app.media2.DebouncedClickListener;
 import app.ui.callbacks.HomeClickHandler2;
 import viewholder.StatusViewHolder;
 
-/** Job 21: the status saver from the home menu lists WhatsApp's image statuses and saves one to Download/Vplay/status. */
+/** Job 21: the status saver from the home menu lists WhatsApp's statuses and saves an image and a video to Download/Vplay/status. */
 @RunWith(StartRunner.class)
 public class StatusSaverTest {
 
@@ -123,8 +125,26 @@ public class StatusSaverTest {
         }
     }
 
+    /** The tab's fragment of the given class. */
+    private static <T extends Fragment> T shown(StatusSaverHomeActivity saver, Class<T> type) {
+        for (Fragment fragment : saver.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    /** Lays the grid out and taps the save icon of its first status. */
+    private static void saveFirst(RecyclerView grid) {
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        ((StatusViewHolder) grid.findViewHolderForAdapterPosition(0)).downloadIconView.performClick();
+        AppRun.idle(2);
+    }
+
     @Test
-    public void listsImageStatusesAndSavesOne() throws Exception {
+    public void listsStatusesAndSavesAnImageAndAVideo() throws Exception {
         MainActivity activity = AppRun.start();
         // A user who has WhatsApp, has granted image access and picked Android/media in the folder picker on an earlier run.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
@@ -151,24 +171,19 @@ public class StatusSaverTest {
         StatusSaverHomeActivity saver = Robolectric.buildActivity(StatusSaverHomeActivity.class, started).setup().get();
         AppRun.idle(3);
 
-        ImagesStatusFragment images = null;
-        for (Fragment fragment : saver.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ImagesStatusFragment) {
-                images = (ImagesStatusFragment) fragment;
-            }
-        }
+        ImagesStatusFragment images = shown(saver, ImagesStatusFragment.class);
         List<String> listed = new ArrayList<>();
         for (Object status : images.getAdapter().statuses) {
             listed.add(((Status) status).getFileName());
         }
         assertEquals(List.of("photo.jpg"), listed);
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Vplay/status");
+        saveFirst(images.binding.rcvImages);
+        assertArrayEquals(photo, Files.readAllBytes(new File(saved, "photo.jpg").toPath()));
 
-        RecyclerView grid = images.binding.rcvImages;
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 1920);
-        ((StatusViewHolder) grid.findViewHolderForAdapterPosition(0)).downloadIconView.performClick();
+        saver.findViewById(R.id.txtVideos).performClick();
         AppRun.idle(2);
-        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Vplay/status/photo.jpg");
-        assertArrayEquals(photo, Files.readAllBytes(saved.toPath()));
+        saveFirst(shown(saver, VideoStatusFragment.class).binding.rcvImages);
+        assertArrayEquals(new byte[]{5, 6}, Files.readAllBytes(new File(saved, "clip.mp4").toPath()));
     }
 }
