@@ -77,8 +77,7 @@ public class CleanerTest {
         for (Object video : cleaner.adapter.items) {
             names.add(((VideosModel) video).getName());
         }
-        // The library names each video by its row id; big.mp4 is row 1.
-        assertEquals(List.of("Video_1"), names);
+        assertEquals(List.of("big.mp4"), names);
         assertEquals("1 Files", ((TextView) cleaner.binding.selectionCount).getText().toString());
     }
 
