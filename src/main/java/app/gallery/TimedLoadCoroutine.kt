@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import androidx.compose.ui.platform.f3_2
 import com.project.videomusicplayer.view_models.GalleryViewModel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -20,13 +20,12 @@ class TimedLoadCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = invoke()
    suspend operator fun invoke(){
-       val flow = flow(FolderListLoader(preferences, viewModel.repository, null)).map {
-           it
+       // Only the tracks of the folder named by prefKey (for example Download/VideoToMP3) are kept.
+       val flow = flow(FolderListLoader(preferences, viewModel.repository, null)).filter {
+           it.type == "audio" && (prefKey == null || java.io.File(it.path).parent == prefKey)
        }.flowOn(Dispatchers.IO)
-       // debounce(5000L) forwards a folder list only after 5 seconds with no newer emission, so a
-       // burst of updates collapses into its last value.
        // Each track is filed into its folder (f3_2 kind 8: addAudioToFolder).
-       flow.debounce(5000L).collect(f3_2(viewModel, 8))
+       flow.collect(f3_2(viewModel, 8))
 
     }
 

@@ -261,14 +261,14 @@ class VideoListAdapter3(
                                 .into(imageView)
                         }
 
-                        // Row and menu both report the same action with the position captured at
-                        // bind time.
+                        // The row plays and the menu opens the options, with the position captured
+                        // at bind time.
                         holder.itemView.setOnClickDebounced {
                             listener.onVideoMenuClick(position, model)
                         }
 
                         holder.menu?.setOnClickDebounced {
-                            listener.onVideoMenuClick(position, model)
+                            listener.onVideoRemoved(position, model)
                         }
                     }
                 }
@@ -314,7 +314,7 @@ class VideoListAdapter3(
                         }
 
                         holder.menu?.setOnClickDebounced {
-                            listener.onVideoMenuClick(position, model)
+                            listener.onVideoRemoved(position, model)
                         }
                     }
                 }

@@ -73,6 +73,8 @@ public final class PinSubmitContinuation extends SuspendLambda implements Functi
                                 com.project.videomusicplayer.ui.activity.MainActivity mainActivity = (com.project.videomusicplayer.ui.activity.MainActivity) activity;
                                 ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_vaultPinFragment_to_securityQuestionFragment);
                                 mainActivity.navigateWithTransition(navAction, R.id.vaultPinFragment);
+                                // As BaseHome's Private tab the screen sits on baseHome, which has its own action.
+                                mainActivity.navigateWithTransition(new ActionOnlyNavDirections(R.id.action_baseHome_to_securityQuestionFragment), R.id.baseHome);
                             }
                         }
                     } catch (Exception e) {

@@ -39,11 +39,11 @@ public final class Mp4ToMp3ConverterService extends JobIntentService {
     public TextView percentText;
 
     public final void dismissProgressDialog() {
-        if (progressDialog != null && progressDialog.isShowing()) {
-            // Dismissal is posted to the main looper, so this method may be called from any
-            // thread.
-            new Handler(Looper.getMainLooper()).post(() -> progressDialog.dismiss());
-        }
+        // Dismissal is posted to the main looper, so this method may be called from any thread;
+        // the check runs there too, after the progress sheet that onHandleWork posted first.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss();
+        });
     }
 
     public final void showMiniPlayer(MusicModel musicModel) {

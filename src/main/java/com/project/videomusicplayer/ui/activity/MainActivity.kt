@@ -91,6 +91,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import app.gallery.ReadVideoFilesTask
 import app.coroutines.ActivityHolder
+import app.coroutines.MenuClickAction
 import kotlinx.coroutines.withContext
 import app.callbacks.PlaybackCallback
 import main.ActivityCallbacks
@@ -324,7 +325,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
     }
 
     /**
-     * The unhide action is hidden when the sheet is opened from the vault itself.
+     * The unhide action is shown only when the sheet is opened from the vault itself.
      */
     fun updateHiddenVideoSheet(
         videosModel: VideosModel,
@@ -335,7 +336,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
             isHidden = isHiddenVideo
             selectedVideo = videosModel
             videoBinding?.unhideVideo?.apply {
-                if (isOpeningVault)
+                if (!isOpeningVault)
                     hide()
                 else show()
             }
@@ -1592,6 +1593,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         hiddenVideoBottomSheetDialog?.setContentView(hiddenBinding.root)
         hiddenBinding.unhideVideo.click {
             hiddenVideoBottomSheetDialog?.dismiss()
+            MenuClickAction(this, 14).invoke(hiddenBinding.unhideVideo)
         }
         hiddenBinding.delete.click {
             onDeleteSelected()
@@ -1703,14 +1705,17 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
 
         sheetBinding.lockInPrivateFolder.click {
             videoOptionsSheet?.dismiss()
+            requestStoragePermission(MenuClickAction(this, 1) as (String) -> Unit)
         }
 
         sheetBinding.videoToAudio.click {
             videoOptionsSheet?.dismiss()
+            MenuClickAction(this, 6).invoke(sheetBinding.videoToAudio)
         }
 
         sheetBinding.videoCutter.click {
             videoOptionsSheet?.dismiss()
+            MenuClickAction(this, 7).invoke(sheetBinding.videoCutter)
         }
 
         sheetBinding.rename.click {

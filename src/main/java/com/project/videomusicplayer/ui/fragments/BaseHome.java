@@ -851,9 +851,9 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
         // super.onPause() is last inside the try, so it is reached only when nothing above throws.
         try {
             setAdLoaded(false);
-            // The folder observer is removed here and added again at the end of onResume, so each
-            // resume holds exactly one.
-            getGalleryViewModel().folderLiveData.removeObservers(getViewLifecycleOwner());
+            // The trim-request observer is removed here and added again at the end of onResume, so
+            // each resume holds exactly one.
+            getGalleryViewModel().trimVideoRequest.removeObservers(getViewLifecycleOwner());
             // postValue delivers later on the main thread, after the next line has already removed
             // the album observers, so those observers do not receive this FALSE. The album
             // observer is added only in onCreateView, so it stays off until the view is created
@@ -933,7 +933,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
                 }
                 MyApplication.appStarted = false;
             }
-            LiveData liveData = getGalleryViewModel().folderLiveData;
+            LiveData liveData = getGalleryViewModel().trimVideoRequest;
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             HomeClickHandler2 homeClickHandler2 = new HomeClickHandler2(this, 14);
             liveData.observe(viewLifecycleOwner, new LiveDataObserver(6, homeClickHandler2));

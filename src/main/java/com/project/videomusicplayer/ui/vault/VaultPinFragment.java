@@ -377,35 +377,35 @@ public final class VaultPinFragment extends BaseFragment {
         View key = this.binding.tvForgotPassword;
         key.setOnClickListener(new IndexedClickListener(2));
 
-        // The second argument is an action code, not always the key's digit. Zero and three to
-        // nine pass their digit, two passes 10 and one passes 11, while 1 and 2 belong to
+        // The second argument is an action code, not the key's digit: zero passes 0 and one to
+        // nine pass 3 to 11 (PinKeyClickListener types 1 to 9 for them), while 1 and 2 belong to
         // backspace and try-again. The codes must stay distinct.
         key = this.binding.three;
-        key.setOnClickListener(new PinKeyClickListener(this, 3));
-
-        key = this.binding.four;
-        key.setOnClickListener(new PinKeyClickListener(this, 4));
-
-        key = this.binding.five;
         key.setOnClickListener(new PinKeyClickListener(this, 5));
 
-        key = this.binding.six;
+        key = this.binding.four;
         key.setOnClickListener(new PinKeyClickListener(this, 6));
 
-        key = this.binding.seven;
+        key = this.binding.five;
         key.setOnClickListener(new PinKeyClickListener(this, 7));
 
-        key = this.binding.eight;
+        key = this.binding.six;
         key.setOnClickListener(new PinKeyClickListener(this, 8));
 
-        key = this.binding.nine;
+        key = this.binding.seven;
         key.setOnClickListener(new PinKeyClickListener(this, 9));
 
-        key = this.binding.two;
+        key = this.binding.eight;
         key.setOnClickListener(new PinKeyClickListener(this, 10));
 
-        key = this.binding.one;
+        key = this.binding.nine;
         key.setOnClickListener(new PinKeyClickListener(this, 11));
+
+        key = this.binding.two;
+        key.setOnClickListener(new PinKeyClickListener(this, 4));
+
+        key = this.binding.one;
+        key.setOnClickListener(new PinKeyClickListener(this, 3));
 
         key = this.binding.zero;
         key.setOnClickListener(new PinKeyClickListener(this, 0));

@@ -1,0 +1,151 @@
+package com.project.videomusicplayer.VideotoAudio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.list.VideoItemHolder;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
+import com.project.videomusicplayer.AppRun;
+import com.project.videomusicplayer.MediaStoreFake;
+import com.project.videomusicplayer.StartRunner;
+import com.project.videomusicplayer.models.music_models.MusicModel;
+import com.project.videomusicplayer.ui.activity.MainActivity;
+import com.project.videomusicplayer.ui.fragments.BaseHome;
+import com.project.videomusicplayer.ui.fragments.Home;
+import com.project.videomusicplayer.ui.fragments.ProFragment;
+import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.VideotompsFragment;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 14: video to MP3. The conversion itself (MediaExtractor/MediaMuxer) does not decode under Robolectric, so the
+ * job is checked up to the work it queues for the converter service, the service's refusal and failure paths, and
+ * the list of converted audio read from Download/VideoToMP3.
+ */
+@RunWith(StartRunner.class)
+public class Mp4ToMp3ConverterTest {
+
+    private MainActivity activity;
+    private MediaStoreFake media;
+
+    /** The app from its start with the media library installed; the Pro screen's cross then leads to BaseHome. */
+    private void startWithLibrary() {
+        activity = AppRun.start();
+        media = MediaStoreFake.install();
+    }
+
+    private void home() {
+        ((ProFragment) AppRun.shown(activity)).binding.crossImg.performClick();
+        AppRun.idle(5);
+    }
+
+    /** The Videos tab's all-videos list, laid out, then the menu of the row titled name: the video options sheet. */
+    private void openOptions(String name) {
+        Home videos = (Home) ((BaseHome) AppRun.shown(activity)).getChildFragmentManager().findFragmentByTag("0");
+        videos.binding.allVideosTxt.performClick();
+        AppRun.idle(2);
+        RecyclerView list = videos.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof VideoItemHolder && name.contentEquals(((VideoItemHolder) holder).title.getText())) {
+                ((VideoItemHolder) holder).menu.performClick();
+                AppRun.idle(2);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    private static File outputFolder() {
+        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "VideoToMP3");
+    }
+
+    /** Job 14: "Video to audio" in a video's options queues the converter service's job (id 1) for the app's screen. */
+    @Test
+    public void videoToAudioQueuesConverterJob() {
+        startWithLibrary();
+        media.addVideo("Movies", "clip.mp4", 5000);
+        home();
+        openOptions("clip.mp4");
+        activity.videoOptionsSheet.findViewById(R.id.video_to_audio).performClick();
+        AppRun.idle(1);
+        JobInfo job = activity.getSystemService(JobScheduler.class).getPendingJob(1);
+        assertEquals(Mp4ToMp3ConverterService.class.getName(), job.getService().getClassName());
+        assertSame(activity, Mp4ToMp3ConverterService.hostActivity);
+        assertFalse(activity.videoOptionsSheet.isShowing());
+    }
+
+    /** A video without an audio track the extractor can read ends the conversion: the progress sheet closes, no file is left. */
+    @Test
+    public void unreadableVideoClosesProgressWithoutOutput() {
+        startWithLibrary();
+        File video = media.addVideo("Movies", "clip.mp4", 5000);
+        home();
+        Mp4ToMp3ConverterService service = Robolectric.buildService(Mp4ToMp3ConverterService.class).create().get();
+        Mp4ToMp3ConverterService.hostActivity = activity;
+        service.onHandleWork(new Intent().putExtra("mp4FilePath", video.getPath()));
+        AppRun.idle(2);
+        assertEquals(new File(outputFolder(), "clip.m4a").getAbsolutePath(), service.outputPath);
+        assertFalse(new File(service.outputPath).exists());
+        assertFalse(service.progressDialog.isShowing());
+    }
+
+    /** A 4K video is refused with a toast before anything is converted. */
+    @Test
+    public void fourKVideoIsRefused() {
+        startWithLibrary();
+        File video = media.addVideo("Movies", "big.mp4", 5000);
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "3840");
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "2160");
+        home();
+        Mp4ToMp3ConverterService service = Robolectric.buildService(Mp4ToMp3ConverterService.class).create().get();
+        Mp4ToMp3ConverterService.hostActivity = activity;
+        service.onHandleWork(new Intent().putExtra("mp4FilePath", video.getPath()));
+        AppRun.idle(2);
+        assertEquals("4K videos are not supported for conversion at this stage.", ShadowToast.getTextOfLatestToast());
+        assertNull(service.outputPath);
+        assertNull(service.progressDialog);
+    }
+
+    /** Job 14: the Tools tab's MP3 converter lists the audio in Download/VideoToMP3 and nothing from other folders. */
+    @Test
+    public void converterScreenListsOutputFolder() {
+        startWithLibrary();
+        String folder = Environment.getExternalStorageDirectory().toPath().relativize(outputFolder().toPath()).toString();
+        File converted = media.addAudio(folder, "clip.m4a", 4000, "VideoToMP3", "me");
+        media.addAudio("Music", "song.mp3", 4000, "Album", "Artist");
+        home();
+        BaseHome home = (BaseHome) AppRun.shown(activity);
+        ((BottomNavigationView) home.binding.bottomNav).setSelectedItemId(R.id.menu_more);
+        AppRun.idle(2);
+        home.getChildFragmentManager().findFragmentByTag("4").requireView().findViewById(R.id.ll_mp3_converter).performClick();
+        AppRun.idle(3);
+        assertEquals(R.id.videotomp3, AppRun.screen(activity));
+        VideotompsFragment screen = (VideotompsFragment) AppRun.shown(activity);
+        AppRun.idle(3);
+        assertEquals(1, screen.adapter.mediaList.size());
+        assertEquals(converted.getAbsolutePath(), ((MusicModel) screen.adapter.mediaList.get(0)).getPath());
+    }
+}

@@ -1,0 +1,134 @@
+package com.project.videomusicplayer.Videotrimer.functional;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.media.MediaMetadataRetriever;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.list.VideoItemHolder;
+
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
+import com.project.videomusicplayer.AppRun;
+import com.project.videomusicplayer.MediaStoreFake;
+import com.project.videomusicplayer.StartRunner;
+import com.project.videomusicplayer.Videotrimer.view.RangeSeekBarView;
+import com.project.videomusicplayer.ui.activity.MainActivity;
+import com.project.videomusicplayer.ui.fragments.BaseHome;
+import com.project.videomusicplayer.ui.fragments.Home;
+import com.project.videomusicplayer.ui.fragments.ProFragment;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 15: cut a video. The cut itself (mp4parser over a real MP4) and the ExoPlayer preview do not run on the small
+ * stand-in files, so the job is checked up to the trimmer screen, the range its bar sets, the output path and the
+ * outcome of a save.
+ */
+@RunWith(StartRunner.class)
+public class VideoTrimmerTest {
+
+    private MainActivity activity;
+
+    /** From the app's start: the Videos tab's options of a video of the given length, then "Video cutter". */
+    private void cutVideo(String name, long durationMs) {
+        activity = AppRun.start();
+        File video = MediaStoreFake.install().addVideo("Movies", name, durationMs);
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(durationMs));
+        ((ProFragment) AppRun.shown(activity)).binding.crossImg.performClick();
+        AppRun.idle(5);
+        Home videos = (Home) ((BaseHome) AppRun.shown(activity)).getChildFragmentManager().findFragmentByTag("0");
+        videos.binding.allVideosTxt.performClick();
+        AppRun.idle(2);
+        RecyclerView list = videos.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof VideoItemHolder && name.contentEquals(((VideoItemHolder) holder).title.getText())) {
+                ((VideoItemHolder) holder).menu.performClick();
+            }
+        }
+        AppRun.idle(2);
+        activity.videoOptionsSheet.findViewById(R.id.video_cutter).performClick();
+        AppRun.idle(3);
+    }
+
+    /** Drags thumb from its place to the given fraction of the bar. */
+    private static void drag(RangeSeekBarView bar, int thumb, float fraction) {
+        float thumbWidth = 12 * bar.getResources().getDisplayMetrics().density;
+        float range = bar.getWidth() - thumbWidth;
+        float from = thumb == 0 ? 0 : bar.getWidth();
+        float to = thumbWidth / 2 + range * fraction;
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, from, 10, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, to, 10, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, to, 10, 0));
+    }
+
+    private static String trimFolder() {
+        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "TRIM VIDEOS").getAbsolutePath();
+    }
+
+    /** Job 15: "Video cutter" on a 20 s video opens the trimmer on that file, writing to Download/TRIM VIDEOS. */
+    @Test
+    public void videoCutterOpensTrimmer() {
+        cutVideo("clip.mp4", 20000);
+        assertEquals(R.id.videoTrimmerFragment, AppRun.screen(activity));
+        VideoTrimmerFragment trimmer = (VideoTrimmerFragment) AppRun.shown(activity);
+        assertTrue(trimmer.videoUri.getPath(), trimmer.videoUri.getPath().endsWith("/Movies/clip.mp4"));
+        assertEquals(trimFolder(), trimmer.trimOptions.destination);
+    }
+
+    /** A video shorter than 10 s is refused with a message and the trimmer does not open. */
+    @Test
+    public void shortVideoIsRefused() {
+        cutVideo("short.mp4", 9500);
+        assertEquals("Video length should be greater than 10 seconds.", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.baseHome, AppRun.screen(activity));
+    }
+
+    /** Saving before the range is known (the player has reported no length) is refused and writes nothing. */
+    @Test
+    public void saveWithoutRangeIsRefused() {
+        cutVideo("clip.mp4", 20000);
+        VideoTrimmerFragment trimmer = (VideoTrimmerFragment) AppRun.shown(activity);
+        trimmer.binding.btnSaveVideo.performClick();
+        AppRun.idle(1);
+        assertEquals("Invalid time selection.", ShadowToast.getTextOfLatestToast());
+        assertNull(trimmer.outputPath);
+    }
+
+    /** The bar's thumbs set the cut in ms of the video; a save cuts into TRIM VIDEOS and reports a file it cannot read. */
+    @Test
+    public void rangeSetsCutAndSaveReportsUnreadableVideo() {
+        cutVideo("clip.mp4", 20000);
+        VideoTrimmerFragment trimmer = (VideoTrimmerFragment) AppRun.shown(activity);
+        // The length ExoPlayer reports once the video is ready; the stand-in file never gets there.
+        trimmer.durationMs = 20000;
+        drag(trimmer.binding.rangeSeekbar, 0, 0.25f);
+        drag(trimmer.binding.rangeSeekbar, 1, 0.75f);
+        assertEquals(5000, trimmer.minMs, 100);
+        assertEquals(15000, trimmer.maxMs, 100);
+
+        trimmer.binding.btnSaveVideo.performClick();
+        AppRun.idle(3);
+        assertTrue(trimmer.outputPath, trimmer.outputPath.startsWith(trimFolder() + "/trimmed_"));
+        assertFalse(new File(trimmer.outputPath).exists());
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Failed to trim video"));
+        assertFalse(trimmer.progressDialog.isShowing());
+    }
+}

@@ -1,0 +1,99 @@
+package com.project.videomusicplayer.ui.vault;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.list.VideoItemHolder;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.mivitra.allformate.videoplay.hdvideoplayer.R;
+import com.project.videomusicplayer.AppRun;
+import com.project.videomusicplayer.MediaStoreFake;
+import com.project.videomusicplayer.StartRunner;
+import com.project.videomusicplayer.ui.activity.MainActivity;
+import com.project.videomusicplayer.ui.fragments.BaseHome;
+import com.project.videomusicplayer.ui.fragments.Home;
+import com.project.videomusicplayer.ui.fragments.ProFragment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 11: a video locked into the vault from its options sheet is listed there, and unhiding it restores it to Documents. */
+@RunWith(StartRunner.class)
+public class VaultLockTest {
+
+    /** Lays the list out and taps the menu of the row titled name. */
+    private static void tapRowMenu(RecyclerView list, String name) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof VideoItemHolder && name.contentEquals(((VideoItemHolder) holder).title.getText())) {
+                ((VideoItemHolder) holder).menu.performClick();
+                AppRun.idle(2);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + name + " among " + list.getChildCount());
+    }
+
+    /** Job 11: lock a video into the vault, open the vault with the PIN, unhide the video. */
+    @Test
+    public void locksVideoIntoVaultAndRestoresIt() throws Exception {
+        File filesDir = RuntimeEnvironment.getApplication().getFilesDir();
+        Files.write(new File(filesDir, "pin").toPath(), "1234".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(filesDir, "question").toPath(), "{\"first\":\"q\",\"second\":\"a\",\"third\":1}".getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = AppRun.start();
+        File video = MediaStoreFake.install().addVideo("Movies", "clip.mp4", 5000);
+        ((ProFragment) AppRun.shown(activity)).binding.crossImg.performClick();
+        AppRun.idle(5);
+        BaseHome home = (BaseHome) AppRun.shown(activity);
+        Home videos = (Home) home.getChildFragmentManager().findFragmentByTag("0");
+        videos.binding.allVideosTxt.performClick();
+        AppRun.idle(2);
+
+        tapRowMenu(videos.binding.recyclerView, "clip.mp4");
+        activity.videoOptionsSheet.findViewById(R.id.lock_in_private_folder).performClick();
+        AppRun.idle(3);
+        File vault = new File(filesDir, "private/files");
+        String index = new String(Files.readAllBytes(new File(vault, "encrypted.txt").toPath()), StandardCharsets.UTF_8);
+        assertTrue(index, index.startsWith(video.getPath() + ","));
+        File stored = new File(vault, index.trim().substring(index.trim().lastIndexOf(',') + 1));
+        assertEquals(video.length(), stored.length());
+        try (Cursor rows = activity.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertEquals(0, rows.getCount());
+        }
+
+        ((BottomNavigationView) home.binding.bottomNav).setSelectedItemId(R.id.menu_private);
+        AppRun.idle(2);
+        VaultPinFragment pin = (VaultPinFragment) home.getChildFragmentManager().findFragmentByTag("3");
+        for (View key : new View[]{pin.binding.one, pin.binding.two, pin.binding.three, pin.binding.four}) {
+            key.performClick();
+        }
+        AppRun.idle(3);
+        assertEquals(R.id.vaultVideosFragment, AppRun.screen(activity));
+        VaultVideosFragment vaultList = (VaultVideosFragment) AppRun.shown(activity);
+        tapRowMenu((RecyclerView) vaultList.binding.recyclerView, "clip.mp4");
+        View unhide = activity.hiddenVideoBottomSheetDialog.findViewById(R.id.unhide_video);
+        assertEquals(View.VISIBLE, unhide.getVisibility());
+        unhide.performClick();
+        AppRun.idle(3);
+        File restored = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "clip.mp4");
+        assertEquals(video.length(), restored.length());
+        assertFalse(stored.exists());
+    }
+}
