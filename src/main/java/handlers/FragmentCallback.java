@@ -65,6 +65,8 @@ public final class FragmentCallback extends Lambda implements Function1 {
                 // The mini player shows only while a song is playing.
                 MusicModel song = (MusicModel) value;
                 VideotompsFragment.bindSongInfo(fragment, song);
+                // Each converted file the load adds is published here, so the list shows it too.
+                if (fragment.adapter != null) fragment.adapter.updateList((java.util.List) galleryViewModel.videoMediaList);
                 if (miniPlayer != null) {
                     miniPlayer.getRootView().setVisibility(song != null ? View.VISIBLE : View.GONE);
                 }

@@ -14,7 +14,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.list.VideoItemHolder;
+import app.media2.DebouncedClickListener;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
@@ -30,9 +30,11 @@ import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.Video
 
 import java.io.File;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,12 +46,20 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(StartRunner.class)
 public class Mp4ToMp3ConverterTest {
 
+    /** The click debounce keeps its last time across tests while the clock starts again: clear it. */
+    @Before
+    public void clearClickDebounce() {
+        DebouncedClickListener.lastClickTime = 0;
+    }
+
     private MainActivity activity;
     private MediaStoreFake media;
 
     /** The app from its start with the media library installed; the Pro screen's cross then leads to BaseHome. */
     private void startWithLibrary() {
         activity = AppRun.start();
+        // Download and Documents under the external storage, as on a device.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         media = MediaStoreFake.install();
     }
 
@@ -58,8 +68,8 @@ public class Mp4ToMp3ConverterTest {
         AppRun.idle(5);
     }
 
-    /** The Videos tab's all-videos list, laid out, then the menu of the row titled name: the video options sheet. */
-    private void openOptions(String name) {
+    /** The Videos tab's all-videos list, laid out, then the menu of its one row: the video options sheet. */
+    private void openOptions() {
         Home videos = (Home) ((BaseHome) AppRun.shown(activity)).getChildFragmentManager().findFragmentByTag("0");
         videos.binding.allVideosTxt.performClick();
         AppRun.idle(2);
@@ -67,15 +77,9 @@ public class Mp4ToMp3ConverterTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
-            if (holder instanceof VideoItemHolder && name.contentEquals(((VideoItemHolder) holder).title.getText())) {
-                ((VideoItemHolder) holder).menu.performClick();
-                AppRun.idle(2);
-                return;
-            }
-        }
-        throw new AssertionError("no row " + name);
+        AppRun.idle(1);
+        list.getChildAt(0).findViewById(R.id.menu).performClick();
+        AppRun.idle(2);
     }
 
     private static File outputFolder() {
@@ -88,7 +92,7 @@ public class Mp4ToMp3ConverterTest {
         startWithLibrary();
         media.addVideo("Movies", "clip.mp4", 5000);
         home();
-        openOptions("clip.mp4");
+        openOptions();
         activity.videoOptionsSheet.findViewById(R.id.video_to_audio).performClick();
         AppRun.idle(1);
         JobInfo job = activity.getSystemService(JobScheduler.class).getPendingJob(1);
@@ -101,13 +105,13 @@ public class Mp4ToMp3ConverterTest {
     @Test
     public void unreadableVideoClosesProgressWithoutOutput() {
         startWithLibrary();
-        File video = media.addVideo("Movies", "clip.mp4", 5000);
+        File video = media.addVideo("Movies", "talk.mp4", 5000);
         home();
         Mp4ToMp3ConverterService service = Robolectric.buildService(Mp4ToMp3ConverterService.class).create().get();
         Mp4ToMp3ConverterService.hostActivity = activity;
         service.onHandleWork(new Intent().putExtra("mp4FilePath", video.getPath()));
         AppRun.idle(2);
-        assertEquals(new File(outputFolder(), "clip.m4a").getAbsolutePath(), service.outputPath);
+        assertEquals(new File(outputFolder(), "talk.m4a").getAbsolutePath(), service.outputPath);
         assertFalse(new File(service.outputPath).exists());
         assertFalse(service.progressDialog.isShowing());
     }

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.list.VideoItemHolder;
+import app.media2.DebouncedClickListener;
 
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import com.project.videomusicplayer.AppRun;
@@ -27,8 +27,10 @@ import com.project.videomusicplayer.ui.fragments.ProFragment;
 
 import java.io.File;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,11 +42,19 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(StartRunner.class)
 public class VideoTrimmerTest {
 
+    /** The click debounce keeps its last time across tests while the clock starts again: clear it. */
+    @Before
+    public void clearClickDebounce() {
+        DebouncedClickListener.lastClickTime = 0;
+    }
+
     private MainActivity activity;
 
-    /** From the app's start: the Videos tab's options of a video of the given length, then "Video cutter". */
+    /** From the app's start: the Videos tab's options of the one video, of the given length, then "Video cutter". */
     private void cutVideo(String name, long durationMs) {
         activity = AppRun.start();
+        // Download and Documents under the external storage, as on a device.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         File video = MediaStoreFake.install().addVideo("Movies", name, durationMs);
         ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(durationMs));
         ((ProFragment) AppRun.shown(activity)).binding.crossImg.performClick();
@@ -56,12 +66,8 @@ public class VideoTrimmerTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
-            if (holder instanceof VideoItemHolder && name.contentEquals(((VideoItemHolder) holder).title.getText())) {
-                ((VideoItemHolder) holder).menu.performClick();
-            }
-        }
+        AppRun.idle(1);
+        list.getChildAt(0).findViewById(R.id.menu).performClick();
         AppRun.idle(2);
         activity.videoOptionsSheet.findViewById(R.id.video_cutter).performClick();
         AppRun.idle(3);

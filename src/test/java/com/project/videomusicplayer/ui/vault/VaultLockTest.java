@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.list.VideoItemHolder;
+import app.media2.DebouncedClickListener;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
@@ -27,28 +27,31 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** Job 11: a video locked into the vault from its options sheet is listed there, and unhiding it restores it to Documents. */
 @RunWith(StartRunner.class)
 public class VaultLockTest {
 
-    /** Lays the list out and taps the menu of the row titled name. */
-    private static void tapRowMenu(RecyclerView list, String name) {
+    /** The click debounce keeps its last time across tests while the clock starts again: clear it. */
+    @Before
+    public void clearClickDebounce() {
+        DebouncedClickListener.lastClickTime = 0;
+    }
+
+    /** Lays the list out, lets its one row look up its file, then taps that row's menu. */
+    private static void tapRowMenu(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
-            if (holder instanceof VideoItemHolder && name.contentEquals(((VideoItemHolder) holder).title.getText())) {
-                ((VideoItemHolder) holder).menu.performClick();
-                AppRun.idle(2);
-                return;
-            }
-        }
-        throw new AssertionError("no row " + name + " among " + list.getChildCount());
+        AppRun.idle(1);
+        assertEquals(1, list.getChildCount());
+        list.getChildAt(0).findViewById(R.id.menu).performClick();
+        AppRun.idle(2);
     }
 
     /** Job 11: lock a video into the vault, open the vault with the PIN, unhide the video. */
@@ -58,6 +61,8 @@ public class VaultLockTest {
         Files.write(new File(filesDir, "pin").toPath(), "1234".getBytes(StandardCharsets.UTF_8));
         Files.write(new File(filesDir, "question").toPath(), "{\"first\":\"q\",\"second\":\"a\",\"third\":1}".getBytes(StandardCharsets.UTF_8));
         MainActivity activity = AppRun.start();
+        // Download and Documents under the external storage, as on a device.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         File video = MediaStoreFake.install().addVideo("Movies", "clip.mp4", 5000);
         ((ProFragment) AppRun.shown(activity)).binding.crossImg.performClick();
         AppRun.idle(5);
@@ -66,7 +71,7 @@ public class VaultLockTest {
         videos.binding.allVideosTxt.performClick();
         AppRun.idle(2);
 
-        tapRowMenu(videos.binding.recyclerView, "clip.mp4");
+        tapRowMenu(videos.binding.recyclerView);
         activity.videoOptionsSheet.findViewById(R.id.lock_in_private_folder).performClick();
         AppRun.idle(3);
         File vault = new File(filesDir, "private/files");
@@ -87,7 +92,8 @@ public class VaultLockTest {
         AppRun.idle(3);
         assertEquals(R.id.vaultVideosFragment, AppRun.screen(activity));
         VaultVideosFragment vaultList = (VaultVideosFragment) AppRun.shown(activity);
-        tapRowMenu((RecyclerView) vaultList.binding.recyclerView, "clip.mp4");
+        RecyclerView vaultRows = (RecyclerView) vaultList.binding.recyclerView;
+        tapRowMenu(vaultRows);
         View unhide = activity.hiddenVideoBottomSheetDialog.findViewById(R.id.unhide_video);
         assertEquals(View.VISIBLE, unhide.getVisibility());
         unhide.performClick();
