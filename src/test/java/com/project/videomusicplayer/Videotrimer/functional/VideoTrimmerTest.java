@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 import android.os.SystemClock;
@@ -56,7 +57,9 @@ public class VideoTrimmerTest {
         // Download and Documents under the external storage, as on a device.
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         File video = MediaStoreFake.install().addVideo("Movies", name, durationMs);
+        // What the device's retriever reads from the file: its length and its first frame (the timeline's thumbnails).
         ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(durationMs));
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 0, Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888));
         ((ProFragment) AppRun.shown(activity)).binding.crossImg.performClick();
         AppRun.idle(5);
         Home videos = (Home) ((BaseHome) AppRun.shown(activity)).getChildFragmentManager().findFragmentByTag("0");
@@ -131,7 +134,10 @@ public class VideoTrimmerTest {
         assertEquals(15000, trimmer.maxMs, 100);
 
         trimmer.binding.btnSaveVideo.performClick();
-        AppRun.idle(3);
+        // The cut runs on a background thread; wait (at most 5 s) for its progress dialog to close.
+        for (int i = 0; i < 100 && trimmer.progressDialog.isShowing(); i++) {
+            AppRun.idle(1);
+        }
         assertTrue(trimmer.outputPath, trimmer.outputPath.startsWith(trimFolder() + "/trimmed_"));
         assertFalse(new File(trimmer.outputPath).exists());
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Failed to trim video"));
