@@ -92,8 +92,7 @@ public class VaultLockTest {
         AppRun.idle(3);
         assertEquals(R.id.vaultVideosFragment, AppRun.screen(activity));
         VaultVideosFragment vaultList = (VaultVideosFragment) AppRun.shown(activity);
-        RecyclerView vaultRows = (RecyclerView) vaultList.binding.recyclerView;
-        tapRowMenu(vaultRows);
+        tapRowMenu((RecyclerView) vaultList.binding.recyclerView);
         View unhide = activity.hiddenVideoBottomSheetDialog.findViewById(R.id.unhide_video);
         assertEquals(View.VISIBLE, unhide.getVisibility());
         unhide.performClick();
