@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import app.media2.DebouncedClickListener;
-
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import com.project.videomusicplayer.AppRun;
 import com.project.videomusicplayer.StartRunner;
@@ -15,7 +13,6 @@ import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.activity.NetworkStreamingActivity;
 import com.project.videomusicplayer.ui.fragments.BaseHome;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
@@ -24,12 +21,6 @@ import org.robolectric.shadows.ShadowActivity;
 /** Job 24: the "More" tab of BaseHome, a hub of shortcuts to the tools and the app's links. */
 @RunWith(StartRunner.class)
 public class MoreTabTest {
-
-    /** The click debounce's last time is static and outlives a test, while the clock starts again: clear it. */
-    @Before
-    public void clearDebounce() {
-        DebouncedClickListener.lastClickTime = 0;
-    }
 
     /** Taps the bottom navigation's More item and returns the tab's root view. */
     private static View openMore(MainActivity activity) {

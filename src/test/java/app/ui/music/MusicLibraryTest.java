@@ -27,8 +27,6 @@ import com.project.videomusicplayer.ui.fragments.music_fragments.SearchFragment;
 import com.project.videomusicplayer.ui.fragments.music_fragments.music_selection.MusicSelectionFragment;
 import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.SongsFragment;
 
-import app.media2.DebouncedClickListener;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +43,6 @@ public class MusicLibraryTest {
     @Before
     public void openMusicTab() {
         // The tap window is a static: a tap of an earlier test in this JVM would swallow the Pro screen's cross.
-        DebouncedClickListener.lastClickTime = 0;
         activity = AppRun.home();
         MediaStoreFake media = MediaStoreFake.install();
         media.addAudio("Blue", "one.mp3", 3000, "Blue", "Ann");

@@ -1,5 +1,7 @@
 package com.project.videomusicplayer;
 
+import app.media2.DebouncedClickListener;
+
 import javax.inject.Named;
 
 import org.junit.runners.model.InitializationError;
@@ -12,7 +14,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
 /**
  * Robolectric as Android starts an app: the manifest's content providers (Firebase's init provider among them)
- * are installed before the Application's onCreate, which Robolectric leaves out by default.
+ * are installed before the Application's onCreate, which Robolectric leaves out by default; the click debounce
+ * starts clear in each test.
  */
 public class StartRunner extends RobolectricTestRunner {
 
@@ -28,6 +31,13 @@ public class StartRunner extends RobolectricTestRunner {
                 ShadowProvider[] shadowProviders, TestEnvironmentLifecyclePlugin[] lifecyclePlugins) {
             super(runtimeSdk, compileSdk, shadowProviders, lifecyclePlugins);
             setInstallContentProviders(true);
+        }
+
+        /** The app's click debounce keeps its last time in a static field while the clock starts again each test. */
+        @Override
+        public void resetState() {
+            super.resetState();
+            DebouncedClickListener.lastClickTime = 0;
         }
     }
 }

@@ -14,8 +14,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.media2.DebouncedClickListener;
-
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import com.project.videomusicplayer.AppRun;
@@ -30,7 +28,6 @@ import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.Video
 
 import java.io.File;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,12 +42,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(StartRunner.class)
 public class Mp4ToMp3ConverterTest {
-
-    /** The click debounce keeps its last time across tests while the clock starts again: clear it. */
-    @Before
-    public void clearClickDebounce() {
-        DebouncedClickListener.lastClickTime = 0;
-    }
 
     private MainActivity activity;
     private MediaStoreFake media;

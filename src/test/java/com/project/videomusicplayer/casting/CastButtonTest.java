@@ -10,8 +10,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
-import app.media2.DebouncedClickListener;
-
 import com.google.android.gms.cast.framework.CastOptions;
 import com.google.android.gms.cast.framework.OptionsProvider;
 import com.project.videomusicplayer.AppRun;
@@ -19,7 +17,6 @@ import com.project.videomusicplayer.StartRunner;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.fragments.BaseHome;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -29,13 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 22: the cast icon on the home bar opens the system's Cast settings; the Cast framework is configured from the manifest. */
 @RunWith(StartRunner.class)
 public class CastButtonTest {
-
-    /** The click debounce keeps its last time across tests while the clock starts over: each test starts clear. */
-    @Before
-    public void clearClickDebounce() {
-        DebouncedClickListener.lastClickTime = 0;
-    }
-
 
     /** Job 22: the cast icon opens the system's Cast settings where the device has them. */
     @Test

@@ -26,25 +26,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import app.media2.DebouncedClickListener;
 import app.duplicates.DuplicateItem;
 import app.ui.callbacks.HomeClickHandler2;
 
 /** Job 16: the cleaner from the home menu: its large-videos list (25 MB and more) and its duplicate groups. */
 @RunWith(StartRunner.class)
 public class CleanerTest {
-
-    /** The app's click debounce is one static time; Robolectric's clock starts again in each test. */
-    @Before
-    public void freshClickDebounce() {
-        DebouncedClickListener.lastClickTime = 0;
-    }
 
     /** Sets the file's length and its library row's size. */
     private static void grow(File file, long bytes) throws Exception {

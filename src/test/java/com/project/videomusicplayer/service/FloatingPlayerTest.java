@@ -11,7 +11,6 @@ import android.provider.Settings;
 import androidx.media3.common.Player;
 
 import app.coroutines.PlayerClickAction;
-import app.media2.DebouncedClickListener;
 
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import com.project.videomusicplayer.AppRun;
@@ -19,7 +18,6 @@ import com.project.videomusicplayer.StartRunner;
 import com.project.videomusicplayer.ui.activity.PlayVideoTest;
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,13 +31,6 @@ import org.robolectric.shadows.ShadowSettings;
 /** Job 7: the player's popup control hands the video to the floating window over other apps, and back. */
 @RunWith(StartRunner.class)
 public class FloatingPlayerTest {
-
-    /** The click debounce keeps its last time across tests while the clock starts over: each test starts clear. */
-    @Before
-    public void clearClickDebounce() {
-        DebouncedClickListener.lastClickTime = 0;
-    }
-
 
     /** The player on the row's video, switched to the floating window; returns the running service. */
     private static FloatingViewService popup(int row) {

@@ -41,8 +41,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 
-import app.media2.DebouncedClickListener;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,7 +106,6 @@ public class MusicPlaybackTest {
     @Before
     public void tapSecondSong() {
         // The tap window is a static: a tap of an earlier test in this JVM would swallow the Pro screen's cross.
-        DebouncedClickListener.lastClickTime = 0;
         activity = AppRun.home();
         MediaStoreFake media = MediaStoreFake.install();
         media.addAudio("Blue", "one.mp3", 3000, "Blue", "Ann");

@@ -14,8 +14,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.media2.DebouncedClickListener;
-
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import com.project.videomusicplayer.AppRun;
 import com.project.videomusicplayer.MediaStoreFake;
@@ -28,7 +26,6 @@ import com.project.videomusicplayer.ui.fragments.ProFragment;
 
 import java.io.File;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -42,12 +39,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(StartRunner.class)
 public class VideoTrimmerTest {
-
-    /** The click debounce keeps its last time across tests while the clock starts again: clear it. */
-    @Before
-    public void clearClickDebounce() {
-        DebouncedClickListener.lastClickTime = 0;
-    }
 
     private MainActivity activity;
 

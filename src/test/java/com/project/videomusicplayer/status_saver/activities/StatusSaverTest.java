@@ -34,26 +34,18 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import app.media2.DebouncedClickListener;
 import app.ui.callbacks.HomeClickHandler2;
 import viewholder.StatusViewHolder;
 
 /** Job 21: the status saver from the home menu lists WhatsApp's statuses and saves an image and a video to Download/Vplay/status. */
 @RunWith(StartRunner.class)
 public class StatusSaverTest {
-
-    /** The app's click debounce is one static time; Robolectric's clock starts again in each test. */
-    @Before
-    public void freshClickDebounce() {
-        DebouncedClickListener.lastClickTime = 0;
-    }
 
     private static final String AUTHORITY = "com.android.externalstorage.documents";
 

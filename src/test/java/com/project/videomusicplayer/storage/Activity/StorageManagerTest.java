@@ -18,7 +18,6 @@ import com.project.videomusicplayer.ui.fragments.ProFragment;
 
 import java.io.File;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -29,7 +28,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowStatFs;
 
-import app.media2.DebouncedClickListener;
 import app.imageloader.CachedImageFile;
 import app.media2.ItemRegistry;
 import app.ui.callbacks.HomeClickHandler2;
@@ -51,12 +49,6 @@ public class StorageManagerTest {
                     "Android/data/" + RuntimeEnvironment.getApplication().getPackageName() + "/files");
             return new File[]{type == null ? files : new File(files, type)};
         }
-    }
-
-    /** The app's click debounce is one static time; Robolectric's clock starts again in each test. */
-    @Before
-    public void freshClickDebounce() {
-        DebouncedClickListener.lastClickTime = 0;
     }
 
     /** Clicks the row whose file has the given name. */

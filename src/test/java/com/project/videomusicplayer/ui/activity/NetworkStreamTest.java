@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.view.View;
 
 import app.binding3.NetworkStreamingBinding;
-import app.media2.DebouncedClickListener;
 
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import com.project.videomusicplayer.AppRun;
@@ -18,7 +17,6 @@ import com.project.videomusicplayer.ui.fragments.Home;
 import com.project.videomusicplayer.ui.onlineplayer.OnlinePlayer;
 import com.project.videomusicplayer.ui.onlineplayer.YtActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,13 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 18: a pasted stream URL opens the online player, which prepares that stream (the network is off here). */
 @RunWith(StartRunner.class)
 public class NetworkStreamTest {
-
-    /** The click debounce keeps its last time across tests while the clock starts over: each test starts clear. */
-    @Before
-    public void clearClickDebounce() {
-        DebouncedClickListener.lastClickTime = 0;
-    }
-
 
     private final ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
 

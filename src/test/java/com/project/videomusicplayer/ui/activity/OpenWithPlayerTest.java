@@ -9,13 +9,10 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import app.media2.DebouncedClickListener;
-
 import com.project.videomusicplayer.AppRun;
 import com.project.videomusicplayer.MediaStoreFake;
 import com.project.videomusicplayer.StartRunner;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,12 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 6 (b): another app's "open with" (VIEW) or "share to" (SEND) of a video plays it in the player. */
 @RunWith(StartRunner.class)
 public class OpenWithPlayerTest {
-
-    /** The click debounce keeps its last time across tests while the clock starts over: each test starts clear. */
-    @Before
-    public void clearClickDebounce() {
-        DebouncedClickListener.lastClickTime = 0;
-    }
 
     /** The first of two videos in one folder, as another app hands it over; the intent must resolve to the player. */
     private static PlayerActivityExo open(Intent intent) {

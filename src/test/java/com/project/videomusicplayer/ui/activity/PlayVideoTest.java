@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.coroutines.PlayerClickAction;
 import app.coroutines.PlayerControlAction;
-import app.media2.DebouncedClickListener;
 import app.media2.ItemRegistry;
 
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
@@ -25,7 +24,6 @@ import com.project.videomusicplayer.ui.fragments.ProFragment;
 
 import java.util.function.BooleanSupplier;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,13 +33,6 @@ import org.robolectric.Shadows;
 /** Job 6: a tap on a video in the Videos list opens the full-screen player on that video, with the list for next. */
 @RunWith(StartRunner.class)
 public class PlayVideoTest {
-
-    /** The click debounce keeps its last time across tests while the clock starts over: each test starts clear. */
-    @Before
-    public void clearClickDebounce() {
-        DebouncedClickListener.lastClickTime = 0;
-    }
-
 
     /** The video list of the last tapVideo, for a later tap. */
     public static RecyclerView list;

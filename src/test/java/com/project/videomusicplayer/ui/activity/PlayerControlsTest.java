@@ -17,7 +17,6 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.MimeTypes;
 
 import app.coroutines.PlayerClickAction;
-import app.media2.DebouncedClickListener;
 
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import com.project.videomusicplayer.AppRun;
@@ -25,7 +24,6 @@ import com.project.videomusicplayer.StartRunner;
 
 import java.io.File;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -35,12 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Job 6: the player's own controls act on the video being played (screenshot, subtitles, speed). */
 @RunWith(StartRunner.class)
 public class PlayerControlsTest {
-
-    /** The click debounce keeps its last time across tests while the clock starts over: each test starts clear. */
-    @Before
-    public void clearClickDebounce() {
-        DebouncedClickListener.lastClickTime = 0;
-    }
 
     /** The screenshot control shows a preview of the frame; Save writes it as a PNG under Pictures/Screenshots. */
     @Test

@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
-import app.media2.DebouncedClickListener;
 
 import com.project.videomusicplayer.AppRun;
 import com.project.videomusicplayer.MediaStoreFake;
@@ -87,7 +86,6 @@ public class VideoOptionsTest {
 
     /** BaseHome's Videos tab showing all videos of the device. */
     private void videosTab(String... names) {
-        DebouncedClickListener.lastClickTime = 0; // a static: the last test's click time would swallow this test's first clicks
         activity = AppRun.start();
         media = Robolectric.setupContentProvider(Provider.class, MediaStore.AUTHORITY);
         for (String name : names) {

@@ -20,7 +20,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,18 +28,11 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
-import app.media2.DebouncedClickListener;
 import app.ui.callbacks.HomeClickHandler2;
 
 /** Job 20: the social-media downloader from the home menu, and its "My downloads" list. */
 @RunWith(StartRunner.class)
 public class DownloaderTest {
-
-    /** The app's click debounce is one static time; Robolectric's clock starts again in each test. */
-    @Before
-    public void freshClickDebounce() {
-        DebouncedClickListener.lastClickTime = 0;
-    }
 
     /** The home menu's Downloader item, then the screen it starts. */
     private static DownloaderActivity openFromMenu() {

@@ -7,8 +7,6 @@ import com.project.videomusicplayer.AppRun;
 import com.project.videomusicplayer.StartRunner;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 
-import app.media2.DebouncedClickListener;
-
 import java.util.List;
 
 import org.junit.Before;
@@ -22,10 +20,9 @@ public class FavouriteVideosTest {
     private MainActivity activity;
     private Home home;
 
-    /** The app's click debounce keeps its last click time in a static field; each test's clock starts anew. */
+    /** BaseHome's Videos tab showing all videos of the device. */
     @Before
     public void startOnVideos() {
-        DebouncedClickListener.lastClickTime = 0;
         activity = AppRun.start();
         home = VideosTabTest.videosTab(activity);
         home.binding.allVideosTxt.performClick();

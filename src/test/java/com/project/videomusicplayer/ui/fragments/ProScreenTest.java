@@ -9,14 +9,11 @@ import android.view.View;
 
 import ads.AdGate;
 
-import app.media2.DebouncedClickListener;
-
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import com.project.videomusicplayer.AppRun;
 import com.project.videomusicplayer.StartRunner;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
@@ -25,12 +22,6 @@ import org.robolectric.shadows.ShadowActivity;
 /** Job 3: the Go Pro screen reached from a later run; Play Billing is not there, so it only hands off and stays unpaid. */
 @RunWith(StartRunner.class)
 public class ProScreenTest {
-
-    /** The click debounce's last time is static and outlives a test, while the clock starts again: clear it. */
-    @Before
-    public void clearDebounce() {
-        DebouncedClickListener.lastClickTime = 0;
-    }
 
     /** Job 3: the cross closes the Pro screen to BaseHome, unpaid. */
     @Test

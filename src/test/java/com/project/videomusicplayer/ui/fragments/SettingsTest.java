@@ -18,7 +18,6 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewRootForTest;
 
-import app.media2.DebouncedClickListener;
 import app.ui.callbacks.HomeClickHandler2;
 
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
@@ -30,7 +29,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
@@ -39,12 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Job 23: Settings from BaseHome's menu, with its rows Share, Rate Us, Feedback and Privacy Policy. */
 @RunWith(StartRunner.class)
 public class SettingsTest {
-
-    /** The click debounce's last time is static and outlives a test, while the clock starts again: clear it. */
-    @Before
-    public void clearDebounce() {
-        DebouncedClickListener.lastClickTime = 0;
-    }
 
     /** BaseHome's overflow menu item "setting", as its handler receives it: the Settings screen. */
     private static MainActivity openSettings() {

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.media2.DebouncedClickListener;
 import app.media2.ItemRegistry;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -73,7 +72,6 @@ public class VideoPlaylistsTest {
 
     /** The Playlist tab after creating "Trip" there and ticking the first of the device's videos into it, or all. */
     private void trip(boolean all) throws Exception {
-        DebouncedClickListener.lastClickTime = 0; // a static: the last test's click time would swallow this test's first clicks
         activity = AppRun.start();
         MediaStoreFake media = MediaStoreFake.install();
         media.addVideo("Movies", "a.mp4", 5000);

@@ -15,13 +15,11 @@ import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 
 import app.list.MediaItemHolder;
-import app.media2.DebouncedClickListener;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
@@ -31,12 +29,6 @@ import org.robolectric.Shadows;
 public class VideosTabTest {
 
     private MainActivity activity;
-
-    /** The app's click debounce keeps its last click time in a static field; each test's clock starts anew. */
-    @Before
-    public void clearClickDebounce() {
-        DebouncedClickListener.lastClickTime = 0;
-    }
 
     /** From the Pro screen the app starts on, over a library of three videos in two folders: the Videos tab. */
     static Home videosTab(MainActivity activity) {

@@ -9,14 +9,11 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.media2.DebouncedClickListener;
-
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import com.project.videomusicplayer.AppRun;
 import com.project.videomusicplayer.StartRunner;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,12 +23,6 @@ import org.robolectric.Shadows;
 /** Job 2: a first run reaches the onboarding slides; Next through them stores the first-run flag and opens the Pro screen. */
 @RunWith(StartRunner.class)
 public class OnboardingSlidesTest {
-
-    /** The click debounce's last time is static and outlives a test, while the clock starts again: clear it. */
-    @Before
-    public void clearDebounce() {
-        DebouncedClickListener.lastClickTime = 0;
-    }
 
     /** A first run (no firstTime_vplay stored) with the media permissions granted, past Splash. */
     private static MainActivity firstRun() {

@@ -12,7 +12,6 @@ import com.project.videomusicplayer.StartRunner;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.fragments.BaseHome;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,18 +20,11 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
-import app.media2.DebouncedClickListener;
 import app.ui.callbacks.HomeClickHandler2;
 
 /** Job 19: "YouTube Watch" from the home menu opens the mobile YouTube page and its search bar. */
 @RunWith(StartRunner.class)
 public class YoutubeWatchTest {
-
-    /** The app's click debounce is one static time; Robolectric's clock starts again in each test. */
-    @Before
-    public void freshClickDebounce() {
-        DebouncedClickListener.lastClickTime = 0;
-    }
 
     /** The home menu's YouTube Watch item, then the screen it starts. */
     private static YoutubeWebViewActivity openFromMenu() {

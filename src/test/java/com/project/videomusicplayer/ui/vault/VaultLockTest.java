@@ -11,8 +11,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.media2.DebouncedClickListener;
-
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import com.project.videomusicplayer.AppRun;
@@ -27,7 +25,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -36,12 +33,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 /** Job 11: a video locked into the vault from its options sheet is listed there, and unhiding it restores it to Documents. */
 @RunWith(StartRunner.class)
 public class VaultLockTest {
-
-    /** The click debounce keeps its last time across tests while the clock starts again: clear it. */
-    @Before
-    public void clearClickDebounce() {
-        DebouncedClickListener.lastClickTime = 0;
-    }
 
     /** Lays the list out, lets its one row look up its file, then taps that row's menu. */
     private static void tapRowMenu(RecyclerView list) {

@@ -8,8 +8,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 
-import app.media2.DebouncedClickListener;
-
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import com.project.videomusicplayer.AppRun;
@@ -21,7 +19,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -30,12 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 11: the Private tab's PIN screen sets a PIN and a security question, then opens the vault with that PIN only. */
 @RunWith(StartRunner.class)
 public class VaultPinTest {
-
-    /** The click debounce keeps its last time across tests while the clock starts again: clear it. */
-    @Before
-    public void clearClickDebounce() {
-        DebouncedClickListener.lastClickTime = 0;
-    }
 
     private MainActivity activity;
 

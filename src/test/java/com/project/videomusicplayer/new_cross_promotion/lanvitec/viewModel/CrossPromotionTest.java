@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.holder.Success;
-import app.media2.DebouncedClickListener;
 import app.ui.callbacks.HomeClickHandler2;
 
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
@@ -27,7 +26,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
@@ -37,12 +35,6 @@ import org.robolectric.shadows.ShadowLog;
 /** Job 25: the publisher's other apps, fetched from the promo back-end and shown in the exit panel and in Settings. */
 @RunWith(StartRunner.class)
 public class CrossPromotionTest {
-
-    /** The click debounce's last time is static and outlives a test, while the clock starts again: clear it. */
-    @Before
-    public void clearDebounce() {
-        DebouncedClickListener.lastClickTime = 0;
-    }
 
     /** Job 25: with the network off the promo request fails; back on BaseHome shows the exit panel with no apps in it. */
     @Test
