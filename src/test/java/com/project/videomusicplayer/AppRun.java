@@ -1,14 +1,20 @@
 package com.project.videomusicplayer;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Environment;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
+import app.ui.callbacks.HomeClickHandler2;
+
 import com.project.videomusicplayer.ui.activity.MainActivity;
+import com.project.videomusicplayer.ui.fragments.BaseHome;
 import com.project.videomusicplayer.ui.fragments.ProFragment;
 
 import java.util.concurrent.TimeUnit;
@@ -18,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Drives the app from its own start as a user would, for the job tests (run them with StartRunner). */
 public final class AppRun {
@@ -45,6 +52,26 @@ public final class AppRun {
         ((ProFragment) shown(activity)).binding.crossImg.performClick();
         idle(5);
         return activity;
+    }
+
+    /** BaseHome's overflow-menu item with this key, as its handler receives it, then the activity it starts. */
+    public static <T extends Activity> T menuItem(String key, Class<T> screen) {
+        MainActivity activity = home();
+        new HomeClickHandler2((BaseHome) shown(activity), 12).invoke(key);
+        idle(2);
+        T started = Robolectric.buildActivity(screen, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        idle(2);
+        return started;
+    }
+
+    /** The active network, with or without internet (no request reaches a real network either way). */
+    public static void internet(boolean on) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (on) {
+            Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        }
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
     }
 
     /** Lets the main looper run for the given seconds, giving background threads time to post back. */

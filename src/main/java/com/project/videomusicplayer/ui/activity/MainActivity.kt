@@ -1589,7 +1589,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
             playlistSheet?.dismiss()
         }
         playlistBinding.favouriteList.click {
-            app.coroutines.MenuClickAction(this, 23).invoke(playlistBinding.favouriteList)
+            MenuClickAction(this, 23).invoke(playlistBinding.favouriteList)
         }
 
         hiddenVideoBottomSheetDialog = BottomSheetDialog(this, R.style.BottomSheetDialog)

@@ -3,18 +3,13 @@ package com.project.videomusicplayer.ui.downloader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Environment;
 import android.widget.EditText;
 
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import com.project.videomusicplayer.AppRun;
 import com.project.videomusicplayer.StartRunner;
-import com.project.videomusicplayer.ui.activity.MainActivity;
-import com.project.videomusicplayer.ui.fragments.BaseHome;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -23,27 +18,12 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
-
-import app.ui.callbacks.HomeClickHandler2;
 
 /** Job 20: the social-media downloader from the home menu, and its "My downloads" list. */
 @RunWith(StartRunner.class)
 public class DownloaderTest {
-
-    /** The home menu's Downloader item, then the screen it starts. */
-    private static DownloaderActivity openFromMenu() {
-        MainActivity activity = AppRun.home();
-        new HomeClickHandler2((BaseHome) AppRun.shown(activity), 12).invoke("Downloader");
-        AppRun.idle(2);
-        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
-        DownloaderActivity downloader = Robolectric.buildActivity(DownloaderActivity.class, started).setup().get();
-        AppRun.idle(2);
-        return downloader;
-    }
 
     /** Types the link and taps Download; returns the toast shown. */
     private static String download(DownloaderActivity downloader, String link) {
@@ -55,11 +35,8 @@ public class DownloaderTest {
 
     @Test
     public void postLinkGoesToTheBackEndAndItsFailureShows() {
-        DownloaderActivity downloader = openFromMenu();
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+        DownloaderActivity downloader = AppRun.menuItem("Downloader", DownloaderActivity.class);
+        AppRun.internet(true);
 
         assertEquals("Due to google strict policy YOUTUBE is not supported !", download(downloader, "https://youtu.be/abc"));
         assertEquals("Platform Not Supported yet !", download(downloader, "https://example.com/v/1"));
@@ -71,16 +48,15 @@ public class DownloaderTest {
     /** Offline, no link is checked or sent. */
     @Test
     public void offlineLinkIsNotSent() {
-        DownloaderActivity downloader = openFromMenu();
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        DownloaderActivity downloader = AppRun.menuItem("Downloader", DownloaderActivity.class);
+        AppRun.internet(false);
         assertEquals("No Internet Available !", download(downloader, "https://www.instagram.com/p/abc/"));
     }
 
     /** My downloads lists the files in the download folder, each classed by its kind. */
     @Test
     public void myDownloadsListsTheDownloadFolder() throws Exception {
-        DownloaderActivity downloader = openFromMenu();
+        DownloaderActivity downloader = AppRun.menuItem("Downloader", DownloaderActivity.class);
         File folder = downloader.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         for (String name : new String[]{"clip.mp4", "song.mp3", "photo.jpg"}) {
             new File(folder, name).createNewFile();
