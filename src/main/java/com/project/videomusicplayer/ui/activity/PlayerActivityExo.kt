@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.project.videomusicplayer.ui.activity
 
 import ads.AdGate
@@ -38,7 +40,7 @@ import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.lambdas.n0_2
-import b1.h0_2
+import androidx.compose.ui.graphics.RectangleShape
 import app.statussaver.HiltBaseActivity
 import com.airbnb.lottie.LottieAnimationView
 import com.applovin.impl.sdk.b0_2
@@ -59,36 +61,25 @@ import app.binding3.BreakViewLandscapeBinding
 import app.binding3.BreakViewPortraitBinding
 import app.videoeditor.MultiModeGestureListener
 import h0.m3_2
-import j0.m_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.runtime.MutableFloatState
-import j0.n_2
+import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
-import j0.p2_2
-import j0.s_2
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Composer as s_2
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player.Listener
 import gesture.PlayerGestureCallback
 import flags.TextFlag
-import j0.T
-import j0.S
-import j0.I
-import j0.s
-import j0.e
-import j0.d0
-import j0.u
-import j0.U
-import j0.o
-import j0.g0
-import j0.O
-import j0.P
-import j0.p
-import j0.a
 import j0.d
-import j0.h
-import j0.i
 import app.media2.MediaHelper
 import app.coroutines.PlayerTouchListener
 import app.coroutines.ClearCacheCoroutine
@@ -113,9 +104,8 @@ import kotlinx.coroutines.launch
 import app.coroutines.EqualizerAdapter
 import q1.k_2
 import androidx.media3.exoplayer.ExoPlayer
-import v0.l_2
-import v0.o_2
-import w.g0_2
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.ScrollState as a2_2
 import app.callbacks3.h1_2
 import app.callbacks3.y1_2
@@ -452,71 +442,71 @@ class PlayerActivityExo : HiltBaseActivity(
      */
     fun SideButtons(composer: n_2?, changed: Int) {
         val c = composer as s_2
-        c.T(504704187)
-        c.S(-492369756)
-        val remembered = c.I()
-        val empty = m_2.b
-        val sourceValue = if (remembered === empty) g0_2.d(c) else remembered
-        c.s(false)
-        val interactionSource = sourceValue as a0.m_2
-        val modifier = l_2.b
+        c.startRestartGroup(504704187)
+        c.startReplaceableGroup(-492369756)
+        val remembered = c.rememberedValue()
+        val empty = Composer.Empty
+        val sourceValue = if (remembered === empty) MutableInteractionSource().also { c.updateRememberedValue(it) } else remembered
+        c.endReplaceableGroup()
+        val interactionSource = sourceValue as MutableInteractionSource
+        val modifier = Modifier
         val black = b1.r_2.b
         val columnModifier = androidx.compose.foundation.layout.d_2.m(
             androidx.compose.foundation.layout.d_2.k(
-                androidx.compose.foundation.a_2.c(modifier, b1.r_2.b(black, 0.0f), h0_2.a).d(getControlsModifier())
+                androidx.compose.foundation.a_2.c(modifier, b1.r_2.b(black, 0.0f), RectangleShape).d(getControlsModifier())
             )
         )
-        c.S(-483455358)
+        c.startReplaceableGroup(-483455358)
         val columnPolicy = b0.q_2.a(b0.h_2.b, c)
-        c.S(-1323940314)
-        val columnHash = c.P
-        val columnLocals = c.p()
+        c.startReplaceableGroup(-1323940314)
+        val columnHash = c.compoundKeyHash
+        val columnLocals = c.currentCompositionLocalMap
         val nodeFactory = k_2.b
         val columnContent = androidx.compose.ui.layout.a_2.f(columnModifier)
-        val hasApplier = c.a is j0.e_2
+        val hasApplier = c.applier is j0.e_2
         if (!hasApplier) {
             e_2.b0()
             throw NullPointerException()
         }
-        c.U()
-        if (c.O) {
-            c.o(nodeFactory)
+        c.startReusableNode()
+        if (c.inserting) {
+            c.createNode(nodeFactory)
         } else {
-            c.g0()
+            c.useNode()
         }
         val setPolicy = k_2.e
         d_2.c1(c, columnPolicy, setPolicy)
         val setLocals = k_2.d
         d_2.c1(c, columnLocals, setLocals)
         val setHash = k_2.f
-        if (c.O || c.I() != columnHash) {
+        if (c.inserting || c.rememberedValue() != columnHash) {
             n2.c_2.q(columnHash, c, columnHash, setHash)
         }
-        g_2.r(0, columnContent, p2_2(c), c, 2058660585)
+        g_2.r(0, columnContent, SkippableUpdater<Any>(c), c, 2058660585)
         val rowModifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.d_2.m(modifier))
-        val centerVertically = v0.a_2.k
-        c.S(693286680)
+        val centerVertically = Alignment.CenterVertically
+        c.startReplaceableGroup(693286680)
         val rowPolicy = b0.m0_2.a(b0.h_2.a, centerVertically, c)
-        c.S(-1323940314)
-        val rowHash = c.P
-        val rowLocals = c.p()
+        c.startReplaceableGroup(-1323940314)
+        val rowHash = c.compoundKeyHash
+        val rowLocals = c.currentCompositionLocalMap
         val rowContent = androidx.compose.ui.layout.a_2.f(rowModifier)
         if (!hasApplier) {
             e_2.b0()
             throw NullPointerException()
         }
-        c.U()
-        if (c.O) {
-            c.o(nodeFactory)
+        c.startReusableNode()
+        if (c.inserting) {
+            c.createNode(nodeFactory)
         } else {
-            c.g0()
+            c.useNode()
         }
         d_2.c1(c, rowPolicy, setPolicy)
         d_2.c1(c, rowLocals, setLocals)
-        if (c.O || c.I() != rowHash) {
+        if (c.inserting || c.rememberedValue() != rowHash) {
             n2.c_2.q(rowHash, c, rowHash, setHash)
         }
-        g_2.r(0, rowContent, p2_2(c), c, 2058660585)
+        g_2.r(0, rowContent, SkippableUpdater<Any>(c), c, 2058660585)
         val startPadding = 4f
         val zero = 0f
         val boxModifier = androidx.compose.foundation.a_2.e(
@@ -526,40 +516,40 @@ class PlayerActivityExo : HiltBaseActivity(
                         androidx.compose.foundation.layout.d_2.k(
                             androidx.compose.foundation.a_2.c(
                                 androidx.compose.foundation.layout.a_2.i(modifier, startPadding, 2f, zero, zero),
-                                b1.r_2.b(black, 0.8f), d0.g_2.a
+                                b1.r_2.b(black, 0.8f), CircleShape
                             )
                         )
                     ),
-                    d0.g_2.a()
+                    CircleShape
                 ),
                 interactionSource,
                 i0.w_2.a(true, 400f, b1.r_2.f, c, 438, 0)
             ),
             interactionSource, null, true, null, PlayerControlAction(0, this), 24
         )
-        val centerAlignment = v0.a_2.g
-        c.S(733328855)
+        val centerAlignment = Alignment.Center
+        c.startReplaceableGroup(733328855)
         val boxPolicy = b0.k_2.b(centerAlignment, false, c)
-        c.S(-1323940314)
-        val boxHash = c.P
-        val boxLocals = c.p()
+        c.startReplaceableGroup(-1323940314)
+        val boxHash = c.compoundKeyHash
+        val boxLocals = c.currentCompositionLocalMap
         val boxContent = androidx.compose.ui.layout.a_2.f(boxModifier)
         if (!hasApplier) {
             e_2.b0()
             throw NullPointerException()
         }
-        c.U()
-        if (c.O) {
-            c.o(nodeFactory)
+        c.startReusableNode()
+        if (c.inserting) {
+            c.createNode(nodeFactory)
         } else {
-            c.g0()
+            c.useNode()
         }
         d_2.c1(c, boxPolicy, setPolicy)
         d_2.c1(c, boxLocals, setLocals)
-        if (c.O || c.I() != boxHash) {
+        if (c.inserting || c.rememberedValue() != boxHash) {
             n2.c_2.q(boxHash, c, boxHash, setHash)
         }
-        g_2.r(0, boxContent, p2_2(c), c, 2058660585)
+        g_2.r(0, boxContent, SkippableUpdater<Any>(c), c, 2058660585)
         a4.a_2.q(c, false, true, false, false)
         a4.a_2.q(c, false, true, false, false)
         // Orientation is read from isLandscapeState, so a configuration change recomposes this
@@ -567,53 +557,53 @@ class PlayerActivityExo : HiltBaseActivity(
         val landscape = isLandscapeMode()
         val muted = isMuted
         if (landscape) {
-            c.S(1993246386)
+            c.startReplaceableGroup(1993246386)
             val spacedArrangement = b0.h_2.d
             val offset = 40f
             val paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, offset, offset, 34f, zero)
-            c.S(-1464256199)
+            c.startReplaceableGroup(-1464256199)
             val inputs = arrayOfNulls<Any>(0)
-            val saver = a2_2.i
-            c.S(-699453458)
-            val initialChanged = c.e(0)
-            var stateFactory = c.I()
+            val saver = a2_2.Saver
+            c.startReplaceableGroup(-699453458)
+            val initialChanged = c.changed(0)
+            var stateFactory = c.rememberedValue()
             if (initialChanged || stateFactory === empty) {
                 stateFactory = y.t1_2(0)
-                c.d0(stateFactory)
+                c.updateRememberedValue(stateFactory)
             }
             val initializer = stateFactory as () -> a2_2
-            c.s(false)
+            c.endReplaceableGroup()
             val scrollState = e_2.z0(inputs, saver, initializer, c) as a2_2
-            c.s(false)
+            c.endReplaceableGroup()
             val scroll = y1_2(scrollState, null, false, true)
             val buttonsModifier = paddedModifier.d(v0.j_2(scroll))
-            c.S(-483455358)
+            c.startReplaceableGroup(-483455358)
             val buttonsPolicy = b0.q_2.a(spacedArrangement, c)
-            c.S(-1323940314)
-            val buttonsHash = c.P
-            val buttonsLocals = c.p()
+            c.startReplaceableGroup(-1323940314)
+            val buttonsHash = c.compoundKeyHash
+            val buttonsLocals = c.currentCompositionLocalMap
             val buttonsContent = androidx.compose.ui.layout.a_2.f(buttonsModifier)
             if (!hasApplier) {
                 e_2.b0()
                 throw NullPointerException()
             }
-            c.U()
-            if (c.O) {
-                c.o(nodeFactory)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
             } else {
-                c.g0()
+                c.useNode()
             }
             d_2.c1(c, buttonsPolicy, setPolicy)
             d_2.c1(c, buttonsLocals, setLocals)
-            if (c.O || c.I() != buttonsHash) {
+            if (c.inserting || c.rememberedValue() != buttonsHash) {
                 n2.c_2.q(buttonsHash, c, buttonsHash, setHash)
             }
-            g_2.r(0, buttonsContent, p2_2(c), c, 2058660585)
-            c.S(-592126724)
+            g_2.r(0, buttonsContent, SkippableUpdater<Any>(c), c, 2058660585)
+            c.startReplaceableGroup(-592126724)
             if (!isFromVault) {
                 ControlIcon(R.drawable.pip, c, 64)
             }
-            c.s(false)
+            c.endReplaceableGroup()
             ControlIcon(R.drawable.ic_equalizer, c, 64)
             ControlIcon(R.drawable.addsrt, c, 64)
             // Landscape shows the landscape drawable here, and portrait shows the portrait one.
@@ -625,7 +615,7 @@ class PlayerActivityExo : HiltBaseActivity(
                 if (muted.value as Boolean) R.drawable.mute_video_enabled else R.drawable.mute_video,
                 c, 64
             )
-            c.S(1993247376)
+            c.startReplaceableGroup(1993247376)
             if (!isFromVault) {
                 // "repeatOrder" shows repeat_vp. Any other value shows repeatglow.
                 ControlIcon(
@@ -634,40 +624,40 @@ class PlayerActivityExo : HiltBaseActivity(
                 )
             }
             a4.a_2.q(c, false, false, true, false)
-            c.s(false)
-            c.s(false)
+            c.endReplaceableGroup()
+            c.endReplaceableGroup()
         } else {
-            c.S(1993247665)
+            c.startReplaceableGroup(1993247665)
             val spacedArrangement = b0.h_2.d
             val offset = 40f
             val paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, zero, offset, startPadding, offset)
-            c.S(-483455358)
+            c.startReplaceableGroup(-483455358)
             val buttonsPolicy = b0.q_2.a(spacedArrangement, c)
-            c.S(-1323940314)
-            val buttonsHash = c.P
-            val buttonsLocals = c.p()
+            c.startReplaceableGroup(-1323940314)
+            val buttonsHash = c.compoundKeyHash
+            val buttonsLocals = c.currentCompositionLocalMap
             val buttonsContent = androidx.compose.ui.layout.a_2.f(paddedModifier)
             if (!hasApplier) {
                 e_2.b0()
                 throw NullPointerException()
             }
-            c.U()
-            if (c.O) {
-                c.o(nodeFactory)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
             } else {
-                c.g0()
+                c.useNode()
             }
             d_2.c1(c, buttonsPolicy, setPolicy)
             d_2.c1(c, buttonsLocals, setLocals)
-            if (c.O || c.I() != buttonsHash) {
+            if (c.inserting || c.rememberedValue() != buttonsHash) {
                 n2.c_2.q(buttonsHash, c, buttonsHash, setHash)
             }
-            g_2.r(0, buttonsContent, p2_2(c), c, 2058660585)
-            c.S(-592125535)
+            g_2.r(0, buttonsContent, SkippableUpdater<Any>(c), c, 2058660585)
+            c.startReplaceableGroup(-592125535)
             if (!isFromVault) {
                 ControlIcon(R.drawable.pip, c, 64)
             }
-            c.s(false)
+            c.endReplaceableGroup()
             ControlIcon(R.drawable.ic_equalizer, c, 64)
             ControlIcon(R.drawable.addsrt, c, 64)
             ControlIcon(R.drawable.portrait, c, 64)
@@ -677,7 +667,7 @@ class PlayerActivityExo : HiltBaseActivity(
                 if (muted.value as Boolean) R.drawable.mute_video_enabled else R.drawable.mute_video,
                 c, 64
             )
-            c.S(1993248563)
+            c.startReplaceableGroup(1993248563)
             if (!isFromVault) {
                 ControlIcon(
                     if (getRepeatOrder() == "repeatOrder") R.drawable.repeat_vp else R.drawable.repeatglow,
@@ -685,18 +675,18 @@ class PlayerActivityExo : HiltBaseActivity(
                 )
             }
             a4.a_2.q(c, false, false, true, false)
-            c.s(false)
-            c.s(false)
+            c.endReplaceableGroup()
+            c.endReplaceableGroup()
         }
-        c.s(false)
-        c.s(true)
-        c.s(false)
-        c.s(false)
-        val scope = c.u()
+        c.endReplaceableGroup()
+        c.endNode()
+        c.endReplaceableGroup()
+        c.endReplaceableGroup()
+        val scope = c.endRestartGroup()
         if (scope != null) {
             // Registered with index 0. BottomControls uses 1, the four visibility wrappers use 2
             // to 5, and TitleBar uses 6.
-            scope.d = PlayerComposeLambda(this, changed, 0)
+            scope.updateScope(PlayerComposeLambda(this, changed, 0))
         }
     }
 
@@ -707,19 +697,19 @@ class PlayerActivityExo : HiltBaseActivity(
      */
     fun BottomControls(composer: n_2?, changed: Int) {
         val c = composer as s_2
-        c.T(1877598830)
+        c.startRestartGroup(1877598830)
         val landscape = isLandscapeMode()
-        val centerVertically = v0.a_2.k
+        val centerVertically = Alignment.CenterVertically
         val resizeIconState = resizeIcon
         val durationTextState = durationText
         val duration = durationState
         val position = positionState
         val timeTextState = timeText
-        val shape = h0_2.a
-        val modifier = l_2.b
-        val applier = c.a
+        val shape = RectangleShape
+        val modifier = Modifier
+        val applier = c.applier
         if (landscape) {
-            c.S(-1666591465)
+            c.startReplaceableGroup(-1666591465)
             val background = androidx.compose.foundation.layout.d_2.k(
                 androidx.compose.foundation.a_2.c(modifier, b1.r_2.b(b1.r_2.b, 0.6f), shape)
             )
@@ -729,74 +719,74 @@ class PlayerActivityExo : HiltBaseActivity(
             val columnModifier = androidx.compose.foundation.layout.d_2.b(
                 androidx.compose.foundation.layout.a_2.i(filled, padding, padding, padding, 2f), 60f
             )
-            c.S(-483455358)
+            c.startReplaceableGroup(-483455358)
             val columnPolicy = b0.q_2.a(b0.h_2.b, c)
-            c.S(-1323940314)
-            val columnHash = c.P
-            val columnLocals = c.p()
+            c.startReplaceableGroup(-1323940314)
+            val columnHash = c.compoundKeyHash
+            val columnLocals = c.currentCompositionLocalMap
             val nodeFactory = k_2.b
             val columnContent = androidx.compose.ui.layout.a_2.f(columnModifier)
             if (applier !is j0.e_2) {
                 e_2.b0()
                 throw NullPointerException()
             }
-            c.U()
-            if (c.O) {
-                c.o(nodeFactory)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
             } else {
-                c.g0()
+                c.useNode()
             }
             val setPolicy = k_2.e
             d_2.c1(c, columnPolicy, setPolicy)
             val setLocals = k_2.d
             d_2.c1(c, columnLocals, setLocals)
             val setHash = k_2.f
-            if (c.O || c.I() != columnHash) {
+            if (c.inserting || c.rememberedValue() != columnHash) {
                 n2.c_2.q(columnHash, c, columnHash, setHash)
             }
-            g_2.r(0, columnContent, p2_2(c), c, 2058660585)
+            g_2.r(0, columnContent, SkippableUpdater<Any>(c), c, 2058660585)
             val timeRowModifier = androidx.compose.foundation.layout.d_2.k(modifier).d(fillWidth)
-            c.S(693286680)
+            c.startReplaceableGroup(693286680)
             val startArrangement = b0.h_2.a
             val timeRowPolicy = b0.m0_2.a(startArrangement, centerVertically, c)
-            c.S(-1323940314)
-            val timeRowHash = c.P
-            val timeRowLocals = c.p()
+            c.startReplaceableGroup(-1323940314)
+            val timeRowHash = c.compoundKeyHash
+            val timeRowLocals = c.currentCompositionLocalMap
             val timeRowContent = androidx.compose.ui.layout.a_2.f(timeRowModifier)
             if (applier !is j0.e_2) {
                 e_2.b0()
                 throw NullPointerException()
             }
-            c.U()
-            if (c.O) {
-                c.o(nodeFactory)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
             } else {
-                c.g0()
+                c.useNode()
             }
             d_2.c1(c, timeRowPolicy, setPolicy)
             d_2.c1(c, timeRowLocals, setLocals)
-            if (c.O || c.I() != timeRowHash) {
+            if (c.inserting || c.rememberedValue() != timeRowHash) {
                 n2.c_2.q(timeRowHash, c, timeRowHash, setHash)
             }
-            g_2.r(0, timeRowContent, p2_2(c), c, 2058660585)
+            g_2.r(0, timeRowContent, SkippableUpdater<Any>(c), c, 2058660585)
             val white = androidx.compose.ui.graphics.a_2.b(Color.parseColor("#FFFFFF"))
             val time = timeTextState.value as String
             val timeModifier = androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.d_2.k(modifier))
             val textSize = d_2.w0(10)
             val fontFamily = a0_2.a(d_2.L())
-            val fontWeight = a2.e0_2.k
+            val fontWeight = FontWeight.Medium
             m3_2.b(time, timeModifier, white, textSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199728, 0,
                 130960)
             val selectedColor = e_2.l(R.color.selected, c)
-            val sliderValue = position.h()
-            val sliderMax = duration.h()
+            val sliderValue = position.floatValue
+            val sliderMax = duration.floatValue
             // The slider runs from 0 to durationState, which is 100 until the first ready state
             // sets the duration in milliseconds.
             val sliderRange = tk.d_2(0.0f, sliderMax)
             val sliderColors = tg.c_2.C(selectedColor, selectedColor,
                 e_2.l(R.color.un_selected_tab, c), c, 1010)
             val sliderModifier = androidx.compose.ui.draw.a_2.a(n0_2.a(androidx.compose.foundation.layout.d_2.b(modifier, 22f)),
-                d0.g_2.a())
+                CircleShape)
             // Landscape uses PlayerSeekCallback(0) and PlayerControlAction(1). The portrait branch uses
             // PlayerSeekCallback(1) and PlayerControlAction(7).
             h0.t2_2.a(sliderValue, PlayerSeekCallback(0, this), sliderModifier, false, sliderRange, 0, PlayerControlAction(1, this), null, sliderColors, c, 0, 168)
@@ -806,28 +796,28 @@ class PlayerActivityExo : HiltBaseActivity(
                 0, 130960)
             a4.a_2.q(c, false, true, false, false)
             val buttonRowModifier = androidx.compose.foundation.layout.d_2.k(modifier).d(fillWidth)
-            c.S(693286680)
+            c.startReplaceableGroup(693286680)
             val buttonRowPolicy = b0.m0_2.a(startArrangement, centerVertically, c)
-            c.S(-1323940314)
-            val buttonRowHash = c.P
-            val buttonRowLocals = c.p()
+            c.startReplaceableGroup(-1323940314)
+            val buttonRowHash = c.compoundKeyHash
+            val buttonRowLocals = c.currentCompositionLocalMap
             val buttonRowContent = androidx.compose.ui.layout.a_2.f(buttonRowModifier)
             if (applier !is j0.e_2) {
                 e_2.b0()
                 throw NullPointerException()
             }
-            c.U()
-            if (c.O) {
-                c.o(nodeFactory)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
             } else {
-                c.g0()
+                c.useNode()
             }
             d_2.c1(c, buttonRowPolicy, setPolicy)
             d_2.c1(c, buttonRowLocals, setLocals)
-            if (c.O || c.I() != buttonRowHash) {
+            if (c.inserting || c.rememberedValue() != buttonRowHash) {
                 n2.c_2.q(buttonRowHash, c, buttonRowHash, setHash)
             }
-            g_2.r(0, buttonRowContent, p2_2(c), c, 2058660585)
+            g_2.r(0, buttonRowContent, SkippableUpdater<Any>(c), c, 2058660585)
             val lockPainter = nk.i_2.j(R.drawable.lock, c)
             val lockModifier = if (hasGestureNavigation()) {
                 androidx.compose.foundation.layout.a_2.h(modifier, padding, 0f)
@@ -844,28 +834,28 @@ class PlayerActivityExo : HiltBaseActivity(
             androidx.compose.foundation.layout.d_2.k(modifier)
             val centerRowModifier = n0_2.a(modifier)
             val centerArrangement = b0.h_2.c
-            c.S(693286680)
+            c.startReplaceableGroup(693286680)
             val centerRowPolicy = b0.m0_2.a(centerArrangement, centerVertically, c)
-            c.S(-1323940314)
-            val centerRowHash = c.P
-            val centerRowLocals = c.p()
+            c.startReplaceableGroup(-1323940314)
+            val centerRowHash = c.compoundKeyHash
+            val centerRowLocals = c.currentCompositionLocalMap
             val centerRowContent = androidx.compose.ui.layout.a_2.f(centerRowModifier)
             if (applier !is j0.e_2) {
                 e_2.b0()
                 throw NullPointerException()
             }
-            c.U()
-            if (c.O) {
-                c.o(nodeFactory)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
             } else {
-                c.g0()
+                c.useNode()
             }
             d_2.c1(c, centerRowPolicy, setPolicy)
             d_2.c1(c, centerRowLocals, setLocals)
-            if (c.O || c.I() != centerRowHash) {
+            if (c.inserting || c.rememberedValue() != centerRowHash) {
                 n2.c_2.q(centerRowHash, c, centerRowHash, setHash)
             }
-            g_2.r(0, centerRowContent, p2_2(c), c, 2058660585)
+            g_2.r(0, centerRowContent, SkippableUpdater<Any>(c), c, 2058660585)
             androidx.compose.foundation.a_2.b(nk.i_2.j(R.drawable.rewinds, c), "",
                 androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.h(modifier,
                     padding, padding)).d(if (!isLandscapeMode()) n0_2.a(modifier) else androidx.compose.foundation.layout.a_2.h(modifier, 20f, padding)), true,
@@ -881,7 +871,7 @@ class PlayerActivityExo : HiltBaseActivity(
                     PlayerControlAction(5, this), 6), null, null, 0.0f, null, c, 56, 120)
             a4.a_2.q(c, false, true, false, false)
             // The icon comes from resizeIcon, which applyResizeMode sets.
-            val resizePainter = nk.i_2.j(resizeIconState.h(), c)
+            val resizePainter = nk.i_2.j(resizeIconState.intValue, c)
             val resizeModifier = if (hasGestureNavigation()) {
                 androidx.compose.foundation.layout.a_2.h(modifier, padding, 0f)
             } else if (isLandscapeMode()) {
@@ -895,9 +885,9 @@ class PlayerActivityExo : HiltBaseActivity(
                     PlayerControlAction(6, this), 6), null, null, 0.0f, null, c, 56, 120)
             a4.a_2.q(c, false, true, false, false)
             a4.a_2.q(c, false, true, false, false)
-            c.s(false)
+            c.endReplaceableGroup()
         } else {
-            c.S(-1666579340)
+            c.startReplaceableGroup(-1666579340)
             val background = androidx.compose.foundation.layout.d_2.k(
                 androidx.compose.foundation.a_2.c(modifier, b1.r_2.b(b1.r_2.b, 0.6f), shape).d(getControlsModifier())
             )
@@ -905,72 +895,72 @@ class PlayerActivityExo : HiltBaseActivity(
             val filled = background.d(fillWidth)
             val padding = 4f
             val columnModifier = androidx.compose.foundation.layout.a_2.i(filled, padding, padding, padding, 2f)
-            c.S(-483455358)
+            c.startReplaceableGroup(-483455358)
             val columnPolicy = b0.q_2.a(b0.h_2.b, c)
-            c.S(-1323940314)
-            val columnHash = c.P
-            val columnLocals = c.p()
+            c.startReplaceableGroup(-1323940314)
+            val columnHash = c.compoundKeyHash
+            val columnLocals = c.currentCompositionLocalMap
             val nodeFactory = k_2.b
             val columnContent = androidx.compose.ui.layout.a_2.f(columnModifier)
             if (applier !is j0.e_2) {
                 e_2.b0()
                 throw NullPointerException()
             }
-            c.U()
-            if (c.O) {
-                c.o(nodeFactory)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
             } else {
-                c.g0()
+                c.useNode()
             }
             val setPolicy = k_2.e
             d_2.c1(c, columnPolicy, setPolicy)
             val setLocals = k_2.d
             d_2.c1(c, columnLocals, setLocals)
             val setHash = k_2.f
-            if (c.O || c.I() != columnHash) {
+            if (c.inserting || c.rememberedValue() != columnHash) {
                 n2.c_2.q(columnHash, c, columnHash, setHash)
             }
-            g_2.r(0, columnContent, p2_2(c), c, 2058660585)
+            g_2.r(0, columnContent, SkippableUpdater<Any>(c), c, 2058660585)
             val timeRowModifier = androidx.compose.foundation.layout.d_2.k(modifier).d(fillWidth)
-            c.S(693286680)
+            c.startReplaceableGroup(693286680)
             val startArrangement = b0.h_2.a
             val timeRowPolicy = b0.m0_2.a(startArrangement, centerVertically, c)
-            c.S(-1323940314)
-            val timeRowHash = c.P
-            val timeRowLocals = c.p()
+            c.startReplaceableGroup(-1323940314)
+            val timeRowHash = c.compoundKeyHash
+            val timeRowLocals = c.currentCompositionLocalMap
             val timeRowContent = androidx.compose.ui.layout.a_2.f(timeRowModifier)
             if (applier !is j0.e_2) {
                 e_2.b0()
                 throw NullPointerException()
             }
-            c.U()
-            if (c.O) {
-                c.o(nodeFactory)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
             } else {
-                c.g0()
+                c.useNode()
             }
             d_2.c1(c, timeRowPolicy, setPolicy)
             d_2.c1(c, timeRowLocals, setLocals)
-            if (c.O || c.I() != timeRowHash) {
+            if (c.inserting || c.rememberedValue() != timeRowHash) {
                 n2.c_2.q(timeRowHash, c, timeRowHash, setHash)
             }
-            g_2.r(0, timeRowContent, p2_2(c), c, 2058660585)
+            g_2.r(0, timeRowContent, SkippableUpdater<Any>(c), c, 2058660585)
             val white = androidx.compose.ui.graphics.a_2.b(Color.parseColor("#FFFFFF"))
             val time = timeTextState.value as String
             val timeModifier = androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.d_2.k(modifier))
             val textSize = d_2.w0(10)
             val fontFamily = a0_2.a(d_2.L())
-            val fontWeight = a2.e0_2.k
+            val fontWeight = FontWeight.Medium
             m3_2.b(time, timeModifier, white, textSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199728, 0,
                 130960)
             val selectedColor = e_2.l(R.color.selected, c)
-            val sliderValue = position.h()
-            val sliderMax = duration.h()
+            val sliderValue = position.floatValue
+            val sliderMax = duration.floatValue
             val sliderRange = tk.d_2(0.0f, sliderMax)
             val sliderColors = tg.c_2.C(selectedColor, selectedColor,
                 e_2.l(R.color.un_selected_tab, c), c, 1010)
             val sliderModifier = androidx.compose.ui.draw.a_2.a(n0_2.a(androidx.compose.foundation.layout.d_2.b(modifier, 22f)),
-                d0.g_2.a())
+                CircleShape)
             h0.t2_2.a(sliderValue, PlayerSeekCallback(1, this), sliderModifier, false, sliderRange, 0, PlayerControlAction(7, this), null, sliderColors, c, 0, 168)
             m3_2.b(durationTextState.value as String,
                 androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.d_2.k(modifier)), white,
@@ -978,28 +968,28 @@ class PlayerActivityExo : HiltBaseActivity(
                 0, 130960)
             a4.a_2.q(c, false, true, false, false)
             val buttonRowModifier = androidx.compose.foundation.layout.d_2.k(modifier).d(fillWidth)
-            c.S(693286680)
+            c.startReplaceableGroup(693286680)
             val buttonRowPolicy = b0.m0_2.a(startArrangement, centerVertically, c)
-            c.S(-1323940314)
-            val buttonRowHash = c.P
-            val buttonRowLocals = c.p()
+            c.startReplaceableGroup(-1323940314)
+            val buttonRowHash = c.compoundKeyHash
+            val buttonRowLocals = c.currentCompositionLocalMap
             val buttonRowContent = androidx.compose.ui.layout.a_2.f(buttonRowModifier)
             if (applier !is j0.e_2) {
                 e_2.b0()
                 throw NullPointerException()
             }
-            c.U()
-            if (c.O) {
-                c.o(nodeFactory)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
             } else {
-                c.g0()
+                c.useNode()
             }
             d_2.c1(c, buttonRowPolicy, setPolicy)
             d_2.c1(c, buttonRowLocals, setLocals)
-            if (c.O || c.I() != buttonRowHash) {
+            if (c.inserting || c.rememberedValue() != buttonRowHash) {
                 n2.c_2.q(buttonRowHash, c, buttonRowHash, setHash)
             }
-            g_2.r(0, buttonRowContent, p2_2(c), c, 2058660585)
+            g_2.r(0, buttonRowContent, SkippableUpdater<Any>(c), c, 2058660585)
             val lockPainter = nk.i_2.j(R.drawable.lock, c)
             val lockModifier = if (hasGestureNavigation()) {
                 androidx.compose.foundation.layout.a_2.h(modifier, padding, 0f)
@@ -1017,28 +1007,28 @@ class PlayerActivityExo : HiltBaseActivity(
             androidx.compose.foundation.layout.d_2.k(modifier)
             val centerRowModifier = n0_2.a(modifier)
             val centerArrangement = b0.h_2.c
-            c.S(693286680)
+            c.startReplaceableGroup(693286680)
             val centerRowPolicy = b0.m0_2.a(centerArrangement, centerVertically, c)
-            c.S(-1323940314)
-            val centerRowHash = c.P
-            val centerRowLocals = c.p()
+            c.startReplaceableGroup(-1323940314)
+            val centerRowHash = c.compoundKeyHash
+            val centerRowLocals = c.currentCompositionLocalMap
             val centerRowContent = androidx.compose.ui.layout.a_2.f(centerRowModifier)
             if (applier !is j0.e_2) {
                 e_2.b0()
                 throw NullPointerException()
             }
-            c.U()
-            if (c.O) {
-                c.o(nodeFactory)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
             } else {
-                c.g0()
+                c.useNode()
             }
             d_2.c1(c, centerRowPolicy, setPolicy)
             d_2.c1(c, centerRowLocals, setLocals)
-            if (c.O || c.I() != centerRowHash) {
+            if (c.inserting || c.rememberedValue() != centerRowHash) {
                 n2.c_2.q(centerRowHash, c, centerRowHash, setHash)
             }
-            g_2.r(0, centerRowContent, p2_2(c), c, 2058660585)
+            g_2.r(0, centerRowContent, SkippableUpdater<Any>(c), c, 2058660585)
             androidx.compose.foundation.a_2.b(nk.i_2.j(R.drawable.rewinds, c), "",
                 androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.h(modifier,
                     padding, buttonPadding)).d(if (!isLandscapeMode()) n0_2.a(modifier) else androidx.compose.foundation.layout.a_2.h(modifier, 20f, buttonPadding)), true,
@@ -1052,7 +1042,7 @@ class PlayerActivityExo : HiltBaseActivity(
                     padding, buttonPadding)).d(if (!isLandscapeMode()) n0_2.a(modifier) else androidx.compose.foundation.layout.a_2.h(modifier, 20f, buttonPadding)), true,
                     PlayerControlAction(11, this), 6), null, null, 0.0f, null, c, 56, 120)
             a4.a_2.q(c, false, true, false, false)
-            val resizePainter = nk.i_2.j(resizeIconState.h(), c)
+            val resizePainter = nk.i_2.j(resizeIconState.intValue, c)
             val resizeModifier = if (hasGestureNavigation()) {
                 androidx.compose.foundation.layout.a_2.h(modifier, padding, 0f)
             } else if (isLandscapeMode()) {
@@ -1066,62 +1056,62 @@ class PlayerActivityExo : HiltBaseActivity(
                     PlayerControlAction(12, this), 6), null, null, 0.0f, null, c, 56, 120)
             a4.a_2.q(c, false, true, false, false)
             a4.a_2.q(c, false, true, false, false)
-            c.s(false)
+            c.endReplaceableGroup()
         }
-        val scope = c.u()
+        val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.d = PlayerComposeLambda(this, changed, 1)
+            scope.updateScope(PlayerComposeLambda(this, changed, 1))
         }
     }
 
     fun SideButtonsIfVisible(composer: n_2?, changed: Int) {
         val c = composer as s_2
-        c.T(-1918631818)
+        c.startRestartGroup(-1918631818)
         // Nothing is emitted while the controls are hidden, and the same holds for the three
         // wrappers below.
         if (isControlsVisible()) {
             SideButtons(c, 8)
         }
-        val scope = c.u()
+        val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.d = PlayerComposeLambda(this, changed, 2)
+            scope.updateScope(PlayerComposeLambda(this, changed, 2))
         }
     }
 
     fun BottomControlsIfVisible(composer: n_2?, changed: Int) {
         val c = composer as s_2
-        c.T(1631024098)
+        c.startRestartGroup(1631024098)
         if (isControlsVisible()) {
             BottomControls(c, 8)
         }
-        val scope = c.u()
+        val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.d = PlayerComposeLambda(this, changed, 3)
+            scope.updateScope(PlayerComposeLambda(this, changed, 3))
         }
     }
 
     fun TitleBarIfVisible(composer: n_2?, changed: Int) {
         val c = composer as s_2
-        c.T(-583821504)
+        c.startRestartGroup(-583821504)
         if (isControlsVisible()) {
             TitleBar(c, 8)
         }
-        val scope = c.u()
+        val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.d = PlayerComposeLambda(this, changed, 4)
+            scope.updateScope(PlayerComposeLambda(this, changed, 4))
         }
     }
 
     fun OpenCloseIfVisible(composer: n_2?, changed: Int) {
         val c = composer as s_2
-        c.T(-1240460503)
+        c.startRestartGroup(-1240460503)
         if (isControlsVisible()) {
             // shouldShowControls is passed in, so the cross shows while exoOpenState is true.
             OpenCloseButton(shouldShowControls(), PlayerControlAction(14, this), c, 512)
         }
-        val scope = c.u()
+        val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.d = PlayerComposeLambda(this, changed, 5)
+            scope.updateScope(PlayerComposeLambda(this, changed, 5))
         }
     }
 
@@ -1131,13 +1121,13 @@ class PlayerActivityExo : HiltBaseActivity(
      */
     fun ControlIcon(icon: Int, composer: n_2?, changed: Int) {
         val c = composer as s_2
-        c.T(769210005)
-        c.S(-492369756)
-        val remembered = c.I()
-        val sourceValue = if (remembered === m_2.b) g0_2.d(c) else remembered
-        c.s(false)
-        val interactionSource = sourceValue as a0.m_2
-        val modifier = l_2.b
+        c.startRestartGroup(769210005)
+        c.startReplaceableGroup(-492369756)
+        val remembered = c.rememberedValue()
+        val sourceValue = if (remembered === Composer.Empty) MutableInteractionSource().also { c.updateRememberedValue(it) } else remembered
+        c.endReplaceableGroup()
+        val interactionSource = sourceValue as MutableInteractionSource
+        val modifier = Modifier
         val zero = 0f
         val boxModifier = androidx.compose.foundation.a_2.e(
             h1_2.a(
@@ -1145,53 +1135,53 @@ class PlayerActivityExo : HiltBaseActivity(
                     androidx.compose.foundation.layout.d_2.e(
                         androidx.compose.foundation.a_2.c(
                             androidx.compose.foundation.layout.a_2.i(modifier, zero, 20f, zero, zero),
-                            b1.r_2.b(b1.r_2.b, 0.8f), d0.g_2.a
+                            b1.r_2.b(b1.r_2.b, 0.8f), CircleShape
                         ),
                         40f
                     ),
-                    d0.g_2.a()
+                    CircleShape
                 ),
                 interactionSource,
                 i0.w_2.a(true, 400f, b1.r_2.f, c, 438, 0)
             ),
             interactionSource, null, true, null, PlayerClickAction(icon, this), 24
         )
-        val centerAlignment = v0.a_2.g
-        c.S(733328855)
+        val centerAlignment = Alignment.Center
+        c.startReplaceableGroup(733328855)
         val boxPolicy = b0.k_2.b(centerAlignment, false, c)
-        c.S(-1323940314)
-        val boxHash = c.P
-        val boxLocals = c.p()
+        c.startReplaceableGroup(-1323940314)
+        val boxHash = c.compoundKeyHash
+        val boxLocals = c.currentCompositionLocalMap
         val nodeFactory = k_2.b
         val boxContent = androidx.compose.ui.layout.a_2.f(boxModifier)
-        if (c.a !is j0.e_2) {
+        if (c.applier !is j0.e_2) {
             e_2.b0()
             throw NullPointerException()
         }
-        c.U()
-        if (c.O) {
-            c.o(nodeFactory)
+        c.startReusableNode()
+        if (c.inserting) {
+            c.createNode(nodeFactory)
         } else {
-            c.g0()
+            c.useNode()
         }
         d_2.c1(c, boxPolicy, k_2.e)
         d_2.c1(c, boxLocals, k_2.d)
         val setHash = k_2.f
-        if (c.O || c.I() != boxHash) {
+        if (c.inserting || c.rememberedValue() != boxHash) {
             n2.c_2.q(boxHash, c, boxHash, setHash)
         }
-        g_2.r(0, boxContent, p2_2(c), c, 2058660585)
+        g_2.r(0, boxContent, SkippableUpdater<Any>(c), c, 2058660585)
         val painter = nk.i_2.j(icon, c)
         val padding = 4f
         androidx.compose.foundation.a_2.b(painter, "", androidx.compose.foundation.layout.a_2.h(modifier, padding, padding), null, null,
             0.0f, null, c, 440, 120)
-        c.s(false)
-        c.s(true)
-        c.s(false)
-        c.s(false)
-        val scope = c.u()
+        c.endReplaceableGroup()
+        c.endNode()
+        c.endReplaceableGroup()
+        c.endReplaceableGroup()
+        val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.d = PlayerComposeContent(this, icon, changed)
+            scope.updateScope(PlayerComposeContent(this, icon, changed))
         }
     }
 
@@ -1200,29 +1190,29 @@ class PlayerActivityExo : HiltBaseActivity(
      */
     fun OpenCloseButton(showClose: Boolean, onClick: Function0<*>, composer: n_2?, changed: Int) {
         val c = composer as s_2
-        c.T(1908262032)
+        c.startRestartGroup(1908262032)
         val icon = if (showClose) R.drawable.exo_cross else R.drawable.exo_open
         val landscape = isLandscapeMode()
-        val modifier = l_2.b
+        val modifier = Modifier
         if (landscape) {
-            c.S(1321197430)
+            c.startReplaceableGroup(1321197430)
             val painter = nk.i_2.j(icon, c)
             val zero = 0f
             androidx.compose.foundation.a_2.b(painter, null,
                 androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.a_2.i(modifier,
-                    zero, 25f, 30f, zero), b1.r_2.b(b1.r_2.b, 0.8f), d0.g_2.a), false, onClick, 7), 40f), null, null, 0.0f,
+                    zero, 25f, 30f, zero), b1.r_2.b(b1.r_2.b, 0.8f), CircleShape), false, onClick, 7), 40f), null, null, 0.0f,
                 null, c, 56, 120)
-            c.s(false)
+            c.endReplaceableGroup()
         } else {
-            c.S(1321197876)
+            c.startReplaceableGroup(1321197876)
             androidx.compose.foundation.a_2.b(nk.i_2.j(icon, c), null,
                 androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.c(modifier,
-                    b1.r_2.b(b1.r_2.b, 0.8f), d0.g_2.a), false, onClick, 7), 40f), null, null, 0.0f, null, c, 56, 120)
-            c.s(false)
+                    b1.r_2.b(b1.r_2.b, 0.8f), CircleShape), false, onClick, 7), 40f), null, null, 0.0f, null, c, 56, 120)
+            c.endReplaceableGroup()
         }
-        val scope = c.u()
+        val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.d = PlayerContentLambda(this, showClose, onClick, changed)
+            scope.updateScope(PlayerContentLambda(this, showClose, onClick, changed))
         }
     }
 
@@ -1232,16 +1222,16 @@ class PlayerActivityExo : HiltBaseActivity(
      */
     fun TitleBar(composer: n_2?, changed: Int) {
         val c = composer as s_2
-        c.T(311856457)
-        c.S(-492369756)
-        val remembered = c.I()
-        val sourceValue = if (remembered === m_2.b) g0_2.d(c) else remembered
-        c.s(false)
-        val interactionSource = sourceValue as a0.m_2
-        val modifier = l_2.b
+        c.startRestartGroup(311856457)
+        c.startReplaceableGroup(-492369756)
+        val remembered = c.rememberedValue()
+        val sourceValue = if (remembered === Composer.Empty) MutableInteractionSource().also { c.updateRememberedValue(it) } else remembered
+        c.endReplaceableGroup()
+        val interactionSource = sourceValue as MutableInteractionSource
+        val modifier = Modifier
         val black = b1.r_2.b
         val background = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.a_2.c(modifier, b1.r_2.b(black, 0.0f),
-            h0_2.a).d(getControlsModifier()))
+            RectangleShape).d(getControlsModifier()))
         val fillWidth = androidx.compose.foundation.layout.d_2.a
         val filled = background.d(fillWidth)
         val start = 4f
@@ -1249,57 +1239,57 @@ class PlayerActivityExo : HiltBaseActivity(
         val end = 8f
         val bottom = 2f
         val columnModifier = androidx.compose.foundation.layout.a_2.i(filled, start, top, end, bottom)
-        c.S(-483455358)
+        c.startReplaceableGroup(-483455358)
         val columnPolicy = b0.q_2.a(b0.h_2.b, c)
-        c.S(-1323940314)
-        val columnHash = c.P
-        val columnLocals = c.p()
+        c.startReplaceableGroup(-1323940314)
+        val columnHash = c.compoundKeyHash
+        val columnLocals = c.currentCompositionLocalMap
         val nodeFactory = k_2.b
         val columnContent = androidx.compose.ui.layout.a_2.f(columnModifier)
-        val hasApplier = c.a is j0.e_2
+        val hasApplier = c.applier is j0.e_2
         if (!hasApplier) {
             e_2.b0()
             throw NullPointerException()
         }
-        c.U()
-        if (c.O) {
-            c.o(nodeFactory)
+        c.startReusableNode()
+        if (c.inserting) {
+            c.createNode(nodeFactory)
         } else {
-            c.g0()
+            c.useNode()
         }
         val setPolicy = k_2.e
         d_2.c1(c, columnPolicy, setPolicy)
         val setLocals = k_2.d
         d_2.c1(c, columnLocals, setLocals)
         val setHash = k_2.f
-        if (c.O || c.I() != columnHash) {
+        if (c.inserting || c.rememberedValue() != columnHash) {
             n2.c_2.q(columnHash, c, columnHash, setHash)
         }
-        g_2.r(0, columnContent, p2_2(c), c, 2058660585)
+        g_2.r(0, columnContent, SkippableUpdater<Any>(c), c, 2058660585)
         val rowModifier = androidx.compose.foundation.layout.d_2.k(fillWidth)
-        val centerVertically = v0.a_2.k
-        c.S(693286680)
+        val centerVertically = Alignment.CenterVertically
+        c.startReplaceableGroup(693286680)
         val rowPolicy = b0.m0_2.a(b0.h_2.a, centerVertically, c)
-        c.S(-1323940314)
-        val rowHash = c.P
-        val rowLocals = c.p()
+        c.startReplaceableGroup(-1323940314)
+        val rowHash = c.compoundKeyHash
+        val rowLocals = c.currentCompositionLocalMap
         val rowContent = androidx.compose.ui.layout.a_2.f(rowModifier)
         if (!hasApplier) {
             e_2.b0()
             throw NullPointerException()
         }
-        c.U()
-        if (c.O) {
-            c.o(nodeFactory)
+        c.startReusableNode()
+        if (c.inserting) {
+            c.createNode(nodeFactory)
         } else {
-            c.g0()
+            c.useNode()
         }
         d_2.c1(c, rowPolicy, setPolicy)
         d_2.c1(c, rowLocals, setLocals)
-        if (c.O || c.I() != rowHash) {
+        if (c.inserting || c.rememberedValue() != rowHash) {
             n2.c_2.q(rowHash, c, rowHash, setHash)
         }
-        g_2.r(0, rowContent, p2_2(c), c, 2058660585)
+        g_2.r(0, rowContent, SkippableUpdater<Any>(c), c, 2058660585)
         val zero = 0f
         val backModifier = androidx.compose.foundation.a_2.e(
             h1_2.a(
@@ -1308,40 +1298,40 @@ class PlayerActivityExo : HiltBaseActivity(
                         androidx.compose.foundation.layout.d_2.k(
                             androidx.compose.foundation.a_2.c(
                                 androidx.compose.foundation.layout.a_2.i(modifier, start, zero, zero, zero),
-                                b1.r_2.b(black, 0.25f), d0.g_2.a
+                                b1.r_2.b(black, 0.25f), CircleShape
                             )
                         )
                     ),
-                    d0.g_2.a()
+                    CircleShape
                 ),
                 interactionSource,
                 i0.w_2.a(true, 400f, b1.r_2.f, c, 438, 0)
             ),
             interactionSource, null, true, null, PlayerControlAction(15, this), 24
         )
-        val centerAlignment = v0.a_2.g
-        c.S(733328855)
+        val centerAlignment = Alignment.Center
+        c.startReplaceableGroup(733328855)
         val boxPolicy = b0.k_2.b(centerAlignment, false, c)
-        c.S(-1323940314)
-        val boxHash = c.P
-        val boxLocals = c.p()
+        c.startReplaceableGroup(-1323940314)
+        val boxHash = c.compoundKeyHash
+        val boxLocals = c.currentCompositionLocalMap
         val boxContent = androidx.compose.ui.layout.a_2.f(backModifier)
         if (!hasApplier) {
             e_2.b0()
             throw NullPointerException()
         }
-        c.U()
-        if (c.O) {
-            c.o(nodeFactory)
+        c.startReusableNode()
+        if (c.inserting) {
+            c.createNode(nodeFactory)
         } else {
-            c.g0()
+            c.useNode()
         }
         d_2.c1(c, boxPolicy, setPolicy)
         d_2.c1(c, boxLocals, setLocals)
-        if (c.O || c.I() != boxHash) {
+        if (c.inserting || c.rememberedValue() != boxHash) {
             n2.c_2.q(boxHash, c, boxHash, setHash)
         }
-        g_2.r(0, boxContent, p2_2(c), c, 2058660585)
+        g_2.r(0, boxContent, SkippableUpdater<Any>(c), c, 2058660585)
         val backPainter = nk.i_2.j(R.drawable.back_player, c)
         val backIconModifier = if (isLandscapeMode()) {
             androidx.compose.foundation.layout.a_2.i(modifier, 40f, zero, start, start)
@@ -1358,22 +1348,22 @@ class PlayerActivityExo : HiltBaseActivity(
         val title = titleText.value as String
         val textSize = d_2.w0(if (isLandscapeMode()) 12 else 14)
         val fontFamily = a0_2.a(d_2.L())
-        val fontWeight = a2.e0_2.k
-        m3_2.b(title, titleModifier, b1.r_2.c, textSize, null, fontWeight, fontFamily, 0L, null, g2.f_2(5), 0L, 2, false, 1, 0, null, null, c,
+        val fontWeight = FontWeight.Medium
+        m3_2.b(title, titleModifier, b1.r_2.c, textSize, null, fontWeight, fontFamily, 0L, null, TextAlign.Start, 0L, 2, false, 1, 0, null, null, c,
             196992, 3120, 120208)
         a4.a_2.q(c, false, true, false, false)
-        c.s(false)
-        c.s(true)
-        c.s(false)
-        c.s(false)
-        val scope = c.u()
+        c.endReplaceableGroup()
+        c.endNode()
+        c.endReplaceableGroup()
+        c.endReplaceableGroup()
+        val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.d = PlayerComposeLambda(this, changed, 6)
+            scope.updateScope(PlayerComposeLambda(this, changed, 6))
         }
     }
 
-    fun getControlsModifier(): o_2 {
-        val modifier = l_2.b
+    fun getControlsModifier(): Modifier {
+        val modifier = Modifier
         // Only portrait without gesture navigation gets the extra 50 bottom padding. Every other
         // case uses 8 all round.
         return if (hasGestureNavigation()) {
