@@ -1,8 +1,6 @@
 package b1
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Shape
 
 /** Compose colours as packed values (Color.value as a long), as the player's controls use them. */
 object r_2 {
@@ -21,10 +19,4 @@ object r_2 {
     /** color.copy(alpha = alpha). */
     @JvmStatic
     fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
-}
-
-/** RectangleShape. */
-object h0_2 {
-    @JvmField
-    val a: Shape = RectangleShape
 }

@@ -2,7 +2,6 @@ package v0
 
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.callbacks3.y1_2
 
@@ -13,17 +12,6 @@ typealias o_2 = Modifier
 object l_2 {
     @JvmField
     val b: Modifier = Modifier
-}
-
-/** The alignments the player's controls use. */
-object a_2 {
-    /** Alignment.Center. */
-    @JvmField
-    val g: Alignment = Alignment.Center
-
-    /** Alignment.CenterVertically. */
-    @JvmField
-    val k: Alignment.Vertical = Alignment.CenterVertically
 }
 
 /** The scroll modifier for a scroll element: verticalScroll or horizontalScroll on its state. */

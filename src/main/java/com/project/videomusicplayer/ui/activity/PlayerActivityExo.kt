@@ -67,6 +67,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import app.compose.rememberRipple
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.MutableIntState
@@ -523,7 +524,7 @@ class PlayerActivityExo : HiltBaseActivity(
                     CircleShape
                 ),
                 interactionSource,
-                i0.w_2.a(true, 400f, b1.r_2.f, c, 438, 0)
+                rememberRipple(true, 400f, b1.r_2.f, c, 438, 0)
             ),
             interactionSource, null, true, null, PlayerControlAction(0, this), 24
         )
@@ -1142,7 +1143,7 @@ class PlayerActivityExo : HiltBaseActivity(
                     CircleShape
                 ),
                 interactionSource,
-                i0.w_2.a(true, 400f, b1.r_2.f, c, 438, 0)
+                rememberRipple(true, 400f, b1.r_2.f, c, 438, 0)
             ),
             interactionSource, null, true, null, PlayerClickAction(icon, this), 24
         )
@@ -1305,7 +1306,7 @@ class PlayerActivityExo : HiltBaseActivity(
                     CircleShape
                 ),
                 interactionSource,
-                i0.w_2.a(true, 400f, b1.r_2.f, c, 438, 0)
+                rememberRipple(true, 400f, b1.r_2.f, c, 438, 0)
             ),
             interactionSource, null, true, null, PlayerControlAction(15, this), 24
         )
