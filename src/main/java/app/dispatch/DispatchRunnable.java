@@ -45,15 +45,15 @@ import drag.SettleHelper;
 import drawable.ProgressDrawable;
 import com.google.common.util.concurrent.ListenableFuture;
 import guard.Unreachable;
-import ids.IdList;
+import kotlin.collections.builders.SetBuilder;
 import iteration.ObserverIterator;
 import loader.LoaderCallback;
-import menu.MenuWrapper;
+import androidx.appcompat.view.menu.MenuBuilder;
 import payload.TextPayload;
 import androidx.media3.exoplayer.ExoPlayer;
 import scroll.EdgeScroller;
 import scroll.ScrollState;
-import sets.EmptyIdSet;
+import kotlin.collections.EmptySet;
 import sheet.SettlingTracker;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -61,10 +61,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import support.PairedTask;
 import support.VideoDurationJob;
 import tasks.PendingAction;
-import tracking.InvalidationTracker;
-import tracking.ObserverWrapper;
+import androidx.room.InvalidationTracker;
+import androidx.room.InvalidationTracker.ObserverWrapper;
 import app.ui.effect.ViewAnimator;
-import workruntime.WorkRuntime;
+import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 
 import java.io.Closeable;
@@ -100,12 +100,12 @@ public final class DispatchRunnable implements Runnable {
      * IllegalStateException is thrown. Case 11 calls this inside a transaction, so the read and
      * the statement commit together.
      */
-    public final IdList readInvalidatedTableIds() {
+    public final Set readInvalidatedTableIds() {
         Object obj;
         InvalidationTracker inv = (InvalidationTracker) target;
-        IdList updatedTableIds = new IdList();
+        SetBuilder updatedTableIds = new SetBuilder();
         SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;");
-        Closeable c2 = (Closeable) inv.database.query(query, null);
+        Closeable c2 = (Closeable) inv.getDatabase$room_runtime_release().query(query, null);
 
         try {
             Cursor cursor = (Cursor) c2;
@@ -125,14 +125,14 @@ public final class DispatchRunnable implements Runnable {
         }
 
         com.bumptech.glide.f_2.V(c2, (Throwable) obj);
-        IdList tableIds = updatedTableIds.build();
+        Set tableIds = updatedTableIds.build();
         // With nothing flagged, the statement is not run and the log is left as it is.
-        if (!tableIds.backing.isEmpty()) {
-            if (((InvalidationTracker) target).cleanupStatement == null) {
+        if (!tableIds.isEmpty()) {
+            if (((InvalidationTracker) target).getCleanupStatement$room_runtime_release() == null) {
                 throw new IllegalStateException("Required value was null.".toString());
             }
 
-            SupportSQLiteStatement statement = ((InvalidationTracker) target).cleanupStatement;
+            SupportSQLiteStatement statement = ((InvalidationTracker) target).getCleanupStatement$room_runtime_release();
             if (statement == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
@@ -162,29 +162,29 @@ public final class DispatchRunnable implements Runnable {
 
                 // Held across the whole refresh and released in the finally, including on the
                 // three early returns.
-                Lock readLock = ((InvalidationTracker) t).database.closeLock.readLock();
+                Lock readLock = ((InvalidationTracker) t).getDatabase$room_runtime_release().getCloseLock$room_runtime_release();
                 Checks.checkExpression(readLock, "readWriteLock.readLock()");
                 readLock.lock();
 
                 Set invalidatedTableIds;
                 try {
-                    if (!((InvalidationTracker) t).ensureInitialized()) {
+                    if (!((InvalidationTracker) t).ensureInitialization$room_runtime_release()) {
                         return;
                     }
 
                     // compareAndSet consumes the pending flag, so several runs queued for one
                     // request do only one read. If nothing is pending, nothing is read.
-                    if (!((InvalidationTracker) t).pendingRefresh.compareAndSet(true, false)) {
+                    if (!((InvalidationTracker) t).getPendingRefresh().compareAndSet(true, false)) {
                         return;
                     }
 
                     // Skips the refresh while the writable database is already in a transaction,
                     // so no transaction is begun inside another.
-                    if (((InvalidationTracker) t).database.getOpenHelper().getWritableDatabase().inTransaction()) {
+                    if (((InvalidationTracker) t).getDatabase$room_runtime_release().getOpenHelper().getWritableDatabase().inTransaction()) {
                         return;
                     }
 
-                    SupportSQLiteDatabase db = ((InvalidationTracker) t).database.getOpenHelper().getWritableDatabase();
+                    SupportSQLiteDatabase db = ((InvalidationTracker) t).getDatabase$room_runtime_release().getOpenHelper().getWritableDatabase();
                     db.beginTransaction();
 
                     try {
@@ -195,10 +195,10 @@ public final class DispatchRunnable implements Runnable {
                     }
                 } catch (IllegalStateException e) {
                     Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
-                    invalidatedTableIds = EmptyIdSet.INSTANCE;
+                    invalidatedTableIds = EmptySet.INSTANCE;
                 } catch (SQLiteException e) {
                     Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
-                    invalidatedTableIds = EmptyIdSet.INSTANCE;
+                    invalidatedTableIds = EmptySet.INSTANCE;
                 } finally {
                     readLock.unlock();
                     ((InvalidationTracker) t).getClass();
@@ -209,13 +209,13 @@ public final class DispatchRunnable implements Runnable {
                 // mid-iteration.
                 if (!invalidatedTableIds.isEmpty()) {
                     InvalidationTracker tracker = (InvalidationTracker) t;
-                    synchronized (tracker.observerMap) {
-                        Iterator observers = tracker.observerMap.iterator();
+                    synchronized (tracker.getObserverMap$room_runtime_release()) {
+                        Iterator observers = tracker.getObserverMap$room_runtime_release().iterator();
                         ObserverIterator observerIterator = (ObserverIterator) observers;
 
                         while (observerIterator.hasNext()) {
                             Map.Entry entry = (Map.Entry) observerIterator.next();
-                            ((ObserverWrapper) entry.getValue()).notifyByTableIds(invalidatedTableIds);
+                            ((ObserverWrapper) entry.getValue()).notifyByTableInvalidStatus$room_runtime_release(invalidatedTableIds);
                         }
                     }
                 }
@@ -244,8 +244,8 @@ public final class DispatchRunnable implements Runnable {
                     androidx.work.n_2 failure = new androidx.work.n_2();
                     worker.f.i(failure);
                 } else {
-                    WorkSpec workSpec = WorkRuntime.getInstance(worker.getApplicationContext())
-                            .workDatabase.workSpecDao().getWorkSpec(worker.getId().toString());
+                    WorkSpec workSpec = WorkManagerImpl.getInstance(worker.getApplicationContext())
+                            .getWorkDatabase().workSpecDao().getWorkSpec(worker.getId().toString());
                     // With no stored WorkSpec for this id, the work fails and the delegate is not
                     // started.
                     if (workSpec == null) {
@@ -479,9 +479,9 @@ public final class DispatchRunnable implements Runnable {
                 ClickHandler toolbar2 = (ClickHandler) t;
                 Window.Callback initialWrappedCallback = toolbar2.windowCallback;
                 Menu initialMenu = toolbar2.getMenu();
-                MenuWrapper menuWrapper = initialMenu instanceof MenuWrapper ? (MenuWrapper) initialMenu : null;
+                MenuBuilder menuWrapper = initialMenu instanceof MenuBuilder ? (MenuBuilder) initialMenu : null;
                 if (menuWrapper != null) {
-                    menuWrapper.beginUpdate();
+                    menuWrapper.stopDispatchingItemsChanged();
                 }
 
                 try {
@@ -491,7 +491,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 } finally {
                     if (menuWrapper != null) {
-                        menuWrapper.endUpdate();
+                        menuWrapper.startDispatchingItemsChanged();
                     }
                 }
 
