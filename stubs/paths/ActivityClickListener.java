@@ -1,17 +1,12 @@
-// Stand-in for okio's path helpers as R8 merged them into the app's dispatchers: only a case that no app code constructs calls them.
+// Stand-in for okio's ResourceFileSystem.keepPath (private there) as R8 merged it into the app's dispatchers: only a case that no app code constructs calls it.
 package paths;
 
 public final class ActivityClickListener {
     private ActivityClickListener() {
     }
 
-    /** The file as an okio path (okio's path type is not in this build). */
-    public static fs.FilePath toPath(java.io.File file) {
-        throw new UnsupportedOperationException();
-    }
-
-    /** Whether a zip entry's path is indexed. */
-    public static boolean isKept(fs.FilePath path) {
-        throw new UnsupportedOperationException();
+    /** Whether a zip entry's path is indexed: every path but a .class file. */
+    public static boolean isKept(okio.Path path) {
+        return !path.name().toLowerCase(java.util.Locale.ROOT).endsWith(".class");
     }
 }

@@ -58,7 +58,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import kotlinx.coroutines.GlobalScope;
 
 import datastore.DataStoreImpl;
-import datastore.FinalState;
+import androidx.datastore.core.Final;
 
 import deeplinks.BackStackEntry;
 import deeplinks.DeepLinkMatcher;
@@ -115,7 +115,7 @@ import navhost.NavHostState;
 import androidx.navigation.fragment.FragmentKt;
 
 import kotlin.reflect.KType;
-import reflection.TypeProjection;
+import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KVariance;
 
 import app.statusactions.AdCloseNavigator;
@@ -148,7 +148,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 Object obj = this.target;
                 // A non-null cause is stored as the final state before the connection is closed.
                 if (th != null) {
-                    ((DataStoreImpl) obj).state.update(new FinalState(th));
+                    ((DataStoreImpl) obj).state.update(new Final(th));
                 }
                 DataStoreImpl dataStore = (DataStoreImpl) obj;
                 // Closes the connection only if the lazy value was already created, so failing
@@ -569,15 +569,15 @@ public final class DispatchLambda extends Lambda implements Function1 {
             default:
                 // Default: renders a type projection. A null variance is the star projection "*".
                 // Ordinals 0, 1 and 2 render as plain, "in T" and "out T".
-                TypeProjection projection = (TypeProjection) p1;
+                KTypeProjection projection = (KTypeProjection) p1;
                 Checks.checkNotNullParameter(projection, "it");
                 TypeReference typeReference = (TypeReference) this.target;
                 typeReference.getClass();
-                KVariance variance = projection.variance;
+                KVariance variance = projection.getVariance();
                 if (variance == null) {
                     return "*";
                 }
-                KType type = projection.type;
+                KType type = projection.getType();
                 // The TypeReference rendering is preferred. Other types, or a null result, fall
                 // back to String.valueOf.
                 TypeReference reference = type instanceof TypeReference ? (TypeReference) type : null;

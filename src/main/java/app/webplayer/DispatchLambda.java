@@ -27,14 +27,15 @@ import com.project.videomusicplayer.ui.vault.ForgotPasswordFragment;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import fs.ArchiveFileSystem;
-import fs.FilePath;
-import fs.OpenFile;
+import okio.Path;
+import okio.FileHandle;
 import okio.BufferedSource;
-import fs.SpeedTextClickListener;
-import fs.TrackSelectionEntry;
+import okio.FileSystem;
+import okio.Okio;
 
 import zipfs.Roots;
-import zipfs.ZipEntryRecord;
+import okio.internal.ZipEntry;
+import okio.internal.ZipFilesKt;
 
 import bindings.AppBaseFragment;
 import app.binding3.YouTubePlayerBinding;
@@ -55,7 +56,7 @@ import java.util.List;
 
 import zipio.ZipHelpers;
 
-import scopes.CoroutineScopes;
+import kotlin.collections.ArraysKt;
 
 import providers.FragmentVideoTrimmingBinding;
 
@@ -122,7 +123,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     return list;
                 }
                 default: {
-                    FilePath defaultRoot = Roots.ROOT;
+                    Path defaultRoot = Roots.ROOT;
                     ClassLoader loader = (ClassLoader) target;
                     Checks.checkParameterNotNull(loader, "<this>");
                     // An empty name asks the loader for every root directory or archive it serves
@@ -135,19 +136,19 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     Iterator urlIterator = iterable.iterator();
                     while (urlIterator.hasNext()) {
                         URL url = (URL) urlIterator.next();
-                        FilePath urlRoot = Roots.ROOT;
+                        Path urlRoot = Roots.ROOT;
                         Checks.checkValueNotNull(url, "it");
                         TextPayload entry;
                         // Only file: URLs become directory roots; other protocols are dropped.
                         if (!Checks.areEqual(url.getProtocol(), "file")) {
                             entry = null;
                         } else {
-                            TrackSelectionEntry fileSystem = SpeedTextClickListener.system;
-                            String separator = FilePath.SEPARATOR;
+                            FileSystem fileSystem = FileSystem.SYSTEM;
+                            String separator = Path.DIRECTORY_SEPARATOR;
                             // toURI can throw a checked URISyntaxException, which is rethrown
                             // unwrapped through sneakyThrow.
                             URI uri = url.toURI();
-                            FilePath path = ActivityClickListener.toPath(new File(uri));
+                            Path path = Path.get(new File(uri));
                             entry = new TextPayload(fileSystem, path);
                         }
                         if (entry != null) {
@@ -164,7 +165,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     Iterator manifestIterator = manifestList.iterator();
                     while (manifestIterator.hasNext()) {
                         URL manifestUrl = (URL) manifestIterator.next();
-                        FilePath urlRoot = Roots.ROOT;
+                        Path urlRoot = Roots.ROOT;
                         Checks.checkValueNotNull(manifestUrl, "it");
                         String s = manifestUrl.toString();
                         Checks.checkValueNotNull(s, "toString()");
@@ -184,17 +185,17 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                 break resolved;
                             }
 
-                            String separator = FilePath.SEPARATOR;
+                            String separator = Path.DIRECTORY_SEPARATOR;
                             // Strips the "jar:" prefix: "jar:file:/a/b.jar!/META-INF/MANIFEST.MF"
                             // gives "file:/a/b.jar".
                             String path = s.substring(4, index);
                             Checks.checkValueNotNull(path, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                             URI uri = URI.create(path);
-                            FilePath zipPath = ActivityClickListener.toPath(new File(uri));
+                            Path zipPath = Path.get(new File(uri));
 
-                            TrackSelectionEntry fileSystem = SpeedTextClickListener.system;
+                            FileSystem fileSystem = FileSystem.SYSTEM;
                             Checks.checkParameterNotNull(fileSystem, "fileSystem");
-                            OpenFile zip = fileSystem.open(zipPath);
+                            FileHandle zip = fileSystem.openReadOnly(zipPath);
 
                             Throwable error;
                             failed: {
@@ -222,7 +223,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                         long minOffset = Math.max(endOfCentral - 65536L, 0L);
                                         // Scan backwards for the end of central directory signature.
                                         while (true) {
-                                            source = ZipHelpers.buffer(zip.sourceAt(endOfCentral));
+                                            source = Okio.buffer(zip.source(endOfCentral));
 
                                             try {
                                                 if (source.readIntLe() == 101010256) {
@@ -291,7 +292,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                                 break locatorDone;
                                             }
 
-                                            locator = ZipHelpers.buffer(zip.sourceAt(locatorOffset));
+                                            locator = Okio.buffer(zip.source(locatorOffset));
                                         } catch (Throwable caught) {
                                             error = caught;
                                             break failed;
@@ -317,7 +318,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                                         throw new IOException("unsupported zip: spanned");
                                                     }
 
-                                                    zip64 = ZipHelpers.buffer(zip.sourceAt(zip64Offset));
+                                                    zip64 = Okio.buffer(zip.source(zip64Offset));
                                                 } catch (Throwable caught) {
                                                     zip64Error = caught;
                                                     break zip64Failed;
@@ -401,7 +402,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                     BufferedSource centralSource;
                                     try {
                                         entries = new ArrayList<>();
-                                        centralSource = ZipHelpers.buffer(zip.sourceAt(central.offset));
+                                        centralSource = Okio.buffer(zip.source(central.offset));
                                     } catch (Throwable caught) {
                                         error = caught;
                                         break failed;
@@ -410,8 +411,8 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                     try {
                                         long count = central.entryCount;
                                         for (long i = 0L; i < count; ++i) {
-                                            ZipEntryRecord header = ZipHelpers.readEntry(centralSource);
-                                            long headerOffset = header.offset;
+                                            ZipEntry header = ZipFilesKt.readEntry(centralSource);
+                                            long headerOffset = header.getOffset();
                                             long next = count;
                                             // Every local file header must lie before the central
                                             // directory. A later offset aborts this jar as
@@ -420,10 +421,10 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                                 throw new IOException("bad zip: local file header offset >= central directory offset");
                                             }
 
-                                            FilePath entryRoot = Roots.ROOT;
+                                            Path entryRoot = Roots.ROOT;
                                             // Only headers for which isKept returns true are
                                             // indexed; the rest are read and dropped.
-                                            Boolean show = ActivityClickListener.isKept(header.path);
+                                            Boolean show = ActivityClickListener.isKept(header.getCanonicalPath());
                                             if (Boolean.valueOf(show)) {
                                                 entries.add(header);
                                             }
@@ -458,7 +459,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                     }
 
                                     com.bumptech.glide.f_2.V(zip, null);
-                                    FilePath indexedRoot = Roots.ROOT;
+                                    Path indexedRoot = Roots.ROOT;
                                     // The archive is exposed from its own root path, not from the
                                     // jar's location.
                                     TextPayload payload = new TextPayload(indexed, indexedRoot);
@@ -630,7 +631,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
 
             case 4:
                 // target must be an Object array.
-                return CoroutineScopes.asList((Object[]) target);
+                return ArraysKt.asList((Object[]) target);
 
             case 5:
                 // Returns target unchanged.
