@@ -58,7 +58,7 @@ import zipio.ZipHelpers;
 
 import kotlin.collections.ArraysKt;
 
-import providers.FragmentVideoTrimmingBinding;
+import kotlin.Lazy;
 
 import security.TrackGroupList;
 
@@ -108,7 +108,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             switch (kind) {
                 case 8: {
                     TrackGroupList reference = (TrackGroupList) target;
-                    FragmentVideoTrimmingBinding binding = reference.certificates;
+                    Lazy binding = reference.certificates;
                     Checks.checkNotNull(binding);
                     Iterable iterable = (Iterable) binding.getValue();
                     // Capacity hint: the iterable's size when it is known, else 10.
