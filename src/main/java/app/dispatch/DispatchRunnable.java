@@ -64,6 +64,7 @@ import tasks.PendingAction;
 import androidx.room.InvalidationTracker;
 import androidx.room.InvalidationTracker.ObserverWrapper;
 import app.ui.effect.ViewAnimator;
+import androidx.work.ListenableWorker;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 
@@ -235,13 +236,13 @@ public final class DispatchRunnable implements Runnable {
                 String className = worker.getInputData()
                         .b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
                 if (TextUtils.isEmpty(className)) {
-                    androidx.work.r_2.d().c(ConstraintTrackingWorker.h, "No worker to delegate to.");
-                    androidx.work.n_2 failure = new androidx.work.n_2();
+                    androidx.work.Logger.get().error(ConstraintTrackingWorker.h, "No worker to delegate to.");
+                    ListenableWorker.Result.Failure failure = new ListenableWorker.Result.Failure();
                     worker.f.i(failure);
                 } else if ((worker.g = worker.getWorkerFactory()
                         .a(worker.getApplicationContext(), className, worker.b)) == null) {
-                    androidx.work.r_2.d().b(ConstraintTrackingWorker.h, "No worker to delegate to.");
-                    androidx.work.n_2 failure = new androidx.work.n_2();
+                    androidx.work.Logger.get().debug(ConstraintTrackingWorker.h, "No worker to delegate to.");
+                    ListenableWorker.Result.Failure failure = new ListenableWorker.Result.Failure();
                     worker.f.i(failure);
                 } else {
                     WorkSpec workSpec = WorkManagerImpl.getInstance(worker.getApplicationContext())
@@ -249,7 +250,7 @@ public final class DispatchRunnable implements Runnable {
                     // With no stored WorkSpec for this id, the work fails and the delegate is not
                     // started.
                     if (workSpec == null) {
-                        androidx.work.n_2 failure = new androidx.work.n_2();
+                        ListenableWorker.Result.Failure failure = new ListenableWorker.Result.Failure();
                         worker.f.i(failure);
                     } else {
                         ConstraintsTracker constraintsTracker =
@@ -260,16 +261,16 @@ public final class DispatchRunnable implements Runnable {
                         // The delegate starts only if every constraint holds right now. Otherwise
                         // a retry is requested.
                         if (constraintsTracker.areAllConstraintsMet(worker.getId().toString())) {
-                            androidx.work.r_2.d()
-                                    .b(ConstraintTrackingWorker.h,
+                            androidx.work.Logger.get()
+                                    .debug(ConstraintTrackingWorker.h,
                                             String.format("Constraints met for delegate %s", className));
                             try {
                                 ListenableFuture future = worker.g.startWork();
                                 future.addListener(new PairedTask(9, worker, future), worker.getBackgroundExecutor());
                             } catch (Throwable error) {
-                                androidx.work.r_2 logger = androidx.work.r_2.d();
+                                androidx.work.Logger logger = androidx.work.Logger.get();
                                 String tag = ConstraintTrackingWorker.h;
-                                logger.b(tag,
+                                logger.debug(tag,
                                         String.format("Delegated worker %s threw exception in startWork.", className),
                                         error);
                                 // If startWork throws, the outcome is chosen under the worker.c
@@ -277,21 +278,21 @@ public final class DispatchRunnable implements Runnable {
                                 Object lock = worker.c;
                                 synchronized (lock) {
                                     if (worker.d) {
-                                        androidx.work.r_2.d().b(tag, "Constraints were unmet, Retrying.");
-                                        androidx.work.o_2 retry = new androidx.work.o_2();
+                                        androidx.work.Logger.get().debug(tag, "Constraints were unmet, Retrying.");
+                                        ListenableWorker.Result.Retry retry = new ListenableWorker.Result.Retry();
                                         worker.f.i(retry);
                                     } else {
-                                        androidx.work.n_2 failure = new androidx.work.n_2();
+                                        ListenableWorker.Result.Failure failure = new ListenableWorker.Result.Failure();
                                         worker.f.i(failure);
                                     }
                                 }
                             }
                         } else {
-                            androidx.work.r_2.d()
-                                    .b(ConstraintTrackingWorker.h,
+                            androidx.work.Logger.get()
+                                    .debug(ConstraintTrackingWorker.h,
                                             String.format("Constraints not met for delegate %s. Requesting retry.",
                                                     className));
-                            androidx.work.o_2 retry = new androidx.work.o_2();
+                            ListenableWorker.Result.Retry retry = new ListenableWorker.Result.Retry();
                             worker.f.i(retry);
                         }
                     }
