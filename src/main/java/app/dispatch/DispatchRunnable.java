@@ -47,7 +47,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import guard.Unreachable;
 import kotlin.collections.builders.SetBuilder;
 import iteration.ObserverIterator;
-import loader.LoaderCallback;
+import androidx.media3.exoplayer.upstream.Loader;
 import androidx.appcompat.view.menu.MenuBuilder;
 import payload.TextPayload;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -448,7 +448,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 9:
 
-                ((LoaderCallback) t).onLoaderReleased();
+                ((Loader.ReleaseCallback) t).onLoaderReleased();
                 return;
             case 16:
 
