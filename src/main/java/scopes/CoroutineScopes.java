@@ -16,12 +16,10 @@ import com.liulishuo.okdownload.DownloadTask;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 import kotlin.Unit;
-import kotlin.collections.ArraysKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -113,10 +111,6 @@ public class CoroutineScopes {
 
     public static boolean isHiltContext(Context context) {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
-    }
-
-    public static List asList(Object[] array) {
-        return ArraysKt.asList(array);
     }
 
     /**
