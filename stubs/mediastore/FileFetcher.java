@@ -3,10 +3,21 @@ package mediastore;
 
 import android.content.Context;
 
-import loading.DataFetcher;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
 
-public final class FileFetcher implements DataFetcher {
-    public FileFetcher(Context context, DataFetcher fileDelegate, DataFetcher uriDelegate, Class dataClass) {
+public final class FileFetcher implements ModelLoader {
+    public FileFetcher(Context context, ModelLoader fileDelegate, ModelLoader uriDelegate, Class dataClass) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public LoadData buildLoadData(Object model, int width, int height, Options options) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public boolean handles(Object model) {
         throw new UnsupportedOperationException();
     }
 }

@@ -7,8 +7,8 @@ import android.widget.CheckedTextView;
 import java.util.HashMap;
 import java.util.List;
 
-import media.TrackGroupInfo;
-import media.TrackSelectionOverride;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
 
 public final class TrackSelectionView {
     /** The "disabled" row. */
@@ -18,7 +18,7 @@ public final class TrackSelectionView {
     /** The track groups shown. */
     public List h;
     /** The chosen override of each group. */
-    public HashMap<TrackGroupInfo, TrackSelectionOverride> i;
+    public HashMap<TrackGroup, TrackSelectionOverride> i;
     /** Whether a group may hold several tracks. */
     public boolean j;
     /** Whether several groups may hold overrides. */

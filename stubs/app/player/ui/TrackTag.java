@@ -2,7 +2,7 @@
 package app.player.ui;
 
 public final class TrackTag {
-    public media.TrackGroupArray trackGroup;
+    public androidx.media3.common.Tracks.Group trackGroup;
     public int trackIndex;
 
     private TrackTag() {

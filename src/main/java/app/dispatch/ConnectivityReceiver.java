@@ -24,7 +24,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.project.videomusicplayer.app.MyApplication;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import java.util.concurrent.Executors;
 
@@ -255,7 +255,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                                     if (!AdGate.isLocked()) {
                                         if (com.bumptech.glide.f_2.X0(activity)) {
                                             CoroutineDispatcher logger = DispatcherIO.defaultDispatcher;
-                                            CoroutineLauncher.launch(CoroutineScopes.scopeOf(MainDispatcher.dispatcher), null, 0, new DelayedAdJob(activity, null), 3);
+                                            CoroutineLauncher.launch(CoroutineScopes.scopeOf(MainDispatcherLoader.dispatcher), null, 0, new DelayedAdJob(activity, null), 3);
                                         }
                                     }
                                 }
@@ -272,7 +272,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                                             if (!AdGate.isLocked()) {
                                                 if (com.bumptech.glide.f_2.X0(app2Activity)) {
                                                     CoroutineDispatcher logger = DispatcherIO.defaultDispatcher;
-                                                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(MainDispatcher.dispatcher), null, 0, new DelayedAdRestoreJob(app2Activity, null), 3);
+                                                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(MainDispatcherLoader.dispatcher), null, 0, new DelayedAdRestoreJob(app2Activity, null), 3);
                                                 }
                                             }
                                         }

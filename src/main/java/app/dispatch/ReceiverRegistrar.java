@@ -7,9 +7,9 @@ import android.net.Uri;
 
 import events.ReceiverCallback;
 import events.ReceiverEvent;
-import loading.DataFetcher;
-import loading.DataFetcherFactory;
-import loading.FetcherRegistry;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import mediastore.FileFetcher;
 
 import java.io.File;
@@ -19,9 +19,9 @@ import java.util.List;
 /**
  * Fields change meaning with the constructor. items holds a callback list, a ReceiverContext or a
  * Class, and context holds a Context or the registered receiver. register and unregister need the
- * ReceiverContext constructor, and createFetcher needs the Context and Class one.
+ * ReceiverContext constructor, and build needs the Context and Class one.
  */
-public abstract class ReceiverRegistrar implements DataFetcherFactory {
+public abstract class ReceiverRegistrar implements ModelLoaderFactory {
     public Object context;
 
     public final Object items;
@@ -67,7 +67,7 @@ public abstract class ReceiverRegistrar implements DataFetcherFactory {
     }
 
     @Override
-    public final DataFetcher createFetcher(FetcherRegistry registry) {
+    public final ModelLoader build(MultiModelLoaderFactory registry) {
         Class cls = (Class) this.items;
         return new FileFetcher((Context) this.context, registry.build(File.class, cls), registry.build(Uri.class, cls), cls);
     }

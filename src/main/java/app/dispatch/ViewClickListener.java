@@ -24,9 +24,9 @@ import telvalio.ClickCallback;
 import telvalio.ElasticPressListener;
 import telvalio.ElasticState;
 
-import media.TrackGroupArray;
-import media.TrackGroupInfo;
-import media.TrackSelectionOverride;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.Tracks;
 
 import com.google.common.collect.ImmutableList;
 import kotlin.collections.IntIterator;
@@ -100,7 +100,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 2:
                 TrackSelectionView trackSelectionView = (TrackSelectionView) target;
                 CheckedTextView checkView = trackSelectionView.d;
-                HashMap<TrackGroupInfo, TrackSelectionOverride> hashMap = trackSelectionView.i;
+                HashMap<TrackGroup, TrackSelectionOverride> hashMap = trackSelectionView.i;
                 // The two fixed views each clear every override. They differ only in the value
                 // written to n.
                 if (v == checkView) {
@@ -115,8 +115,8 @@ public final class ViewClickListener implements View.OnClickListener {
                     // A row without a tag fails here with NullPointerException before the cast.
                     tag.getClass();
                     TrackTag trackTag = (TrackTag) tag;
-                    TrackGroupArray trackGroupArray = trackTag.trackGroup;
-                    TrackGroupInfo trackGroupInfo = trackGroupArray.groupInfo;
+                    Tracks.Group trackGroupArray = trackTag.trackGroup;
+                    TrackGroup trackGroupInfo = trackGroupArray.getMediaTrackGroup();
                     TrackSelectionOverride trackSelectionOverride = hashMap.get(trackGroupInfo);
                     int trackIndex = trackTag.trackIndex;
                     if (trackSelectionOverride == null) {
@@ -127,9 +127,9 @@ public final class ViewClickListener implements View.OnClickListener {
                         }
                         hashMap.put(trackGroupInfo, new TrackSelectionOverride(trackGroupInfo, ImmutableList.of(trackIndex)));
                     } else {
-                        ArrayList arrayList = new ArrayList(trackSelectionOverride.indices);
+                        ArrayList arrayList = new ArrayList(trackSelectionOverride.trackIndices);
                         boolean isChecked = ((CheckedTextView) v).isChecked();
-                        boolean multiSelect = trackSelectionView.j && trackGroupArray.supportsMultiple;
+                        boolean multiSelect = trackSelectionView.j && trackGroupArray.isAdaptiveSupported();
                         // Deselecting is allowed in multi-select, or when k is set and h has more
                         // than one entry.
                         boolean canDeselect = (!multiSelect && (!trackSelectionView.k || trackSelectionView.h.size() <= 1)) ? false :  true;
