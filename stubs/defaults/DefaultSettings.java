@@ -1,9 +1,9 @@
-// Stand-in for the Crashlytics default-settings factory internal that LayoutBinding kind 2 (the settings controller)
-// seeds its cache with: no app code builds a kind-2 LayoutBinding, so it is never called.
+// Stand-in for the Crashlytics default-settings factory internal (package-private there) that LayoutBinding kind 2 (the
+// settings controller) seeds its cache with: no app code builds a kind-2 LayoutBinding, so it is never called.
 package defaults;
 
-import settings.SettingsData;
-import time.ActivityClickListener;
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
+import com.google.firebase.crashlytics.internal.settings.Settings;
 
 public final class DefaultSettings {
 
@@ -11,7 +11,7 @@ public final class DefaultSettings {
     }
 
     /** No defaults exist without the library. */
-    public static SettingsData create(ActivityClickListener currentTimeProvider) {
+    public static Settings create(CurrentTimeProvider currentTimeProvider) {
         return null;
     }
 }

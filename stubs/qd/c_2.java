@@ -6,5 +6,5 @@ import org.json.JSONObject;
 
 public interface c_2 {
     /** The settings read from json. */
-    a_2 f(wl.v_2 currentTimeProvider, JSONObject json) throws JSONException;
+    com.google.firebase.crashlytics.internal.settings.Settings f(wl.v_2 currentTimeProvider, JSONObject json) throws JSONException;
 }

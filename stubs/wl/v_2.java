@@ -9,7 +9,7 @@ public final class v_2 implements qd.c_2 {
     }
 
     @Override
-    public qd.a_2 f(wl.v_2 currentTimeProvider, JSONObject json) {
+    public com.google.firebase.crashlytics.internal.settings.Settings f(wl.v_2 currentTimeProvider, JSONObject json) {
         throw new UnsupportedOperationException();
     }
 }

@@ -3,13 +3,13 @@ package app.dispatch2;
 
 import java.util.List;
 
-import tc.x0_2;
+import com.google.common.collect.ImmutableList;
 
 /** A composition (its builder shares the type): a holds the sequences. */
 public final class k_2 {
-    public x0_2 a;
+    public ImmutableList a;
 
-    private k_2(x0_2 a) {
+    private k_2(ImmutableList a) {
         this.a = a;
     }
 
@@ -20,7 +20,7 @@ public final class k_2 {
 
     /** Sets the sequences. */
     public k_2 c(List<?> sequences) {
-        a = x0_2.copyOf(sequences);
+        a = ImmutableList.copyOf(sequences);
         return this;
     }
 

@@ -1,11 +1,11 @@
 // Stand-in for a media3 class that the app copy of media3-transformer internals (fm.MediaHelper.setClipping/applyTrackFlags) names under this made-up name: nothing in the app builds a composition, so no instance exists and only those copies reach these members.
 package app.dispatch2;
 
-import j4.m0_2;
+import androidx.media3.common.MediaItem;
 
 /** Builder of an edited media item. */
 public final class u_2 {
-    private m0_2 item;
+    private MediaItem item;
     private long durationUs;
     private boolean removeAudio;
     private boolean removeVideo;
@@ -17,7 +17,7 @@ public final class u_2 {
         removeVideo = from.removeVideo;
     }
 
-    public u_2 c(m0_2 item) {
+    public u_2 c(MediaItem item) {
         this.item = item;
         return this;
     }

@@ -3,19 +3,19 @@ package app.dispatch2;
 
 import java.util.List;
 
-import tc.x0_2;
+import com.google.common.collect.ImmutableList;
 
 /** A sequence of edited media items: a holds them, b tells whether it loops. */
 public final class w_2 {
-    public final x0_2 a;
+    public final ImmutableList a;
     public final boolean b;
 
     public w_2(v_2 item) {
-        this(x0_2.s(item), false);
+        this(ImmutableList.of(item), false);
     }
 
     public w_2(List<?> items, boolean b) {
-        this.a = x0_2.copyOf(items);
+        this.a = ImmutableList.copyOf(items);
         this.b = b;
     }
 }

@@ -40,10 +40,8 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import paths.AppPaths;
 
-import j4.a0_2;
-import j4.b0_2;
-import j4.m0_2;
-import j4.z_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.util.Util;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -61,7 +59,7 @@ import app.converter.callbacks.MediaScanListener;
 import download.c_2;
 import com.liulishuo.okdownload.SpeedCalculator;
 
-import tc.x0_2;
+import com.google.common.collect.ImmutableList;
 
 import app.dispatch2.k_2;
 import app.dispatch2.u1_2;
@@ -219,23 +217,23 @@ public abstract class MediaHelper {
         // Only the first item of the first entry is read; an empty list throws.
         v_2 activityClickListener = (v_2) ((w_2) groupList.a.get(0)).a.get(0);
 
-        a0_2 metadataBuilder = new a0_2();
-        metadataBuilder.e(clipDuration);
-        metadataBuilder.c(timeUs);
-        metadataBuilder.f(isEnd);
+        MediaItem.ClippingConfiguration.Builder metadataBuilder = new MediaItem.ClippingConfiguration.Builder();
+        metadataBuilder.setStartPositionUs(clipDuration);
+        metadataBuilder.setEndPositionUs(timeUs);
+        metadataBuilder.setStartsAtKeyFrame(isEnd);
 
-        b0_2 clippingConfiguration = metadataBuilder.a();
-        z_2 updatedItemBuilder = activityClickListener.a.a();
-        updatedItemBuilder.b(clippingConfiguration);
+        MediaItem.ClippingConfiguration clippingConfiguration = metadataBuilder.build();
+        MediaItem.Builder updatedItemBuilder = activityClickListener.a.buildUpon();
+        updatedItemBuilder.setClippingConfiguration(clippingConfiguration);
 
-        m0_2 updatedItem = updatedItemBuilder.a();
+        MediaItem updatedItem = updatedItemBuilder.build();
         u_2 builder = activityClickListener.a();
         builder.c(updatedItem);
         builder.b(durationUs);
         v_2 updatedActivityClickListener = builder.a();
 
         k_2 groupBuilder = groupList.b();
-        groupBuilder.c(x0_2.s(new w_2(updatedActivityClickListener)));
+        groupBuilder.c(ImmutableList.of(new w_2(updatedActivityClickListener)));
         return groupBuilder.a();
     }
 
@@ -247,24 +245,24 @@ public abstract class MediaHelper {
 
         for (int groupIndex = 0; groupIndex < groupList.a.size(); groupIndex++) {
             w_2 trackEntry = (w_2) groupList.a.get(groupIndex);
-            x0_2 originalTracks = trackEntry.a;
+            ImmutableList originalTracks = trackEntry.a;
             ArrayList<v_2> updatedTracks = new ArrayList<>();
 
             for (int itemIndex = 0; itemIndex < originalTracks.size(); itemIndex++) {
                 v_2 originalTrack = (v_2) originalTracks.get(itemIndex);
                 u_2 activityClickListenerBuilder = originalTrack.a();
 
-                // Only the first item of each entry gets its clipping end changed; the flags below
+                // Only the first item of each entry gets its clipping start changed; the flags below
                 // apply to every item.
                 if (itemIndex == 0) {
-                    m0_2 mediaSourceItem = originalTrack.a;
-                    a0_2 metadataBuilder = mediaSourceItem.e.a();
-                    long adjustedEnd = m4.g0_2.k0(0L) + mediaSourceItem.e.a;
-                    metadataBuilder.d(adjustedEnd);
-                    b0_2 metadataSnapshot = metadataBuilder.a();
-                    z_2 mediaSourceBuilder = mediaSourceItem.a();
-                    mediaSourceBuilder.b(metadataSnapshot);
-                    activityClickListenerBuilder.c(mediaSourceBuilder.a());
+                    MediaItem mediaSourceItem = originalTrack.a;
+                    MediaItem.ClippingConfiguration.Builder metadataBuilder = mediaSourceItem.clippingConfiguration.buildUpon();
+                    long adjustedEnd = Util.usToMs(0L) + mediaSourceItem.clippingConfiguration.startPositionMs;
+                    metadataBuilder.setStartPositionMs(adjustedEnd);
+                    MediaItem.ClippingConfiguration metadataSnapshot = metadataBuilder.build();
+                    MediaItem.Builder mediaSourceBuilder = mediaSourceItem.buildUpon();
+                    mediaSourceBuilder.setClippingConfiguration(metadataSnapshot);
+                    activityClickListenerBuilder.c(mediaSourceBuilder.build());
                 }
 
                 if (isFirstVideo) {

@@ -623,7 +623,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
     @Override
     public final Task then(Object obj) {
         Task taskForResult;
-        qd.a_2 settings = (qd.a_2) obj;
+        com.google.firebase.crashlytics.internal.settings.Settings settings = (com.google.firebase.crashlytics.internal.settings.Settings) obj;
         // trySetResult does not throw if the task is already complete, so repeated calls are
         // tolerated.
         if (settings != null) {
@@ -654,7 +654,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
      * Only settings_version 3 gets the wl.v_2 transform; any other number logs and falls back to
      * cc.c_2. getInt throws JSONException when the key is missing or not numeric.
      */
-    public final qd.a_2 parseSettings(JSONObject json) throws JSONException {
+    public final com.google.firebase.crashlytics.internal.settings.Settings parseSettings(JSONObject json) throws JSONException {
         int version = json.getInt("settings_version");
         qd.c_2 transform;
         if (version != 3) {

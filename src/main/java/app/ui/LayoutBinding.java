@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import ads.AdLayoutBinding;
-import arbiter.CollectionArbiter;
+import com.google.firebase.crashlytics.internal.common.DataCollectionArbiter;
 import text.Unreachable;
 import compare.Ordinals;
 import defaults.DefaultSettings;
@@ -33,10 +33,10 @@ import androidx.work.impl.utils.futures.SettableFuture;
 import org.json.JSONObject;
 import app.bridge.TaggedDelegate;
 import remote.AdContainerBinding;
-import settings.SettingsData;
+import com.google.firebase.crashlytics.internal.settings.Settings;
 import settings.SettingsSource;
 import storage.CallableTask;
-import time.ActivityClickListener;
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
 import views.ViewFinder;
 
 /**
@@ -116,7 +116,7 @@ public final class LayoutBinding {
         this.label = workId;
     }
 
-    public LayoutBinding(Context context, SettingsSource settingsSource, ActivityClickListener activityClickListener, TaggedDelegate parser, CallableTask callableTask, AdContainerBinding future, CollectionArbiter settingsController) {
+    public LayoutBinding(Context context, SettingsSource settingsSource, CurrentTimeProvider activityClickListener, TaggedDelegate parser, CallableTask callableTask, AdContainerBinding future, DataCollectionArbiter settingsController) {
         this.kind = 2;
         // The cache is seeded with defaults before any load, so getSettings has a value straight
         // after construction.
@@ -172,8 +172,8 @@ public final class LayoutBinding {
      * other mode returns it only while still valid. Every failure is logged and yields null;
      * nothing is thrown to the caller.
      */
-    public final SettingsData loadCachedSettings(int currentTimeProvider) {
-        SettingsData result = null;
+    public final Settings loadCachedSettings(int currentTimeProvider) {
+        Settings result = null;
         try {
             if (Ordinals.same(2, currentTimeProvider)) {
                 return null;
@@ -186,7 +186,7 @@ public final class LayoutBinding {
                 return null;
             }
             TaggedDelegate parser = (TaggedDelegate) this.controller;
-            SettingsData parseSettings = parser.parseSettings(cachedSettings);
+            Settings parseSettings = parser.parseSettings(cachedSettings);
             // This is logged at error level regardless of the loggable check, unlike the debug and
             // verbose messages.
             if (parseSettings == null) {
@@ -194,14 +194,14 @@ public final class LayoutBinding {
                 return null;
             } else {
                 logJson("Loaded cached settings: ", cachedSettings);
-                ActivityClickListener timeProvider = (ActivityClickListener) this.owner;
+                CurrentTimeProvider timeProvider = (CurrentTimeProvider) this.owner;
                 // If owner is null this throws NullPointerException, which the outer catch turns
                 // into a null result.
                 timeProvider.getClass();
                 long currentTimeMillis = System.currentTimeMillis();
                 // The comparison is inclusive: with expiresAt 1000 and a current time of 1000, the
                 // settings are still returned.
-                if (Ordinals.same(3, currentTimeProvider) || parseSettings.expiresAt >= currentTimeMillis) {
+                if (Ordinals.same(3, currentTimeProvider) || parseSettings.expiresAtMillis >= currentTimeMillis) {
                     try {
                         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                             Log.v("FirebaseCrashlytics", "Returning cached settings.", null);
@@ -221,8 +221,8 @@ public final class LayoutBinding {
         return result;
     }
 
-    public final SettingsData getSettings() {
-        return (SettingsData) ((AtomicReference) this.cache).get();
+    public final Settings getSettings() {
+        return (Settings) ((AtomicReference) this.cache).get();
     }
 
     /**
