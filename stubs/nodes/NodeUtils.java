@@ -6,13 +6,11 @@ public final class NodeUtils {
     }
 
     /** Takes the last node off the stack; null when there is none. */
-    public static modifiers.ModifierNode pop(vectors.NodeSet stack) {
-        if (stack == null || stack.size == 0) {
+    public static modifiers.ModifierNode pop(androidx.compose.runtime.collection.MutableVector<modifiers.ModifierNode> stack) {
+        if (stack == null || stack.getSize() == 0) {
             return null;
         }
-        modifiers.ModifierNode node = stack.content[--stack.size];
-        stack.content[stack.size] = null;
-        return node;
+        return stack.removeAt(stack.getSize() - 1);
     }
 
     /** The composition local's current value at the node. */

@@ -28,7 +28,7 @@ import app.ui.callbacks.SettingFragmentAction
 import app.vault.VaultVideosRefreshLambda
 import builders.DescriptorLambda
 import datastore.DataStoreHolder
-import descriptors.Kinds
+import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import finders.ViewFinder
@@ -48,7 +48,7 @@ import nodes.DelegatingNode
 import nodes.MeasureDelegate
 import nodes.NodeUtils
 import nodes.PlaceRequest
-import nodes.SemanticsNode
+import androidx.compose.ui.node.SemanticsModifierNode
 import nodes.Wrapper
 import offsets.IntOffsets
 import paths.AppPaths
@@ -60,12 +60,12 @@ import runtime.SinkImpl
 import runtime.SlotCounter
 import runtime.Snapshot
 import runtime.SnapshotObserver
-import semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsConfiguration
 import serializers.EnumDescriptor
 import serializers.EnumSource
 import sources.Source
 import state.Holder
-import vectors.NodeSet
+import androidx.compose.runtime.collection.MutableVector
 import viewholder.SavedStatusAdapter
 import viewholder.SavedStatusHandler
 import app.gallery.DeleteLineTask
@@ -255,21 +255,21 @@ class LambdaDispatcher(
                             // Each matching node is expanded depth-first. A DelegatingNode is
                             // replaced by its delegates that carry bit 8.
                             var resultingParent: ModifierNode? = f1
-                            var stack: NodeSet? = null
+                            var stack: MutableVector<ModifierNode>? = null
                             while (resultingParent != null) {
-                                if (resultingParent is SemanticsNode) {
-                                    if (resultingParent.shouldClearDescendants()) {
+                                if (resultingParent is SemanticsModifierNode) {
+                                    if (resultingParent.shouldClearDescendantSemantics) {
                                         // A clearing node replaces the configuration with a fresh
                                         // one, so anything applied by nodes visited earlier is
                                         // dropped.
                                         node.element = SemanticsConfiguration().apply {
-                                            isClearing = true
+                                            isClearingSemantics = true
                                         }
                                     }
-                                    if (resultingParent.shouldMergeDescendants()) {
-                                        (node.element as SemanticsConfiguration).isMerging = true
+                                    if (resultingParent.shouldMergeDescendantSemantics) {
+                                        (node.element as SemanticsConfiguration).isMergingSemanticsOfDescendants = true
                                     }
-                                    resultingParent.applySemantics(node.element as SemanticsConfiguration)
+                                    with(resultingParent) { (node.element as SemanticsConfiguration).applySemantics() }
                                 } else if (resultingParent.kindSet and 8 != 0 && resultingParent is DelegatingNode) {
                                     var stack2 = 0
                                     var rd = resultingParent.delegate
@@ -281,7 +281,7 @@ class LambdaDispatcher(
                                             } else {
                                                 // The stack is allocated only when a second matching
                                                 // delegate appears, with 16 slots to start.
-                                                stack = stack ?: NodeSet(arrayOfNulls<ModifierNode>(16))
+                                                stack = stack ?: MutableVector<ModifierNode>(16)
                                                 // The first delegate, held in resultingParent, is
                                                 // moved onto the stack so it is not lost.
                                                 if (resultingParent != null) stack.add(resultingParent)
@@ -544,7 +544,7 @@ class LambdaDispatcher(
                 // Any other branch builds an ENUM-kind descriptor named by firstArg, with no type
                 // parameters.
                 Checks.describe(firstArg as String,
-                    Kinds.ENUM,
+                    SerialKind.ENUM,
                     emptyArray(),
                     DescriptorLambda(secondArg as EnumSource, 8))
             }
