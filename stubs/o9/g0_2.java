@@ -1,8 +1,21 @@
 // Stand-in for Glide's Uri loader as R8 left it in the app's TaggedDelegate: no instance exists.
 package o9;
 
-public final class g0_2 implements t_2 {
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+
+public final class g0_2 implements ModelLoader {
     public g0_2(Object factory) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public LoadData buildLoadData(Object model, int width, int height, Options options) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public boolean handles(Object model) {
         throw new UnsupportedOperationException();
     }
 }

@@ -16,8 +16,10 @@ import android.widget.ImageView;
 import app.ui.effect.k2_2;
 import app.ui.effect.x_2;
 
-import b8.i_2;
-import b8.n_2;
+import androidx.webkit.WebMessageCompat;
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.internal.JavaScriptReplyProxyImpl;
+import androidx.webkit.internal.WebViewFeatureInternal;
 import b8.p_2;
 
 import listeners.SwipeRefreshCallback;
@@ -56,16 +58,15 @@ import jd.l_2;
 
 import k9.v_2;
 
-import m.m_2;
-import m.o_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import m9.j_2;
 
-import o9.f0_2;
+import com.bumptech.glide.util.pool.FactoryPools;
 import o9.g0_2;
-import o9.t_2;
-import o9.u_2;
-import o9.z_2;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
@@ -83,7 +84,7 @@ import org.json.JSONObject;
  * Shared delegate whose behaviour is selected by {@link #kind}; the wrapped object is held in {@link #value}.
  */
 public final class TaggedDelegate implements WebMessageListenerBoundaryInterface, p_2, ba.a_2, o9.d_2,
-                                             u_2, f0_2, x_2, m_2, hd.a_2, SuccessContinuation, yf.f_2 {
+                                             ModelLoaderFactory, FactoryPools.Factory, x_2, MenuBuilder.Callback, hd.a_2, SuccessContinuation, yf.f_2 {
     /**
      * Selects the behaviour of the multi-branch methods below; each kind expects a particular
      * runtime type in value, and casts fail with ClassCastException on a mismatch.
@@ -103,7 +104,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
     public final Class a() {return ByteBuffer.class;}
 
     @Override
-    public final Object b() {
+    public final Object create() {
         // Kind 6 builds a k9.u_2 from the fields of an od.d_2; every other kind gets a new SHA-256
         // digest per call, so instances are never shared between callers.
         switch (kind) {
@@ -143,20 +144,24 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
     public final Object e(byte[] bytes) {return ByteBuffer.wrap(bytes);}
 
     @Override
-    public final t_2 f(z_2 factories) {
+    public final ModelLoader build(MultiModelLoaderFactory factories) {
         // Kind 9 and the default both read value as a c9.c_2; kind 11 needs Resources and a
         // registered Uri-to-InputStream loader; kind 12 passes this delegate itself.
         switch (this.kind) {
             case 9:
                 return new o9.f_2((c9.c_2) this.value, 1);
             case 11:
-                return new o9.x_2((Resources) this.value, factories.b(Uri.class, InputStream.class));
+                return new com.bumptech.glide.load.model.ResourceLoader((Resources) this.value, factories.build(Uri.class, InputStream.class));
             case 12:
                 return new g0_2(this);
             default:
                 return new p9.a_2((c9.c_2) this.value);
         }
     }
+
+    /** Holds nothing to release. */
+    @Override
+    public final void teardown() {}
 
     @Override
     public final String[] g() {return ((WebViewProviderFactoryBoundaryInterface)this.value).getSupportedFeatures();}
@@ -173,7 +178,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
     public final String[] getSupportedFeatures() {return new String[] {"WEB_MESSAGE_LISTENER", "WEB_MESSAGE_ARRAY_BUFFER"};}
 
     @Override
-    public final void h(o_2 menu) {}
+    public final void onMenuModeChange(MenuBuilder menu) {}
 
     @Override
     public final void i(Bundle bundle) {((ad.b_2) (ad.a_2) this.value).a("clx", "_ae", bundle);}
@@ -333,23 +338,23 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
                         portHandler);
             portArray[i] = port;
         }
-        a8.c_2 message;
-        if (n_2.a.b()) {
+        WebMessageCompat message;
+        if (WebViewFeatureInternal.WEB_MESSAGE_ARRAY_BUFFER.isSupportedByWebView()) {
             WebMessagePayloadBoundaryInterface payload = (WebMessagePayloadBoundaryInterface) fm.a_2.f(
                 WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
             // Payload type 0 carries a string, type 1 an array buffer; other types are dropped.
             int type = payload.getType();
             if (type != 0) {
                 if (type == 1) {
-                    message = new a8.c_2(payload.getAsArrayBuffer());
+                    message = new WebMessageCompat(payload.getAsArrayBuffer());
                 } else {
                     message = null;
                 }
             } else {
-                message = new a8.c_2(payload.getAsString());
+                message = new WebMessageCompat(payload.getAsString());
             }
         } else {
-            message = new a8.c_2(webMessageBoundaryInterface.getData());
+            message = new WebMessageCompat(webMessageBoundaryInterface.getData());
         }
         // A dropped payload type skips the listener entirely, and no reply proxy is created for
         // it.
@@ -357,8 +362,8 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
             JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface =
                 (JsReplyProxyBoundaryInterface) fm.a_2.f(JsReplyProxyBoundaryInterface.class,
                     replyHandler);
-            ((a8.d_2) this.value).onPostMessage(webView, message, uri, isMainFrame,
-                (i_2) jsReplyProxyBoundaryInterface.getOrCreatePeer(
+            ((WebViewCompat.WebMessageListener) this.value).onPostMessage(webView, message, uri, isMainFrame,
+                (JavaScriptReplyProxyImpl) jsReplyProxyBoundaryInterface.getOrCreatePeer(
                     new b8.h_2(jsReplyProxyBoundaryInterface, 0)));
         }
     }
@@ -378,7 +383,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
      * Returns false when no listener is attached, which is the same result as a handled item.
      */
     @Override
-    public final boolean r(o_2 menu, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         int h = cc.m_2.h;
         NavigationBarView.OnItemSelectedListener listener = ((cc.m_2) this.value).g;
         if (listener == null) {return false;}
