@@ -63,7 +63,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import m9.j_2;
 
 import com.bumptech.glide.util.pool.FactoryPools;
-import o9.g0_2;
+import com.bumptech.glide.load.model.UriLoader;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
@@ -83,7 +83,7 @@ import org.json.JSONObject;
 /**
  * Shared delegate whose behaviour is selected by {@link #kind}; the wrapped object is held in {@link #value}.
  */
-public final class TaggedDelegate implements WebMessageListenerBoundaryInterface, p_2, ba.a_2, o9.d_2,
+public final class TaggedDelegate implements WebMessageListenerBoundaryInterface, p_2, ba.a_2, UriLoader.LocalUriFetcherFactory,
                                              ModelLoaderFactory, FactoryPools.Factory, x_2, MenuBuilder.Callback, hd.a_2, SuccessContinuation, yf.f_2 {
     /**
      * Selects the behaviour of the multi-branch methods below; each kind expects a particular
@@ -134,7 +134,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
     }
 
     @Override
-    public final com.bumptech.glide.load.data.e_2 d(Uri uri) {return new com.bumptech.glide.load.data.a_2(
+    public final com.bumptech.glide.load.data.DataFetcher build(Uri uri) {return new com.bumptech.glide.load.data.a_2(
         (ContentResolver) this.value, uri, 0);}
 
     /**
@@ -153,7 +153,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
             case 11:
                 return new com.bumptech.glide.load.model.ResourceLoader((Resources) this.value, factories.build(Uri.class, InputStream.class));
             case 12:
-                return new g0_2(this);
+                return new UriLoader(this);
             default:
                 return new p9.a_2((c9.c_2) this.value);
         }
