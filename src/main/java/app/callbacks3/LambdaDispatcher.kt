@@ -31,9 +31,9 @@ import datastore.DataStoreHolder
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import finders.ViewFinder
-import geometry.Position
-import geometry.Thumbnail
+import androidx.compose.ui.unit.toSize
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import graphics.Canvas2
 import holders.FileHolder
 import holders.IndexedAction
@@ -577,12 +577,12 @@ class LambdaDispatcher(
             1 -> {
                 // A non-null firstArg is returned unchanged. Otherwise one is built from the
                 // holder's coordinates, or null when it has none.
-                var self = firstArg as Thumbnail?
+                var self = firstArg as Rect?
                 if (self == null) {
                     val holder = (secondArg as FileHolder).coordinates()
                     self = if (holder != null) {
-                        val key = ViewFinder.toSize(holder.size())
-                        com.bumptech.glide.e_2.f(Position.ZERO, key)
+                        val key = holder.size.toSize()
+                        Rect(Offset.Zero, key)
                     } else {
                         null
                     }
