@@ -1,10 +1,10 @@
-// Stand-in for a library internal that fm.MediaHelper names under this made-up name (startBackgroundTask, resolver; the real class is not known): nothing in the app calls those members, so no instance exists.
+// Stand-in for media3-transformer's MP4-info worker thread (the transformer library is not served) that fm.MediaHelper.startBackgroundTask starts: nothing in the app calls that method, so no instance exists.
 package app.dispatch2;
 
 import android.content.Context;
 
-/** The worker thread of MediaHelper.startBackgroundTask; what the library's worker computed is not known, so it leaves the holder empty. */
+/** The worker thread of MediaHelper.startBackgroundTask; without the transformer's MP4 reader it leaves the future unset. */
 public final class u1_2 extends Thread {
-    public u1_2(wc.v_2 result, Context context, String input, long startTime) {
+    public u1_2(com.google.common.util.concurrent.SettableFuture result, Context context, String input, long startTime) {
     }
 }

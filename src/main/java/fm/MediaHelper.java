@@ -60,6 +60,7 @@ import download.c_2;
 import com.liulishuo.okdownload.SpeedCalculator;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.SettableFuture;
 
 import app.dispatch2.k_2;
 import app.dispatch2.u1_2;
@@ -485,8 +486,8 @@ public abstract class MediaHelper {
 
     /** Starts a worker thread that fills the returned holder */
 
-    public static wc.v_2 startBackgroundTask(Context context, String input, long startTime) {
-        wc.v_2 resultFuture = new wc.v_2();
+    public static SettableFuture startBackgroundTask(Context context, String input, long startTime) {
+        SettableFuture resultFuture = SettableFuture.create();
         u1_2 backgroundThread = new u1_2(resultFuture, context, input, startTime);
         // Returns at once; the holder is filled later by the worker thread.
         backgroundThread.start();
