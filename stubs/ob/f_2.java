@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import app.ui.effect.k2_2;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class f_2 extends BottomSheetBehavior.BottomSheetCallback {
-    public f_2(FrameLayout bottomSheet, k2_2 insets) {
+    public f_2(FrameLayout bottomSheet, WindowInsetsCompat insets) {
         throw new UnsupportedOperationException();
     }
 

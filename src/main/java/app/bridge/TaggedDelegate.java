@@ -13,8 +13,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import app.ui.effect.k2_2;
-import app.ui.effect.x_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import androidx.webkit.WebMessageCompat;
 import androidx.webkit.WebViewCompat;
@@ -64,6 +64,8 @@ import m9.j_2;
 
 import com.bumptech.glide.util.pool.FactoryPools;
 import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
@@ -83,8 +85,8 @@ import org.json.JSONObject;
 /**
  * Shared delegate whose behaviour is selected by {@link #kind}; the wrapped object is held in {@link #value}.
  */
-public final class TaggedDelegate implements WebMessageListenerBoundaryInterface, p_2, ba.a_2, UriLoader.LocalUriFetcherFactory,
-                                             ModelLoaderFactory, FactoryPools.Factory, x_2, MenuBuilder.Callback, hd.a_2, SuccessContinuation, yf.f_2 {
+public final class TaggedDelegate implements WebMessageListenerBoundaryInterface, p_2, ByteArrayLoader.Converter, UriLoader.LocalUriFetcherFactory,
+                                             ModelLoaderFactory, FactoryPools.Factory, OnApplyWindowInsetsListener, MenuBuilder.Callback, hd.a_2, SuccessContinuation, yf.f_2 {
     /**
      * Selects the behaviour of the multi-branch methods below; each kind expects a particular
      * runtime type in value, and casts fail with ClassCastException on a mismatch.
@@ -101,7 +103,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
     }
 
     @Override
-    public final Class a() {return ByteBuffer.class;}
+    public final Class getDataClass() {return ByteBuffer.class;}
 
     @Override
     public final Object create() {
@@ -141,7 +143,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
      * ByteBuffer.wrap does not copy, so later writes to bytes show through the returned buffer.
      */
     @Override
-    public final Object e(byte[] bytes) {return ByteBuffer.wrap(bytes);}
+    public final Object convert(byte[] bytes) {return ByteBuffer.wrap(bytes);}
 
     @Override
     public final ModelLoader build(MultiModelLoaderFactory factories) {
@@ -181,7 +183,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
     public final void onMenuModeChange(MenuBuilder menu) {}
 
     @Override
-    public final void i(Bundle bundle) {((ad.b_2) (ad.a_2) this.value).a("clx", "_ae", bundle);}
+    public final void i(Bundle bundle) {((AnalyticsConnector) this.value).logEvent("clx", "_ae", bundle);}
 
     public final boolean getBooleanParam(String key) {
         String param = getParam(key);
@@ -314,9 +316,9 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
      * next reader starts from the same place; an IOException from reset replaces any exception
      * thrown by parsing.
      */
-    public final ImageHeaderParser.ImageType parseImageType(i9.e_2 parser) throws IOException {
+    public final ImageHeaderParser.ImageType parseImageType(ImageHeaderParser parser) throws IOException {
         try {
-            return parser.c((InputStream) this.value);
+            return parser.getType((InputStream) this.value);
         } finally {
             ((InputStream) this.value).reset();
         }
@@ -609,7 +611,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
     }
 
     @Override
-    public final k2_2 t(View view, k2_2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // Removing the old callback before registering the new one keeps a single callback from
         // this dialog on the behavior. The contains check stops a duplicate if the same instance
         // is already registered.
