@@ -35,7 +35,7 @@ import app.bridge.TaggedDelegate;
 import remote.AdContainerBinding;
 import com.google.firebase.crashlytics.internal.settings.Settings;
 import settings.SettingsSource;
-import storage.CallableTask;
+import com.google.firebase.crashlytics.internal.settings.CachedSettingsIo;
 import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
 import views.ViewFinder;
 
@@ -116,7 +116,7 @@ public final class LayoutBinding {
         this.label = workId;
     }
 
-    public LayoutBinding(Context context, SettingsSource settingsSource, CurrentTimeProvider activityClickListener, TaggedDelegate parser, CallableTask callableTask, AdContainerBinding future, DataCollectionArbiter settingsController) {
+    public LayoutBinding(Context context, SettingsSource settingsSource, CurrentTimeProvider activityClickListener, TaggedDelegate parser, CachedSettingsIo callableTask, AdContainerBinding future, DataCollectionArbiter settingsController) {
         this.kind = 2;
         // The cache is seeded with defaults before any load, so getSettings has a value straight
         // after construction.
@@ -178,7 +178,7 @@ public final class LayoutBinding {
             if (Ordinals.same(2, currentTimeProvider)) {
                 return null;
             }
-            JSONObject cachedSettings = ((CallableTask) this.provider).readCachedSettings();
+            JSONObject cachedSettings = ((CachedSettingsIo) this.provider).readCachedSettings();
             if (cachedSettings == null) {
                 if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                     Log.d("FirebaseCrashlytics", "No cached settings data found.", null);
