@@ -5,7 +5,7 @@ public final class Wrapper {
     private Wrapper() {
     }
 
-    public void draw(graphics.Canvas2 canvas) {
+    public void draw(androidx.compose.ui.graphics.Canvas canvas) {
         throw new UnsupportedOperationException();
     }
 }

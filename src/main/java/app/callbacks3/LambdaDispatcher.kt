@@ -34,7 +34,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import androidx.compose.ui.unit.toSize
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
-import graphics.Canvas2
+import androidx.compose.ui.graphics.Canvas
 import holders.FileHolder
 import holders.IndexedAction
 import kotlin.jvm.internal.Lambda
@@ -344,7 +344,7 @@ class LambdaDispatcher(
 
             9 -> {
                 val holder = firstArg as Wrapper
-                (holder).draw((secondArg as Canvas2))
+                (holder).draw((secondArg as Canvas))
             }
 
             0 -> {
