@@ -13,11 +13,13 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import app.ui.effect.k2_2;
-import app.ui.effect.x_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
-import b8.i_2;
-import b8.n_2;
+import androidx.webkit.WebMessageCompat;
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.internal.JavaScriptReplyProxyImpl;
+import androidx.webkit.internal.WebViewFeatureInternal;
 import b8.p_2;
 
 import listeners.SwipeRefreshCallback;
@@ -56,16 +58,17 @@ import jd.l_2;
 
 import k9.v_2;
 
-import m.m_2;
-import m.o_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import m9.j_2;
 
-import o9.f0_2;
-import o9.g0_2;
-import o9.t_2;
-import o9.u_2;
-import o9.z_2;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
@@ -82,8 +85,8 @@ import org.json.JSONObject;
 /**
  * Shared delegate whose behaviour is selected by {@link #kind}; the wrapped object is held in {@link #value}.
  */
-public final class TaggedDelegate implements WebMessageListenerBoundaryInterface, p_2, ba.a_2, o9.d_2,
-                                             u_2, f0_2, x_2, m_2, hd.a_2, SuccessContinuation, yf.f_2 {
+public final class TaggedDelegate implements WebMessageListenerBoundaryInterface, p_2, ByteArrayLoader.Converter, UriLoader.LocalUriFetcherFactory,
+                                             ModelLoaderFactory, FactoryPools.Factory, OnApplyWindowInsetsListener, MenuBuilder.Callback, hd.a_2, SuccessContinuation, yf.f_2 {
     /**
      * Selects the behaviour of the multi-branch methods below; each kind expects a particular
      * runtime type in value, and casts fail with ClassCastException on a mismatch.
@@ -100,10 +103,10 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
     }
 
     @Override
-    public final Class a() {return ByteBuffer.class;}
+    public final Class getDataClass() {return ByteBuffer.class;}
 
     @Override
-    public final Object b() {
+    public final Object create() {
         // Kind 6 builds a k9.u_2 from the fields of an od.d_2; every other kind gets a new SHA-256
         // digest per call, so instances are never shared between callers.
         switch (kind) {
@@ -133,30 +136,34 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
     }
 
     @Override
-    public final com.bumptech.glide.load.data.e_2 d(Uri uri) {return new com.bumptech.glide.load.data.a_2(
+    public final com.bumptech.glide.load.data.DataFetcher build(Uri uri) {return new com.bumptech.glide.load.data.a_2(
         (ContentResolver) this.value, uri, 0);}
 
     /**
      * ByteBuffer.wrap does not copy, so later writes to bytes show through the returned buffer.
      */
     @Override
-    public final Object e(byte[] bytes) {return ByteBuffer.wrap(bytes);}
+    public final Object convert(byte[] bytes) {return ByteBuffer.wrap(bytes);}
 
     @Override
-    public final t_2 f(z_2 factories) {
+    public final ModelLoader build(MultiModelLoaderFactory factories) {
         // Kind 9 and the default both read value as a c9.c_2; kind 11 needs Resources and a
         // registered Uri-to-InputStream loader; kind 12 passes this delegate itself.
         switch (this.kind) {
             case 9:
                 return new o9.f_2((c9.c_2) this.value, 1);
             case 11:
-                return new o9.x_2((Resources) this.value, factories.b(Uri.class, InputStream.class));
+                return new com.bumptech.glide.load.model.ResourceLoader((Resources) this.value, factories.build(Uri.class, InputStream.class));
             case 12:
-                return new g0_2(this);
+                return new UriLoader(this);
             default:
                 return new p9.a_2((c9.c_2) this.value);
         }
     }
+
+    /** Holds nothing to release. */
+    @Override
+    public final void teardown() {}
 
     @Override
     public final String[] g() {return ((WebViewProviderFactoryBoundaryInterface)this.value).getSupportedFeatures();}
@@ -173,10 +180,10 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
     public final String[] getSupportedFeatures() {return new String[] {"WEB_MESSAGE_LISTENER", "WEB_MESSAGE_ARRAY_BUFFER"};}
 
     @Override
-    public final void h(o_2 menu) {}
+    public final void onMenuModeChange(MenuBuilder menu) {}
 
     @Override
-    public final void i(Bundle bundle) {((ad.b_2) (ad.a_2) this.value).a("clx", "_ae", bundle);}
+    public final void i(Bundle bundle) {((AnalyticsConnector) this.value).logEvent("clx", "_ae", bundle);}
 
     public final boolean getBooleanParam(String key) {
         String param = getParam(key);
@@ -309,9 +316,9 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
      * next reader starts from the same place; an IOException from reset replaces any exception
      * thrown by parsing.
      */
-    public final ImageHeaderParser.ImageType parseImageType(i9.e_2 parser) throws IOException {
+    public final ImageHeaderParser.ImageType parseImageType(ImageHeaderParser parser) throws IOException {
         try {
-            return parser.c((InputStream) this.value);
+            return parser.getType((InputStream) this.value);
         } finally {
             ((InputStream) this.value).reset();
         }
@@ -333,23 +340,23 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
                         portHandler);
             portArray[i] = port;
         }
-        a8.c_2 message;
-        if (n_2.a.b()) {
+        WebMessageCompat message;
+        if (WebViewFeatureInternal.WEB_MESSAGE_ARRAY_BUFFER.isSupportedByWebView()) {
             WebMessagePayloadBoundaryInterface payload = (WebMessagePayloadBoundaryInterface) fm.a_2.f(
                 WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
             // Payload type 0 carries a string, type 1 an array buffer; other types are dropped.
             int type = payload.getType();
             if (type != 0) {
                 if (type == 1) {
-                    message = new a8.c_2(payload.getAsArrayBuffer());
+                    message = new WebMessageCompat(payload.getAsArrayBuffer());
                 } else {
                     message = null;
                 }
             } else {
-                message = new a8.c_2(payload.getAsString());
+                message = new WebMessageCompat(payload.getAsString());
             }
         } else {
-            message = new a8.c_2(webMessageBoundaryInterface.getData());
+            message = new WebMessageCompat(webMessageBoundaryInterface.getData());
         }
         // A dropped payload type skips the listener entirely, and no reply proxy is created for
         // it.
@@ -357,8 +364,8 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
             JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface =
                 (JsReplyProxyBoundaryInterface) fm.a_2.f(JsReplyProxyBoundaryInterface.class,
                     replyHandler);
-            ((a8.d_2) this.value).onPostMessage(webView, message, uri, isMainFrame,
-                (i_2) jsReplyProxyBoundaryInterface.getOrCreatePeer(
+            ((WebViewCompat.WebMessageListener) this.value).onPostMessage(webView, message, uri, isMainFrame,
+                (JavaScriptReplyProxyImpl) jsReplyProxyBoundaryInterface.getOrCreatePeer(
                     new b8.h_2(jsReplyProxyBoundaryInterface, 0)));
         }
     }
@@ -378,7 +385,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
      * Returns false when no listener is attached, which is the same result as a handled item.
      */
     @Override
-    public final boolean r(o_2 menu, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         int h = cc.m_2.h;
         NavigationBarView.OnItemSelectedListener listener = ((cc.m_2) this.value).g;
         if (listener == null) {return false;}
@@ -604,7 +611,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
     }
 
     @Override
-    public final k2_2 t(View view, k2_2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // Removing the old callback before registering the new one keeps a single callback from
         // this dialog on the behavior. The contains check stops a duplicate if the same instance
         // is already registered.
@@ -623,7 +630,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
     @Override
     public final Task then(Object obj) {
         Task taskForResult;
-        qd.a_2 settings = (qd.a_2) obj;
+        com.google.firebase.crashlytics.internal.settings.Settings settings = (com.google.firebase.crashlytics.internal.settings.Settings) obj;
         // trySetResult does not throw if the task is already complete, so repeated calls are
         // tolerated.
         if (settings != null) {
@@ -654,7 +661,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
      * Only settings_version 3 gets the wl.v_2 transform; any other number logs and falls back to
      * cc.c_2. getInt throws JSONException when the key is missing or not numeric.
      */
-    public final qd.a_2 parseSettings(JSONObject json) throws JSONException {
+    public final com.google.firebase.crashlytics.internal.settings.Settings parseSettings(JSONObject json) throws JSONException {
         int version = json.getInt("settings_version");
         qd.c_2 transform;
         if (version != 3) {
