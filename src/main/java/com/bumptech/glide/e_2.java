@@ -161,12 +161,4 @@ public final class e_2 {
             extractor.release();
         }
     }
-
-    /**
-     * Compose's Rect(offset, size) (a library value): only a LambdaDispatcher branch that no app
-     * code constructs calls it.
-     */
-    public static geometry.Thumbnail f(long offset, long size) {
-        throw new UnsupportedOperationException();
-    }
 }
