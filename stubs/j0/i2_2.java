@@ -4,7 +4,7 @@ package j0;
 public final class i2_2 {
     /** The state lock. */
     public Object b;
-    /** The recomposer's state (a c2_2). */
+    /** The recomposer's state (a Recomposer.State). */
     public kotlinx.coroutines.flow.StateFlow<Object> r;
     /** Snapshot changes not yet applied. */
     public java.util.Set<Object> g;

@@ -9,8 +9,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.DeviceFontFamilyName
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -30,7 +33,7 @@ import androidx.compose.ui.unit.sp
  */
 
 /** The node updater an inline Layout body hands to its materializer (a boxed SkippableUpdater). */
-fun skippableUpdater(composer: Composer): Any = j0.p2_2(composer)
+fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any>(composer)
 
 /** Arrangement.spacedBy(space.dp), for a Column or Row measure policy. */
 fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
@@ -120,3 +123,13 @@ fun rememberRipple(bounded: Boolean, radius: Float, color: Long, composer: Compo
 /** RoundedCornerShape with each corner's radius in dp (top start, top end, bottom end, bottom start). */
 fun roundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): androidx.compose.foundation.shape.RoundedCornerShape =
     androidx.compose.foundation.shape.RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+
+/** The view's Content(), run on the given composer (the content lambda a compose view sets). */
+@Suppress("UNCHECKED_CAST")
+fun composeViewContent(view: AbstractComposeView, composer: Composer, changed: Int) {
+    val content: @Composable () -> Unit = { view.Content() }
+    (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+}
+
+/** The app's label font: the device's medium sans-serif, as the app ships no font resource. */
+fun labelFont(): Font = Font(DeviceFontFamilyName("sans-serif-medium"), FontWeight.Medium)

@@ -16,13 +16,13 @@ import app.folders.FolderSelectionHandler
 import app.ui.callbacks.HomeClickHandler2
 import app.ui.callbacks.SettingFragmentLambda
 import kotlin.jvm.internal.Lambda
-import j0.c2_2
+import androidx.compose.runtime.Recomposer
 import j0.i2_2
-import j0.N
-import j0.z
-import v0.d
-import yk.a1_2
-import yk.j1_2
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import kotlinx.coroutines.Job
 
 /**
  * Two-argument lambda whose behaviour is chosen by [variant]; [target] is the captured object.
@@ -35,16 +35,15 @@ class ContentLambda(
     fun renderContent(composer: Composer, changed: Int) {
         when (variant) {
             8 -> {
-                // Only the bits in 0xb are tested. When they equal exactly 2 and z() returns true,
-                // N() is called and the body is skipped.
+                // Only the bits in 0xb are tested. When they equal exactly 2 and the composer is
+                // skipping, the body is skipped to the group's end.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as j0.s_2
-                    if (composerImpl.z()) {
-                        composerImpl.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
-                (target as androidx.compose.ui.platform.a_2).a(composer, 8)
+                app.compose.composeViewContent(target as androidx.compose.ui.platform.AbstractComposeView, composer, 8)
             }
             10 -> {
                 if ((changed and 0xb) == 2) {
@@ -103,7 +102,7 @@ class ContentLambda(
                 val continuation = synchronized(recomposer.b) {
                     // Changes are dropped, and nothing is resumed, while the state compares below
                     // Idle.
-                    if ((recomposer.r.value as c2_2).compareTo(c2_2.Idle) >= 0) {
+                    if ((recomposer.r.value as Recomposer.State).compareTo(Recomposer.State.Idle) >= 0) {
                         if (set is l0.c_2<*>) {
                             val values = set.c
                             val size = set.b
@@ -136,7 +135,7 @@ class ContentLambda(
                 // An empty set, or one holding only t0.i0_2 values that fail a(4), is never
                 // forwarded.
                 if (set.any { it !is t0.i0_2 || it.a(4) }) {
-                    (target as al.g_2).b(set)
+                    (target as kotlinx.coroutines.channels.Channel<Set<Any>>).trySend(set)
                 }
             }
             else -> {
@@ -150,7 +149,7 @@ class ContentLambda(
                     val updated: Any = if (old == null) {
                         set
                     } else if (old is Set<*>) {
-                        vg.g_2.Q(old, set)
+                        listOf(old, set)
                     } else {
                         if (old !is List<*>) {
                             // The pending value must be null, a Set or a List; anything else
@@ -158,7 +157,7 @@ class ContentLambda(
                             j0.u_2.f("Unexpected notification")
                             throw NullPointerException()
                         }
-                        bk.s_2.L0(vg.g_2.P(set), old)
+                        old + listOf(set)
                     }
                     do {
                         if (pending.compareAndSet(old, updated)) {
@@ -176,17 +175,17 @@ class ContentLambda(
     }
 
     /** Computes the aligned offset for content of the given packed size. */
-    fun computeSize(size: Long, layoutDirection: i2.k_2): Long {
+    fun computeSize(size: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Long {
         // The size packs width in the high 32 bits and height in the low 32 bits.
         when (variant) {
-            // The y value is (1 + a) * height / 2. With height 100 and a = 0 that is 50 before Z0;
-            // a = -1 gives 0.
+            // The y value is (1 + bias) * height / 2. With height 100 and bias 0 that is 50 before Z0;
+            // bias -1 gives 0.
             0 -> return d2.j_2.e(
                 0,
-                com.bumptech.glide.d_2.Z0((1 + (target as v0.f_2).a) * ((size and 0xffffffffL).toInt() / 2.0f))
+                com.bumptech.glide.d_2.Z0((1 + (target as BiasAlignment.Vertical).bias) * ((size and 0xffffffffL).toInt() / 2.0f))
             )
             1 -> return (target as v0.g_2).a(0L, size, layoutDirection)
-            else -> return d2.j_2.e((target as v0.e_2).a((size shr 32).toInt(), layoutDirection), 0)
+            else -> return d2.j_2.e((target as Alignment.Horizontal).align(0, (size shr 32).toInt(), layoutDirection), 0)
         }
     }
 
@@ -194,7 +193,7 @@ class ContentLambda(
         when (variant) {
 
             0, 1, 2 -> {
-                val modifiedSize = computeSize((p1 as i2.j_2).a, p2 as i2.k_2)
+                val modifiedSize = computeSize((p1 as i2.j_2).a, p2 as androidx.compose.ui.unit.LayoutDirection)
                 return i2.i_2(modifiedSize)
             }
 
@@ -209,26 +208,26 @@ class ContentLambda(
             // The second argument is cast but not otherwise used.
             4, 5, 6 -> {
                 val value = p1 as Set<Any>
-                p2 as t0.i_2
+                p2 as androidx.compose.runtime.snapshots.Snapshot
                 onChanged(value)
                 return Unit
             }
 
             7 -> {
-                val modifier = p1 as v0.o_2
-                var element: v0.o_2 = p2 as v0.m_2
+                val modifier = p1 as Modifier
+                var element: Modifier = p2 as Modifier.Element
                 // A v0.j_2 element is first replaced by the result of its factory, produced
                 // through the captured composer, before being combined.
                 if (element is v0.j_2) {
                     val factory = element.c
-                    val composer = target as j0.n_2
-                    element = yk.a0_2.s(composer, factory.f(v0.l_2.b, composer, 0) as v0.o_2)
+                    val composer = target as Composer
+                    element = composer.materialize(factory.f(Modifier, composer, 0) as Modifier)
                 }
-                return modifier.d(element)
+                return modifier.then(element)
             }
 
             8, 10, 12, 13 -> {
-                renderContent(p1 as j0.n_2, (p2 as Number).toInt())
+                renderContent(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
 
@@ -268,13 +267,13 @@ class ContentLambda(
                 // This fold counts context elements; Int.MIN_VALUE marks an element that differs
                 // from the collector's.
                 val count = (p1 as Number).toInt()
-                val element = p2 as ek.h_2
+                val element = p2 as kotlin.coroutines.CoroutineContext.Element
                 val key = element.key
                 val collectElement = (target as cl.u_2).c.d(key)
-                if (key === yk.w_2.c) {
-                    val collectJob = collectElement as a1_2?
-                    var job: a1_2? = element as a1_2
-                    var emissionParent: a1_2? = null
+                if (key === Job) {
+                    val collectJob = collectElement as Job?
+                    var job: Job? = element as Job
+                    var emissionParent: Job? = null
                     // Walk up from the emitting job to find the collector's job
                     while (job != null) {
                         // The walk stops at the collector's job or at the first job that is not a
@@ -283,9 +282,9 @@ class ContentLambda(
                             emissionParent = job
                             break
                         }
-                        val parentHandle = j1_2.c.get(job as j1_2) as yk.k_2?
-                        if (parentHandle != null) {
-                            job = parentHandle.parent
+                        val parent = job.parent
+                        if (parent != null) {
+                            job = parent
                             continue
                         }
                         job = null

@@ -71,9 +71,9 @@ public final class d_2 {
         return PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
     }
 
-    /** The app's label font (yk.a0_2.font()), which the label texts build their font family from. */
+    /** The app's label font, which the label texts build their font family from. */
     public static Font L() {
-        return yk.a0_2.font();
+        return app.compose.ScreenComposablesKt.labelFont();
     }
 
     /** roundToInt(value). */
