@@ -2,7 +2,7 @@
 package m;
 
 public final class d_2 {
-    /** The database (a k7.c0_2). */
+    /** The database (a RoomDatabase). */
     public Object a;
 
     private d_2() {

@@ -21,8 +21,9 @@ public abstract class u_2 {
     public v_2 o;
     /** The lifecycle observer. */
     public androidx.lifecycle.LifecycleObserver r;
-    public Provider u_3;
-    /** The graph inflater (an h0_2). */
+    /** The navigator provider. */
+    public androidx.navigation.NavigatorProvider u_3;
+    /** The graph inflater (a NavInflater). */
     public kotlin.Lazy<Object> B;
 
     u_2() {
@@ -31,15 +32,5 @@ public abstract class u_2 {
     /** Sets the graph with the start destination's arguments. */
     public void r(Object graph, android.os.Bundle startDestinationArgs) {
         throw new UnsupportedOperationException();
-    }
-
-    /** The navigator provider. */
-    public static final class Provider {
-        private Provider() {
-        }
-
-        public Object a(Object navigator) {
-            throw new UnsupportedOperationException();
-        }
     }
 }

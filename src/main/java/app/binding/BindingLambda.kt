@@ -73,9 +73,9 @@ import datasource.DatabaseAdapterSource
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import nativead.AdContainerBinding
-import z6.a
-import z6.b
-import z6.c
+import androidx.navigation.NavController
+import androidx.navigation.NavInflater
+import androidx.navigation.fragment.DialogFragmentNavigator
 import z6.d
 import views.ViewFinder
 
@@ -128,10 +128,10 @@ class BindingLambda(
                 invokeAction()
                 return Unit
             }
-            3 -> return androidx.lifecycle.c1_2.e(target as androidx.lifecycle.q1_2)
+            3 -> return androidx.lifecycle.c1_2.e(target as androidx.lifecycle.ViewModelStoreOwner)
             4 -> {
-                val navController = target as z6.u_2
-                return z6.h0_2(navController.a, navController.u_3)
+                val navController = target as NavController
+                return NavInflater(navController.context, navController.navigatorProvider)
             }
             5 -> {
                 val fragment = target as NavHostFragment
@@ -151,44 +151,44 @@ class BindingLambda(
                     if (lifecycleOwner != null) {
                         val lifecycle = lifecycleOwner.lifecycle
                         if (lifecycle != null) {
-                            lifecycle.b(observer)
+                            lifecycle.removeObserver(observer)
                         }
                     }
                     navController.n = fragment
-                    fragment.lifecycle.a(observer)
+                    fragment.lifecycle.addObserver(observer)
                 }
                 val viewModelStore = fragment.viewModelStore
                 val currentViewModel = navController.o
                 val factory = z6.v_2.b
                 // The view model is resolved from this fragment's store. It is replaced only when
                 // it differs from the current one.
-                if (currentViewModel != android.support.v4.media.session.w_2(viewModelStore, factory, 0)
-                        .v(z6.v_2::class.java) as z6.v_2
+                if (currentViewModel != androidx.lifecycle.ViewModelProvider(viewModelStore, factory)
+                        .get(z6.v_2::class.java) as z6.v_2
                 ) {
                     // Swapping the view model after a graph has back stack entries would strand
                     // those entries, so a non-empty stack here is an error.
                     if (!navController.g.isEmpty()) {
                         throw IllegalStateException("ViewModelStore should be set before setGraph call")
                     }
-                    navController.o = android.support.v4.media.session.w_2(viewModelStore, factory, 0)
-                        .v(z6.v_2::class.java) as z6.v_2
+                    navController.o = androidx.lifecycle.ViewModelProvider(viewModelStore, factory)
+                        .get(z6.v_2::class.java) as z6.v_2
                 }
                 val dialogContext = fragment.requireContext()
                 val dialogFragmentManager = fragment.childFragmentManager
-                val dialogNavigator = b7.d_2(dialogContext, dialogFragmentManager)
+                val dialogNavigator = DialogFragmentNavigator(dialogContext, dialogFragmentManager)
                 // Both navigators use the child fragment manager and are registered before any
                 // state is restored or any graph is set. Inflating a graph needs its navigators to
                 // be present already.
                 val navigatorProvider = navController.u_3
-                navigatorProvider.a(dialogNavigator)
+                navigatorProvider.addNavigator(dialogNavigator)
                 val fragmentContext = fragment.requireContext()
                 val fragmentManager = fragment.childFragmentManager
                 val id = fragment.id
                 // A fragment without its own id hosts the destinations in the default container
                 val containerId = if (id == 0 || id == -1) R.id.nav_host_fragment_container else id
-                navigatorProvider.a(b7.k_2(fragmentContext, fragmentManager, containerId))
+                navigatorProvider.addNavigator(androidx.navigation.fragment.FragmentNavigator(fragmentContext, fragmentManager, containerId))
                 val controllerState = fragment.savedStateRegistry
-                    .a("android-support-nav:fragment:navControllerState")
+                    .consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
                 // No saved bundle means a first creation, and the controller fields keep their
                 // current values. A bundle comes back only after the process or configuration
                 // saved one under this key.
@@ -240,7 +240,7 @@ class BindingLambda(
                                     elements = arrayOfNulls(length)
                                 }
                                 entryDeque.c = elements
-                                val entryIterator = md.u1_2.F(savedEntries)
+                                val entryIterator = savedEntries.iterator()
                                 while (entryIterator.hasNext()) {
                                     val parcelable = entryIterator.next() as Parcelable
                                     // Entries are appended in saved order, so the deque keeps the
@@ -257,22 +257,22 @@ class BindingLambda(
                 // Save providers are registered after the restore has read the same keys. Later
                 // saves then overwrite what was just consumed.
                 fragment.savedStateRegistry
-                    .c("android-support-nav:fragment:navControllerState", androidx.activity.g_2(navController, 4))
+                    .registerSavedStateProvider("android-support-nav:fragment:navControllerState", androidx.activity.g_2(navController, 4))
                 // A graph id saved in state takes precedence over the one in the arguments, so a
                 // recreated fragment keeps the graph it had.
-                val graphState = fragment.savedStateRegistry.a("android-support-nav:fragment:graphId")
+                val graphState = fragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:graphId")
                 if (graphState != null) {
                     fragment.d = graphState.getInt("android-support-nav:fragment:graphId")
                 }
                 fragment.savedStateRegistry
-                    .c("android-support-nav:fragment:graphId", androidx.activity.g_2(fragment, 5))
+                    .registerSavedStateProvider("android-support-nav:fragment:graphId", androidx.activity.g_2(fragment, 5))
                 val graphId = fragment.d
                 val navInflater = navController.B
                 // A graph id of 0 means none was saved. The arguments are the fallback. If they
                 // also give 0 or are missing, no graph is set and the controller is returned
                 // without one.
                 if (graphId != 0) {
-                    navController.r((navInflater.value as z6.h0_2).b(graphId), null)
+                    navController.r((navInflater.value as NavInflater).inflate(graphId), null)
                 } else {
                     val arguments = fragment.arguments
                     var argumentGraphId = 0
@@ -284,7 +284,7 @@ class BindingLambda(
                         startDestinationArgs = arguments.getBundle("android-support-nav:fragment:startDestinationArgs")
                     }
                     if (argumentGraphId != 0) {
-                        navController.r((navInflater.value as z6.h0_2).b(argumentGraphId), startDestinationArgs)
+                        navController.r((navInflater.value as NavInflater).inflate(argumentGraphId), startDestinationArgs)
                     }
                 }
                 return navController
@@ -294,11 +294,11 @@ class BindingLambda(
                 // The SQL text is read before the database is touched. It is compiled against the
                 // writable database, so opening may create or upgrade it.
                 val sql = statement.d()
-                val database = statement.a as k7.c0_2
-                // a() and b() run before g(), and that order is kept.
-                database.a()
-                database.b()
-                return database.g().writableDatabase.I(sql)
+                val database = statement.a as androidx.room.RoomDatabase
+                // The two checks run before the open helper is read, and that order is kept.
+                database.assertNotMainThread()
+                database.assertNotSuspendingTransaction()
+                return database.openHelper.writableDatabase.compileStatement(sql)
             }
             7 -> {
                 val config = target as p7.g_2
