@@ -2,7 +2,7 @@
 package runtime;
 
 public final class ScopeMap {
-    public collection.ScatterMap map;
+    public androidx.collection.MutableScatterMap<Object, Object> map;
 
     private ScopeMap() {
     }

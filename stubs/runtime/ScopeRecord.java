@@ -3,8 +3,8 @@ package runtime;
 
 public final class ScopeRecord {
     public int currentToken;
-    public collection.ObjectIntTable trackedInstances;
-    public collection.ObjectSet trackedDependencies;
+    public androidx.collection.MutableObjectIntMap<Object> trackedInstances;
+    public androidx.collection.MutableScatterSet<Object> trackedDependencies;
 
     private ScopeRecord() {
     }

@@ -70,16 +70,16 @@ public final class AdapterCallback extends kotlin.jvm.internal.Lambda implements
         switch (i) {
             case 0:
 
-                layout.Placement layoutModifier = (layout.Placement) result;
-                ScrollLayoutNode scrollSt = (ScrollLayoutNode) host;
+                androidx.compose.ui.layout.Placeable.PlacementScope layoutModifier = (androidx.compose.ui.layout.Placeable.PlacementScope) result;
+                androidx.compose.foundation.ScrollingLayoutNode scrollSt = (androidx.compose.foundation.ScrollingLayoutNode) host;
 
                 // The offset is clamped to [0, indx]. For example, an index of 150 with indx 100
                 // becomes 100.
-                int scrollOffset = Checks.coerceIn(scrollSt.scrollState.firstIndex.getIntValue(), 0, indx);
+                int scrollOffset = Checks.coerceIn(scrollSt.getScrollerState().getValue(), 0, indx);
 
                 // When reversed, the placement is value - indx, so 0 of 100 places at -100 and 100
                 // places at 0. Otherwise the placement is -value.
-                if (scrollSt.reversed) {
+                if (scrollSt.isReversed()) {
                     scrollOffset -= indx;
                 } else {
 
@@ -87,9 +87,9 @@ public final class AdapterCallback extends kotlin.jvm.internal.Lambda implements
                 }
 
                 // Only the scrolling axis gets the offset; the cross axis stays at 0.
-                int x = scrollSt.vertical ? 0 : scrollOffset;
-                int y = scrollSt.vertical ? scrollOffset : 0;
-                layout.Placement.placeRelative(layoutModifier, (layout.PlaceableItem) item, x, y);
+                int x = scrollSt.isVertical() ? 0 : scrollOffset;
+                int y = scrollSt.isVertical() ? scrollOffset : 0;
+                layoutModifier.placeRelative((androidx.compose.ui.layout.Placeable) item, x, y, 0f);
                 return unit;
 
             case 1:
@@ -127,7 +127,7 @@ public final class AdapterCallback extends kotlin.jvm.internal.Lambda implements
                 float velocityOffset = orientation == 2 ? geometry.PackedOffset.x(axisDelta) : geometry.PackedOffset.y(axisDelta);
 
                 // toOffset turns the float returned by scrollBy back into a packed offset.
-                long newOffsetLong = anchoredMap.toOffset(((gestures.ScrollHandle) item).scrollBy(velocityOffset));
+                long newOffsetLong = anchoredMap.toOffset(((androidx.compose.foundation.gestures.ScrollScope) item).scrollBy(velocityOffset));
 
                 if (anchoredMap.reverseDirection) {
                     newOffsetLong = geometry.PackedOffset.times(newOffsetLong, -1.0f);
@@ -152,10 +152,10 @@ public final class AdapterCallback extends kotlin.jvm.internal.Lambda implements
             case 2:
                 // This case acts only when the scope's token equals indx and the passed table is
                 // still the tracked one. Otherwise it does nothing.
-                runtime.CompositionApi changeInfo = (runtime.CompositionApi) result;
+                androidx.compose.runtime.Composition changeInfo = (androidx.compose.runtime.Composition) result;
                 runtime.ScopeRecord lazyListStateO = (runtime.ScopeRecord) host;
                 if (lazyListStateO.currentToken == indx) {
-                    collection.ObjectIntTable SetData = (collection.ObjectIntTable) item;
+                    androidx.collection.MutableObjectIntMap SetData = (androidx.collection.MutableObjectIntMap) item;
 
                     if (Checks.areEqual(SetData, lazyListStateO.trackedInstances) && (changeInfo instanceof runtime.CompositionState)) {
 
@@ -187,10 +187,10 @@ public final class AdapterCallback extends kotlin.jvm.internal.Lambda implements
                                             if (stale) {
                                                 runtime.CompositionState applyChanges = (runtime.CompositionState) changeInfo;
                                                 applyChanges.observations.remove(key, lazyListStateO);
-                                                runtime.DerivedValue recomposeItem;
+                                                androidx.compose.runtime.DerivedState recomposeItem;
 
-                                                if (key instanceof runtime.DerivedValue) {
-                                                    recomposeItem = (runtime.DerivedValue) key;
+                                                if (key instanceof androidx.compose.runtime.DerivedState) {
+                                                    recomposeItem = (androidx.compose.runtime.DerivedState) key;
                                                 } else {
                                                     recomposeItem = null;
                                                 }
@@ -201,13 +201,13 @@ public final class AdapterCallback extends kotlin.jvm.internal.Lambda implements
                                                     if (!applyChanges.observations.map.contains(recomposeItem)) {
                                                         applyChanges.derivedStates.removeScope(recomposeItem);
                                                     }
-                                                    collection.ObjectSet dependencies = lazyListStateO.trackedDependencies;
+                                                    androidx.collection.MutableScatterSet dependencies = lazyListStateO.trackedDependencies;
                                                     if (dependencies != null) {
 
                                                         dependencies.remove(recomposeItem);
                                                         // An emptied dependency set is replaced by null
                                                         // rather than kept.
-                                                        if (dependencies.size == 0) {
+                                                        if (dependencies.getSize() == 0) {
 
                                                             lazyListStateO.trackedDependencies = null;
                                                         }
@@ -236,7 +236,7 @@ public final class AdapterCallback extends kotlin.jvm.internal.Lambda implements
                         }
 
                         // An emptied table is released by clearing the scope's reference.
-                        if (SetData.size == 0) {
+                        if (SetData.getSize() == 0) {
                             lazyListStateO.trackedInstances = null;
                         }
                     }
