@@ -27,9 +27,9 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 /*
- * Bridges for the home and settings screens' Java code, which calls composables in their lowered
- * form (with the composer, the changed flags and the defaults mask). Each builds the composable
- * call as a lambda and runs it on the given composer.
+ * Bridges for the app's code that calls composables in their lowered form (with the composer, the
+ * changed flags and the defaults mask), or library functions whose JVM names Java cannot call. Each
+ * composable bridge builds the call as a lambda and runs it on the given composer.
  */
 
 /** The node updater an inline Layout body hands to its materializer (a boxed SkippableUpdater). */
