@@ -16,6 +16,6 @@ public final class NavOptionsDsl extends kotlin.jvm.internal.Lambda implements k
     /** PARENT answers the destination's parent; the builders are left as they are. */
     @Override
     public Object invoke(Object value) {
-        return kind == 1 ? ((NavDestination) value).parent : kotlin.Unit.INSTANCE;
+        return kind == 1 ? ((androidx.navigation.NavDestination) value).getParent() : kotlin.Unit.INSTANCE;
     }
 }

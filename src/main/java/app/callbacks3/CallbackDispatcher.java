@@ -63,8 +63,8 @@ import fonts.FontFamily;
 import fonts.FontFetcher;
 import fonts.FontFetcherRef;
 import fonts.FontLoadRequest;
-import fonts.FontLoadResult;
-import fonts.FontLoadSuccess;
+import androidx.compose.ui.text.font.TypefaceResult;
+import androidx.compose.ui.text.font.TypefaceRequest;
 import fonts.FontManager;
 import fonts.FontPending;
 import fonts.FontRequest;
@@ -74,7 +74,6 @@ import fonts.FontWeightArg;
 
 import graphics.ColorFilterHolder;
 import androidx.compose.ui.graphics.painter.Painter;
-import graphics.ShapeSource;
 import graphics.ShapeSpec;
 
 
@@ -90,22 +89,21 @@ import locks.LockObject;
 
 import channels.Awaiter;
 import channels.AwaiterHolder;
-import channels.ChannelBase;
+import androidx.compose.runtime.ControlledComposition;
 import channels.ChannelCore;
-import channels.ChannelSender;
-import channels.ChannelState;
+import androidx.compose.runtime.Recomposer;
 import channels.SubscriberGroup;
 
 import futures.DeferredHolder;
 import futures.DeferredRequest;
 
-import collectors.ItemCollector;
+import androidx.collection.MutableScatterSet;
 
 import kotlin.text.StringsKt;
 
 
-import layout.DrawLayer;
-import layout.LayerOwner;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.BlockGraphicsLayerModifier;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
@@ -117,20 +115,21 @@ import logging.Logger;
 import views.ViewFinder;
 
 import kotlinx.coroutines.Dispatchers;
-import async.ResultHolder;
-import async.Subscriber;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CancellableContinuation;
 
-import gestures.ChannelBridge;
-import gestures.ChannelMessage;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.Interaction;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import gestures.DecayScroller;
 import gestures.FlingConfig;
-import gestures.SliderState;
+import androidx.compose.foundation.gestures.UpdatableAnimationState;
 
-import navigation.NavArgsBuilder;
-import navigation.NavBackStack;
-import navigation.NavDestination;
-import navigation.NavGraph;
-import navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.AnimBuilder;
 import navigation.NavOptionsDsl;
 import navigation.NavOptionsFields;
 import navigation.NavOptionsScope;
@@ -141,7 +140,7 @@ import diagnostics.Unreachable;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;
-import core.ValuePair;
+import kotlin.Pair;
 
 import java.io.File;
 import java.net.URL;
@@ -155,7 +154,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
-import lambdas.AwaiterRef;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -207,12 +206,12 @@ public final class CallbackDispatcher extends Lambda
             }
             case 5: {
                 ((Number) value).longValue();
-                SliderState state = (SliderState) this.owner;
+                UpdatableAnimationState state = (UpdatableAnimationState) this.owner;
                 // The pending value is read and zeroed before the callback runs. The callback gets
                 // everything accumulated so far, and anything added during or after the call
                 // starts again from zero.
-                float prev = state.pendingValue;
-                state.pendingValue = 0.0f;
+                float prev = state.getValue();
+                state.setValue(0.0f);
                 ((Function1) this.payload).invoke(Float.valueOf(prev));
                 return Unit.INSTANCE;
             }
@@ -226,18 +225,18 @@ public final class CallbackDispatcher extends Lambda
                 this.onFailure((Throwable) value);
                 return Unit.INSTANCE;
             case 10: {
-                ((ChannelSender) (ChannelBase) this.owner).send(value);
-                ItemCollector collector = (ItemCollector) this.payload;
+                ((ControlledComposition) this.owner).recordWriteOf(value);
+                MutableScatterSet collector = (MutableScatterSet) this.payload;
                 if (collector != null) {
                     collector.add(value);
                 }
                 return Unit.INSTANCE;
             }
             case 11:
-                this.drawLayer((DrawLayer) value);
+                this.drawLayer((Placeable.PlacementScope) value);
                 return Unit.INSTANCE;
             case 12:
-                this.drawLayer((DrawLayer) value);
+                this.drawLayer((Placeable.PlacementScope) value);
                 return Unit.INSTANCE;
             case 13: {
                 // Font resolution for a family context. Only a FontFamily context is resolved
@@ -453,7 +452,7 @@ public final class CallbackDispatcher extends Lambda
                         int index = 0;
                         List pending = null;
                         while (true) {
-                            ValuePair pair;
+                            Pair pair;
                             if (index < matchingCount) {
                                 FontSource font = (FontSource) matching.get(index);
                                 int strategy = ((FontEntry) font).type;
@@ -501,7 +500,7 @@ public final class CallbackDispatcher extends Lambda
                                         // style before it is returned, so the result reflects the
                                         // request even when a nearby weight was picked.
                                         Object resolved = com.bumptech.glide.f_2.G1(request.loader, typeface, font, request.request, request.style);
-                                        pair = new ValuePair(pending, resolved);
+                                        pair = new Pair(pending, resolved);
                                     } else {
                                         if (!com.bumptech.glide.d_2.i0(strategy, 2)) {
                                             throw new IllegalStateException("Unknown font type " + font);
@@ -535,7 +534,7 @@ public final class CallbackDispatcher extends Lambda
                                             continue;
                                         }
                                         Object resolved = com.bumptech.glide.f_2.G1(request.loader, typeface, font, request.request, request.style);
-                                        pair = new ValuePair(pending, resolved);
+                                        pair = new Pair(pending, resolved);
                                     }
                                 } else {
                                     // Blocking fonts: a failed load is an error
@@ -566,21 +565,21 @@ public final class CallbackDispatcher extends Lambda
                                         throw new IllegalStateException("Unable to load font " + font);
                                     }
                                     Object resolved = com.bumptech.glide.f_2.G1(request.loader, typeface, font, request.request, request.style);
-                                    pair = new ValuePair(pending, resolved);
+                                    pair = new Pair(pending, resolved);
                                 }
                             } else {
                                 // Every candidate was skipped or deferred, so the manager's
                                 // fallback supplies the interim result.
                                 Object resolved = fallback.invoke(request);
-                                pair = new ValuePair(pending, resolved);
+                                pair = new Pair(pending, resolved);
                             }
-                            List remaining = (List) pair.first;
-                            Object loaded = pair.second;
+                            List remaining = (List) pair.getFirst();
+                            Object loaded = pair.getSecond();
                             // With nothing deferred, the result is final. Otherwise a job is
                             // launched to load the deferred fonts, and FontPending carries the
                             // interim typeface until onAsyncCompletion is called.
                             if (remaining == null) {
-                                result = new FontLoadSuccess(loaded, true);
+                                result = new TypefaceResult.Immutable(loaded, true);
                                 break;
                             }
                             FontAwaitState awaitState = new FontAwaitState(remaining, loaded, request, cacheHolder.cache,
@@ -598,7 +597,7 @@ public final class CallbackDispatcher extends Lambda
                 if (result == null) {
                     FontTypefaceFactory typefaceFactory = ((FontManager) this.owner).typefaceFactory;
                     FontLoadRequest factoryRequest = (FontLoadRequest) this.payload;
-                    FontLoadSuccess defaultResult = null;
+                    TypefaceResult.Immutable defaultResult = null;
                     FontContext factoryContext = factoryRequest.context;
                     // The platform default is only used for a null or default context. Any other
                     // non-family context ends in "Could not load font".
@@ -635,7 +634,7 @@ public final class CallbackDispatcher extends Lambda
                                 break;
                             }
                         }
-                        defaultResult = new FontLoadSuccess(typeface, true);
+                        defaultResult = new TypefaceResult.Immutable(typeface, true);
                     }
                     if (defaultResult == null) {
                         throw new IllegalStateException("Could not load font");
@@ -645,15 +644,15 @@ public final class CallbackDispatcher extends Lambda
                 return result;
             }
             case 14: {
-                FontLoadResult loadResult = (FontLoadResult) value;
+                TypefaceResult loadResult = (TypefaceResult) value;
                 FontCallbackHolder receiver = (FontCallbackHolder) this.owner;
                 LockObject lock = receiver.lock;
-                FontLoadRequest key = (FontLoadRequest) this.payload;
+                TypefaceRequest key = (TypefaceRequest) this.payload;
                 synchronized (lock) {
                     // Only cacheable results are kept for this request key. A non-cacheable result
                     // removes any earlier entry so a stale typeface is not served. Both changes
                     // happen under the holder's lock.
-                    if (loadResult.isCacheable()) {
+                    if (loadResult.getCacheable()) {
                         receiver.results.put(key, loadResult);
                     } else {
                         receiver.results.remove(key);
@@ -665,16 +664,16 @@ public final class CallbackDispatcher extends Lambda
                 NavOptionsScope navOptions = (NavOptionsScope) value;
                 Checks.checkNotNullParameter(navOptions, "$this$navOptions");
                 NavOptionsDsl animations = NavOptionsDsl.OPTIONS;
-                NavOptionsBuilder animBuilder = new NavOptionsBuilder();
+                AnimBuilder animBuilder = new AnimBuilder();
                 // -1 marks "no animation"; the DSL may override enter and exit. Pop animations are
                 // always reset to -1.
-                animBuilder.enter = -1;
-                animBuilder.exit = -1;
+                animBuilder.setEnter(-1);
+                animBuilder.setExit(-1);
                 animations.invoke(animBuilder);
-                int enterAnim = animBuilder.enter;
+                int enterAnim = animBuilder.getEnter();
                 NavOptionsFields fields = navOptions.fields;
                 fields.enterAnim = enterAnim;
-                fields.exitAnim = animBuilder.exit;
+                fields.exitAnim = animBuilder.getExit();
                 fields.popEnterAnim = -1;
                 fields.popExitAnim = -1;
                 NavDestination destination = (NavDestination) this.owner;
@@ -683,7 +682,7 @@ public final class CallbackDispatcher extends Lambda
                 if (destination instanceof NavGraph) {
                     Checks.checkNotNullParameter(destination, "<this>");
                     Sequence hierarchy = SequencesKt.generateSequence(destination, NavOptionsDsl.PARENT);
-                    NavBackStack backStack = (NavBackStack) this.payload;
+                    NavController backStack = (NavController) this.payload;
                     Iterator iterator = hierarchy.iterator();
                     NavDestination ancestor;
                     NavDestination currentDestination;
@@ -692,21 +691,21 @@ public final class CallbackDispatcher extends Lambda
                         // pops up to the id derived from the back stack's graph. Its inclusiveness
                         // comes from the POP_UP_TO DSL. This throws if no graph has been set.
                         if (!iterator.hasNext()) {
-                            NavGraph navGraph = backStack.graph;
+                            NavGraph navGraph = backStack.getGraph();
                             if (navGraph == null) {
                                 throw new IllegalStateException("You must call setGraph() before calling getGraph()".toString());
                             }
-                            int graphId = androidx.lifecycle.v0_2.o(navGraph).id;
+                            int graphId = NavGraph.findStartDestination(navGraph).getId();
                             NavOptionsDsl popUpTo = NavOptionsDsl.POP_UP_TO;
                             navOptions.popUpToId = graphId;
-                            NavArgsBuilder popUpToBuilder = new NavArgsBuilder();
+                            PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
                             popUpTo.invoke(popUpToBuilder);
-                            navOptions.popUpToInclusive = popUpToBuilder.inclusive;
+                            navOptions.popUpToInclusive = popUpToBuilder.getInclusive();
                             break;
                         }
                         ancestor = (NavDestination) iterator.next();
                         currentDestination = backStack.getCurrentDestination();
-                    } while (!Checks.areEqual(ancestor, currentDestination != null ? currentDestination.parent : null));
+                    } while (!Checks.areEqual(ancestor, currentDestination != null ? currentDestination.getParent() : null));
                 }
                 return Unit.INSTANCE;
             }
@@ -776,20 +775,20 @@ public final class CallbackDispatcher extends Lambda
     public final void onFailure(Throwable cause) {
         switch (this.kind) {
             case 3: {
-                ((ChannelBridge) this.owner).queue.enqueue((ChannelMessage) this.payload);
+                ((MutableSharedFlow) ((MutableInteractionSource) this.owner).getInteractions()).tryEmit((Interaction) this.payload);
                 return;
             }
             case 7: {
                 AwaiterHolder awaiterHolder = (AwaiterHolder) this.owner;
                 Object lock = awaiterHolder.lock;
-                AwaiterRef awaiterRef = (AwaiterRef) this.payload;
+                Ref.ObjectRef awaiterRef = (Ref.ObjectRef) this.payload;
 
                 // The awaiter is removed under the holder's lock so this cannot race with code
                 // that walks the awaiter list. The continuation must have been set before this
                 // runs, or the access throws.
                 synchronized (lock) {
                     List awaiters = awaiterHolder.awaiters;
-                    Object awaiter = awaiterRef.continuation;
+                    Object awaiter = awaiterRef.element;
                     if (awaiter == null) {
                         Checks.throwUninitializedPropertyAccess("awaiter");
                         throw null;
@@ -801,7 +800,7 @@ public final class CallbackDispatcher extends Lambda
             case 8: {
                 SubscriberGroup group = (SubscriberGroup) this.owner;
                 Object lock = group.lock;
-                Subscriber subscriber = (Subscriber) this.payload;
+                CancellableContinuation subscriber = (CancellableContinuation) this.payload;
 
                 // Removal happens under the group's lock, matching other changes to the subscriber
                 // list.
@@ -834,7 +833,7 @@ public final class CallbackDispatcher extends Lambda
                     // The cause is written before the state changes, inside the same lock, so
                     // anyone who sees ShutDown under the lock also sees the final cause.
                     channelCore.closeCause = finalCause;
-                    channelCore.state.set(ChannelState.ShutDown);
+                    channelCore.state.set(Recomposer.State.ShutDown);
                 }
                 return;
             }
@@ -867,35 +866,31 @@ public final class CallbackDispatcher extends Lambda
                         }
                     }
                 } else {
-                    ((DeferredHolder) holder).complete(((ResultHolder) this.payload).value());
+                    ((DeferredHolder) holder).complete(((Deferred) this.payload).getCompleted());
                 }
                 return;
             }
         }
     }
 
-    public final void drawLayer(DrawLayer layer) {
+    public final void drawLayer(Placeable.PlacementScope layer) {
         switch (this.kind) {
             case 11: {
-                // Kinds 11 and 12 differ only in where the shape comes from, a ShapeSource or a
-                // ShapeSpec.
-                DrawLayer.drawWithShape$default(
-                        layer,
-                        (LayerOwner) this.owner,
+                // Kinds 11 and 12 differ only in where the layer block comes from, a
+                // BlockGraphicsLayerModifier or a ShapeSpec.
+                layer.placeWithLayer(
+                        (Placeable) this.owner,
                         0,
                         0,
-                        ((ShapeSource) this.payload).shape,
-                        4);
+                        0.0f, ((BlockGraphicsLayerModifier) this.payload).getLayerBlock());
                 return;
             }
             default: {
-                DrawLayer.drawWithShape$default(
-                        layer,
-                        (LayerOwner) this.owner,
+                layer.placeWithLayer(
+                        (Placeable) this.owner,
                         0,
                         0,
-                        ((ShapeSpec) this.payload).shape,
-                        4);
+                        0.0f, ((ShapeSpec) this.payload).shape);
                 return;
             }
         }

@@ -1,7 +1,0 @@
-// Stand-in for a Compose gesture message as R8 left it in the app's dispatchers: no instance exists, so only a case that no app code constructs could reach it.
-package gestures;
-
-public final class ChannelMessage {
-    private ChannelMessage() {
-    }
-}
