@@ -1,4 +1,4 @@
-// Stand-in for a library channel's state as R8 left it in the app's dispatchers: no instance exists, so only a case that no app code constructs could reach it.
+// Stand-in for Compose's Recomposer as R8 left it in the app's dispatchers (its stateLock, closeCause and _state are private, and Kotlin's access$ accessors are synthetic, so Java cannot reach them): no instance exists, so only a case that no app code constructs could reach it.
 package channels;
 
 public final class ChannelCore {

@@ -1,4 +1,4 @@
-// Stand-in for a library subscriber list as R8 left it in the app's dispatchers: no instance exists, so only a case that no app code constructs could reach it.
+// Stand-in for Compose's Latch as R8 left it in the app's dispatchers (its lock and awaiters are private, and Kotlin's access$ accessors are synthetic, so Java cannot read them): no instance exists, so only a case that no app code constructs could reach it.
 package channels;
 
 public final class SubscriberGroup {

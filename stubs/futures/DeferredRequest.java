@@ -1,4 +1,4 @@
-// Stand-in for a concurrent-futures future as R8 left it in the app's dispatchers: no instance exists, so only a case that no app code constructs could reach it.
+// Stand-in for concurrent-futures' CallbackToFutureAdapter.SafeFuture (a package-private class) as R8 left it in the app's dispatchers: no instance exists, so only a case that no app code constructs could reach it.
 package futures;
 
 public final class DeferredRequest {

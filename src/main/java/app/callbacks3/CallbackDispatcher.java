@@ -54,7 +54,7 @@ import fonts.FontAwaitState;
 import fonts.FontCache;
 import fonts.FontCacheHolder;
 import fonts.FontCacheKey;
-import fonts.FontCacheValue;
+import androidx.compose.ui.text.font.AsyncTypefaceCache;
 import fonts.FontCallbackHolder;
 import fonts.FontContext;
 import fonts.FontDefaultContext;
@@ -471,12 +471,12 @@ public final class CallbackDispatcher extends Lambda
                                             // font at the same time.
                                             synchronized (lock) {
                                                 FontCacheKey key = new FontCacheKey(font);
-                                                FontCacheValue cachedValue = (FontCacheValue) cache.memory.get(key);
+                                                AsyncTypefaceCache.AsyncTypefaceResult cachedValue = (AsyncTypefaceCache.AsyncTypefaceResult) cache.memory.get(key);
                                                 if (cachedValue == null) {
-                                                    cachedValue = (FontCacheValue) cache.disk.get(key);
+                                                    cachedValue = (AsyncTypefaceCache.AsyncTypefaceResult) cache.disk.get(key);
                                                 }
                                                 if (cachedValue != null) {
-                                                    typeface = cachedValue.typeface;
+                                                    typeface = cachedValue.getResult();
                                                     break cached;
                                                 }
                                             }
@@ -507,11 +507,11 @@ public final class CallbackDispatcher extends Lambda
                                         }
                                         // Async fonts: uncached ones are collected and loaded later
                                         FontCacheKey key = new FontCacheKey(font);
-                                        FontCacheValue cachedValue;
+                                        AsyncTypefaceCache.AsyncTypefaceResult cachedValue;
                                         synchronized (cache.lock) {
-                                            cachedValue = (FontCacheValue) cache.memory.get(key);
+                                            cachedValue = (AsyncTypefaceCache.AsyncTypefaceResult) cache.memory.get(key);
                                             if (cachedValue == null) {
-                                                cachedValue = (FontCacheValue) cache.disk.get(key);
+                                                cachedValue = (AsyncTypefaceCache.AsyncTypefaceResult) cache.disk.get(key);
                                             }
                                         }
                                         // An uncached async font is never fetched on this thread.
@@ -526,7 +526,7 @@ public final class CallbackDispatcher extends Lambda
                                             index++;
                                             continue;
                                         }
-                                        Object typeface = cachedValue.typeface;
+                                        Object typeface = cachedValue.getResult();
                                         // A cache entry can hold a null typeface; such a font is
                                         // skipped without a new fetch.
                                         if (typeface == null) {
@@ -543,12 +543,12 @@ public final class CallbackDispatcher extends Lambda
                                     cached: {
                                         synchronized (lock) {
                                             FontCacheKey key = new FontCacheKey(font);
-                                            FontCacheValue cachedValue = (FontCacheValue) cache.memory.get(key);
+                                            AsyncTypefaceCache.AsyncTypefaceResult cachedValue = (AsyncTypefaceCache.AsyncTypefaceResult) cache.memory.get(key);
                                             if (cachedValue == null) {
-                                                cachedValue = (FontCacheValue) cache.disk.get(key);
+                                                cachedValue = (AsyncTypefaceCache.AsyncTypefaceResult) cache.disk.get(key);
                                             }
                                             if (cachedValue != null) {
-                                                typeface = cachedValue.typeface;
+                                                typeface = cachedValue.getResult();
                                                 break cached;
                                             }
                                         }

@@ -1,9 +1,0 @@
-// Stand-in for Compose's AsyncTypefaceCache value as R8 left it in the app's dispatchers: no instance exists, so only a case that no app code constructs could reach it.
-package fonts;
-
-public final class FontCacheValue {
-    public Object typeface;
-
-    private FontCacheValue() {
-    }
-}
