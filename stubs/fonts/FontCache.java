@@ -2,7 +2,7 @@
 package fonts;
 
 public final class FontCache {
-    public locks.LockObject lock;
+    public androidx.compose.ui.text.platform.SynchronizedObject lock;
     public java.util.Map memory;
     public java.util.Map disk;
 

@@ -2,7 +2,7 @@
 package fonts;
 
 public final class FontCallbackHolder {
-    public locks.LockObject lock;
+    public androidx.compose.ui.text.platform.SynchronizedObject lock;
     public java.util.Map results;
 
     private FontCallbackHolder() {

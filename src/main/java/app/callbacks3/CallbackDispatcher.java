@@ -72,8 +72,8 @@ import fonts.FontSource;
 import fonts.FontTypefaceFactory;
 import fonts.FontWeightArg;
 
-import graphics.ColorFilterHolder;
-import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
 import graphics.ShapeSpec;
 
 
@@ -85,7 +85,7 @@ import drawing.PainterUtils;
 import com.liulishuo.okdownload.DownloadListener;
 import com.liulishuo.okdownload.DownloadTask;
 
-import locks.LockObject;
+import androidx.compose.ui.text.platform.SynchronizedObject;
 
 import channels.Awaiter;
 import channels.AwaiterHolder;
@@ -462,7 +462,7 @@ public final class CallbackDispatcher extends Lambda
                                 if (!com.bumptech.glide.d_2.i0(strategy, 0)) {
                                     if (com.bumptech.glide.d_2.i0(strategy, 1)) {
                                         // Optional fonts: a failed load is skipped
-                                        LockObject lock = cache.lock;
+                                        SynchronizedObject lock = cache.lock;
                                         Object typeface;
                                         cached: {
                                             // The memory cache is checked before the disk cache,
@@ -538,7 +538,7 @@ public final class CallbackDispatcher extends Lambda
                                     }
                                 } else {
                                     // Blocking fonts: a failed load is an error
-                                    LockObject lock = cache.lock;
+                                    SynchronizedObject lock = cache.lock;
                                     Object typeface;
                                     cached: {
                                         synchronized (lock) {
@@ -646,7 +646,7 @@ public final class CallbackDispatcher extends Lambda
             case 14: {
                 TypefaceResult loadResult = (TypefaceResult) value;
                 FontCallbackHolder receiver = (FontCallbackHolder) this.owner;
-                LockObject lock = receiver.lock;
+                SynchronizedObject lock = receiver.lock;
                 TypefaceRequest key = (TypefaceRequest) this.payload;
                 synchronized (lock) {
                     // Only cacheable results are kept for this request key. A non-cacheable result
@@ -765,8 +765,8 @@ public final class CallbackDispatcher extends Lambda
                 ContentDrawScope context = (ContentDrawScope) scope;
                 // Content is drawn first so the painter is layered on top of it.
                 context.drawContent();
-                // The painter is drawn with the payload's color filter.
-                PainterUtils.draw(context, (Painter) this.owner, (ColorFilterHolder) this.payload, 0.0f, null, 60);
+                // The owner's path is drawn with the payload's brush.
+                PainterUtils.draw(context, (Path) this.owner, (Brush) this.payload, 0.0f, null, 60);
                 return;
             }
         }
