@@ -1,4 +1,4 @@
-// Stand-in for the navigation option lambdas R8 merged into the app's dispatchers: only a case that no app code constructs runs them.
+// Stand-in for NavController.handleDeepLink's option lambdas (package-private classes) and NavDestination's hierarchy step as R8 merged them into the app's dispatchers: only a case that no app code constructs runs them.
 package navigation;
 
 public final class NavOptionsDsl extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -13,9 +13,18 @@ public final class NavOptionsDsl extends kotlin.jvm.internal.Lambda implements k
         this.kind = kind;
     }
 
-    /** PARENT answers the destination's parent; the builders are left as they are. */
+    /** OPTIONS sets no enter or exit animation, PARENT answers the destination's parent, POP_UP_TO saves the popped state. */
     @Override
     public Object invoke(Object value) {
-        return kind == 1 ? ((androidx.navigation.NavDestination) value).getParent() : kotlin.Unit.INSTANCE;
+        if (kind == 1) {
+            return ((androidx.navigation.NavDestination) value).getParent();
+        }
+        if (kind == 0) {
+            ((androidx.navigation.AnimBuilder) value).setEnter(0);
+            ((androidx.navigation.AnimBuilder) value).setExit(0);
+        } else {
+            ((androidx.navigation.PopUpToBuilder) value).setSaveState(true);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

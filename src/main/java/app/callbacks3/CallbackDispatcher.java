@@ -131,7 +131,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import androidx.navigation.AnimBuilder;
 import navigation.NavOptionsDsl;
-import navigation.NavOptionsFields;
+import androidx.navigation.NavOptions;
 import navigation.NavOptionsScope;
 
 import geometry.PackedVector;
@@ -671,11 +671,11 @@ public final class CallbackDispatcher extends Lambda
                 animBuilder.setExit(-1);
                 animations.invoke(animBuilder);
                 int enterAnim = animBuilder.getEnter();
-                NavOptionsFields fields = navOptions.fields;
-                fields.enterAnim = enterAnim;
-                fields.exitAnim = animBuilder.getExit();
-                fields.popEnterAnim = -1;
-                fields.popExitAnim = -1;
+                NavOptions.Builder fields = navOptions.fields;
+                fields.setEnterAnim(enterAnim);
+                fields.setExitAnim(animBuilder.getExit());
+                fields.setPopEnterAnim(-1);
+                fields.setPopExitAnim(-1);
                 NavDestination destination = (NavDestination) this.owner;
                 // Only graph destinations adjust pop behavior. The loop walks the destination's
                 // parent chain looking for the parent of the current back-stack destination.
