@@ -763,7 +763,7 @@ public final class CallbackDispatcher extends Lambda
             }
             default: {
                 ContentDrawScope context = (ContentDrawScope) scope;
-                // Content is drawn first so the painter is layered on top of it.
+                // Content is drawn first so the path is layered on top of it.
                 context.drawContent();
                 // The owner's path is drawn with the payload's brush.
                 PainterUtils.draw(context, (Path) this.owner, (Brush) this.payload, 0.0f, null, 60);
