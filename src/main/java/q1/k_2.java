@@ -3,6 +3,7 @@ package q1;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The layout node's constructor and setters that an inline Layout body applies (ComposeUiNode's companion). */
@@ -14,7 +15,7 @@ public final class k_2 {
     /** ComposeUiNode.SetMeasurePolicy. */
     public static final Function2 e = ComposeUiNode.Companion.getSetMeasurePolicy();
     /** ComposeUiNode.SetCompositeKeyHash. */
-    public static final Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2<ComposeUiNode, Integer, Unit> f = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
     private k_2() {
     }

@@ -5,15 +5,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
 import app.callbacks3.y1_2
 
-/** The modifier type, as the player's decompiled controls name it. */
-typealias o_2 = Modifier
-
-/** The empty modifier that every chain starts from. */
-object l_2 {
-    @JvmField
-    val b: Modifier = Modifier
-}
-
 /** The scroll modifier for a scroll element: verticalScroll or horizontalScroll on its state. */
 fun j_2(scroll: y1_2): Modifier =
     if (scroll.isVertical) {
@@ -21,6 +12,3 @@ fun j_2(scroll: y1_2): Modifier =
     } else {
         Modifier.horizontalScroll(scroll.state, flingBehavior = scroll.flingBehavior, reverseScrolling = scroll.reverseScrolling)
     }
-
-/** then(other). */
-fun Modifier.d(other: Modifier): Modifier = then(other)

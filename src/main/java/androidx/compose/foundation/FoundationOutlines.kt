@@ -20,6 +20,3 @@ fun clickableOf(
     onClickLabel: String?,
     onClick: () -> Unit,
 ): Modifier = modifier.clickable(interactionSource, indication, enabled = enabled, onClickLabel = onClickLabel, onClick = onClick)
-
-fun clickableOf(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier =
-    modifier.clickable(enabled = enabled, onClick = onClick)

@@ -39,9 +39,4 @@ public final class a_2 {
         return FoundationOutlines.clickableOf(modifier, interactionSource, indication,
                 (mask & 4) != 0 || enabled, (mask & 8) != 0 ? null : onClickLabel, onClick);
     }
-
-    /** modifier.clickable(enabled, onClick): bit 0 leaves enabled at true. */
-    public static Modifier f(Modifier modifier, boolean enabled, Function0 onClick, int mask) {
-        return FoundationOutlines.clickableOf(modifier, (mask & 1) != 0 || enabled, onClick);
-    }
 }

@@ -21,10 +21,6 @@ object d_2 {
     @JvmStatic
     fun b(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
-    /** modifier.size(size). */
-    @JvmStatic
-    fun e(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
-
     /** Modifier.width(width). */
     @JvmStatic
     fun i(width: Float): Modifier = Modifier.width(width.dp)
@@ -36,8 +32,4 @@ object d_2 {
     /** Modifier.wrapContentSize(align, unbounded). */
     @JvmStatic
     fun l(align: Alignment, unbounded: Boolean): Modifier = Modifier.wrapContentSize(align, unbounded)
-
-    /** modifier.wrapContentWidth(). */
-    @JvmStatic
-    fun m(modifier: Modifier): Modifier = modifier.wrapContentWidth()
 }

@@ -62,6 +62,19 @@ import app.binding3.BreakViewPortraitBinding
 import app.videoeditor.MultiModeGestureListener
 import h0.m3_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.Alignment
@@ -80,7 +93,6 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player.Listener
 import gesture.PlayerGestureCallback
 import flags.TextFlag
-import j0.d
 import app.media2.MediaHelper
 import app.coroutines.PlayerTouchListener
 import app.coroutines.ClearCacheCoroutine
@@ -110,7 +122,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.ScrollState as a2_2
 import app.callbacks3.h1_2
 import app.callbacks3.y1_2
-import yk.a0_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import java.util.Formatter
@@ -451,20 +462,17 @@ class PlayerActivityExo : HiltBaseActivity(
         c.endReplaceableGroup()
         val interactionSource = sourceValue as MutableInteractionSource
         val modifier = Modifier
-        val black = b1.r_2.b
-        val columnModifier = androidx.compose.foundation.layout.d_2.m(
-            androidx.compose.foundation.layout.d_2.k(
-                androidx.compose.foundation.a_2.c(modifier, b1.r_2.b(black, 0.0f), RectangleShape).d(getControlsModifier())
-            )
-        )
+        val black = androidx.compose.ui.graphics.Color.Black
+        val columnModifier = modifier.background(black.copy(alpha = 0.0f), RectangleShape).then(getControlsModifier())
+            .wrapContentHeight().wrapContentWidth()
         c.startReplaceableGroup(-483455358)
-        val columnPolicy = b0.q_2.a(b0.h_2.b, c)
+        val columnPolicy = b0.q_2.a(Arrangement.Top, c)
         c.startReplaceableGroup(-1323940314)
         val columnHash = c.compoundKeyHash
         val columnLocals = c.currentCompositionLocalMap
         val nodeFactory = k_2.b
         val columnContent = androidx.compose.ui.layout.a_2.f(columnModifier)
-        val hasApplier = c.applier is j0.e_2
+        val hasApplier = c.applier is Applier<*>
         if (!hasApplier) {
             e_2.b0()
             throw NullPointerException()
@@ -481,13 +489,14 @@ class PlayerActivityExo : HiltBaseActivity(
         d_2.c1(c, columnLocals, setLocals)
         val setHash = k_2.f
         if (c.inserting || c.rememberedValue() != columnHash) {
-            n2.c_2.q(columnHash, c, columnHash, setHash)
+            c.updateRememberedValue(columnHash)
+            c.apply(columnHash, setHash)
         }
         g_2.r(0, columnContent, SkippableUpdater<Any>(c), c, 2058660585)
-        val rowModifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.d_2.m(modifier))
+        val rowModifier = modifier.wrapContentWidth().wrapContentHeight()
         val centerVertically = Alignment.CenterVertically
         c.startReplaceableGroup(693286680)
-        val rowPolicy = b0.m0_2.a(b0.h_2.a, centerVertically, c)
+        val rowPolicy = b0.m0_2.a(Arrangement.Start, centerVertically, c)
         c.startReplaceableGroup(-1323940314)
         val rowHash = c.compoundKeyHash
         val rowLocals = c.currentCompositionLocalMap
@@ -505,29 +514,18 @@ class PlayerActivityExo : HiltBaseActivity(
         d_2.c1(c, rowPolicy, setPolicy)
         d_2.c1(c, rowLocals, setLocals)
         if (c.inserting || c.rememberedValue() != rowHash) {
-            n2.c_2.q(rowHash, c, rowHash, setHash)
+            c.updateRememberedValue(rowHash)
+            c.apply(rowHash, setHash)
         }
         g_2.r(0, rowContent, SkippableUpdater<Any>(c), c, 2058660585)
         val startPadding = 4f
         val zero = 0f
-        val boxModifier = androidx.compose.foundation.a_2.e(
-            h1_2.a(
-                androidx.compose.ui.draw.a_2.a(
-                    androidx.compose.foundation.layout.d_2.m(
-                        androidx.compose.foundation.layout.d_2.k(
-                            androidx.compose.foundation.a_2.c(
-                                androidx.compose.foundation.layout.a_2.i(modifier, startPadding, 2f, zero, zero),
-                                b1.r_2.b(black, 0.8f), CircleShape
-                            )
-                        )
-                    ),
-                    CircleShape
-                ),
+        val boxModifier = h1_2.a(
+                modifier.padding(startPadding.dp, 2f.dp, zero.dp, zero.dp).background(black.copy(alpha = 0.8f), CircleShape)
+                    .wrapContentHeight().wrapContentWidth().clip(CircleShape),
                 interactionSource,
-                rememberRipple(true, 400f, b1.r_2.f, c, 438, 0)
-            ),
-            interactionSource, null, true, null, PlayerControlAction(0, this), 24
-        )
+                rememberRipple(true, 400f, androidx.compose.ui.graphics.Color.White.value.toLong(), c, 438, 0)
+            ).clickable(interactionSource, null, true, null, onClick = PlayerControlAction(0, this) as () -> Unit)
         val centerAlignment = Alignment.Center
         c.startReplaceableGroup(733328855)
         val boxPolicy = b0.k_2.b(centerAlignment, false, c)
@@ -548,20 +546,27 @@ class PlayerActivityExo : HiltBaseActivity(
         d_2.c1(c, boxPolicy, setPolicy)
         d_2.c1(c, boxLocals, setLocals)
         if (c.inserting || c.rememberedValue() != boxHash) {
-            n2.c_2.q(boxHash, c, boxHash, setHash)
+            c.updateRememberedValue(boxHash)
+            c.apply(boxHash, setHash)
         }
         g_2.r(0, boxContent, SkippableUpdater<Any>(c), c, 2058660585)
-        a4.a_2.q(c, false, true, false, false)
-        a4.a_2.q(c, false, true, false, false)
+        c.endReplaceableGroup()
+        c.endNode()
+        c.endReplaceableGroup()
+        c.endReplaceableGroup()
+        c.endReplaceableGroup()
+        c.endNode()
+        c.endReplaceableGroup()
+        c.endReplaceableGroup()
         // Orientation is read from isLandscapeState, so a configuration change recomposes this
         // with the other layout.
         val landscape = isLandscapeMode()
         val muted = isMuted
         if (landscape) {
             c.startReplaceableGroup(1993246386)
-            val spacedArrangement = b0.h_2.d
+            val spacedArrangement = Arrangement.SpaceEvenly
             val offset = 40f
-            val paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, offset, offset, 34f, zero)
+            val paddedModifier = modifier.padding(offset.dp, offset.dp, 34f.dp, zero.dp)
             c.startReplaceableGroup(-1464256199)
             val inputs = arrayOfNulls<Any>(0)
             val saver = a2_2.Saver
@@ -577,7 +582,7 @@ class PlayerActivityExo : HiltBaseActivity(
             val scrollState = e_2.z0(inputs, saver, initializer, c) as a2_2
             c.endReplaceableGroup()
             val scroll = y1_2(scrollState, null, false, true)
-            val buttonsModifier = paddedModifier.d(v0.j_2(scroll))
+            val buttonsModifier = paddedModifier.then(v0.j_2(scroll))
             c.startReplaceableGroup(-483455358)
             val buttonsPolicy = b0.q_2.a(spacedArrangement, c)
             c.startReplaceableGroup(-1323940314)
@@ -597,7 +602,8 @@ class PlayerActivityExo : HiltBaseActivity(
             d_2.c1(c, buttonsPolicy, setPolicy)
             d_2.c1(c, buttonsLocals, setLocals)
             if (c.inserting || c.rememberedValue() != buttonsHash) {
-                n2.c_2.q(buttonsHash, c, buttonsHash, setHash)
+                c.updateRememberedValue(buttonsHash)
+                c.apply(buttonsHash, setHash)
             }
             g_2.r(0, buttonsContent, SkippableUpdater<Any>(c), c, 2058660585)
             c.startReplaceableGroup(-592126724)
@@ -624,14 +630,17 @@ class PlayerActivityExo : HiltBaseActivity(
                     c, 64
                 )
             }
-            a4.a_2.q(c, false, false, true, false)
+            c.endReplaceableGroup()
+            c.endReplaceableGroup()
+            c.endNode()
+            c.endReplaceableGroup()
             c.endReplaceableGroup()
             c.endReplaceableGroup()
         } else {
             c.startReplaceableGroup(1993247665)
-            val spacedArrangement = b0.h_2.d
+            val spacedArrangement = Arrangement.SpaceEvenly
             val offset = 40f
-            val paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, zero, offset, startPadding, offset)
+            val paddedModifier = modifier.padding(zero.dp, offset.dp, startPadding.dp, offset.dp)
             c.startReplaceableGroup(-483455358)
             val buttonsPolicy = b0.q_2.a(spacedArrangement, c)
             c.startReplaceableGroup(-1323940314)
@@ -651,7 +660,8 @@ class PlayerActivityExo : HiltBaseActivity(
             d_2.c1(c, buttonsPolicy, setPolicy)
             d_2.c1(c, buttonsLocals, setLocals)
             if (c.inserting || c.rememberedValue() != buttonsHash) {
-                n2.c_2.q(buttonsHash, c, buttonsHash, setHash)
+                c.updateRememberedValue(buttonsHash)
+                c.apply(buttonsHash, setHash)
             }
             g_2.r(0, buttonsContent, SkippableUpdater<Any>(c), c, 2058660585)
             c.startReplaceableGroup(-592125535)
@@ -675,7 +685,10 @@ class PlayerActivityExo : HiltBaseActivity(
                     c, 64
                 )
             }
-            a4.a_2.q(c, false, false, true, false)
+            c.endReplaceableGroup()
+            c.endReplaceableGroup()
+            c.endNode()
+            c.endReplaceableGroup()
             c.endReplaceableGroup()
             c.endReplaceableGroup()
         }
@@ -711,23 +724,19 @@ class PlayerActivityExo : HiltBaseActivity(
         val applier = c.applier
         if (landscape) {
             c.startReplaceableGroup(-1666591465)
-            val background = androidx.compose.foundation.layout.d_2.k(
-                androidx.compose.foundation.a_2.c(modifier, b1.r_2.b(b1.r_2.b, 0.6f), shape)
-            )
-            val fillWidth = androidx.compose.foundation.layout.d_2.a
-            val filled = background.d(fillWidth)
+            val background = modifier.background(androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.6f), shape).wrapContentHeight()
+            val fillWidth = Modifier.fillMaxWidth()
+            val filled = background.then(fillWidth)
             val padding = 4f
-            val columnModifier = androidx.compose.foundation.layout.d_2.b(
-                androidx.compose.foundation.layout.a_2.i(filled, padding, padding, padding, 2f), 60f
-            )
+            val columnModifier = filled.padding(padding.dp, padding.dp, padding.dp, 2f.dp).height(60f.dp)
             c.startReplaceableGroup(-483455358)
-            val columnPolicy = b0.q_2.a(b0.h_2.b, c)
+            val columnPolicy = b0.q_2.a(Arrangement.Top, c)
             c.startReplaceableGroup(-1323940314)
             val columnHash = c.compoundKeyHash
             val columnLocals = c.currentCompositionLocalMap
             val nodeFactory = k_2.b
             val columnContent = androidx.compose.ui.layout.a_2.f(columnModifier)
-            if (applier !is j0.e_2) {
+            if (applier !is Applier<*>) {
                 e_2.b0()
                 throw NullPointerException()
             }
@@ -743,18 +752,19 @@ class PlayerActivityExo : HiltBaseActivity(
             d_2.c1(c, columnLocals, setLocals)
             val setHash = k_2.f
             if (c.inserting || c.rememberedValue() != columnHash) {
-                n2.c_2.q(columnHash, c, columnHash, setHash)
+                c.updateRememberedValue(columnHash)
+                c.apply(columnHash, setHash)
             }
             g_2.r(0, columnContent, SkippableUpdater<Any>(c), c, 2058660585)
-            val timeRowModifier = androidx.compose.foundation.layout.d_2.k(modifier).d(fillWidth)
+            val timeRowModifier = modifier.wrapContentHeight().then(fillWidth)
             c.startReplaceableGroup(693286680)
-            val startArrangement = b0.h_2.a
+            val startArrangement = Arrangement.Start
             val timeRowPolicy = b0.m0_2.a(startArrangement, centerVertically, c)
             c.startReplaceableGroup(-1323940314)
             val timeRowHash = c.compoundKeyHash
             val timeRowLocals = c.currentCompositionLocalMap
             val timeRowContent = androidx.compose.ui.layout.a_2.f(timeRowModifier)
-            if (applier !is j0.e_2) {
+            if (applier !is Applier<*>) {
                 e_2.b0()
                 throw NullPointerException()
             }
@@ -767,14 +777,15 @@ class PlayerActivityExo : HiltBaseActivity(
             d_2.c1(c, timeRowPolicy, setPolicy)
             d_2.c1(c, timeRowLocals, setLocals)
             if (c.inserting || c.rememberedValue() != timeRowHash) {
-                n2.c_2.q(timeRowHash, c, timeRowHash, setHash)
+                c.updateRememberedValue(timeRowHash)
+                c.apply(timeRowHash, setHash)
             }
             g_2.r(0, timeRowContent, SkippableUpdater<Any>(c), c, 2058660585)
-            val white = androidx.compose.ui.graphics.a_2.b(Color.parseColor("#FFFFFF"))
+            val white = androidx.compose.ui.graphics.Color(Color.parseColor("#FFFFFF")).value.toLong()
             val time = timeTextState.value as String
-            val timeModifier = androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.d_2.k(modifier))
+            val timeModifier = modifier.wrapContentHeight().wrapContentWidth()
             val textSize = d_2.w0(10)
-            val fontFamily = a0_2.a(d_2.L())
+            val fontFamily = FontFamily(d_2.L())
             val fontWeight = FontWeight.Medium
             m3_2.b(time, timeModifier, white, textSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199728, 0,
                 130960)
@@ -783,27 +794,30 @@ class PlayerActivityExo : HiltBaseActivity(
             val sliderMax = duration.floatValue
             // The slider runs from 0 to durationState, which is 100 until the first ready state
             // sets the duration in milliseconds.
-            val sliderRange = tk.d_2(0.0f, sliderMax)
+            val sliderRange = 0.0f..sliderMax
             val sliderColors = tg.c_2.C(selectedColor, selectedColor,
                 e_2.l(R.color.un_selected_tab, c), c, 1010)
-            val sliderModifier = androidx.compose.ui.draw.a_2.a(n0_2.a(androidx.compose.foundation.layout.d_2.b(modifier, 22f)),
+            val sliderModifier = n0_2.a(modifier.height(22f.dp)).clip(
                 CircleShape)
             // Landscape uses PlayerSeekCallback(0) and PlayerControlAction(1). The portrait branch uses
             // PlayerSeekCallback(1) and PlayerControlAction(7).
             h0.t2_2.a(sliderValue, PlayerSeekCallback(0, this), sliderModifier, false, sliderRange, 0, PlayerControlAction(1, this), null, sliderColors, c, 0, 168)
             m3_2.b(durationTextState.value as String,
-                androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.d_2.k(modifier)), white,
-                d_2.w0(10), null, fontWeight, a0_2.a(d_2.L()), 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199728,
+                modifier.wrapContentHeight().wrapContentWidth(), white,
+                d_2.w0(10), null, fontWeight, FontFamily(d_2.L()), 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199728,
                 0, 130960)
-            a4.a_2.q(c, false, true, false, false)
-            val buttonRowModifier = androidx.compose.foundation.layout.d_2.k(modifier).d(fillWidth)
+            c.endReplaceableGroup()
+            c.endNode()
+            c.endReplaceableGroup()
+            c.endReplaceableGroup()
+            val buttonRowModifier = modifier.wrapContentHeight().then(fillWidth)
             c.startReplaceableGroup(693286680)
             val buttonRowPolicy = b0.m0_2.a(startArrangement, centerVertically, c)
             c.startReplaceableGroup(-1323940314)
             val buttonRowHash = c.compoundKeyHash
             val buttonRowLocals = c.currentCompositionLocalMap
             val buttonRowContent = androidx.compose.ui.layout.a_2.f(buttonRowModifier)
-            if (applier !is j0.e_2) {
+            if (applier !is Applier<*>) {
                 e_2.b0()
                 throw NullPointerException()
             }
@@ -816,32 +830,33 @@ class PlayerActivityExo : HiltBaseActivity(
             d_2.c1(c, buttonRowPolicy, setPolicy)
             d_2.c1(c, buttonRowLocals, setLocals)
             if (c.inserting || c.rememberedValue() != buttonRowHash) {
-                n2.c_2.q(buttonRowHash, c, buttonRowHash, setHash)
+                c.updateRememberedValue(buttonRowHash)
+                c.apply(buttonRowHash, setHash)
             }
             g_2.r(0, buttonRowContent, SkippableUpdater<Any>(c), c, 2058660585)
             val lockPainter = nk.i_2.j(R.drawable.lock, c)
             val lockModifier = if (hasGestureNavigation()) {
-                androidx.compose.foundation.layout.a_2.h(modifier, padding, 0f)
+                modifier.padding(padding.dp, 0f.dp)
             } else if (isLandscapeMode()) {
                 val none = 0f
-                androidx.compose.foundation.layout.a_2.i(modifier, 50f, none, padding, none)
+                modifier.padding(50f.dp, none.dp, padding.dp, none.dp)
             } else {
-                androidx.compose.foundation.layout.a_2.h(modifier, padding, 0f)
+                modifier.padding(padding.dp, 0f.dp)
             }
             androidx.compose.foundation.a_2.b(lockPainter, "",
-                androidx.compose.foundation.a_2.f(lockModifier, true, PlayerControlAction(2, this), 6), null, null, 0.0f, null, c, 56,
+                lockModifier.clickable(true, onClick = PlayerControlAction(2, this) as () -> Unit), null, null, 0.0f, null, c, 56,
                 120)
-            androidx.compose.foundation.layout.a_2.h(modifier, padding, 8f)
-            androidx.compose.foundation.layout.d_2.k(modifier)
+            modifier.padding(padding.dp, 8f.dp)
+            modifier.wrapContentHeight()
             val centerRowModifier = n0_2.a(modifier)
-            val centerArrangement = b0.h_2.c
+            val centerArrangement = Arrangement.Center
             c.startReplaceableGroup(693286680)
             val centerRowPolicy = b0.m0_2.a(centerArrangement, centerVertically, c)
             c.startReplaceableGroup(-1323940314)
             val centerRowHash = c.compoundKeyHash
             val centerRowLocals = c.currentCompositionLocalMap
             val centerRowContent = androidx.compose.ui.layout.a_2.f(centerRowModifier)
-            if (applier !is j0.e_2) {
+            if (applier !is Applier<*>) {
                 e_2.b0()
                 throw NullPointerException()
             }
@@ -854,56 +869,65 @@ class PlayerActivityExo : HiltBaseActivity(
             d_2.c1(c, centerRowPolicy, setPolicy)
             d_2.c1(c, centerRowLocals, setLocals)
             if (c.inserting || c.rememberedValue() != centerRowHash) {
-                n2.c_2.q(centerRowHash, c, centerRowHash, setHash)
+                c.updateRememberedValue(centerRowHash)
+                c.apply(centerRowHash, setHash)
             }
             g_2.r(0, centerRowContent, SkippableUpdater<Any>(c), c, 2058660585)
             androidx.compose.foundation.a_2.b(nk.i_2.j(R.drawable.rewinds, c), "",
-                androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.h(modifier,
-                    padding, padding)).d(if (!isLandscapeMode()) n0_2.a(modifier) else androidx.compose.foundation.layout.a_2.h(modifier, 20f, padding)), true,
-                    PlayerControlAction(3, this), 6), null, null, 0.0f, null, c, 56, 120)
+                modifier.padding(padding.dp, padding.dp).wrapContentHeight()
+                    .then(if (!isLandscapeMode()) n0_2.a(modifier) else modifier.padding(20f.dp, padding.dp))
+                    .clickable(true, onClick = PlayerControlAction(3, this) as () -> Unit), null, null, 0.0f, null, c, 56, 120)
             // The play/pause icon follows isPlayingState rather than reading the player.
             androidx.compose.foundation.a_2.b(nk.i_2.j(if (isPlayingVideo()) R.drawable.pause else R.drawable.play_video, c), "",
-                androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.a_2.f(if (!isLandscapeMode()) n0_2.a(modifier)
-                    else androidx.compose.foundation.layout.a_2.h(modifier, 20f, padding), true, PlayerControlAction(4, this), 6), 46f), null,
+                (if (!isLandscapeMode()) n0_2.a(modifier)
+                    else modifier.padding(20f.dp, padding.dp)).clickable(true, onClick = PlayerControlAction(4, this) as () -> Unit).size(46f.dp), null,
                 null, 0.0f, null, c, 56, 120)
             androidx.compose.foundation.a_2.b(nk.i_2.j(R.drawable.forwards, c), "",
-                androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.h(modifier,
-                    padding, padding)).d(if (!isLandscapeMode()) n0_2.a(modifier) else androidx.compose.foundation.layout.a_2.h(modifier, 20f, padding)), true,
-                    PlayerControlAction(5, this), 6), null, null, 0.0f, null, c, 56, 120)
-            a4.a_2.q(c, false, true, false, false)
+                modifier.padding(padding.dp, padding.dp).wrapContentHeight()
+                    .then(if (!isLandscapeMode()) n0_2.a(modifier) else modifier.padding(20f.dp, padding.dp))
+                    .clickable(true, onClick = PlayerControlAction(5, this) as () -> Unit), null, null, 0.0f, null, c, 56, 120)
+            c.endReplaceableGroup()
+            c.endNode()
+            c.endReplaceableGroup()
+            c.endReplaceableGroup()
             // The icon comes from resizeIcon, which applyResizeMode sets.
             val resizePainter = nk.i_2.j(resizeIconState.intValue, c)
             val resizeModifier = if (hasGestureNavigation()) {
-                androidx.compose.foundation.layout.a_2.h(modifier, padding, 0f)
+                modifier.padding(padding.dp, 0f.dp)
             } else if (isLandscapeMode()) {
                 val none = 0f
-                androidx.compose.foundation.layout.a_2.i(modifier, padding, none, 50f, none)
+                modifier.padding(padding.dp, none.dp, 50f.dp, none.dp)
             } else {
-                androidx.compose.foundation.layout.a_2.h(modifier, padding, 0f)
+                modifier.padding(padding.dp, 0f.dp)
             }
             androidx.compose.foundation.a_2.b(resizePainter, "",
-                androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.e(resizeModifier, 20f), true,
-                    PlayerControlAction(6, this), 6), null, null, 0.0f, null, c, 56, 120)
-            a4.a_2.q(c, false, true, false, false)
-            a4.a_2.q(c, false, true, false, false)
+                resizeModifier.size(20f.dp).clickable(true,
+                    onClick = PlayerControlAction(6, this) as () -> Unit), null, null, 0.0f, null, c, 56, 120)
+            c.endReplaceableGroup()
+            c.endNode()
+            c.endReplaceableGroup()
+            c.endReplaceableGroup()
+            c.endReplaceableGroup()
+            c.endNode()
+            c.endReplaceableGroup()
+            c.endReplaceableGroup()
             c.endReplaceableGroup()
         } else {
             c.startReplaceableGroup(-1666579340)
-            val background = androidx.compose.foundation.layout.d_2.k(
-                androidx.compose.foundation.a_2.c(modifier, b1.r_2.b(b1.r_2.b, 0.6f), shape).d(getControlsModifier())
-            )
-            val fillWidth = androidx.compose.foundation.layout.d_2.a
-            val filled = background.d(fillWidth)
+            val background = modifier.background(androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.6f), shape).then(getControlsModifier())
+                .wrapContentHeight()
+            val fillWidth = Modifier.fillMaxWidth()
+            val filled = background.then(fillWidth)
             val padding = 4f
-            val columnModifier = androidx.compose.foundation.layout.a_2.i(filled, padding, padding, padding, 2f)
+            val columnModifier = filled.padding(padding.dp, padding.dp, padding.dp, 2f.dp)
             c.startReplaceableGroup(-483455358)
-            val columnPolicy = b0.q_2.a(b0.h_2.b, c)
+            val columnPolicy = b0.q_2.a(Arrangement.Top, c)
             c.startReplaceableGroup(-1323940314)
             val columnHash = c.compoundKeyHash
             val columnLocals = c.currentCompositionLocalMap
             val nodeFactory = k_2.b
             val columnContent = androidx.compose.ui.layout.a_2.f(columnModifier)
-            if (applier !is j0.e_2) {
+            if (applier !is Applier<*>) {
                 e_2.b0()
                 throw NullPointerException()
             }
@@ -919,18 +943,19 @@ class PlayerActivityExo : HiltBaseActivity(
             d_2.c1(c, columnLocals, setLocals)
             val setHash = k_2.f
             if (c.inserting || c.rememberedValue() != columnHash) {
-                n2.c_2.q(columnHash, c, columnHash, setHash)
+                c.updateRememberedValue(columnHash)
+                c.apply(columnHash, setHash)
             }
             g_2.r(0, columnContent, SkippableUpdater<Any>(c), c, 2058660585)
-            val timeRowModifier = androidx.compose.foundation.layout.d_2.k(modifier).d(fillWidth)
+            val timeRowModifier = modifier.wrapContentHeight().then(fillWidth)
             c.startReplaceableGroup(693286680)
-            val startArrangement = b0.h_2.a
+            val startArrangement = Arrangement.Start
             val timeRowPolicy = b0.m0_2.a(startArrangement, centerVertically, c)
             c.startReplaceableGroup(-1323940314)
             val timeRowHash = c.compoundKeyHash
             val timeRowLocals = c.currentCompositionLocalMap
             val timeRowContent = androidx.compose.ui.layout.a_2.f(timeRowModifier)
-            if (applier !is j0.e_2) {
+            if (applier !is Applier<*>) {
                 e_2.b0()
                 throw NullPointerException()
             }
@@ -943,39 +968,43 @@ class PlayerActivityExo : HiltBaseActivity(
             d_2.c1(c, timeRowPolicy, setPolicy)
             d_2.c1(c, timeRowLocals, setLocals)
             if (c.inserting || c.rememberedValue() != timeRowHash) {
-                n2.c_2.q(timeRowHash, c, timeRowHash, setHash)
+                c.updateRememberedValue(timeRowHash)
+                c.apply(timeRowHash, setHash)
             }
             g_2.r(0, timeRowContent, SkippableUpdater<Any>(c), c, 2058660585)
-            val white = androidx.compose.ui.graphics.a_2.b(Color.parseColor("#FFFFFF"))
+            val white = androidx.compose.ui.graphics.Color(Color.parseColor("#FFFFFF")).value.toLong()
             val time = timeTextState.value as String
-            val timeModifier = androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.d_2.k(modifier))
+            val timeModifier = modifier.wrapContentHeight().wrapContentWidth()
             val textSize = d_2.w0(10)
-            val fontFamily = a0_2.a(d_2.L())
+            val fontFamily = FontFamily(d_2.L())
             val fontWeight = FontWeight.Medium
             m3_2.b(time, timeModifier, white, textSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199728, 0,
                 130960)
             val selectedColor = e_2.l(R.color.selected, c)
             val sliderValue = position.floatValue
             val sliderMax = duration.floatValue
-            val sliderRange = tk.d_2(0.0f, sliderMax)
+            val sliderRange = 0.0f..sliderMax
             val sliderColors = tg.c_2.C(selectedColor, selectedColor,
                 e_2.l(R.color.un_selected_tab, c), c, 1010)
-            val sliderModifier = androidx.compose.ui.draw.a_2.a(n0_2.a(androidx.compose.foundation.layout.d_2.b(modifier, 22f)),
+            val sliderModifier = n0_2.a(modifier.height(22f.dp)).clip(
                 CircleShape)
             h0.t2_2.a(sliderValue, PlayerSeekCallback(1, this), sliderModifier, false, sliderRange, 0, PlayerControlAction(7, this), null, sliderColors, c, 0, 168)
             m3_2.b(durationTextState.value as String,
-                androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.d_2.k(modifier)), white,
-                d_2.w0(10), null, fontWeight, a0_2.a(d_2.L()), 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199728,
+                modifier.wrapContentHeight().wrapContentWidth(), white,
+                d_2.w0(10), null, fontWeight, FontFamily(d_2.L()), 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199728,
                 0, 130960)
-            a4.a_2.q(c, false, true, false, false)
-            val buttonRowModifier = androidx.compose.foundation.layout.d_2.k(modifier).d(fillWidth)
+            c.endReplaceableGroup()
+            c.endNode()
+            c.endReplaceableGroup()
+            c.endReplaceableGroup()
+            val buttonRowModifier = modifier.wrapContentHeight().then(fillWidth)
             c.startReplaceableGroup(693286680)
             val buttonRowPolicy = b0.m0_2.a(startArrangement, centerVertically, c)
             c.startReplaceableGroup(-1323940314)
             val buttonRowHash = c.compoundKeyHash
             val buttonRowLocals = c.currentCompositionLocalMap
             val buttonRowContent = androidx.compose.ui.layout.a_2.f(buttonRowModifier)
-            if (applier !is j0.e_2) {
+            if (applier !is Applier<*>) {
                 e_2.b0()
                 throw NullPointerException()
             }
@@ -988,33 +1017,34 @@ class PlayerActivityExo : HiltBaseActivity(
             d_2.c1(c, buttonRowPolicy, setPolicy)
             d_2.c1(c, buttonRowLocals, setLocals)
             if (c.inserting || c.rememberedValue() != buttonRowHash) {
-                n2.c_2.q(buttonRowHash, c, buttonRowHash, setHash)
+                c.updateRememberedValue(buttonRowHash)
+                c.apply(buttonRowHash, setHash)
             }
             g_2.r(0, buttonRowContent, SkippableUpdater<Any>(c), c, 2058660585)
             val lockPainter = nk.i_2.j(R.drawable.lock, c)
             val lockModifier = if (hasGestureNavigation()) {
-                androidx.compose.foundation.layout.a_2.h(modifier, padding, 0f)
+                modifier.padding(padding.dp, 0f.dp)
             } else if (isLandscapeMode()) {
                 val none = 0f
-                androidx.compose.foundation.layout.a_2.i(modifier, 16f, none, padding, none)
+                modifier.padding(16f.dp, none.dp, padding.dp, none.dp)
             } else {
-                androidx.compose.foundation.layout.a_2.h(modifier, padding, 0f)
+                modifier.padding(padding.dp, 0f.dp)
             }
             androidx.compose.foundation.a_2.b(lockPainter, "",
-                androidx.compose.foundation.a_2.f(lockModifier, true, PlayerControlAction(8, this), 6), null, null, 0.0f, null, c, 56,
+                lockModifier.clickable(true, onClick = PlayerControlAction(8, this) as () -> Unit), null, null, 0.0f, null, c, 56,
                 120)
             val buttonPadding = 8f
-            androidx.compose.foundation.layout.a_2.h(modifier, padding, buttonPadding)
-            androidx.compose.foundation.layout.d_2.k(modifier)
+            modifier.padding(padding.dp, buttonPadding.dp)
+            modifier.wrapContentHeight()
             val centerRowModifier = n0_2.a(modifier)
-            val centerArrangement = b0.h_2.c
+            val centerArrangement = Arrangement.Center
             c.startReplaceableGroup(693286680)
             val centerRowPolicy = b0.m0_2.a(centerArrangement, centerVertically, c)
             c.startReplaceableGroup(-1323940314)
             val centerRowHash = c.compoundKeyHash
             val centerRowLocals = c.currentCompositionLocalMap
             val centerRowContent = androidx.compose.ui.layout.a_2.f(centerRowModifier)
-            if (applier !is j0.e_2) {
+            if (applier !is Applier<*>) {
                 e_2.b0()
                 throw NullPointerException()
             }
@@ -1027,36 +1057,46 @@ class PlayerActivityExo : HiltBaseActivity(
             d_2.c1(c, centerRowPolicy, setPolicy)
             d_2.c1(c, centerRowLocals, setLocals)
             if (c.inserting || c.rememberedValue() != centerRowHash) {
-                n2.c_2.q(centerRowHash, c, centerRowHash, setHash)
+                c.updateRememberedValue(centerRowHash)
+                c.apply(centerRowHash, setHash)
             }
             g_2.r(0, centerRowContent, SkippableUpdater<Any>(c), c, 2058660585)
             androidx.compose.foundation.a_2.b(nk.i_2.j(R.drawable.rewinds, c), "",
-                androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.h(modifier,
-                    padding, buttonPadding)).d(if (!isLandscapeMode()) n0_2.a(modifier) else androidx.compose.foundation.layout.a_2.h(modifier, 20f, buttonPadding)), true,
-                    PlayerControlAction(9, this), 6), null, null, 0.0f, null, c, 56, 120)
+                modifier.padding(padding.dp, buttonPadding.dp).wrapContentHeight()
+                    .then(if (!isLandscapeMode()) n0_2.a(modifier) else modifier.padding(20f.dp, buttonPadding.dp))
+                    .clickable(true, onClick = PlayerControlAction(9, this) as () -> Unit), null, null, 0.0f, null, c, 56, 120)
             androidx.compose.foundation.a_2.b(nk.i_2.j(if (isPlayingVideo()) R.drawable.pause else R.drawable.play_video, c), "",
-                androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.a_2.h(modifier,
-                    padding, buttonPadding).d(if (!isLandscapeMode()) n0_2.a(modifier) else androidx.compose.foundation.layout.a_2.h(modifier, 20f, buttonPadding)), true,
-                    PlayerControlAction(10, this), 6), 46f), null, null, 0.0f, null, c, 56, 120)
+                modifier.padding(padding.dp, buttonPadding.dp)
+                    .then(if (!isLandscapeMode()) n0_2.a(modifier) else modifier.padding(20f.dp, buttonPadding.dp))
+                    .clickable(true, onClick = PlayerControlAction(10, this) as () -> Unit).size(46f.dp), null, null, 0.0f, null, c, 56, 120)
             androidx.compose.foundation.a_2.b(nk.i_2.j(R.drawable.forwards, c), "",
-                androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.h(modifier,
-                    padding, buttonPadding)).d(if (!isLandscapeMode()) n0_2.a(modifier) else androidx.compose.foundation.layout.a_2.h(modifier, 20f, buttonPadding)), true,
-                    PlayerControlAction(11, this), 6), null, null, 0.0f, null, c, 56, 120)
-            a4.a_2.q(c, false, true, false, false)
+                modifier.padding(padding.dp, buttonPadding.dp).wrapContentHeight()
+                    .then(if (!isLandscapeMode()) n0_2.a(modifier) else modifier.padding(20f.dp, buttonPadding.dp))
+                    .clickable(true, onClick = PlayerControlAction(11, this) as () -> Unit), null, null, 0.0f, null, c, 56, 120)
+            c.endReplaceableGroup()
+            c.endNode()
+            c.endReplaceableGroup()
+            c.endReplaceableGroup()
             val resizePainter = nk.i_2.j(resizeIconState.intValue, c)
             val resizeModifier = if (hasGestureNavigation()) {
-                androidx.compose.foundation.layout.a_2.h(modifier, padding, 0f)
+                modifier.padding(padding.dp, 0f.dp)
             } else if (isLandscapeMode()) {
                 val none = 0f
-                androidx.compose.foundation.layout.a_2.i(modifier, padding, none, 50f, none)
+                modifier.padding(padding.dp, none.dp, 50f.dp, none.dp)
             } else {
-                androidx.compose.foundation.layout.a_2.h(modifier, padding, 0f)
+                modifier.padding(padding.dp, 0f.dp)
             }
             androidx.compose.foundation.a_2.b(resizePainter, "",
-                androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.e(resizeModifier, 20f), true,
-                    PlayerControlAction(12, this), 6), null, null, 0.0f, null, c, 56, 120)
-            a4.a_2.q(c, false, true, false, false)
-            a4.a_2.q(c, false, true, false, false)
+                resizeModifier.size(20f.dp).clickable(true,
+                    onClick = PlayerControlAction(12, this) as () -> Unit), null, null, 0.0f, null, c, 56, 120)
+            c.endReplaceableGroup()
+            c.endNode()
+            c.endReplaceableGroup()
+            c.endReplaceableGroup()
+            c.endReplaceableGroup()
+            c.endNode()
+            c.endReplaceableGroup()
+            c.endReplaceableGroup()
             c.endReplaceableGroup()
         }
         val scope = c.endRestartGroup()
@@ -1130,23 +1170,12 @@ class PlayerActivityExo : HiltBaseActivity(
         val interactionSource = sourceValue as MutableInteractionSource
         val modifier = Modifier
         val zero = 0f
-        val boxModifier = androidx.compose.foundation.a_2.e(
-            h1_2.a(
-                androidx.compose.ui.draw.a_2.a(
-                    androidx.compose.foundation.layout.d_2.e(
-                        androidx.compose.foundation.a_2.c(
-                            androidx.compose.foundation.layout.a_2.i(modifier, zero, 20f, zero, zero),
-                            b1.r_2.b(b1.r_2.b, 0.8f), CircleShape
-                        ),
-                        40f
-                    ),
-                    CircleShape
-                ),
+        val boxModifier = h1_2.a(
+                modifier.padding(zero.dp, 20f.dp, zero.dp, zero.dp)
+                    .background(androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.8f), CircleShape).size(40f.dp).clip(CircleShape),
                 interactionSource,
-                rememberRipple(true, 400f, b1.r_2.f, c, 438, 0)
-            ),
-            interactionSource, null, true, null, PlayerClickAction(icon, this), 24
-        )
+                rememberRipple(true, 400f, androidx.compose.ui.graphics.Color.White.value.toLong(), c, 438, 0)
+            ).clickable(interactionSource, null, true, null, onClick = PlayerClickAction(icon, this) as () -> Unit)
         val centerAlignment = Alignment.Center
         c.startReplaceableGroup(733328855)
         val boxPolicy = b0.k_2.b(centerAlignment, false, c)
@@ -1155,7 +1184,7 @@ class PlayerActivityExo : HiltBaseActivity(
         val boxLocals = c.currentCompositionLocalMap
         val nodeFactory = k_2.b
         val boxContent = androidx.compose.ui.layout.a_2.f(boxModifier)
-        if (c.applier !is j0.e_2) {
+        if (c.applier !is Applier<*>) {
             e_2.b0()
             throw NullPointerException()
         }
@@ -1169,12 +1198,13 @@ class PlayerActivityExo : HiltBaseActivity(
         d_2.c1(c, boxLocals, k_2.d)
         val setHash = k_2.f
         if (c.inserting || c.rememberedValue() != boxHash) {
-            n2.c_2.q(boxHash, c, boxHash, setHash)
+            c.updateRememberedValue(boxHash)
+            c.apply(boxHash, setHash)
         }
         g_2.r(0, boxContent, SkippableUpdater<Any>(c), c, 2058660585)
         val painter = nk.i_2.j(icon, c)
         val padding = 4f
-        androidx.compose.foundation.a_2.b(painter, "", androidx.compose.foundation.layout.a_2.h(modifier, padding, padding), null, null,
+        androidx.compose.foundation.a_2.b(painter, "", modifier.padding(padding.dp, padding.dp), null, null,
             0.0f, null, c, 440, 120)
         c.endReplaceableGroup()
         c.endNode()
@@ -1200,15 +1230,15 @@ class PlayerActivityExo : HiltBaseActivity(
             val painter = nk.i_2.j(icon, c)
             val zero = 0f
             androidx.compose.foundation.a_2.b(painter, null,
-                androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.a_2.i(modifier,
-                    zero, 25f, 30f, zero), b1.r_2.b(b1.r_2.b, 0.8f), CircleShape), false, onClick, 7), 40f), null, null, 0.0f,
+                modifier.padding(zero.dp, 25f.dp, 30f.dp, zero.dp).background(androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.8f), CircleShape)
+                    .clickable(onClick = onClick as () -> Unit).size(40f.dp), null, null, 0.0f,
                 null, c, 56, 120)
             c.endReplaceableGroup()
         } else {
             c.startReplaceableGroup(1321197876)
             androidx.compose.foundation.a_2.b(nk.i_2.j(icon, c), null,
-                androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.c(modifier,
-                    b1.r_2.b(b1.r_2.b, 0.8f), CircleShape), false, onClick, 7), 40f), null, null, 0.0f, null, c, 56, 120)
+                modifier.background(androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.8f), CircleShape)
+                    .clickable(onClick = onClick as () -> Unit).size(40f.dp), null, null, 0.0f, null, c, 56, 120)
             c.endReplaceableGroup()
         }
         val scope = c.endRestartGroup()
@@ -1230,24 +1260,24 @@ class PlayerActivityExo : HiltBaseActivity(
         c.endReplaceableGroup()
         val interactionSource = sourceValue as MutableInteractionSource
         val modifier = Modifier
-        val black = b1.r_2.b
-        val background = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.a_2.c(modifier, b1.r_2.b(black, 0.0f),
-            RectangleShape).d(getControlsModifier()))
-        val fillWidth = androidx.compose.foundation.layout.d_2.a
-        val filled = background.d(fillWidth)
+        val black = androidx.compose.ui.graphics.Color.Black
+        val background = modifier.background(black.copy(alpha = 0.0f),
+            RectangleShape).then(getControlsModifier()).wrapContentHeight()
+        val fillWidth = Modifier.fillMaxWidth()
+        val filled = background.then(fillWidth)
         val start = 4f
         val top = if (isLandscapeMode()) 0f else 8f
         val end = 8f
         val bottom = 2f
-        val columnModifier = androidx.compose.foundation.layout.a_2.i(filled, start, top, end, bottom)
+        val columnModifier = filled.padding(start.dp, top.dp, end.dp, bottom.dp)
         c.startReplaceableGroup(-483455358)
-        val columnPolicy = b0.q_2.a(b0.h_2.b, c)
+        val columnPolicy = b0.q_2.a(Arrangement.Top, c)
         c.startReplaceableGroup(-1323940314)
         val columnHash = c.compoundKeyHash
         val columnLocals = c.currentCompositionLocalMap
         val nodeFactory = k_2.b
         val columnContent = androidx.compose.ui.layout.a_2.f(columnModifier)
-        val hasApplier = c.applier is j0.e_2
+        val hasApplier = c.applier is Applier<*>
         if (!hasApplier) {
             e_2.b0()
             throw NullPointerException()
@@ -1264,13 +1294,14 @@ class PlayerActivityExo : HiltBaseActivity(
         d_2.c1(c, columnLocals, setLocals)
         val setHash = k_2.f
         if (c.inserting || c.rememberedValue() != columnHash) {
-            n2.c_2.q(columnHash, c, columnHash, setHash)
+            c.updateRememberedValue(columnHash)
+            c.apply(columnHash, setHash)
         }
         g_2.r(0, columnContent, SkippableUpdater<Any>(c), c, 2058660585)
-        val rowModifier = androidx.compose.foundation.layout.d_2.k(fillWidth)
+        val rowModifier = fillWidth.wrapContentHeight()
         val centerVertically = Alignment.CenterVertically
         c.startReplaceableGroup(693286680)
-        val rowPolicy = b0.m0_2.a(b0.h_2.a, centerVertically, c)
+        val rowPolicy = b0.m0_2.a(Arrangement.Start, centerVertically, c)
         c.startReplaceableGroup(-1323940314)
         val rowHash = c.compoundKeyHash
         val rowLocals = c.currentCompositionLocalMap
@@ -1288,28 +1319,17 @@ class PlayerActivityExo : HiltBaseActivity(
         d_2.c1(c, rowPolicy, setPolicy)
         d_2.c1(c, rowLocals, setLocals)
         if (c.inserting || c.rememberedValue() != rowHash) {
-            n2.c_2.q(rowHash, c, rowHash, setHash)
+            c.updateRememberedValue(rowHash)
+            c.apply(rowHash, setHash)
         }
         g_2.r(0, rowContent, SkippableUpdater<Any>(c), c, 2058660585)
         val zero = 0f
-        val backModifier = androidx.compose.foundation.a_2.e(
-            h1_2.a(
-                androidx.compose.ui.draw.a_2.a(
-                    androidx.compose.foundation.layout.d_2.m(
-                        androidx.compose.foundation.layout.d_2.k(
-                            androidx.compose.foundation.a_2.c(
-                                androidx.compose.foundation.layout.a_2.i(modifier, start, zero, zero, zero),
-                                b1.r_2.b(black, 0.25f), CircleShape
-                            )
-                        )
-                    ),
-                    CircleShape
-                ),
+        val backModifier = h1_2.a(
+                modifier.padding(start.dp, zero.dp, zero.dp, zero.dp).background(black.copy(alpha = 0.25f), CircleShape)
+                    .wrapContentHeight().wrapContentWidth().clip(CircleShape),
                 interactionSource,
-                rememberRipple(true, 400f, b1.r_2.f, c, 438, 0)
-            ),
-            interactionSource, null, true, null, PlayerControlAction(15, this), 24
-        )
+                rememberRipple(true, 400f, androidx.compose.ui.graphics.Color.White.value.toLong(), c, 438, 0)
+            ).clickable(interactionSource, null, true, null, onClick = PlayerControlAction(15, this) as () -> Unit)
         val centerAlignment = Alignment.Center
         c.startReplaceableGroup(733328855)
         val boxPolicy = b0.k_2.b(centerAlignment, false, c)
@@ -1330,29 +1350,36 @@ class PlayerActivityExo : HiltBaseActivity(
         d_2.c1(c, boxPolicy, setPolicy)
         d_2.c1(c, boxLocals, setLocals)
         if (c.inserting || c.rememberedValue() != boxHash) {
-            n2.c_2.q(boxHash, c, boxHash, setHash)
+            c.updateRememberedValue(boxHash)
+            c.apply(boxHash, setHash)
         }
         g_2.r(0, boxContent, SkippableUpdater<Any>(c), c, 2058660585)
         val backPainter = nk.i_2.j(R.drawable.back_player, c)
         val backIconModifier = if (isLandscapeMode()) {
-            androidx.compose.foundation.layout.a_2.i(modifier, 40f, zero, start, start)
+            modifier.padding(40f.dp, zero.dp, start.dp, start.dp)
         } else {
-            androidx.compose.foundation.layout.a_2.i(modifier, bottom, start, start, start)
+            modifier.padding(bottom.dp, start.dp, start.dp, start.dp)
         }
         androidx.compose.foundation.a_2.b(backPainter, "", backIconModifier, null, null, 0.0f, null, c, 56, 120)
-        a4.a_2.q(c, false, true, false, false)
+        c.endReplaceableGroup()
+        c.endNode()
+        c.endReplaceableGroup()
+        c.endReplaceableGroup()
         val titleModifier = if (isLandscapeMode()) {
-            androidx.compose.foundation.layout.a_2.i(modifier, end, zero, end, zero)
+            modifier.padding(end.dp, zero.dp, end.dp, zero.dp)
         } else {
-            n0_2.a(androidx.compose.foundation.layout.a_2.i(modifier, end, zero, end, zero))
+            n0_2.a(modifier.padding(end.dp, zero.dp, end.dp, zero.dp))
         }
         val title = titleText.value as String
         val textSize = d_2.w0(if (isLandscapeMode()) 12 else 14)
-        val fontFamily = a0_2.a(d_2.L())
+        val fontFamily = FontFamily(d_2.L())
         val fontWeight = FontWeight.Medium
-        m3_2.b(title, titleModifier, b1.r_2.c, textSize, null, fontWeight, fontFamily, 0L, null, TextAlign.Start, 0L, 2, false, 1, 0, null, null, c,
+        m3_2.b(title, titleModifier, androidx.compose.ui.graphics.Color.White.value.toLong(), textSize, null, fontWeight, fontFamily, 0L, null, TextAlign.Start, 0L, 2, false, 1, 0, null, null, c,
             196992, 3120, 120208)
-        a4.a_2.q(c, false, true, false, false)
+        c.endReplaceableGroup()
+        c.endNode()
+        c.endReplaceableGroup()
+        c.endReplaceableGroup()
         c.endReplaceableGroup()
         c.endNode()
         c.endReplaceableGroup()
@@ -1368,11 +1395,11 @@ class PlayerActivityExo : HiltBaseActivity(
         // Only portrait without gesture navigation gets the extra 50 bottom padding. Every other
         // case uses 8 all round.
         return if (hasGestureNavigation()) {
-            androidx.compose.foundation.layout.a_2.h(modifier, 8f, 8f)
+            modifier.padding(8f.dp, 8f.dp)
         } else if (isLandscapeMode()) {
-            androidx.compose.foundation.layout.a_2.h(modifier, 8f, 8f)
+            modifier.padding(8f.dp, 8f.dp)
         } else {
-            androidx.compose.foundation.layout.a_2.i(modifier, 8f, 8f, 8f, 50f)
+            modifier.padding(8f.dp, 8f.dp, 8f.dp, 50f.dp)
         }
     }
 
