@@ -63,6 +63,8 @@ import app.videoeditor.MultiModeGestureListener
 import h0.m3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.foundation.background
@@ -165,20 +167,20 @@ class PlayerActivityExo : HiltBaseActivity(
             val composeView = activity.binding!!.composeView
             val strategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             composeView.setViewCompositionStrategy(strategy)
-            composeView.setContent(r0.d_2(1580571214, PlayerOverlayContent(1, activity), true))
+            composeView.setContent(composableLambdaInstance(1580571214, true, PlayerOverlayContent(1, activity)) as @Composable () -> Unit)
 
             val topComposeView = activity.binding!!.topComposeView
             topComposeView.setViewCompositionStrategy(strategy)
-            topComposeView.setContent(r0.d_2(1444019383, PlayerOverlayContent(2, activity), true))
+            topComposeView.setContent(composableLambdaInstance(1444019383, true, PlayerOverlayContent(2, activity)) as @Composable () -> Unit)
 
             // exoOpenComposeView is optional in the layout, and !! throws here if it is absent.
             val exoOpenComposeView = activity.binding!!.exoOpenComposeView!!
             exoOpenComposeView.setViewCompositionStrategy(strategy)
-            exoOpenComposeView.setContent(r0.d_2(-1624702122, PlayerOverlayContent(3, activity), true))
+            exoOpenComposeView.setContent(composableLambdaInstance(-1624702122, true, PlayerOverlayContent(3, activity)) as @Composable () -> Unit)
 
             val bottomComposeView = activity.binding!!.bottomComposeView
             bottomComposeView.setViewCompositionStrategy(strategy)
-            bottomComposeView.setContent(r0.d_2(-398456331, PlayerOverlayContent(4, activity), true))
+            bottomComposeView.setContent(composableLambdaInstance(-398456331, true, PlayerOverlayContent(4, activity)) as @Composable () -> Unit)
         }
 
         @JvmStatic
@@ -234,7 +236,7 @@ class PlayerActivityExo : HiltBaseActivity(
             // do not update it until this runs again.
             bottomComposeView.visibility = if (activity.shouldShowControls()) View.VISIBLE else View.GONE
             activity.binding!!.bottomComposeView.setContent(
-                r0.d_2(147196845, PlayerOverlayContent(5, activity), true)
+                composableLambdaInstance(147196845, true, PlayerOverlayContent(5, activity)) as @Composable () -> Unit
             )
         }
 
