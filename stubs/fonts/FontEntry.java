@@ -2,7 +2,7 @@
 package fonts;
 
 public final class FontEntry implements FontSource {
-    public FontRequest request;
+    public androidx.compose.ui.text.font.FontWeight request;
     /** The font style flags. */
     public int style;
     /** The loading strategy: 0 blocking, 1 optional, 2 async. */

@@ -2,16 +2,16 @@
 package fonts;
 
 public final class FontLoadRequest {
-    public final FontContext context;
+    public final androidx.compose.ui.text.font.FontFamily context;
     /** The requested weight (read under both names). */
-    public final FontRequest request;
-    public final FontRequest fontRequest;
+    public final androidx.compose.ui.text.font.FontWeight request;
+    public final androidx.compose.ui.text.font.FontWeight fontRequest;
     public final int style;
     public final int synthesis;
     public final Object cacheKey;
     public Object loader;
 
-    public FontLoadRequest(FontContext context, FontRequest request, int style, int synthesis, Object cacheKey) {
+    public FontLoadRequest(androidx.compose.ui.text.font.FontFamily context, androidx.compose.ui.text.font.FontWeight request, int style, int synthesis, Object cacheKey) {
         this.context = context;
         this.request = request;
         this.fontRequest = request;

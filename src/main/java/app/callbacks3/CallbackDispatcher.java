@@ -56,10 +56,10 @@ import fonts.FontCacheHolder;
 import fonts.FontCacheKey;
 import androidx.compose.ui.text.font.AsyncTypefaceCache;
 import fonts.FontCallbackHolder;
-import fonts.FontContext;
-import fonts.FontDefaultContext;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.DefaultFontFamily;
 import fonts.FontEntry;
-import fonts.FontFamily;
+import androidx.compose.ui.text.font.FontListFontFamily;
 import fonts.FontFetcher;
 import fonts.FontFetcherRef;
 import fonts.FontLoadRequest;
@@ -67,7 +67,8 @@ import androidx.compose.ui.text.font.TypefaceResult;
 import androidx.compose.ui.text.font.TypefaceRequest;
 import fonts.FontManager;
 import fonts.FontPending;
-import fonts.FontRequest;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.AndroidFontUtils_androidKt;
 import fonts.FontSource;
 import fonts.FontTypefaceFactory;
 import fonts.FontWeightArg;
@@ -239,7 +240,7 @@ public final class CallbackDispatcher extends Lambda
                 this.drawLayer((Placeable.PlacementScope) value);
                 return Unit.INSTANCE;
             case 13: {
-                // Font resolution for a family context. Only a FontFamily context is resolved
+                // Font resolution for a family context. Only a FontListFontFamily context is resolved
                 // here; any other context leaves result null and falls through to the platform
                 // default typeface below.
                 Function1 onAsyncCompletion = (Function1) value;
@@ -250,12 +251,12 @@ public final class CallbackDispatcher extends Lambda
                 FontFetcherRef fetcher = fontManager.fetcher;
                 DispatchLambda fallback = fontManager.fallback;
 
-                FontContext context = request.context;
+                FontFamily context = request.context;
                 Object result;
                 resolve: {
-                    if (context instanceof FontFamily) {
-                        ArrayList fonts = ((FontFamily) context).fonts;
-                        FontRequest weight = request.request;
+                    if (context instanceof FontListFontFamily) {
+                        List fonts = ((FontListFontFamily) context).getFonts();
+                        FontWeight weight = request.request;
                         int style = request.style;
                         ArrayList matching = new ArrayList<>(fonts.size());
                         for (int i = 0, n = fonts.size(); i < n; i++) {
@@ -283,20 +284,20 @@ public final class CallbackDispatcher extends Lambda
                             if (!sameStyle.isEmpty()) {
                                 fonts = sameStyle;
                             }
-                            int targetWeight = weight.weight;
+                            int targetWeight = weight.getWeight();
                             // Requests lighter than the normal range prefer the closest lighter
                             // weight and take the closest heavier one only if no lighter exists.
                             // For example, with fonts at 200 and 500 and a request for 300, this
                             // picks 200.
-                            if (weight.compareWeight(FontRequest.WEIGHT_NORMAL_MIN) < 0) {
-                                FontRequest lighter = null;
-                                FontRequest heavier = null;
+                            if (weight.compareTo(FontWeight.Companion.getW400()) < 0) {
+                                FontWeight lighter = null;
+                                FontWeight heavier = null;
                                 for (int i = 0, n = fonts.size(); i < n; i++) {
-                                    FontRequest candidate = ((FontEntry) fonts.get(i)).request;
-                                    int compared = Checks.compareInts(candidate.weight, targetWeight);
-                                    int candidateWeight = candidate.weight;
+                                    FontWeight candidate = ((FontEntry) fonts.get(i)).request;
+                                    int compared = Checks.compareInts(candidate.getWeight(), targetWeight);
+                                    int candidateWeight = candidate.getWeight();
                                     if (compared < 0) {
-                                        if (lighter == null || Checks.compareInts(candidateWeight, lighter.weight) > 0) {
+                                        if (lighter == null || Checks.compareInts(candidateWeight, lighter.getWeight()) > 0) {
                                             lighter = candidate;
                                         }
                                     } else {
@@ -308,7 +309,7 @@ public final class CallbackDispatcher extends Lambda
                                             heavier = lighter;
                                             break;
                                         }
-                                        if (heavier == null || Checks.compareInts(candidateWeight, heavier.weight) < 0) {
+                                        if (heavier == null || Checks.compareInts(candidateWeight, heavier.getWeight()) < 0) {
                                             heavier = candidate;
                                         }
                                     }
@@ -327,20 +328,20 @@ public final class CallbackDispatcher extends Lambda
                                     }
                                 }
                             } else {
-                                FontRequest medium = FontRequest.WEIGHT_MEDIUM;
+                                FontWeight medium = FontWeight.Companion.getW500();
                                 // Requests heavier than medium are the mirror case: the closest
                                 // heavier weight wins, and the closest lighter one is used only if
                                 // none is heavier. For example, with fonts at 400 and 900 and a
                                 // request for 700, this picks 900.
-                                if (weight.compareWeight(medium) > 0) {
-                                    FontRequest lighter = null;
-                                    FontRequest heavier = null;
+                                if (weight.compareTo(medium) > 0) {
+                                    FontWeight lighter = null;
+                                    FontWeight heavier = null;
                                     for (int i = 0, n = fonts.size(); i < n; i++) {
-                                        FontRequest candidate = ((FontEntry) fonts.get(i)).request;
-                                        int compared = Checks.compareInts(candidate.weight, targetWeight);
-                                        int candidateWeight = candidate.weight;
+                                        FontWeight candidate = ((FontEntry) fonts.get(i)).request;
+                                        int compared = Checks.compareInts(candidate.getWeight(), targetWeight);
+                                        int candidateWeight = candidate.getWeight();
                                         if (compared < 0) {
-                                            if (lighter == null || Checks.compareInts(candidateWeight, lighter.weight) > 0) {
+                                            if (lighter == null || Checks.compareInts(candidateWeight, lighter.getWeight()) > 0) {
                                                 lighter = candidate;
                                             }
                                         } else {
@@ -349,7 +350,7 @@ public final class CallbackDispatcher extends Lambda
                                                 heavier = lighter;
                                                 break;
                                             }
-                                            if (heavier == null || Checks.compareInts(candidateWeight, heavier.weight) < 0) {
+                                            if (heavier == null || Checks.compareInts(candidateWeight, heavier.getWeight()) < 0) {
                                                 heavier = candidate;
                                             }
                                         }
@@ -368,15 +369,15 @@ public final class CallbackDispatcher extends Lambda
                                     // Requests between the normal minimum and medium first look
                                     // only at weights at or below medium, preferring the closest
                                     // one above the target, then the closest one below it.
-                                    FontRequest lighter = null;
-                                    FontRequest heavier = null;
+                                    FontWeight lighter = null;
+                                    FontWeight heavier = null;
                                     for (int i = 0, n = fonts.size(); i < n; i++) {
-                                        FontRequest candidate = ((FontEntry) fonts.get(i)).request;
-                                        if (Checks.compareInts(candidate.weight, medium.weight) <= 0) {
-                                            int compared = Checks.compareInts(candidate.weight, targetWeight);
-                                            int candidateWeight = candidate.weight;
+                                        FontWeight candidate = ((FontEntry) fonts.get(i)).request;
+                                        if (Checks.compareInts(candidate.getWeight(), medium.getWeight()) <= 0) {
+                                            int compared = Checks.compareInts(candidate.getWeight(), targetWeight);
+                                            int candidateWeight = candidate.getWeight();
                                             if (compared < 0) {
-                                                if (lighter == null || Checks.compareInts(candidateWeight, lighter.weight) > 0) {
+                                                if (lighter == null || Checks.compareInts(candidateWeight, lighter.getWeight()) > 0) {
                                                     lighter = candidate;
                                                 }
                                             } else {
@@ -385,7 +386,7 @@ public final class CallbackDispatcher extends Lambda
                                                     heavier = lighter;
                                                     break;
                                                 }
-                                                if (heavier == null || Checks.compareInts(candidateWeight, heavier.weight) < 0) {
+                                                if (heavier == null || Checks.compareInts(candidateWeight, heavier.getWeight()) < 0) {
                                                     heavier = candidate;
                                                 }
                                             }
@@ -405,16 +406,16 @@ public final class CallbackDispatcher extends Lambda
                                     // weights at or above medium, again preferring the closest
                                     // heavier weight.
                                     if (matching.isEmpty()) {
-                                        FontRequest lowerBound = FontRequest.WEIGHT_MEDIUM;
-                                        FontRequest lighterAbove = null;
-                                        FontRequest heavierAbove = null;
+                                        FontWeight lowerBound = FontWeight.Companion.getW500();
+                                        FontWeight lighterAbove = null;
+                                        FontWeight heavierAbove = null;
                                         for (int i = 0, n = fonts.size(); i < n; i++) {
-                                            FontRequest candidate = ((FontEntry) fonts.get(i)).request;
-                                            if (lowerBound == null || Checks.compareInts(candidate.weight, lowerBound.weight) >= 0) {
-                                                int compared = Checks.compareInts(candidate.weight, targetWeight);
-                                                int candidateWeight = candidate.weight;
+                                            FontWeight candidate = ((FontEntry) fonts.get(i)).request;
+                                            if (lowerBound == null || Checks.compareInts(candidate.getWeight(), lowerBound.getWeight()) >= 0) {
+                                                int compared = Checks.compareInts(candidate.getWeight(), targetWeight);
+                                                int candidateWeight = candidate.getWeight();
                                                 if (compared < 0) {
-                                                    if (lighterAbove == null || Checks.compareInts(candidateWeight, lighterAbove.weight) > 0) {
+                                                    if (lighterAbove == null || Checks.compareInts(candidateWeight, lighterAbove.getWeight()) > 0) {
                                                         lighterAbove = candidate;
                                                     }
                                                 } else {
@@ -423,7 +424,7 @@ public final class CallbackDispatcher extends Lambda
                                                         heavierAbove = lighterAbove;
                                                         break;
                                                     }
-                                                    if (heavierAbove == null || Checks.compareInts(candidateWeight, heavierAbove.weight) < 0) {
+                                                    if (heavierAbove == null || Checks.compareInts(candidateWeight, heavierAbove.getWeight()) < 0) {
                                                         heavierAbove = candidate;
                                                     }
                                                 }
@@ -598,12 +599,12 @@ public final class CallbackDispatcher extends Lambda
                     FontTypefaceFactory typefaceFactory = ((FontManager) this.owner).typefaceFactory;
                     FontLoadRequest factoryRequest = (FontLoadRequest) this.payload;
                     TypefaceResult.Immutable defaultResult = null;
-                    FontContext factoryContext = factoryRequest.context;
+                    FontFamily factoryContext = factoryRequest.context;
                     // The platform default is only used for a null or default context. Any other
                     // non-family context ends in "Could not load font".
-                    if (factoryContext == null || factoryContext instanceof FontDefaultContext) {
+                    if (factoryContext == null || factoryContext instanceof DefaultFontFamily) {
                         int mode = typefaceFactory.settings.mode;
-                        FontRequest weight = factoryRequest.request;
+                        FontWeight weight = factoryRequest.request;
                         int style = factoryRequest.style;
                         Typeface typeface;
                         switch (mode) {
@@ -611,18 +612,18 @@ public final class CallbackDispatcher extends Lambda
                                 // Plain style at the default weight reuses Typeface.DEFAULT.
                                 // Otherwise the exact numeric weight is requested through
                                 // Typeface.create(family, weight, italic).
-                                typeface = FontWeightArg.hasFlag(style, 0) && Checks.areEqual(weight, FontRequest.DEFAULT_WEIGHT) ? Typeface.DEFAULT
-                                        : Typeface.create(Typeface.DEFAULT, weight.weight, FontWeightArg.hasFlag(style, 1));
+                                typeface = FontWeightArg.hasFlag(style, 0) && Checks.areEqual(weight, FontWeight.Companion.getNormal()) ? Typeface.DEFAULT
+                                        : Typeface.create(Typeface.DEFAULT, weight.getWeight(), FontWeightArg.hasFlag(style, 1));
                                 break;
                             default: {
-                                if (FontWeightArg.hasFlag(style, 0) && Checks.areEqual(weight, FontRequest.DEFAULT_WEIGHT)) {
+                                if (FontWeightArg.hasFlag(style, 0) && Checks.areEqual(weight, FontWeight.Companion.getNormal())) {
                                     typeface = Typeface.DEFAULT;
                                     break;
                                 }
                                 int bold;
                                 // The other mode can only express bold or not. Any weight at or
                                 // above bold becomes BOLD, and everything lighter becomes NORMAL.
-                                if (weight.compareWeight(FontRequest.WEIGHT_BOLD) >= 0) {
+                                if (weight.compareTo(AndroidFontUtils_androidKt.getAndroidBold(FontWeight.Companion)) >= 0) {
                                     bold = 1;
                                 } else {
                                     bold = 0;

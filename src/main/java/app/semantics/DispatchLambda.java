@@ -79,7 +79,7 @@ import eventimpl.EventSourceImpl;
 import events.EventSource;
 
 import fonts.FontLoadRequest;
-import fonts.FontRequest;
+import androidx.compose.ui.text.font.FontWeight;
 import fonts.FontResolver;
 
 import kotlin.jvm.functions.Function1;
@@ -345,7 +345,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 1:
                 FontLoadRequest fontLoadRequest = (FontLoadRequest) p1;
                 FontResolver fontResolver = (FontResolver) this.target;
-                FontRequest fontRequest = fontLoadRequest.fontRequest;
+                FontWeight fontRequest = fontLoadRequest.fontRequest;
                 int i = fontLoadRequest.style;
                 int i2 = fontLoadRequest.synthesis;
                 Object obj = fontLoadRequest.cacheKey;

@@ -242,7 +242,7 @@ public final class f_2 {
      * Compose's typeface synthesis for a font of another weight or style (a library internal):
      * only the font resolution case of CallbackDispatcher, which no app code constructs, calls it.
      */
-    public static Object G1(Object loader, Object typeface, fonts.FontSource font, fonts.FontRequest weight, int style) {
+    public static Object G1(Object loader, Object typeface, fonts.FontSource font, androidx.compose.ui.text.font.FontWeight weight, int style) {
         throw new UnsupportedOperationException();
     }
 }

@@ -1,7 +1,0 @@
-// Stand-in for Compose's DefaultFontFamily as R8 left it in the app's dispatchers: no instance exists, so only a case that no app code constructs could reach it.
-package fonts;
-
-public abstract class FontDefaultContext extends FontContext {
-    private FontDefaultContext() {
-    }
-}
