@@ -1,5 +1,6 @@
-// Stand-in for the coroutines library's main-thread dispatcher internal (its Handler field) that R8 merged into
-// FragmentActionHandler kind 6: no instance exists, so only the library could reach that case.
+// Stand-in for kotlinx.coroutines.android.HandlerContext (its private `handler` field, which the real class reads only
+// inside its own scheduleResumeAfterDelay lambda, no accessor) that R8 merged into FragmentActionHandler kind 6: no instance
+// exists, so only the library could reach that case.
 package zk;
 
 import android.os.Handler;

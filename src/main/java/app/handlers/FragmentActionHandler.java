@@ -396,7 +396,7 @@ public final class FragmentActionHandler extends Lambda<Unit> implements Functio
                         ((zk.d_2) this.target).d.removeCallbacks((Runnable) this.payload);
                         break;
                     default:
-                        ((fl.d_2) this.target).f(this.payload);
+                        ((kotlinx.coroutines.sync.MutexImpl) this.target).unlock(this.payload);
                         break;
                 }
                 return Unit.INSTANCE;
@@ -408,7 +408,7 @@ public final class FragmentActionHandler extends Lambda<Unit> implements Functio
                         ((zk.d_2) this.target).d.removeCallbacks((Runnable) this.payload);
                         break;
                     default:
-                        ((fl.d_2) this.target).f(this.payload);
+                        ((kotlinx.coroutines.sync.MutexImpl) this.target).unlock(this.payload);
                         break;
                 }
                 return Unit.INSTANCE;
@@ -417,12 +417,12 @@ public final class FragmentActionHandler extends Lambda<Unit> implements Functio
                 // Any other kind expects an IOException; another argument type throws
                 // ClassCastException.
                 Checks.t((IOException) arg, "it");
-                rl.i_2 cache = (rl.i_2) this.target;
-                w4.e0_2 editor = (w4.e0_2) this.payload;
+                okhttp3.internal.cache.DiskLruCache cache = (okhttp3.internal.cache.DiskLruCache) this.target;
+                okhttp3.internal.cache.DiskLruCache.Editor editor = (okhttp3.internal.cache.DiskLruCache.Editor) this.payload;
                 // The call on editor runs while holding the lock on target, serialised with other
                 // code synchronised on that object.
                 synchronized (cache) {
-                    editor.f();
+                    editor.detach$okhttp();
                 }
                 return Unit.INSTANCE;
             }
