@@ -1,4 +1,5 @@
-// Stand-in for the scroll-delta lambda R8 merged from Compose foundation into the app: built only by a class no app code constructs.
+// Stand-in for the app's R8-merged lambda class holding ScrollState's scroll-delta lambda (an app class, not a library
+// one): built only by a class no app code constructs.
 package collection;
 
 public final class DeltaLambda {

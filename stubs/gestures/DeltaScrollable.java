@@ -1,4 +1,6 @@
-// Stand-in for Compose foundation's DefaultScrollableState as R8 left it in the app's copy of LazyListState: built only by a class no app code constructs.
+// Stand-in for androidx.compose.foundation.gestures.DefaultScrollableState (package-private in the library; the public
+// ScrollableState(onDelta) factory returns it) as R8 left it in the app's copy of ScrollState: built only by a class no
+// app code constructs.
 package gestures;
 
 public final class DeltaScrollable {
@@ -10,7 +12,7 @@ public final class DeltaScrollable {
         return false;
     }
 
-    public Object scroll(int priority, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+    public Object scroll(androidx.compose.foundation.MutatePriority priority, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException();
     }
 

@@ -1,4 +1,7 @@
-// Stand-in for a Compose saveable constant as R8 left it in the app's copy of LazyListState.
+// Stand-in for the static int read R8 left in ScrollState's Saver initialiser (seemingly kept to run
+// androidx.compose.runtime.saveable.SaverKt's class initialiser when it inlined Saver(save, restore)): no public int
+// field of the library matches it.
+
 package saveable;
 
 public final class SaverSupport {

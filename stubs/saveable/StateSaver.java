@@ -1,4 +1,5 @@
-// Stand-in for Compose's listSaver result as R8 left it in the app's copy of LazyListState: only the library could reach it.
+// Stand-in for androidx.compose.runtime.saveable.SaverKt$Saver$1 (its constructor is package-private; the public
+// Saver(save, restore) function builds it) as R8 left it in ScrollState's Saver: only the library could reach it.
 package saveable;
 
 public final class StateSaver {

@@ -3,7 +3,7 @@ package app.callbacks3;
 /**
  * Holds the first visible index, the scroll bounds and a delegate that handles scroll deltas.
  */
-public final class ScrollState implements gestures.Scrollable {
+public final class ScrollState implements androidx.compose.foundation.gestures.ScrollableState {
     public static final saveable.StateSaver defaultSpec;
     public float progress;
 
@@ -11,9 +11,9 @@ public final class ScrollState implements gestures.Scrollable {
     public final androidx.compose.runtime.State canScrollForward;
     public final interaction.InteractionHub remeasurement;
     public final gestures.DeltaScrollable scrollableState;
-    public final runtime.IntStateHolder maxIndex;
-    public final runtime.IntStateHolder firstIndex;
-    public final runtime.IntStateHolder lastIndex;
+    public final androidx.compose.runtime.MutableIntState maxIndex;
+    public final androidx.compose.runtime.MutableIntState firstIndex;
+    public final androidx.compose.runtime.MutableIntState lastIndex;
 
     static {
 
@@ -26,11 +26,11 @@ public final class ScrollState implements gestures.Scrollable {
     }
 
     public ScrollState(int firstIndex) {
-        this.firstIndex = lambdas.StateFactory.mutableIntState(firstIndex);
-        this.lastIndex = lambdas.StateFactory.mutableIntState(0);
+        this.firstIndex = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(firstIndex);
+        this.lastIndex = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
         this.remeasurement = new interaction.InteractionHub();
         // Starts at Integer.MAX_VALUE rather than 0, so no upper bound is known yet.
-        this.maxIndex = lambdas.StateFactory.mutableIntState(Integer.MAX_VALUE);
+        this.maxIndex = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
         collection.DeltaLambda draggableManip = new collection.DeltaLambda(this, 5);
 
         this.scrollableState = new gestures.DeltaScrollable(draggableManip);
@@ -50,12 +50,12 @@ public final class ScrollState implements gestures.Scrollable {
     }
 
     @Override
-    public final Object scroll(int i, kotlin.jvm.functions.Function2 Function2, kotlin.coroutines.Continuation continuation2) {
+    public final Object scroll(androidx.compose.foundation.MutatePriority i, kotlin.jvm.functions.Function2 Function2, kotlin.coroutines.Continuation continuation2) {
 
         Object scroll = this.scrollableState.scroll(i, Function2, continuation2);
         // The suspended marker must pass through unchanged so the caller's coroutine can suspend.
         // Any other result is reported as Unit, and the delegate's value is dropped.
-        if (scroll == suspension.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (scroll == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return scroll;
         }
         return kotlin.Unit.INSTANCE;
