@@ -1,4 +1,4 @@
-// Stand-in for the save lambda of LazyListState's Saver as R8 left it in the app's copy.
+// Stand-in for the save lambda of ScrollState's Saver as R8 left it in the app's copy.
 package app.callbacks3;
 
 public final class SaverLambdas {

@@ -79,7 +79,7 @@ import kotlinx.serialization.PolymorphicSerializer;
 import descriptors.BuiltDescriptor;
 import descriptors.ContextDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import descriptors.DescriptorKind;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 
 import kotlin.reflect.KClass;
 
@@ -639,7 +639,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
 
             case 6:
                 PolymorphicSerializer reference3 = (PolymorphicSerializer) target;
-                DescriptorKind kindObject = DescriptorKind.POLYMORPHIC;
+                PolymorphicKind kindObject = PolymorphicKind.OPEN.INSTANCE;
                 BuilderLambda builder = new BuilderLambda(reference3, 6);
                 // Builds a polymorphic descriptor with no element descriptors; the builder is
                 // given the target.

@@ -184,7 +184,7 @@ open class Checks {
         @JvmStatic
         fun buildDescriptor(
             serialName: String,
-            kind: descriptors.DescriptorKind,
+            kind: kotlinx.serialization.descriptors.SerialKind,
             typeParameters: Array<SerialDescriptor>,
             builder: builders.BuilderLambda
         ): descriptors.BuiltDescriptor = throw UnsupportedOperationException()
