@@ -1,23 +1,15 @@
-// Stand-in for the download engine's DownloadTask (OkDownload's own, whose fields are private) as R8 left it in the app: no instance exists.
+// Stand-in for the download engine's DownloadTask (OkDownload's own, whose fields are private; TaskInfo reads its provided path file, which no public member gives) as R8 left it in the app: no instance exists.
 package download;
 
 import java.io.File;
 
-public final class DownloadTask implements Comparable<DownloadTask> {
-    /** How many tasks were built. */
-    public static int instanceCount;
+public final class DownloadTask {
     public String url;
     public File file;
     public File tempFile;
     public NameHolder filenameHolder;
-    public DownloadListener listener;
 
     private DownloadTask() {
-    }
-
-    @Override
-    public int compareTo(DownloadTask other) {
-        return 0;
     }
 
     /** Stands in for the engine's filename holder. */

@@ -1,13 +1,13 @@
-// Stand-in for the download engine's listener that fans out to several (OkDownload's own) as R8 left it in the app: built only by a class no app code constructs.
+// Stand-in for the download engine's listener that fans out to several (OkDownload's DownloadListenerBunch, whose constructor is package-private) as R8 left it in the app: built only by a class no app code constructs.
 package processing;
 
 import java.util.Map;
 
-import causes.DownloadCause;
-import causes.RetryCause;
-import download.DownloadListener;
-import download.DownloadTask;
-import info.DownloadInfo;
+import com.liulishuo.okdownload.DownloadListener;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
 
 public final class CompositeListener implements DownloadListener {
     public CompositeListener(DownloadListener[] listeners, int kind) {
@@ -15,46 +15,46 @@ public final class CompositeListener implements DownloadListener {
     }
 
     @Override
-    public void onBlockEnd(DownloadTask task, DownloadInfo info) {
+    public void taskStart(DownloadTask task) {
     }
 
     @Override
-    public void onBlockError(DownloadTask task, int idx, int code, Map headers) {
+    public void connectTrialStart(DownloadTask task, Map headers) {
     }
 
     @Override
-    public void onBlockHeaders(DownloadTask task, int idx, Map headers) {
+    public void connectTrialEnd(DownloadTask task, int code, Map headers) {
     }
 
     @Override
-    public void onBlockProgress(DownloadTask task, int idx, long n) {
+    public void downloadFromBeginning(DownloadTask task, BreakpointInfo info, ResumeFailedCause cause) {
     }
 
     @Override
-    public void onInfoReady(DownloadTask task, int status, long total) {
+    public void downloadFromBreakpoint(DownloadTask task, BreakpointInfo info) {
     }
 
     @Override
-    public void onProgressBlock(DownloadTask task, int idx, long n) {
+    public void connectStart(DownloadTask task, int idx, Map headers) {
     }
 
     @Override
-    public void onResponseHeaders(DownloadTask task, int idx, Map headers) {
+    public void connectEnd(DownloadTask task, int idx, int code, Map headers) {
     }
 
     @Override
-    public void onRetry(DownloadTask task, DownloadInfo info, RetryCause cause) {
+    public void fetchStart(DownloadTask task, int idx, long n) {
     }
 
     @Override
-    public void onTaskError(DownloadTask task, DownloadCause cause, Exception e) {
+    public void fetchProgress(DownloadTask task, int idx, long n) {
     }
 
     @Override
-    public void onTaskHeaders(DownloadTask task, Map headers) {
+    public void fetchEnd(DownloadTask task, int idx, long n) {
     }
 
     @Override
-    public void onTaskStart(DownloadTask task) {
+    public void taskEnd(DownloadTask task, EndCause cause, Exception e) {
     }
 }

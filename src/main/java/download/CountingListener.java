@@ -4,15 +4,16 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import callbacks.TaskCallbacks;
-import causes.DownloadCause;
-import causes.RetryCause;
+import com.liulishuo.okdownload.DownloadListener;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
 import app.download.sheet.Checks;
-import functions.Callback;
-import functions.ErrorCallback;
-import info.DownloadInfo;
+import kotlin.jvm.functions.Function5;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
 
 /**
- * Counts down from the number of tasks in a batch. Only onTaskError touches the counter; every
+ * Counts down from the number of tasks in a batch. Only taskEnd touches the counter; every
  * other callback is empty.
  */
 public final class CountingListener implements DownloadListener {
@@ -27,39 +28,39 @@ public final class CountingListener implements DownloadListener {
     }
 
     @Override
-    public final void onBlockEnd(DownloadTask task, DownloadInfo info) {
+    public final void downloadFromBreakpoint(DownloadTask task, BreakpointInfo info) {
     }
 
     @Override
-    public final void onBlockError(DownloadTask task, int idx, int code, Map headers) {
+    public final void connectEnd(DownloadTask task, int idx, int code, Map headers) {
     }
 
     @Override
-    public final void onBlockHeaders(DownloadTask task, int idx, Map headers) {
+    public final void connectStart(DownloadTask task, int idx, Map headers) {
     }
 
     @Override
-    public final void onBlockProgress(DownloadTask task, int idx, long n) {
+    public final void fetchProgress(DownloadTask task, int idx, long n) {
     }
 
     @Override
-    public final void onInfoReady(DownloadTask task, int status, long total) {
+    public final void fetchStart(DownloadTask task, int status, long total) {
     }
 
     @Override
-    public final void onProgressBlock(DownloadTask task, int idx, long n) {
+    public final void fetchEnd(DownloadTask task, int idx, long n) {
     }
 
     @Override
-    public final void onResponseHeaders(DownloadTask task, int idx, Map headers) {
+    public final void connectTrialEnd(DownloadTask task, int idx, Map headers) {
     }
 
     @Override
-    public final void onRetry(DownloadTask task, DownloadInfo info, RetryCause cause) {
+    public final void downloadFromBeginning(DownloadTask task, BreakpointInfo info, ResumeFailedCause cause) {
     }
 
     @Override
-    public final void onTaskError(DownloadTask task, DownloadCause cause, Exception e) {
+    public final void taskEnd(DownloadTask task, EndCause cause, Exception e) {
         // The count after decrementing is what the error callback receives. For example, with 3
         // tasks the first error reports 2 and the third reports 0.
         int count = this.remaining.decrementAndGet();
@@ -68,10 +69,10 @@ public final class CountingListener implements DownloadListener {
         Checks.checkNotNull(ctx, "context");
         Checks.checkNotNull(task, "task");
         Checks.checkNotNull(cause, "cause");
-        Callback listener = this.callbacks.taskErrorCallback;
+        Function5 listener = this.callbacks.taskErrorCallback;
         // The error callback is optional. When it is null, only the end check below runs.
         if (listener != null) {
-            ((ErrorCallback) listener).call(ctx, task, cause, e, Integer.valueOf(count));
+            listener.invoke(ctx, task, cause, e, Integer.valueOf(count));
         }
         // The check is <= 0 rather than == 0, so every error reported after the count reaches zero
         // fires the queue-end callback again.
@@ -81,10 +82,10 @@ public final class CountingListener implements DownloadListener {
     }
 
     @Override
-    public final void onTaskHeaders(DownloadTask task, Map headers) {
+    public final void connectTrialStart(DownloadTask task, Map headers) {
     }
 
     @Override
-    public final void onTaskStart(DownloadTask task) {
+    public final void taskStart(DownloadTask task) {
     }
 }

@@ -11,8 +11,10 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import callbacks.TaskCallbacks;
-import callbacks.TaskListener;
-import core.NamedThreadFactory;
+import com.liulishuo.okdownload.DownloadListener;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.OkDownload;
+import com.liulishuo.okdownload.core.Util;
 import processing.CompositeListener;
 import processing.TaskProcessor;
 
@@ -28,7 +30,7 @@ public final class DownloadDispatcher {
     static {
         // built once when the class loads; the instance is not kept
         new ThreadPoolExecutor(0, Integer.MAX_VALUE, 30L, TimeUnit.SECONDS, new SynchronousQueue(),
-                new NamedThreadFactory("OkDownload Serial"));
+                Util.threadFactory("OkDownload Serial", false));
     }
 
     public DownloadDispatcher(DownloadTask[] downloadTaskArr, TaskCallbacks taskCallbacks) {
@@ -40,7 +42,7 @@ public final class DownloadDispatcher {
      * With callbacks set, the caller's listener and a CountingListener that starts at tasks.length
      * are combined into one CompositeListener.
      */
-    public final void enqueue(TaskListener taskListener) {
+    public final void enqueue(DownloadListener taskListener) {
         DownloadListener dispatchListener = taskListener;
         SystemClock.uptimeMillis();
         this.running = true;
@@ -57,12 +59,11 @@ public final class DownloadDispatcher {
             dispatchListener = new CompositeListener((DownloadListener[]) listeners.toArray(new DownloadListener[listeners.size()]), 1);
         }
         DownloadTask[] targeted = this.tasks;
-        int taskCount = DownloadTask.instanceCount;
         int n = targeted.length;
         for (int i = 0; i < n; i++) {
             DownloadTask task = targeted[i];
             // Every task in the batch gets the same listener, replacing whatever it had before.
-            task.listener = dispatchListener;
+            task.replaceListener(dispatchListener);
         }
         TaskProcessor processor = DownloadManager.instance().taskQueue;
         // Incremented before taking the lock and decremented after releasing it, so the count
@@ -83,7 +84,7 @@ public final class DownloadDispatcher {
                 // The network check runs before the loop. If it throws UnknownHostException, no
                 // task of this batch has been enqueued yet, and all of them are ended with that
                 // error.
-                DownloadManager.instance().networkChecker.check();
+                OkDownload.with().downloadStrategy().inspectNetworkAvailable();
                 ArrayList resident = new ArrayList<>();
                 ArrayList<DownloadTask> extraReserve = new ArrayList<>();
                 ArrayList unalloc = new ArrayList<>();
@@ -96,10 +97,10 @@ public final class DownloadDispatcher {
                         }
                     }
                 }
-                DownloadManager.instance().callbackDispatcher.endTasks(resident, extraReserve, unalloc);
+                OkDownload.with().callbackDispatcher().endTasks(resident, extraReserve, unalloc);
             } catch (UnknownHostException ex) {
                 ArrayList alt = new ArrayList<>(workable);
-                DownloadManager.instance().callbackDispatcher.endTasksWithError(alt, ex);
+                OkDownload.with().callbackDispatcher().endTasksWithError(alt, ex);
             }
             if (currentSize != processor.readyTasks.size()) {
                 Collections.sort(processor.readyTasks);

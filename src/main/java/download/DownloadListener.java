@@ -2,16 +2,17 @@ package download;
 
 import java.util.Map;
 
-import causes.DownloadCause;
-import causes.RetryCause;
-import info.DownloadInfo;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
 
 /**
  * Lifecycle callbacks for a single download task. Implementations must supply every method, even
  * when most are left empty.
  */
 public interface DownloadListener {
-    void onBlockEnd(DownloadTask task, DownloadInfo info);
+    void onBlockEnd(DownloadTask task, BreakpointInfo info);
 
     void onBlockError(DownloadTask task, int idx, int code, Map headers);
 
@@ -25,9 +26,9 @@ public interface DownloadListener {
 
     void onResponseHeaders(DownloadTask task, int idx, Map headers);
 
-    void onRetry(DownloadTask task, DownloadInfo info, RetryCause cause);
+    void onRetry(DownloadTask task, BreakpointInfo info, ResumeFailedCause cause);
 
-    void onTaskError(DownloadTask task, DownloadCause cause, Exception e);
+    void onTaskError(DownloadTask task, EndCause cause, Exception e);
 
     void onTaskHeaders(DownloadTask task, Map headers);
 

@@ -2,7 +2,7 @@ package download;
 
 import java.io.File;
 
-import core.IdentifiedTask;
+import com.liulishuo.okdownload.core.IdentifiedTask;
 
 /**
  * A snapshot of a task's url, files and filename, taken at construction time. Later changes to the
@@ -36,12 +36,12 @@ public final class TaskInfo extends IdentifiedTask {
     }
 
     @Override
-    public final File getFile() {
+    public final File getParentFile() {
         return this.file;
     }
 
     @Override
-    public final File getTempFile() {
+    public final File getProvidedPathFile() {
         return this.tempFile;
     }
 

@@ -1,7 +1,0 @@
-// Stand-in for the download engine's EndCause (OkDownload's own) as R8 left it in the app: no instance exists.
-package causes;
-
-public final class DownloadCause {
-    private DownloadCause() {
-    }
-}
