@@ -2,7 +2,6 @@
 package download;
 
 public final class DownloadManager {
-    public android.content.Context context;
     public processing.TaskProcessor taskQueue;
 
     private DownloadManager() {

@@ -26,7 +26,7 @@ public final class DownloadConfig {
         // null.
         String scheme = uri.getScheme();
         if (scheme.equals("content")) {
-            Cursor c = DownloadManager.instance().context.getContentResolver().query(uri, null, null, null, null);
+            Cursor c = com.liulishuo.okdownload.OkDownload.with().context().getContentResolver().query(uri, null, null, null, null);
             String name = null;
             // A null cursor leaves filename null. The finally block closes the cursor even when
             // reading the first row throws.
