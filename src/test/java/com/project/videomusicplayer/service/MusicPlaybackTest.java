@@ -30,6 +30,9 @@ import com.project.videomusicplayer.StartRunner;
 import com.project.videomusicplayer.models.music_models.MusicModel;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.fragments.BaseHome;
+import com.project.videomusicplayer.ui.fragments.FolderVideos;
+import com.project.videomusicplayer.ui.fragments.Home;
+import com.project.videomusicplayer.ui.fragments.VideosTabTest;
 import com.project.videomusicplayer.ui.fragments.music_fragments.folder_selection.FolderSelectionFragment;
 import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.SongsFragment;
 
@@ -111,6 +114,7 @@ public class MusicPlaybackTest {
         media.addAudio("Blue", "one.mp3", 3000, "Blue", "Ann");
         media.addAudio("Blue", "two.mp3", 4000, "Blue", "Bob");
         media.addAudio("Red", "three.mp3", 5000, "Red", "Bob");
+        media.addVideo("Movies", "a.mp4", 5000);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
         Application app = RuntimeEnvironment.getApplication();
         service = Robolectric.buildService(MusicService.class).create().get();
@@ -192,6 +196,21 @@ public class MusicPlaybackTest {
         AppRun.idle(1);
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("Equalizers", Context.MODE_PRIVATE)
                 .getBoolean("eqswitch", false));
+    }
+
+    /** Job 13: a video folder's screen follows the playing song in its own mini-player, as the home screen does. */
+    @Test
+    public void videoFolderScreenShowsThePlayingSong() {
+        ((BottomNavigationView) home.binding.bottomNav).setSelectedItemId(R.id.menu_video);
+        AppRun.idle(5);
+        Home videos = (Home) home.getChildFragmentManager().findFragmentByTag("0");
+        videos.binding.allFolderTxt.performClick();
+        AppRun.idle(5);
+        VideosTabTest.tapRow(videos.binding.recyclerView, 0);
+        FolderVideos folder = (FolderVideos) AppRun.shown(activity);
+        service.onStartCommand(shadowOf(shadowOf(service).getLastForegroundNotification().actions[3].actionIntent).getSavedIntent(), 0, 2);
+        AppRun.idle(1);
+        assertEquals(song(2).getName(), ((TextView) ((MediaItemBinding) folder.binding.store).state).getText().toString());
     }
 
     /** Job 13: a song tapped in a folder's list plays with that folder's songs as the new queue. */

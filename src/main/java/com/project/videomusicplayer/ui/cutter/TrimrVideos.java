@@ -131,7 +131,7 @@ public final class TrimrVideos extends HiltFragmentBase implements VideoActionLi
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         TrimrActionHandler folderHandler = new TrimrActionHandler(this,2);
         folderData.observe(viewLifecycleOwner1, new LiveDataObserver(5, folderHandler));
-        LiveData updateProgress = getGalleryViewModel().progressData;
+        LiveData updateProgress = getGalleryViewModel().playbackState;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         TrimrActionHandler progressHandler = new TrimrActionHandler(this,3);
         updateProgress.observe(viewLifecycleOwner2, new LiveDataObserver(5, progressHandler));
@@ -139,11 +139,11 @@ public final class TrimrVideos extends HiltFragmentBase implements VideoActionLi
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         TrimrActionHandler isPlayingHandler = new TrimrActionHandler(this,4);
         isPlaying.observe(viewLifecycleOwner3, new LiveDataObserver(5, isPlayingHandler));
-        LiveData errorLiveData = getGalleryViewModel().errorData;
+        LiveData errorLiveData = getGalleryViewModel().currentSongLiveData;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         TrimrActionHandler errorHandler = new TrimrActionHandler(this,5);
         errorLiveData.observe(viewLifecycleOwner4, new LiveDataObserver(5, errorHandler));
-        LiveData shuffleLiveData = getGalleryViewModel().shuffleData;
+        LiveData shuffleLiveData = getGalleryViewModel().positionData;
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         TrimrActionHandler shuffleHandler = new TrimrActionHandler(this,6);
         shuffleLiveData.observe(viewLifecycleOwner5, new LiveDataObserver(5, shuffleHandler));

@@ -211,7 +211,7 @@ public final class FolderVideos extends HiltFragmentBase implements VideoActionL
                                     owner = this.getViewLifecycleOwner();
                                     onChanged = new FolderVideosClick(this, 2);
                                     liveData.observe(owner, new LiveDataObserver(9, onChanged));
-                                    liveData = this.getViewModel().progressData;
+                                    liveData = this.getViewModel().playbackState;
                                     owner = this.getViewLifecycleOwner();
                                     onChanged = new FolderVideosClick(this, 3);
                                     liveData.observe(owner, new LiveDataObserver(9, onChanged));
@@ -219,11 +219,11 @@ public final class FolderVideos extends HiltFragmentBase implements VideoActionL
                                     owner = this.getViewLifecycleOwner();
                                     onChanged = new FolderVideosClick(this, 4);
                                     liveData.observe(owner, new LiveDataObserver(9, onChanged));
-                                    liveData = this.getViewModel().errorData;
+                                    liveData = this.getViewModel().currentSongLiveData;
                                     owner = this.getViewLifecycleOwner();
                                     onChanged = new FolderVideosClick(this, 5);
                                     liveData.observe(owner, new LiveDataObserver(9, onChanged));
-                                    liveData = this.getViewModel().shuffleData;
+                                    liveData = this.getViewModel().positionData;
                                     owner = this.getViewLifecycleOwner();
                                     onChanged = new FolderVideosClick(this, 6);
                                     liveData.observe(owner, new LiveDataObserver(9, onChanged));

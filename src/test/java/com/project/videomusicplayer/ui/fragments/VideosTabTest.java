@@ -51,7 +51,7 @@ public class VideosTabTest {
     }
 
     /** Clicks the row at the position as the user taps it. */
-    static void tapRow(RecyclerView list, int position) {
+    public static void tapRow(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
