@@ -42,7 +42,6 @@ public class MusicLibraryTest {
     /** Four audio rows (one under a second, which the library leaves out), then the Music tab. */
     @Before
     public void openMusicTab() {
-        // The tap window is a static: a tap of an earlier test in this JVM would swallow the Pro screen's cross.
         activity = AppRun.home();
         MediaStoreFake media = MediaStoreFake.install();
         media.addAudio("Blue", "one.mp3", 3000, "Blue", "Ann");

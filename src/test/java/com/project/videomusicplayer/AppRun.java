@@ -6,15 +6,18 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Environment;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import app.ui.callbacks.HomeClickHandler2;
 
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.fragments.BaseHome;
+import com.project.videomusicplayer.ui.fragments.Home;
 import com.project.videomusicplayer.ui.fragments.ProFragment;
 
 import java.util.concurrent.TimeUnit;
@@ -49,9 +52,32 @@ public final class AppRun {
     /** start(), then the Pro screen's close cross: BaseHome with its first tab (Videos). */
     public static MainActivity home() {
         MainActivity activity = start();
+        leavePro(activity);
+        return activity;
+    }
+
+    /** The Pro screen's close cross, as the user taps it: BaseHome follows. */
+    public static void leavePro(MainActivity activity) {
         ((ProFragment) shown(activity)).binding.crossImg.performClick();
         idle(5);
-        return activity;
+    }
+
+    /** Lays the list out on a 1080 x 1920 screen, as the device draws it, and lets its rows bind. */
+    public static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        idle(1);
+        return list;
+    }
+
+    /** On BaseHome: the Videos tab's all-videos list, then its first row's menu, which opens the video options sheet. */
+    public static void videoOptions(MainActivity activity) {
+        Home videos = (Home) ((BaseHome) shown(activity)).getChildFragmentManager().findFragmentByTag("0");
+        videos.binding.allVideosTxt.performClick();
+        idle(2);
+        laidOut(videos.binding.recyclerView).getChildAt(0).findViewById(R.id.menu).performClick();
+        idle(2);
     }
 
     /** BaseHome's overflow-menu item with this key, as its handler receives it, then the activity it starts. */

@@ -10,9 +10,7 @@ import android.app.job.JobScheduler;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.os.Environment;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
@@ -22,8 +20,6 @@ import com.project.videomusicplayer.StartRunner;
 import com.project.videomusicplayer.models.music_models.MusicModel;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.fragments.BaseHome;
-import com.project.videomusicplayer.ui.fragments.Home;
-import com.project.videomusicplayer.ui.fragments.ProFragment;
 import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.VideotompsFragment;
 
 import java.io.File;
@@ -54,25 +50,6 @@ public class Mp4ToMp3ConverterTest {
         media = MediaStoreFake.install();
     }
 
-    private void home() {
-        ((ProFragment) AppRun.shown(activity)).binding.crossImg.performClick();
-        AppRun.idle(5);
-    }
-
-    /** The Videos tab's all-videos list, laid out, then the menu of its one row: the video options sheet. */
-    private void openOptions() {
-        Home videos = (Home) ((BaseHome) AppRun.shown(activity)).getChildFragmentManager().findFragmentByTag("0");
-        videos.binding.allVideosTxt.performClick();
-        AppRun.idle(2);
-        RecyclerView list = videos.binding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        AppRun.idle(1);
-        list.getChildAt(0).findViewById(R.id.menu).performClick();
-        AppRun.idle(2);
-    }
-
     private static File outputFolder() {
         return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "VideoToMP3");
     }
@@ -82,8 +59,8 @@ public class Mp4ToMp3ConverterTest {
     public void videoToAudioQueuesConverterJob() {
         startWithLibrary();
         media.addVideo("Movies", "clip.mp4", 5000);
-        home();
-        openOptions();
+        AppRun.leavePro(activity);
+        AppRun.videoOptions(activity);
         activity.videoOptionsSheet.findViewById(R.id.video_to_audio).performClick();
         AppRun.idle(1);
         JobInfo job = activity.getSystemService(JobScheduler.class).getPendingJob(1);
@@ -97,7 +74,7 @@ public class Mp4ToMp3ConverterTest {
     public void unreadableVideoClosesProgressWithoutOutput() {
         startWithLibrary();
         File video = media.addVideo("Movies", "talk.mp4", 5000);
-        home();
+        AppRun.leavePro(activity);
         Mp4ToMp3ConverterService service = Robolectric.buildService(Mp4ToMp3ConverterService.class).create().get();
         Mp4ToMp3ConverterService.hostActivity = activity;
         service.onHandleWork(new Intent().putExtra("mp4FilePath", video.getPath()));
@@ -114,7 +91,7 @@ public class Mp4ToMp3ConverterTest {
         File video = media.addVideo("Movies", "big.mp4", 5000);
         ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "3840");
         ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "2160");
-        home();
+        AppRun.leavePro(activity);
         Mp4ToMp3ConverterService service = Robolectric.buildService(Mp4ToMp3ConverterService.class).create().get();
         Mp4ToMp3ConverterService.hostActivity = activity;
         service.onHandleWork(new Intent().putExtra("mp4FilePath", video.getPath()));
@@ -131,7 +108,7 @@ public class Mp4ToMp3ConverterTest {
         String folder = Environment.getExternalStorageDirectory().toPath().relativize(outputFolder().toPath()).toString();
         File converted = media.addAudio(folder, "clip.m4a", 4000, "VideoToMP3", "me");
         media.addAudio("Music", "song.mp3", 4000, "Album", "Artist");
-        home();
+        AppRun.leavePro(activity);
         BaseHome home = (BaseHome) AppRun.shown(activity);
         ((BottomNavigationView) home.binding.bottomNav).setSelectedItemId(R.id.menu_more);
         AppRun.idle(2);

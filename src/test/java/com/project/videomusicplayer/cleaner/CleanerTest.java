@@ -18,7 +18,6 @@ import com.project.videomusicplayer.cleaner.largevideos.Largevideocleaner;
 import com.project.videomusicplayer.models.VideosModel;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.fragments.BaseHome;
-import com.project.videomusicplayer.ui.fragments.ProFragment;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -55,8 +54,7 @@ public class CleanerTest {
         MediaStoreFake media = MediaStoreFake.install();
         grow(media.addVideo("Movies", "big.mp4", 5000), 40L << 20);
         grow(media.addVideo("Movies", "small.mp4", 5000), 2L << 20);
-        ((ProFragment) AppRun.shown(activity)).binding.crossImg.performClick();
-        AppRun.idle(5);
+        AppRun.leavePro(activity);
 
         new HomeClickHandler2((BaseHome) AppRun.shown(activity), 12).invoke("cleaner");
         AppRun.idle(5);
@@ -81,8 +79,7 @@ public class CleanerTest {
         File kept = media.addVideo("Movies", "a.mp4", 5000);
         File copy = media.addVideo("Camera", "a.mp4", 5000);
         grow(media.addVideo("Movies", "other.mp4", 5000), 3000);
-        ((ProFragment) AppRun.shown(activity)).binding.crossImg.performClick();
-        AppRun.idle(5);
+        AppRun.leavePro(activity);
 
         new HomeClickHandler2((BaseHome) AppRun.shown(activity), 12).invoke("cleaner");
         AppRun.idle(5);
@@ -121,8 +118,7 @@ public class CleanerTest {
         SlowMediaStore.gate = new CountDownLatch(0);
         MediaStoreFake media = Robolectric.setupContentProvider(SlowMediaStore.class, MediaStore.AUTHORITY);
         grow(media.addVideo("Movies", "big.mp4", 5000), 40L << 20);
-        ((ProFragment) AppRun.shown(activity)).binding.crossImg.performClick();
-        AppRun.idle(5);
+        AppRun.leavePro(activity);
 
         SlowMediaStore.gate = new CountDownLatch(1);
         Largevideocleaner cleaner;

@@ -108,7 +108,6 @@ public class MusicPlaybackTest {
     /** Three songs on the device; Android would create the started service and hand its binder to the bind. */
     @Before
     public void tapSecondSong() {
-        // The tap window is a static: a tap of an earlier test in this JVM would swallow the Pro screen's cross.
         activity = AppRun.home();
         MediaStoreFake media = MediaStoreFake.install();
         media.addAudio("Blue", "one.mp3", 3000, "Blue", "Ann");

@@ -10,9 +10,7 @@ import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import com.project.videomusicplayer.AppRun;
@@ -20,9 +18,6 @@ import com.project.videomusicplayer.MediaStoreFake;
 import com.project.videomusicplayer.StartRunner;
 import com.project.videomusicplayer.Videotrimer.view.RangeSeekBarView;
 import com.project.videomusicplayer.ui.activity.MainActivity;
-import com.project.videomusicplayer.ui.fragments.BaseHome;
-import com.project.videomusicplayer.ui.fragments.Home;
-import com.project.videomusicplayer.ui.fragments.ProFragment;
 
 import java.io.File;
 
@@ -51,18 +46,8 @@ public class VideoTrimmerTest {
         // What the device's retriever reads from the file: its length and its first frame (the timeline's thumbnails).
         ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(durationMs));
         ShadowMediaMetadataRetriever.addFrame(video.getPath(), 0, Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888));
-        ((ProFragment) AppRun.shown(activity)).binding.crossImg.performClick();
-        AppRun.idle(5);
-        Home videos = (Home) ((BaseHome) AppRun.shown(activity)).getChildFragmentManager().findFragmentByTag("0");
-        videos.binding.allVideosTxt.performClick();
-        AppRun.idle(2);
-        RecyclerView list = videos.binding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        AppRun.idle(1);
-        list.getChildAt(0).findViewById(R.id.menu).performClick();
-        AppRun.idle(2);
+        AppRun.leavePro(activity);
+        AppRun.videoOptions(activity);
         activity.videoOptionsSheet.findViewById(R.id.video_cutter).performClick();
         AppRun.idle(3);
     }

@@ -26,7 +26,6 @@ import com.project.videomusicplayer.status_saver.fragments.VideoStatusFragment;
 import com.project.videomusicplayer.status_saver.model.Status;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.fragments.BaseHome;
-import com.project.videomusicplayer.ui.fragments.ProFragment;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -154,8 +153,7 @@ public class StatusSaverTest {
         Files.write(new File(statuses, "photo.jpg").toPath(), photo);
         Files.write(new File(statuses, "clip.mp4").toPath(), new byte[]{5, 6});
         new File(statuses, ".nomedia").createNewFile();
-        ((ProFragment) AppRun.shown(activity)).binding.crossImg.performClick();
-        AppRun.idle(5);
+        AppRun.leavePro(activity);
 
         new HomeClickHandler2((BaseHome) AppRun.shown(activity), 12).invoke("statussaver");
         AppRun.idle(2);

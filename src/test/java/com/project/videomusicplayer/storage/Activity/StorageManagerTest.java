@@ -14,7 +14,6 @@ import com.project.videomusicplayer.models.VideosModel;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo;
 import com.project.videomusicplayer.ui.fragments.BaseHome;
-import com.project.videomusicplayer.ui.fragments.ProFragment;
 
 import java.io.File;
 
@@ -70,8 +69,7 @@ public class StorageManagerTest {
         File clip = media.addVideo("Movies", "clip.mp4", 5000);
         // The device's storage volume: 100 blocks, half of them free.
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100, 50, 50);
-        ((ProFragment) AppRun.shown(activity)).binding.crossImg.performClick();
-        AppRun.idle(5);
+        AppRun.leavePro(activity);
 
         new HomeClickHandler2((BaseHome) AppRun.shown(activity), 12).invoke("storagemanager");
         AppRun.idle(5);

@@ -20,7 +20,6 @@ import com.project.videomusicplayer.StartRunner;
 import com.project.videomusicplayer.models.VideosModel;
 import com.project.videomusicplayer.ui.fragments.BaseHome;
 import com.project.videomusicplayer.ui.fragments.Home;
-import com.project.videomusicplayer.ui.fragments.ProFragment;
 
 import java.util.function.BooleanSupplier;
 
@@ -43,8 +42,7 @@ public class PlayVideoTest {
         MediaStoreFake media = MediaStoreFake.install();
         media.addVideo("Movies", "a.mp4", 5000);
         media.addVideo("Movies", "b.mp4", 7000);
-        ((ProFragment) AppRun.shown(activity)).binding.crossImg.performClick();
-        AppRun.idle(5);
+        AppRun.leavePro(activity);
         BaseHome base = (BaseHome) AppRun.shown(activity);
         Home home = (Home) base.getChildFragmentManager().findFragmentById(R.id.fragment_container);
         home.binding.allVideosTxt.performClick();

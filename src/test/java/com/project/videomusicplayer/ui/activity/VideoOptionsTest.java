@@ -25,7 +25,6 @@ import com.project.videomusicplayer.AppRun;
 import com.project.videomusicplayer.MediaStoreFake;
 import com.project.videomusicplayer.StartRunner;
 import com.project.videomusicplayer.ui.fragments.Home;
-import com.project.videomusicplayer.ui.fragments.ProFragment;
 
 import java.io.File;
 
@@ -91,8 +90,7 @@ public class VideoOptionsTest {
         for (String name : names) {
             media.addVideo("Movies", name, 5000);
         }
-        ((ProFragment) AppRun.shown(activity)).binding.crossImg.performClick();
-        AppRun.idle(5);
+        AppRun.leavePro(activity);
         home = (Home) AppRun.shown(activity).getChildFragmentManager().findFragmentById(R.id.fragment_container);
         home.binding.allVideosTxt.performClick();
         AppRun.idle(5);

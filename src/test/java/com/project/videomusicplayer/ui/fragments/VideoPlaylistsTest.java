@@ -47,14 +47,8 @@ public class VideoPlaylistsTest {
     }
 
     /** Lays the list out on a phone-sized screen, so its rows exist as views. */
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
     private static String text(RecyclerView list, int row, int id) {
-        return ((TextView) laidOut(list).getChildAt(row).findViewById(id)).getText().toString();
+        return ((TextView) AppRun.laidOut(list).getChildAt(row).findViewById(id)).getText().toString();
     }
 
     /** Room answers off the main thread only. */
@@ -76,8 +70,7 @@ public class VideoPlaylistsTest {
         MediaStoreFake media = MediaStoreFake.install();
         media.addVideo("Movies", "a.mp4", 5000);
         media.addVideo("Movies", "b.mp4", 6000);
-        ((ProFragment) AppRun.shown(activity)).binding.crossImg.performClick();
-        AppRun.idle(5);
+        AppRun.leavePro(activity);
         BaseHome baseHome = (BaseHome) AppRun.shown(activity);
         ((BottomNavigationView) baseHome.binding.bottomNav).setSelectedItemId(R.id.menu_playlist);
         AppRun.idle(3);
@@ -86,7 +79,7 @@ public class VideoPlaylistsTest {
         AppRun.idle(2);
         enterName("Trip");
         VideosSelectionForPlayList selection = (VideosSelectionForPlayList) AppRun.shown(activity);
-        RecyclerView choices = laidOut((RecyclerView) selection.binding.e);
+        RecyclerView choices = AppRun.laidOut((RecyclerView) selection.binding.e);
         for (int i = 0; i < (all ? choices.getChildCount() : 1); i++) {
             choices.getChildAt(i).findViewById(R.id.check_box).performClick();
             AppRun.idle(1);
@@ -98,7 +91,7 @@ public class VideoPlaylistsTest {
 
     /** The options sheet of the playlist row, from its menu icon. */
     private void playlistSheet() {
-        laidOut(folders.binding.recyclerView).getChildAt(1).findViewById(R.id.menu).performClick();
+        AppRun.laidOut(folders.binding.recyclerView).getChildAt(1).findViewById(R.id.menu).performClick();
         AppRun.idle(2);
         assertTrue(folders.bottomSheetDialog.isShowing());
     }
@@ -116,7 +109,7 @@ public class VideoPlaylistsTest {
         assertEquals(R.id.playlistVideos, AppRun.screen(activity));
         RecyclerView videos = (RecyclerView) ((PlaylistVideos) AppRun.shown(activity)).binding.mediumNativeContainer;
         settle(() -> videos.getAdapter().getItemCount() == 2);
-        laidOut(videos);
+        AppRun.laidOut(videos);
         assertEquals(2, videos.getAdapter().getItemCount());
 
         videos.getChildAt(0).performClick();
@@ -138,7 +131,7 @@ public class VideoPlaylistsTest {
         Home home = (Home) baseHome.getChildFragmentManager().findFragmentById(R.id.fragment_container);
         home.binding.allVideosTxt.performClick();
         AppRun.idle(5);
-        laidOut((RecyclerView) home.binding.recyclerView).getChildAt(1).findViewById(R.id.menu).performClick();
+        AppRun.laidOut((RecyclerView) home.binding.recyclerView).getChildAt(1).findViewById(R.id.menu).performClick();
         AppRun.idle(2);
         activity.videoOptionsSheet.findViewById(R.id.add_to_playlist).performClick();
         AppRun.idle(2);

@@ -36,8 +36,8 @@ public class VideosTabTest {
         media.addVideo("Movies", "b.mp4", 5000);
         media.addVideo("Movies", "a.mp4", 7000);
         media.addVideo("Camera", "c.mp4", 3000);
-        ((ProFragment) AppRun.shown(activity)).binding.crossImg.performClick();
-        AppRun.idle(10);
+        AppRun.leavePro(activity);
+        AppRun.idle(5);
         return (Home) AppRun.shown(activity).getChildFragmentManager().findFragmentByTag("0");
     }
 

@@ -19,7 +19,6 @@ import com.project.videomusicplayer.StartRunner;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.fragments.BaseHome;
 import com.project.videomusicplayer.ui.fragments.Home;
-import com.project.videomusicplayer.ui.fragments.ProFragment;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -36,10 +35,7 @@ public class VaultLockTest {
 
     /** Lays the list out, lets its one row look up its file, then taps that row's menu. */
     private static void tapRowMenu(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        AppRun.idle(1);
+        AppRun.laidOut(list);
         assertEquals(1, list.getChildCount());
         list.getChildAt(0).findViewById(R.id.menu).performClick();
         AppRun.idle(2);
@@ -55,8 +51,7 @@ public class VaultLockTest {
         // Download and Documents under the external storage, as on a device.
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         File video = MediaStoreFake.install().addVideo("Movies", "clip.mp4", 5000);
-        ((ProFragment) AppRun.shown(activity)).binding.crossImg.performClick();
-        AppRun.idle(5);
+        AppRun.leavePro(activity);
         BaseHome home = (BaseHome) AppRun.shown(activity);
         Home videos = (Home) home.getChildFragmentManager().findFragmentByTag("0");
         videos.binding.allVideosTxt.performClick();
