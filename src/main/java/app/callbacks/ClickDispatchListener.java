@@ -104,7 +104,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     Activity hostActivity = Mp4ToMp3ConverterService.hostActivity;
                     Checks.checkNotNullParameter(service, "this$0");
                     Checks.checkNotNullParameter(model, "$musicModel");
-                    Dialog confirmDialog = service.confirmDialog;
+                    Dialog confirmDialog = service.completionDialog;
                     Checks.checkNotNull(confirmDialog);
                     confirmDialog.dismiss();
                     // hostActivity must be a MainActivity at this point, because the cast throws

@@ -10,7 +10,7 @@ import com.project.videomusicplayer.VideotoAudio.Mp4ToMp3ConverterService;
 
 /**
  * Click handler for the converter's dialogs. caseId 0 dismisses progressDialog; every other value
- * dismisses confirmDialog.
+ * dismisses completionDialog.
  */
 public final class ConverterDialogClickListener implements View.OnClickListener {
     public final int caseId;
@@ -39,7 +39,7 @@ public final class ConverterDialogClickListener implements View.OnClickListener 
                 Checks.checkParameter(service, "this$0");
                 // Any caseId other than 0 lands here. A new case must be added above default, or
                 // it will close the confirm dialog.
-                AppCompatDialog alertDialogView = service.confirmDialog;
+                AppCompatDialog alertDialogView = service.completionDialog;
                 Checks.checkValue(alertDialogView);
                 alertDialogView.dismiss();
                 return;

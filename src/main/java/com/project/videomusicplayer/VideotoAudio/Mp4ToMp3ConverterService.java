@@ -59,7 +59,6 @@ public final class Mp4ToMp3ConverterService extends JobIntentService {
         prefs.edit().putBoolean("mini_player_visible", true).apply();
     }
 
-    public BottomSheetDialog confirmDialog;
     public BottomSheetDialog completionDialog;
     public TextView percentageTextView;
     public TextView speedTextView;

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 
@@ -18,6 +22,8 @@ import com.project.videomusicplayer.AppRun;
 import com.project.videomusicplayer.MediaStoreFake;
 import com.project.videomusicplayer.StartRunner;
 import com.project.videomusicplayer.models.music_models.MusicModel;
+import com.project.videomusicplayer.service.MusicPlaybackTest;
+import com.project.videomusicplayer.service.MusicService;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.fragments.BaseHome;
 import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.VideotompsFragment;
@@ -27,14 +33,20 @@ import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /**
- * Job 14: video to MP3. The conversion itself (MediaExtractor/MediaMuxer) does not decode under Robolectric, so the
- * job is checked up to the work it queues for the converter service, the service's refusal and failure paths, and
- * the list of converted audio read from Download/VideoToMP3.
+ * Job 14: video to MP3: the work it queues for the converter service, the service's refusal and failure paths, a
+ * conversion of a video whose audio track the test hands to Robolectric's MediaExtractor (its MediaMuxer writes the
+ * file) with the finished sheet's buttons, and the list of converted audio read from Download/VideoToMP3.
  */
 @RunWith(StartRunner.class)
 public class Mp4ToMp3ConverterTest {
@@ -82,6 +94,37 @@ public class Mp4ToMp3ConverterTest {
         assertEquals(new File(outputFolder(), "talk.m4a").getAbsolutePath(), service.outputPath);
         assertFalse(new File(service.outputPath).exists());
         assertFalse(service.progressDialog.isShowing());
+    }
+
+    /** Job 14: a converted video's "Saved to" sheet: Close dismisses it; converted again, Play dismisses it and plays the file. */
+    @Test
+    @Config(shadows = MusicPlaybackTest.StartedServicesRun.class)
+    public void savedSheetClosesAndPlays() {
+        startWithLibrary();
+        File video = media.addVideo("Movies", "song.mp4", 5000);
+        // The device's part: the video's AAC track as the extractor reads it.
+        MediaFormat aac = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 2);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getPath()), aac, new byte[4096]);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
+        Application app = RuntimeEnvironment.getApplication();
+        MusicService music = Robolectric.buildService(MusicService.class).create().get();
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class), music.onBind(null));
+        AppRun.leavePro(activity);
+        Mp4ToMp3ConverterService service = Robolectric.buildService(Mp4ToMp3ConverterService.class).create().get();
+        Mp4ToMp3ConverterService.hostActivity = activity;
+        Intent work = new Intent().putExtra("mp4FilePath", video.getPath());
+        service.onHandleWork(work);
+        AppRun.idle(2);
+        assertTrue(new File(outputFolder(), "song.m4a").exists());
+        assertTrue(service.completionDialog.isShowing());
+        service.completionDialog.findViewById(R.id.closeButton).performClick();
+        assertFalse(service.completionDialog.isShowing());
+        service.onHandleWork(work);
+        AppRun.idle(2);
+        service.completionDialog.findViewById(R.id.playButton).performClick();
+        AppRun.idle(3);
+        assertFalse(service.completionDialog.isShowing());
+        assertEquals(DataSource.toDataSource(service.outputPath), Shadows.shadowOf(music.mediaPlayer).getDataSource());
     }
 
     /** A 4K video is refused with a toast before anything is converted. */
