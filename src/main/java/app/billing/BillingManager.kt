@@ -10,6 +10,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 import androidx.fragment.app.FragmentActivity
 import ads.AdGate
+import com.mivitra.allformate.videoplay.hdvideoplayer.R
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
@@ -73,6 +74,12 @@ class BillingManager(val context: Context) {
         AdGate.skuDetailsList.clear()
         AdGate.productList.clear()
         AdGate.productPurchaseList.clear()
+        // The product ids (res/values/billing.xml), before the connection asks for their details.
+        val productIds = context.resources.getStringArray(R.array.product_ids).asList()
+        listOf(AdGate.productIds, AdGate.skuList, AdGate.subscriptionSkus).forEach {
+            it.clear()
+            it.addAll(productIds)
+        }
 
         startConnection()
     }

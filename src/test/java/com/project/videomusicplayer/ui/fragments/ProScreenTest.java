@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 3: the Go Pro screen reached from a later run; Play Billing is not there, so it only hands off and stays unpaid. */
 @RunWith(StartRunner.class)
@@ -45,12 +46,13 @@ public class ProScreenTest {
         assertEquals("http://vendor.example/privacy-policy.html", opened(shadow, pro.binding.privacyPolicy));
     }
 
-    /** Job 3: the subscribe button with no Play Billing starts nothing, stays on the Pro screen and unlocks nothing. */
+    /** Job 3: Subscribe asks billing for the product; with no Play Store it has no details, so the app's toast shows and nothing unlocks. */
     @Test
     public void subscribeStaysUnpaid() {
         MainActivity activity = AppRun.start();
         ((ProFragment) AppRun.shown(activity)).binding.subscribeView.performClick();
         AppRun.idle(3);
+        assertEquals("SKU not valid", ShadowToast.getTextOfLatestToast());
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
         assertEquals(R.id.proFragment, AppRun.screen(activity));
         assertFalse(AdGate.isPremium());
