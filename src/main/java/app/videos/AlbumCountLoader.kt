@@ -3,7 +3,9 @@ package app.videos
 import kotlin.coroutines.Continuation
 import android.content.SharedPreferences
 import android.util.Log
+import app.download.sheet.Checks
 import com.project.videomusicplayer.models.music_models.MusicModel
+import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -27,25 +29,27 @@ class AlbumCountLoader(
         val albumSongCountMap = mutableMapOf<String, Int>()
         try {
             cursor?.use {
-                val albumColumn = it.getColumnIndexOrThrow("album")
+                val idColumn = it.getColumnIndexOrThrow("_id")
                 val durationColumn = it.getColumnIndexOrThrow("duration")
 
                 if (it.moveToFirst()) {
                     do {
                         val duration = it.getLong(durationColumn)
                         if (duration >= 1000) {
-                            val album = it.getString(albumColumn) ?: "No Album"
+                            // Keyed by the song's folder, in the order FolderListLoader numbers the folders
+                            val album = repository.getAudioContentUri(repository.context.contentResolver, it.getLong(idColumn))
+                                ?.let { u -> Checks.getPathFromUri(repository.context, u) }?.let { p -> File(p).parent } ?: continue
                             albumSongCountMap[album] = albumSongCountMap.getOrDefault(album, 0) + 1
                         }
                     } while (it.moveToNext())
                 }
 
-                // The path field holds the album name. The folderIndex field is the number of distinct
-                // albums and is the same on every entry: albums A with 3 songs and B with 1 give
+                // The path field holds the folder path. The folderIndex field is the number of distinct
+                // folders and is the same on every entry: folders A with 3 songs and B with 1 give
                 // two entries, each with count 2.
                 emit(albumSongCountMap.map { (album, songCount) ->
                     MusicModel(
-                        name = if (album == "0") "Internal Storage" else album,
+                        name = if (File(album).name == "0") "Internal Storage" else File(album).name,
                         path = album,
                         type = "folder",
                         folderIndex = albumSongCountMap.size,

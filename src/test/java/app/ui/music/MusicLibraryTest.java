@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import app.ui.callbacks.HomeClickHandler2;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -24,8 +26,14 @@ import com.project.videomusicplayer.models.music_models.MusicModel;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.fragments.BaseHome;
 import com.project.videomusicplayer.ui.fragments.music_fragments.SearchFragment;
+import com.project.videomusicplayer.ui.fragments.music_fragments.folder_selection.FolderSelectionFragment;
 import com.project.videomusicplayer.ui.fragments.music_fragments.music_selection.MusicSelectionFragment;
 import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.SongsFragment;
+
+import java.io.File;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.TreeSet;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,12 +46,13 @@ public class MusicLibraryTest {
     private MainActivity activity;
     private BaseHome home;
     private MusicHomeFragment music;
+    private MediaStoreFake media;
 
     /** Four audio rows (one under a second, which the library leaves out), then the Music tab. */
     @Before
     public void openMusicTab() {
         activity = AppRun.home();
-        MediaStoreFake media = MediaStoreFake.install();
+        media = MediaStoreFake.install();
         media.addAudio("Blue", "one.mp3", 3000, "Blue", "Ann");
         media.addAudio("Blue", "two.mp3", 4000, "Blue", "Bob");
         media.addAudio("Red", "three.mp3", 5000, "Red", "Bob");
@@ -121,5 +130,30 @@ public class MusicLibraryTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         String name = ((MusicModel) songs.adapter.mediaList.get(0)).getName();
         assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("/" + name));
+    }
+
+    /** Job 12: with two albums in one folder, each Folders row shows its folder's name and song count and opens exactly its songs. */
+    @Test
+    public void folderRowsOpenTheirOwnSongs() {
+        media.addAudio("Blue", "four.mp3", 6000, "Navy", "Ann");
+        RecyclerView folders = tab(1);
+        new HomeClickHandler2(home, 12).invoke("refresh");
+        AppRun.idle(5);
+        Set<String> rows = new HashSet<>();
+        for (int i = 0; i < folders.getAdapter().getItemCount(); i++) {
+            View row = AppRun.laidOut(folders).getChildAt(i);
+            String shown = ((TextView) row.findViewById(R.id.title)).getText() + " " + ((TextView) row.findViewById(R.id.duration_size)).getText();
+            row.performClick();
+            AppRun.idle(2);
+            Set<String> songs = new TreeSet<>();
+            for (Object song : ((FolderSelectionFragment) AppRun.shown(activity)).adapter.songs) {
+                File file = new File(((MusicModel) song).getPath());
+                songs.add(file.getParentFile().getName() + "/" + file.getName());
+            }
+            rows.add(shown + " " + songs);
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            AppRun.idle(2);
+        }
+        assertEquals(Set.of("Blue 3 Songs [Blue/four.mp3, Blue/one.mp3, Blue/two.mp3]", "Red 1 Song [Red/three.mp3]"), rows);
     }
 }
