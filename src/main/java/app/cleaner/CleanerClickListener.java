@@ -101,14 +101,13 @@ public final class CleanerClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                boolean hasMultiple = selectedItems.size() >= 1;
                 FragmentActivity activity2 = cleaner.getActivity();
                 if (activity2 != null && (activity2 instanceof MainActivity)) {
                     MainActivity mainActivity = (MainActivity) activity2;
                     // Two callbacks are registered: one goes to the dialog and one is stored
                     // statically on MainActivity. Both restart cleanup and show the success
                     // snackbar.
-                    mainActivity.showBulkDeleteDialog(hasMultiple, selectedItems, new DeleteCallback(cleaner, activity2, 0));
+                    mainActivity.showBulkDeleteDialog(false, selectedItems, new DeleteCallback(cleaner, activity2, 0));
                     MainActivity.deleteCallback = new DeleteCallback(cleaner, activity2, 1);
                 }
                 return;

@@ -266,8 +266,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
                 // An empty selection shows a snackbar instead of the delete dialog.
                 if (!arrayList2.isEmpty()) {
-                    // Always true here, because the list was just checked to be non-empty.
-                    boolean z = !arrayList2.isEmpty();
                     FragmentActivity activity4 = showDataFragment.getActivity();
                     if (activity4 != null && (activity4 instanceof MainActivity)) {
                         ArrayList k = new ArrayList();
@@ -286,7 +284,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         MainActivity mainActivity = (MainActivity) activity4;
                         // Kind 0 of DeleteFilesAction goes to the dialog. Kind 1 is stored in a
                         // static field, where each later bulk delete overwrites it.
-                        mainActivity.showBulkDeleteDialog(z, arrayList3, new DeleteFilesAction(showDataFragment, activity4, 0));
+                        mainActivity.showBulkDeleteDialog(false, arrayList3, new DeleteFilesAction(showDataFragment, activity4, 0));
                         MainActivity.deleteCallback = new DeleteFilesAction(showDataFragment, activity4, 1);
                         return;
                     }

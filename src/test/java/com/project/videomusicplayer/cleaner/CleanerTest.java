@@ -1,13 +1,18 @@
 package com.project.videomusicplayer.cleaner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import com.project.videomusicplayer.AppRun;
@@ -17,6 +22,7 @@ import com.project.videomusicplayer.cleaner.duplicatevideos.fargment.ShowDataFra
 import com.project.videomusicplayer.cleaner.largevideos.Largevideocleaner;
 import com.project.videomusicplayer.models.VideosModel;
 import com.project.videomusicplayer.ui.activity.MainActivity;
+import com.project.videomusicplayer.ui.activity.VideoOptionsTest;
 import com.project.videomusicplayer.ui.fragments.BaseHome;
 
 import java.io.File;
@@ -29,6 +35,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.duplicates.DuplicateItem;
 import app.ui.callbacks.HomeClickHandler2;
@@ -135,5 +144,75 @@ public class CleanerTest {
         AppRun.idle(3);
         assertEquals("1 Files", ((TextView) cleaner.binding.selectionCount).getText().toString());
         assertEquals(1, cleaner.adapter.items.size());
+    }
+
+    /** The cleaner (from the home menu, unless it is shown), then its large-videos or duplicates button; returns the screen shown. */
+    private static Object open(MainActivity activity, boolean duplicates) {
+        if (AppRun.shown(activity) instanceof BaseHome) {
+            new HomeClickHandler2((BaseHome) AppRun.shown(activity), 12).invoke("cleaner");
+            AppRun.idle(5);
+        }
+        Cleanermain main = (Cleanermain) AppRun.shown(activity);
+        (duplicates ? main.binding.viewduplicateButton : main.binding.viewButton).performClick();
+        AppRun.idle(5);
+        return AppRun.shown(activity);
+    }
+
+    /** The delete dialog's OK, then the user's OK on the system's write request. */
+    private static void confirmDelete(MainActivity activity) {
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnok).performClick();
+        AppRun.idle(2);
+        ShadowActivity.IntentSenderRequest request = Shadows.shadowOf(activity).getLastIntentSenderRequest();
+        activity.getActivityResultRegistry().dispatchResult(request.requestCode, android.app.Activity.RESULT_OK, null);
+        AppRun.idle(5);
+    }
+
+    /** Large videos: the row picked, Clean up and OK delete that video's file; back on the list, only the other one is left. */
+    @Test
+    public void pickedLargeVideoIsDeleted() throws Exception {
+        MainActivity activity = AppRun.start();
+        MediaStoreFake media = Robolectric.setupContentProvider(VideoOptionsTest.Provider.class, MediaStore.AUTHORITY);
+        File big = media.addVideo("Movies", "big.mp4", 5000);
+        grow(big, 60L << 20);
+        grow(media.addVideo("Movies", "large.mp4", 5000), 30L << 20);
+        AppRun.leavePro(activity);
+
+        Largevideocleaner cleaner = (Largevideocleaner) open(activity, false);
+        RecyclerView list = AppRun.laidOut((RecyclerView) cleaner.binding.recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (((TextView) list.getChildAt(i).findViewById(R.id.title)).getText().toString().equals("big.mp4")) {
+                list.getChildAt(i).findViewById(R.id.check_box).performClick();
+            }
+        }
+        ((View) cleaner.binding.cleanup).performClick();
+        AppRun.idle(2);
+        confirmDelete(activity);
+
+        assertFalse(big.exists());
+        assertEquals(R.id.cleaner_main, AppRun.screen(activity));
+        List<String> names = new ArrayList<>();
+        for (Object video : ((Largevideocleaner) open(activity, false)).adapter.items) {
+            names.add(((VideosModel) video).getName());
+        }
+        assertEquals(List.of("large.mp4"), names);
+    }
+
+    /** Duplicates: Delete and OK remove the selected copy's file and keep the first; opened again, the screen shows no group. */
+    @Test
+    public void selectedDuplicateIsDeleted() throws Exception {
+        MainActivity activity = AppRun.start();
+        MediaStoreFake media = Robolectric.setupContentProvider(VideoOptionsTest.Provider.class, MediaStore.AUTHORITY);
+        File kept = media.addVideo("Movies", "a.mp4", 5000);
+        File copy = media.addVideo("Camera", "a.mp4", 5000);
+        AppRun.leavePro(activity);
+
+        ((View) ((ShowDataFragment) open(activity, true)).binding.deleteButton).performClick();
+        AppRun.idle(2);
+        confirmDelete(activity);
+
+        assertFalse(copy.exists());
+        assertTrue(kept.exists());
+        assertEquals(R.id.cleaner_main, AppRun.screen(activity));
+        assertTrue(((ShowDataFragment) open(activity, true)).duplicateItems.isEmpty());
     }
 }

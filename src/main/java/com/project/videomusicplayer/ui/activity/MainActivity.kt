@@ -149,9 +149,11 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
     ) { result ->
         if (result.resultCode == RESULT_OK) {
             selectedVideo?.let { deleteVideoFromStorage(it.path) }
+            deletePendingVideos()
         } else if (result.resultCode == RESULT_CANCELED) {
             showToast("Operation Cancelled")
             loadingDialog?.dismiss()
+            pendingPaths.clear()
         }
     }
 
@@ -1840,9 +1842,27 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         videoPlayerFunction.createDeleteDialog(this) {
             lifecycleScope.launch(Dispatchers.IO) {
                 if (isMusicFile) deleteAudioFiles(this@MainActivity, list, callback)
-                else list.forEach { deletePrivateFile(this@MainActivity, it) }
+                else withContext(Dispatchers.Main) { deleteVideos(list) }
             }
         }?.show()
+    }
+
+    /**
+     * The video sheet's Delete for many videos: write access first (API 30+, answered in
+     * writeRequestLauncher), then deleteVideoFromStorage for each, which runs deleteCallback once.
+     * No video is selected meanwhile, so onVideoDeleted touches no other row.
+     */
+    fun deleteVideos(paths: List<String>) {
+        selectedVideo = null
+        deleteInProgress = true
+        pendingPaths.addAll(paths)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) deletePendingVideos()
+        else requestWritePermission(ArrayList(paths.mapNotNull { videoPlayerFunction.getVideoUri(this, it) }))
+    }
+
+    fun deletePendingVideos() {
+        pendingPaths.forEach { deleteVideoFromStorage(it) }
+        pendingPaths.clear()
     }
 
     /**
