@@ -5,13 +5,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import android.widget.EditText;
 
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
+import com.project.videomusicplayer.bs.DownloadBottomSheet;
+import com.sun.net.httpserver.HttpServer;
 import com.project.videomusicplayer.AppRun;
 import com.project.videomusicplayer.StartRunner;
 
 import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
+
+import scopes.CoroutineScopes;
 
 /** Job 20: the social-media downloader from the home menu, and its "My downloads" list. */
 @RunWith(StartRunner.class)
@@ -43,6 +50,39 @@ public class DownloaderTest {
         String answer = download(downloader, "https://www.instagram.com/p/abc/");
         // The back-end's base URL (res/values/network.xml) is a placeholder on this machine: the request fails.
         assertTrue(answer, answer.startsWith("Exception error: ") || answer.startsWith("Server error: "));
+    }
+
+    /** The back-end (res/values/network.xml: this machine) answers with two qualities; the sheet shows them and SD goes to the download. */
+    @Test
+    public void backEndAnswerOpensTheSheetAndTheChosenQualityDownloads() throws Exception {
+        HttpServer backEnd = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+        byte[] answer = ("{\"title\":\"A post\",\"url\":\"https://www.instagram.com/p/abc/\",\"medias\":["
+                + "{\"quality\":\"HD\",\"type\":\"video\",\"url\":\"http://127.0.0.1/hd.mp4\"},"
+                + "{\"quality\":\"SD\",\"type\":\"video\",\"url\":\"http://127.0.0.1/sd.mp4\"}]}").getBytes(StandardCharsets.UTF_8);
+        backEnd.createContext("/getPostMetaData", exchange -> {
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        backEnd.start();
+        try {
+            DownloaderActivity downloader = AppRun.menuItem("Downloader", DownloaderActivity.class);
+            AppRun.internet(true);
+            download(downloader, "https://www.instagram.com/p/abc/");
+            DownloadBottomSheet sheet = (DownloadBottomSheet) downloader.getSupportFragmentManager().findFragmentById(R.id.navharis)
+                    .getChildFragmentManager().getFragments().stream().filter(DownloadBottomSheet.class::isInstance).findFirst().get();
+            assertEquals("A post", sheet.binding.tvSubtitle.getText().toString());
+            assertEquals(View.VISIBLE, sheet.binding.cvHd.getVisibility());
+            assertEquals(View.VISIBLE, sheet.binding.cvSd.getVisibility());
+            sheet.binding.cvSd.performClick();
+            sheet.binding.btnDownload.performClick();
+            AppRun.idle(1);
+            assertEquals("http://127.0.0.1/sd.mp4", CoroutineScopes.currentTask.getUrl());
+            assertEquals(downloader.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getPath(), CoroutineScopes.downloadPath);
+        } finally {
+            backEnd.stop(0);
+        }
     }
 
     /** Offline, no link is checked or sent. */
