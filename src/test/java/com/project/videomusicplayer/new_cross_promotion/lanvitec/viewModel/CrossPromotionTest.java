@@ -2,10 +2,15 @@ package com.project.videomusicplayer.new_cross_promotion.lanvitec.viewModel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,9 +27,15 @@ import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.fragments.BaseHome;
 import com.project.videomusicplayer.ui.fragments.SettingFragment;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,5 +86,46 @@ public class CrossPromotionTest {
         Intent store = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals(link, store.getDataString());
+    }
+
+    /** Job 25: the back-end (res/values/network.xml: this machine) lists two apps; the exit panel shows a row with each app's image, and its Cancel and Exit words. */
+    @Test
+    public void exitPanelRowsShowTheListedAppsImages() throws Exception {
+        byte[] png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+        byte[] answer = ("{\"data\":[{\"placement\":\"Exitpanel\",\"ads\":{\"icon\":["
+                + "{\"adFile\":\"http://127.0.0.1/one.png\",\"link\":\"https://play.google.com/store/apps/details?id=one\",\"title\":\"One\"},"
+                + "{\"adFile\":\"http://127.0.0.1/two.png\",\"link\":\"https://play.google.com/store/apps/details?id=two\",\"title\":\"Two\"}]}}]}")
+                .getBytes(StandardCharsets.UTF_8);
+        List<String> asked = new CopyOnWriteArrayList<>();
+        HttpServer backEnd = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+        backEnd.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            asked.add(path);
+            byte[] body = path.equals("/getAdsList") ? answer : png;
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        backEnd.start();
+        try {
+            MainActivity activity = AppRun.home();
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            AppRun.idle(1);
+            Dialog panel = ShadowDialog.getLatestDialog();
+            RecyclerView apps = AppRun.laidOut(panel.findViewById(R.id.crossPromotionRecycler));
+            AppRun.idle(3);
+            assertEquals(View.VISIBLE, apps.getVisibility());
+            assertEquals(2, apps.getChildCount());
+            for (int i = 0; i < 2; i++) {
+                ImageView image = apps.getChildAt(i).findViewById(R.id.adImg);
+                assertTrue(image.getHeight() > 0);
+                assertNotNull(image.getDrawable());
+            }
+            assertTrue(asked.toString(), asked.containsAll(Arrays.asList("/one.png", "/two.png")));
+            assertEquals("Cancel", ((TextView) panel.findViewById(R.id.cancel_text)).getText().toString());
+            assertEquals("Exit", ((TextView) panel.findViewById(R.id.exit_text)).getText().toString());
+        } finally {
+            backEnd.stop(0);
+        }
     }
 }
