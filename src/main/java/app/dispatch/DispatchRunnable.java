@@ -691,9 +691,9 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
 
-                // Reposts with no delay, so the update repeats on every handler turn, even when no
+                // Reposts after a second, so the update repeats once a second, even when no
                 // service or player is present.
-                mainActivity.progressHandler.postDelayed(this, 0L);
+                mainActivity.progressHandler.postDelayed(this, 1000L);
                 return;
         }
     }

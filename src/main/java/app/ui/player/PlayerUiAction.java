@@ -1,6 +1,6 @@
 package app.ui.player;
 
-import kotlin.Triple;
+import payload.TextPayload;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 
@@ -257,9 +257,9 @@ public final class PlayerUiAction extends kotlin.jvm.internal.Lambda implements 
                 return unit;
             default:
                 {
-                    // Field b is the elapsed-time text. Field c is the progress and must use the
+                    // The text is the elapsed time. The value is the progress and must use the
                     // same unit as the max set in action 6.
-                    Triple progress = (Triple) obj;
+                    TextPayload progress = (TextPayload) obj;
                     PlayerFragmentBinding binding = fragment.binding;
                     ProgressBar bar = null;
                     TextView currentTimeText;
@@ -269,14 +269,14 @@ public final class PlayerUiAction extends kotlin.jvm.internal.Lambda implements 
                         currentTimeText = null;
                     }
                     if (currentTimeText != null) {
-                        currentTimeText.setText((CharSequence) progress.getSecond());
+                        currentTimeText.setText((CharSequence) progress.text);
                     }
                     PlayerFragmentBinding binding2 = fragment.binding;
                     if (binding2 != null) {
                         bar = (SeekBar) binding2.seekBar;
                     }
                     if (bar != null) {
-                        bar.setProgress((int) ((Number) progress.getThird()).longValue());
+                        bar.setProgress((int) ((Number) progress.value).longValue());
                     }
                     return unit;
                 }

@@ -537,7 +537,7 @@ class GalleryViewModel(
     @JvmField val progressData = MutableLiveData<Pair<Long, Long>>()
     @JvmField val errorData = MutableLiveData<Boolean>()
     @JvmField val shuffleData = MutableLiveData<Boolean>()
-    /** The mini player's position text (text) and position in ms (value), posted while music plays. */
+    /** The players' position text (text) and position in ms (value), posted once a second while music plays. */
     @JvmField val positionData = MutableLiveData<TextPayload>()
 
     /**

@@ -9,11 +9,15 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
 import android.content.ComponentName;
+import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
 import android.media.audiofx.AudioEffect;
 import android.media.audiofx.Equalizer;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,6 +59,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEqualizer;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -99,6 +104,15 @@ public class MusicPlaybackTest {
         }
     }
 
+    /** A device's player has playback params (the service sets the speed before start); Robolectric's has none. */
+    @Implements(MediaPlayer.class)
+    public static class PlayerWithSpeed extends ShadowMediaPlayer {
+        @Implementation
+        protected PlaybackParams getPlaybackParams() {
+            return new PlaybackParams();
+        }
+    }
+
     private MainActivity activity;
     private BaseHome home;
     private MusicService service;
@@ -114,7 +128,7 @@ public class MusicPlaybackTest {
         media.addAudio("Blue", "two.mp3", 4000, "Blue", "Bob");
         media.addAudio("Red", "three.mp3", 5000, "Red", "Bob");
         media.addVideo("Movies", "a.mp4", 5000);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         Application app = RuntimeEnvironment.getApplication();
         service = Robolectric.buildService(MusicService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class), service.onBind(null));
@@ -183,6 +197,20 @@ public class MusicPlaybackTest {
         AppRun.idle(1);
         assertEquals(2, service.getCurrentIndex());
         assertEquals(song(2).getName(), ((TextView) player.findViewById(R.id.tv_songName)).getText().toString());
+    }
+
+    /** Job 13: the full player's elapsed time and seek bar follow the playing song. */
+    @Test
+    @Config(shadows = PlayerWithSpeed.class)
+    public void fullPlayerTimeFollowsPlayback() {
+        // The song's length as the device's retriever reads it from the file (the seek bar's maximum).
+        ShadowMediaMetadataRetriever.addMetadata(song(1).getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "60000");
+        View player = openFullPlayer();
+        AppRun.idle(2);
+        // The position as last read by the once-a-second update, at most a second behind the player.
+        int shown = ((SeekBar) player.findViewById(R.id.seekBar)).getProgress();
+        assertTrue(shown + " of " + service.mediaPlayer.getCurrentPosition(), shown >= 5000 && shown > service.mediaPlayer.getCurrentPosition() - 1000);
+        assertEquals(String.format("00:%02d", shown / 1000), ((TextView) player.findViewById(R.id.tv_currentTime)).getText().toString());
     }
 
     /** Job 13: the equalizer dialog's switch is stored in the Equalizers preferences. */

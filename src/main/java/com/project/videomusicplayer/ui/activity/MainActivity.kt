@@ -95,6 +95,7 @@ import app.coroutines.MenuClickAction
 import app.coroutines.PermissionResultHandler
 import kotlinx.coroutines.withContext
 import app.callbacks.PlaybackCallback
+import app.dispatch.DispatchRunnable
 import main.ActivityCallbacks
 import app.floating.LocalBinder
 import app.floating.PlaybackState2
@@ -1550,6 +1551,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         if (isMusicServiceRunning()) {
             bindService(Intent(this, MusicService::class.java), this, 0)
         }
+        progressHandler.post(DispatchRunnable(this, 10))
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(false)
@@ -1684,6 +1686,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         )
 
         sharedPrefs.unregisterOnSharedPreferenceChangeListener { _, _ -> }
+        progressHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 

@@ -380,7 +380,7 @@ public final class PlayerFragment extends BaseFragment {
         viewModel.playbackState.observe(this.getViewLifecycleOwner(), new LiveDataObserver(27, new PlayerUiAction(this, 5)));
         viewModel.currentSongLiveData.observe(this.getViewLifecycleOwner(), new LiveDataObserver(27, new PlayerUiAction(this, 6)));
         viewModel.isPlayingData.observe(this.getViewLifecycleOwner(), new LiveDataObserver(27, new PlayerUiAction(this, 7)));
-        viewModel.shuffleData.observe(this.getViewLifecycleOwner(), new LiveDataObserver(27, new PlayerUiAction(this, 8)));
+        viewModel.positionData.observe(this.getViewLifecycleOwner(), new LiveDataObserver(27, new PlayerUiAction(this, 8)));
         FragmentActivity fragmentActivity3 = getActivity();
         if (fragmentActivity3 != null) {
             if (fragmentActivity3 instanceof MainActivity) {
