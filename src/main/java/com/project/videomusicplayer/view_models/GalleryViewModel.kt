@@ -114,7 +114,7 @@ class GalleryViewModel(
     @JvmField val artistLiveData = MutableLiveData<Int>()
 
     @JvmField val albumLiveData = MutableLiveData<Boolean>()
-    @JvmField val folderLiveData = MutableLiveData<MutableList<Any>>()
+    @JvmField val folderLiveData = MutableLiveData<Boolean>()
 
     @JvmField val folderIndexData = MutableLiveData<Int>()
     @JvmField val playlistData = MutableLiveData<Boolean>()
@@ -350,10 +350,10 @@ class GalleryViewModel(
         }
     }
 
-    /** Posts to folderLiveData the videos whose name holds query, case ignored. */
+    /** Posts to folderData, the video search's results, the videos whose name holds query, case ignored. */
     fun searchVideos(query: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            folderLiveData.postValue(ArrayList(allVideos).filter { it.name.contains(query, true) }.toMutableList<Any>())
+            folderData.postValue(ArrayList(allVideos).filter { it.name.contains(query, true) }.toMutableList<Any>())
         }
     }
 

@@ -213,7 +213,7 @@ class Searchtrim : HiltFragmentBase(19), VideoActionCallback {
 
     override fun onPause() {
         super.onPause()
-        viewModel.folderLiveData.removeObservers(viewLifecycleOwner)
+        viewModel.folderData.removeObservers(viewLifecycleOwner)
 
     }
 
@@ -230,7 +230,7 @@ class Searchtrim : HiltFragmentBase(19), VideoActionCallback {
 
         // Registered on each resume and removed in onPause, so repeated resumes never stack
         // duplicate observers on the same owner.
-        viewModel.folderLiveData.observe(viewLifecycleOwner) { folders ->
+        viewModel.folderData.observe(viewLifecycleOwner) { folders ->
             if (!folders.isNullOrEmpty()) {
                 adapter.updateItems(folders)
                 binding?.recyclerView?.visibility = View.VISIBLE

@@ -12,12 +12,16 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import com.project.videomusicplayer.AppRun;
 import com.project.videomusicplayer.MediaStoreFake;
 import com.project.videomusicplayer.StartRunner;
 import com.project.videomusicplayer.Videotrimer.view.RangeSeekBarView;
 import com.project.videomusicplayer.ui.activity.MainActivity;
+import com.project.videomusicplayer.ui.cutter.TrimrVideos;
+import com.project.videomusicplayer.ui.fragments.BaseHome;
+import com.project.videomusicplayer.ui.fragments.Searchtrim;
 
 import java.io.File;
 
@@ -37,16 +41,24 @@ public class VideoTrimmerTest {
 
     private MainActivity activity;
 
-    /** From the app's start: the Videos tab's options of the one video, of the given length, then "Video cutter". */
-    private void cutVideo(String name, long durationMs) {
+    /** From the app's start to BaseHome, with videos of the given length on the device. */
+    private void startWithVideos(long durationMs, String... names) {
         activity = AppRun.start();
         // Download and Documents under the external storage, as on a device.
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        File video = MediaStoreFake.install().addVideo("Movies", name, durationMs);
-        // What the device's retriever reads from the file: its length and its first frame (the timeline's thumbnails).
-        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(durationMs));
-        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 0, Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888));
+        MediaStoreFake media = MediaStoreFake.install();
+        for (String name : names) {
+            File video = media.addVideo("Movies", name, durationMs);
+            // What the device's retriever reads from the file: its length and its first frame (the timeline's thumbnails).
+            ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(durationMs));
+            ShadowMediaMetadataRetriever.addFrame(video.getPath(), 0, Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888));
+        }
         AppRun.leavePro(activity);
+    }
+
+    /** From the app's start: the Videos tab's options of the one video, of the given length, then "Video cutter". */
+    private void cutVideo(String name, long durationMs) {
+        startWithVideos(durationMs, name);
         AppRun.videoOptions(activity);
         activity.videoOptionsSheet.findViewById(R.id.video_cutter).performClick();
         AppRun.idle(3);
@@ -62,6 +74,18 @@ public class VideoTrimmerTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, from, 10, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, to, 10, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, to, 10, 0));
+    }
+
+    /** The bar's thumbs at a quarter and three quarters of a 20 s video, then Save; waits (at most 5 s) for the cut to end. */
+    private static void cut(VideoTrimmerFragment trimmer) {
+        // The length ExoPlayer reports once the video is ready; the stand-in file never gets there.
+        trimmer.durationMs = 20000;
+        drag(trimmer.binding.rangeSeekbar, 0, 0.25f);
+        drag(trimmer.binding.rangeSeekbar, 1, 0.75f);
+        trimmer.binding.btnSaveVideo.performClick();
+        for (int i = 0; i < 100 && trimmer.progressDialog.isShowing(); i++) {
+            AppRun.idle(1);
+        }
     }
 
     private static String trimFolder() {
@@ -102,21 +126,39 @@ public class VideoTrimmerTest {
     public void rangeSetsCutAndSaveReportsUnreadableVideo() {
         cutVideo("clip.mp4", 20000);
         VideoTrimmerFragment trimmer = (VideoTrimmerFragment) AppRun.shown(activity);
-        // The length ExoPlayer reports once the video is ready; the stand-in file never gets there.
-        trimmer.durationMs = 20000;
-        drag(trimmer.binding.rangeSeekbar, 0, 0.25f);
-        drag(trimmer.binding.rangeSeekbar, 1, 0.75f);
+        cut(trimmer);
         assertEquals(5000, trimmer.minMs, 100);
         assertEquals(15000, trimmer.maxMs, 100);
-
-        trimmer.binding.btnSaveVideo.performClick();
-        // The cut runs on a background thread; wait (at most 5 s) for its progress dialog to close.
-        for (int i = 0; i < 100 && trimmer.progressDialog.isShowing(); i++) {
-            AppRun.idle(1);
-        }
         assertTrue(trimmer.outputPath, trimmer.outputPath.startsWith(trimFolder() + "/trimmed_"));
         assertFalse(new File(trimmer.outputPath).exists());
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Failed to trim video"));
         assertFalse(trimmer.progressDialog.isShowing());
+    }
+
+    /** Job 15: the Video cutter's search picks a video; after a cut, back leads to the Video cutter list again. */
+    @Test
+    public void backToCutterListAfterSearchAndCut() {
+        startWithVideos(20000, "surf.mp4", "beach.mp4");
+        BaseHome home = (BaseHome) AppRun.shown(activity);
+        ((BottomNavigationView) home.binding.bottomNav).setSelectedItemId(R.id.menu_more);
+        AppRun.idle(2);
+        home.getChildFragmentManager().findFragmentByTag("4").requireView().findViewById(R.id.ll_video_cut).performClick();
+        AppRun.idle(2);
+        ((TrimrVideos) AppRun.shown(activity)).binding.tvOpenSearch.performClick();
+        AppRun.idle(2);
+        Searchtrim search = (Searchtrim) AppRun.shown(activity);
+        search.binding.getSearch().setText("surf");
+        AppRun.idle(2);
+        assertEquals(1, AppRun.laidOut(search.binding.getRecyclerView()).getChildCount());
+        search.binding.getRecyclerView().getChildAt(0).performClick();
+        AppRun.idle(3);
+        cut((VideoTrimmerFragment) AppRun.shown(activity));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Failed to trim video"));
+        // Back from the trimmer to the search, then to the Video cutter list.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppRun.idle(2);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppRun.idle(2);
+        assertEquals(R.id.trimvideos, AppRun.screen(activity));
     }
 }
