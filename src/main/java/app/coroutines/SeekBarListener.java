@@ -2,11 +2,13 @@ package app.coroutines;
 
 import android.widget.SeekBar;
 
+import app.base.fragment.CoroutineLauncher;
 import fm.MediaHelper;
 import app.download.sheet.Checks;
 
 /**
- * Feeds the bass seek bar to MediaHelper's bass strength setter, whatever the mode.
+ * Feeds the equalizer's seek bars to their effects. Mode 0 (the bass bar) sets MediaHelper's bass
+ * boost strength, and any other mode (the virtualizer bar) sets CoroutineLauncher's virtualizer.
  */
 public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final int mode;
@@ -26,7 +28,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 return;
             default:
                 Checks.checkNotNullParameter(seekBar, "seekBar");
-                MediaHelper.setBassStrength((short) (progress * 50));
+                CoroutineLauncher.setVirtualizerStrength((short) (progress * 50));
                 return;
         }
     }
