@@ -117,14 +117,14 @@ class GalleryFragment : BaseFragment(2), ActionCallbacks, MediaAdapterListener {
                 if (list.size >= 1) {
                     val playlistModel = MusicModel(name = title)
                     // "share" and "delete" act on the songs of the folder at this position; a
-                    // delete refreshes the list through RefreshLambda, as the other tabs do.
+                    // delete reads the songs again (onRefresh), as the other tabs' reloadData does.
                     activity.showMusicOptions(rootView, playlistModel, true) { action ->
-                        val songs = viewModel.audioWithFolderList.getOrNull(position)?.audioList
+                        val songs = (viewModel.audioCacheList.getOrNull(position) as? AudioWithFolderModel)?.audioList
                         if (songs != null) {
                             when (action) {
                                 "share" -> fm.MediaHelper.shareAudioFiles(activity, songs)
                                 "delete" -> {
-                                    activity.showDeleteDialog(true, songs.map { it.path }) { RefreshLambda(this, 0).invoke() }
+                                    activity.showDeleteDialog(true, songs.map { it.path }) { onRefresh() }
                                     activity.pendingCallback = { RefreshLambda(this, 1).invoke() }
                                 }
                             }

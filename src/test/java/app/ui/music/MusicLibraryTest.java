@@ -5,7 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -24,6 +31,7 @@ import com.project.videomusicplayer.MediaStoreFake;
 import com.project.videomusicplayer.StartRunner;
 import com.project.videomusicplayer.models.music_models.MusicModel;
 import com.project.videomusicplayer.ui.activity.MainActivity;
+import com.project.videomusicplayer.ui.activity.VideoOptionsTest;
 import com.project.videomusicplayer.ui.fragments.BaseHome;
 import com.project.videomusicplayer.ui.fragments.music_fragments.SearchFragment;
 import com.project.videomusicplayer.ui.fragments.music_fragments.folder_selection.FolderSelectionFragment;
@@ -31,13 +39,17 @@ import com.project.videomusicplayer.ui.fragments.music_fragments.music_selection
 import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.SongsFragment;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 12: the Music tab lists the device's songs, groups them, and offers selection, search and song options. */
 @RunWith(StartRunner.class)
@@ -48,11 +60,26 @@ public class MusicLibraryTest {
     private MusicHomeFragment music;
     private MediaStoreFake media;
 
+    /** The library as MediaProvider keeps it: a row's file goes with its row, and the rows of a delete request are noted. */
+    public static class Library extends VideoOptionsTest.Provider {
+        static List<Uri> asked = new ArrayList<>();
+
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            ClipData rows = extras.getParcelable("clip_data");
+            for (int i = 0; i < rows.getItemCount(); i++) {
+                asked.add(rows.getItemAt(i).getUri());
+            }
+            return super.call(method, arg, extras);
+        }
+    }
+
     /** Four audio rows (one under a second, which the library leaves out), then the Music tab. */
     @Before
     public void openMusicTab() {
         activity = AppRun.home();
-        media = MediaStoreFake.install();
+        Library.asked.clear();
+        media = Robolectric.setupContentProvider(Library.class, MediaStore.AUTHORITY);
         media.addAudio("Blue", "one.mp3", 3000, "Blue", "Ann");
         media.addAudio("Blue", "two.mp3", 4000, "Blue", "Bob");
         media.addAudio("Red", "three.mp3", 5000, "Red", "Bob");
@@ -155,5 +182,61 @@ public class MusicLibraryTest {
             AppRun.idle(2);
         }
         assertEquals(Set.of("Blue 3 Songs [Blue/four.mp3, Blue/one.mp3, Blue/two.mp3]", "Red 1 Song [Red/three.mp3]"), rows);
+    }
+
+    /** The Folders row of the given folder, laid out. */
+    private View folderRow(String name) {
+        RecyclerView folders = AppRun.laidOut(tab(1));
+        for (int i = 0; i < folders.getChildCount(); i++) {
+            if (((TextView) folders.getChildAt(i).findViewById(R.id.title)).getText().toString().equals(name)) {
+                return folders.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    /** Job 12: a Folders row's ⋮ Share sends that folder's songs; its Delete, confirmed, removes them from the device and the tab. */
+    @Test
+    public void folderMenuSharesAndDeletesItsSongs() {
+        folderRow("Blue").findViewById(R.id.menu).performClick();
+        AppRun.idle(1);
+        activity.musicBottomSheetBinding.tvShare.performClick();
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Set<String> shared = new TreeSet<>();
+        for (Object stream : send.getParcelableArrayListExtra(Intent.EXTRA_STREAM)) {
+            shared.add(((Uri) stream).getPath().replaceFirst(".*/(\\w+/\\w+\\.mp3)$", "$1"));
+        }
+        assertEquals(Set.of("Blue/one.mp3", "Blue/two.mp3"), shared);
+
+        folderRow("Blue").findViewById(R.id.menu).performClick();
+        AppRun.idle(1);
+        activity.musicBottomSheetBinding.tvDelete.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnok).performClick();
+        AppRun.idle(5);
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "Blue/one.mp3").exists());
+        assertEquals(1, tab(1).getAdapter().getItemCount());
+    }
+
+    /** Job 12: a song's ⋮ Delete, confirmed, asks the system to delete that song's row; after its OK the Songs tab lists the others. */
+    @Test
+    public void songMenuDeletesTheSong() {
+        SongsFragment songs = songsTab();
+        String path = ((MusicModel) songs.adapter.mediaList.get(0)).getPath();
+        ((RecyclerView) songs.binding.h).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu).performClick();
+        AppRun.idle(1);
+        activity.musicBottomSheetBinding.tvDelete.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnok).performClick();
+        AppRun.idle(2);
+        assertEquals(1, Library.asked.size());
+        try (Cursor row = activity.getContentResolver().query(Library.asked.get(0), new String[]{"_data"}, null, null, null)) {
+            assertTrue(row.moveToFirst());
+            assertEquals(path, row.getString(0));
+        }
+        // The user's OK: the system deletes the row, then answers the app.
+        activity.getContentResolver().delete(Library.asked.get(0), null, null);
+        activity.getActivityResultRegistry().dispatchResult(
+                shadowOf(activity).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, null);
+        AppRun.idle(5);
+        assertEquals(2, ((RecyclerView) songs.binding.h).getAdapter().getItemCount());
     }
 }

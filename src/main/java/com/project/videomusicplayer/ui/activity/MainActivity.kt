@@ -1128,8 +1128,17 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         playSingleVideo(isYouTubePlayer)
     }
 
+    /**
+     * An empty list is the single-song form: the song travels via selectedMusic, and OK deletes it
+     * as deleteCurrentMusic does, with callback as the deleteCallback run after the delete.
+     */
     fun showDeleteDialog(isMusicFile: Boolean, list: List<*>, callback: () -> Unit) {
-        showMultiDeleteDialog(isMusicFile, list, callback)
+        if (list.isNotEmpty()) return showMultiDeleteDialog(isMusicFile, list, callback)
+        videoPlayerFunction.createDeleteDialog(this) {
+            deleteCallback = callback
+            deleteInProgress = true
+            deleteCurrentMusic()
+        }?.show()
     }
 
     /** The hidden-video sheet under the name the search screens use. */
