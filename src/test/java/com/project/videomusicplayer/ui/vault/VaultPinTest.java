@@ -18,6 +18,7 @@ import com.project.videomusicplayer.ui.fragments.BaseHome;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,5 +107,26 @@ public class VaultPinTest {
 
         type(pin.binding.one, pin.binding.two, pin.binding.three, pin.binding.four);
         assertEquals(R.id.vaultVideosFragment, AppRun.screen(activity));
+    }
+
+    /** Issue 24: the keypad's keys read 0 to 9 and the forgot-password link its words; a PIN typed on the keys found by their digits opens the vault. */
+    @Test
+    public void keypadReadsDigits() throws Exception {
+        storedPin("2580");
+        VaultPinFragment pin = openPrivateTab();
+        assertEquals("Forgot password?", pin.binding.tvForgotPassword.getText().toString());
+        for (int digit = 0; digit <= 9; digit++) {
+            key(pin, String.valueOf(digit));
+        }
+        type(key(pin, "2"), key(pin, "5"), key(pin, "8"), key(pin, "0"));
+        assertEquals(R.id.vaultVideosFragment, AppRun.screen(activity));
+    }
+
+    /** The one view of the PIN screen whose text holds the digit. */
+    private static View key(VaultPinFragment pin, String digit) {
+        ArrayList<View> found = new ArrayList<>();
+        pin.binding.rootView.findViewsWithText(found, digit, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(digit, 1, found.size());
+        return found.get(0);
     }
 }
