@@ -109,7 +109,7 @@ public class VaultPinTest {
         assertEquals(R.id.vaultVideosFragment, AppRun.screen(activity));
     }
 
-    /** Issue 24: the keypad's keys read 0 to 9 and the forgot-password link its words; a PIN typed on the keys found by their digits opens the vault. */
+    /** Job 11: the keypad's keys read 0 to 9 and the forgot-password link its words; a PIN typed on the keys found by their digits opens the vault. */
     @Test
     public void keypadReadsDigits() throws Exception {
         storedPin("2580");
