@@ -27,6 +27,9 @@ public class MediaStoreFake extends ContentProvider {
             + " height INTEGER, album TEXT, album_id INTEGER, artist TEXT, artist_id INTEGER, is_music INTEGER,"
             + " is_pending INTEGER DEFAULT 0, media_type INTEGER, volume_name TEXT DEFAULT 'external'";
 
+    /** One date for every row, so that a list sorted by date (the app's default) keeps the order the rows were added in. */
+    private static final long ADDED = System.currentTimeMillis() / 1000;
+
     private SQLiteDatabase db;
 
     /** Registers the fake under MediaStore's authority; call after AppRun has mounted the external storage. */
@@ -106,8 +109,8 @@ public class MediaStoreFake extends ContentProvider {
         values.put("title", name.replaceFirst("\\.[^.]*$", ""));
         values.put("duration", durationMs);
         values.put("_size", file.length());
-        values.put("date_added", file.lastModified() / 1000);
-        values.put("date_modified", file.lastModified() / 1000);
+        values.put("date_added", ADDED);
+        values.put("date_modified", ADDED);
         values.put("mime_type", mime);
         values.put("bucket_id", String.valueOf(dir.getAbsolutePath().hashCode()));
         values.put("bucket_display_name", folder);
