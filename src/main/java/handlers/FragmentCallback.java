@@ -72,10 +72,10 @@ public final class FragmentCallback extends Lambda implements Function1 {
                 }
                 break;
             case 3:
-                // The refresh spinner turns while media is loading.
+                // A load's end stops the refresh spinner.
                 ShowDataBinding binding = fragment.binding;
                 if (binding != null && binding.loadingProgress != null) {
-                    ((SwipeRefreshLayout) binding.loadingProgress).setRefreshing(Boolean.TRUE.equals(value));
+                    ((SwipeRefreshLayout) binding.loadingProgress).setRefreshing(false);
                 }
                 break;
             case 4:

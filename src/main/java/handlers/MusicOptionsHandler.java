@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The music options menu callback for one song or artist. It does what FragmentActionHandler
  * does for the same kind, target and payload (kind 0: ArtistFragment and the artist's songs;
- * kind 3: SongsFragment and a MusicModel).
+ * kind 3: SongsFragment and a MusicModel; kind 4: VideotompsFragment and a MusicModel).
  */
 public final class MusicOptionsHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final FragmentActionHandler handler;

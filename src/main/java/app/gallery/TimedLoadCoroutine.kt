@@ -20,11 +20,12 @@ class TimedLoadCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = invoke()
    suspend operator fun invoke(){
-       // Only the tracks of the folder named by prefKey (for example Download/VideoToMP3) are kept.
+       // Only the tracks of the folder named by prefKey (for example Download/VideoToMP3) are kept,
+       // and the scan's end marker.
        val flow = flow(FolderListLoader(preferences, viewModel.repository, null)).filter {
-           it.type == "audio" && (prefKey == null || java.io.File(it.path).parent == prefKey)
+           it.name == "finished-1" || it.type == "audio" && (prefKey == null || java.io.File(it.path).parent == prefKey)
        }.flowOn(Dispatchers.IO)
-       // Each track is filed into its folder (f3_2 kind 8: addAudioToFolder).
+       // Each item goes to processMusicItem (f3_2 kind 8), which files a track and ends the load.
        flow.collect(f3_2(viewModel, 8))
 
     }

@@ -62,7 +62,7 @@ public class MusicLibraryTest {
 
     /** The library as MediaProvider keeps it: a row's file goes with its row, and the rows of a delete request are noted. */
     public static class Library extends VideoOptionsTest.Provider {
-        static List<Uri> asked = new ArrayList<>();
+        public static List<Uri> asked = new ArrayList<>();
 
         @Override
         public Bundle call(String method, String arg, Bundle extras) {

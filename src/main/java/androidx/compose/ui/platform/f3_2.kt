@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 /**
  * The app's flow collectors (R8-merged); kind picks the owner and what each emitted value does:
  * 4 starts the player on the emitted item, 6 posts a scrape result, 7 replaces the folder's
- * video list and 8 files a scanned track into its folder.
+ * video list and 8 hands a scanned track, or the scan's end, to processMusicItem.
  */
 class f3_2(private val owner: Any, private val kind: Int) : FlowCollector<Any?> {
 
@@ -32,7 +32,7 @@ class f3_2(private val owner: Any, private val kind: Int) : FlowCollector<Any?> 
                 videoList.clear()
                 videoList.addAll(videos)
             }
-            else -> (owner as GalleryViewModel).addAudioToFolder(value as MusicModel)
+            else -> GalleryViewModel.processMusicItem(owner as GalleryViewModel, value as MusicModel)
         }
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -14,10 +15,17 @@ import android.content.Intent;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 import android.os.Environment;
+import android.provider.MediaStore;
 
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
+import app.ui.music.MusicLibraryTest;
+
 import com.project.videomusicplayer.AppRun;
 import com.project.videomusicplayer.MediaStoreFake;
 import com.project.videomusicplayer.StartRunner;
@@ -26,9 +34,11 @@ import com.project.videomusicplayer.service.MusicPlaybackTest;
 import com.project.videomusicplayer.service.MusicService;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.fragments.BaseHome;
+import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.SongsFragment;
 import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.VideotompsFragment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -144,13 +155,8 @@ public class Mp4ToMp3ConverterTest {
         assertNull(service.progressDialog);
     }
 
-    /** Job 14: the Tools tab's MP3 converter lists the audio in Download/VideoToMP3 and nothing from other folders. */
-    @Test
-    public void converterScreenListsOutputFolder() {
-        startWithLibrary();
-        String folder = Environment.getExternalStorageDirectory().toPath().relativize(outputFolder().toPath()).toString();
-        File converted = media.addAudio(folder, "clip.m4a", 4000, "VideoToMP3", "me");
-        media.addAudio("Music", "song.mp3", 4000, "Album", "Artist");
+    /** On BaseHome: More, then its MP3 converter item; the converter screen once its list has loaded. */
+    private VideotompsFragment openConverter() {
         AppRun.leavePro(activity);
         BaseHome home = (BaseHome) AppRun.shown(activity);
         ((BottomNavigationView) home.binding.bottomNav).setSelectedItemId(R.id.menu_more);
@@ -160,7 +166,70 @@ public class Mp4ToMp3ConverterTest {
         assertEquals(R.id.videotomp3, AppRun.screen(activity));
         VideotompsFragment screen = (VideotompsFragment) AppRun.shown(activity);
         AppRun.idle(3);
+        return screen;
+    }
+
+    private static String converterFolder() {
+        return Environment.getExternalStorageDirectory().toPath().relativize(outputFolder().toPath()).toString();
+    }
+
+    /** Job 14: the Tools tab's MP3 converter lists the audio in Download/VideoToMP3 and nothing from other folders. */
+    @Test
+    public void converterScreenListsOutputFolder() {
+        startWithLibrary();
+        File converted = media.addAudio(converterFolder(), "clip.m4a", 4000, "VideoToMP3", "me");
+        media.addAudio("Music", "song.mp3", 4000, "Album", "Artist");
+        VideotompsFragment screen = openConverter();
         assertEquals(1, screen.adapter.mediaList.size());
         assertEquals(converted.getAbsolutePath(), ((MusicModel) screen.adapter.mediaList.get(0)).getPath());
+    }
+
+    /**
+     * Jobs 14 and 12: once the converter list has loaded, a row's menu opens the song sheet, pull-to-refresh lists a
+     * file added since, its Delete removes it, and the Music tab then lists the device's songs.
+     */
+    @Test
+    public void loadedConverterListOpensSongSheetAndRefreshes() throws Exception {
+        activity = AppRun.start();
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        MusicLibraryTest.Library.asked.clear();
+        media = Robolectric.setupContentProvider(MusicLibraryTest.Library.class, MediaStore.AUTHORITY);
+        media.addAudio(converterFolder(), "beach day.m4a", 4000, "VideoToMP3", "me");
+        media.addAudio("Music", "unrelated song.mp3", 4000, "Album", "Artist");
+        VideotompsFragment screen = openConverter();
+        RecyclerView list = AppRun.laidOut((RecyclerView) screen.binding.duplicateRecyclerView);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu).performClick();
+        AppRun.idle(1);
+        assertTrue(activity.musicBottomSheetDialog.isShowing());
+        assertEquals("beach day.m4a", activity.musicBottomSheetBinding.tvTitleMain.getText().toString());
+        activity.musicBottomSheetDialog.dismiss();
+        File sunset = media.addAudio(converterFolder(), "sunset.m4a", 4000, "VideoToMP3", "me");
+        // The user's pull: the list's refresh listener.
+        Field pulled = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pulled.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pulled.get(screen.binding.loadingProgress)).onRefresh();
+        AppRun.idle(3);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertFalse(((SwipeRefreshLayout) screen.binding.loadingProgress).isRefreshing());
+        int row = ((MusicModel) screen.adapter.mediaList.get(0)).getPath().equals(sunset.getAbsolutePath()) ? 0 : 1;
+        AppRun.laidOut(list).findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.menu).performClick();
+        AppRun.idle(1);
+        activity.musicBottomSheetBinding.tvDelete.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnok).performClick();
+        AppRun.idle(2);
+        // The user's OK: the system deletes the row, then answers the app.
+        activity.getContentResolver().delete(MusicLibraryTest.Library.asked.get(0), null, null);
+        activity.getActivityResultRegistry().dispatchResult(
+                Shadows.shadowOf(activity).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, null);
+        AppRun.idle(5);
+        assertFalse(sunset.exists());
+        assertEquals(1, list.getAdapter().getItemCount());
+        activity.onBackPressed();
+        AppRun.idle(2);
+        BaseHome home = (BaseHome) AppRun.shown(activity);
+        ((BottomNavigationView) home.binding.bottomNav).setSelectedItemId(R.id.menu_music);
+        AppRun.idle(5);
+        Fragment songs = home.getChildFragmentManager().findFragmentByTag("1").getChildFragmentManager().findFragmentByTag("0");
+        assertEquals(2, ((SongsFragment) songs).adapter.getItemCount());
     }
 }

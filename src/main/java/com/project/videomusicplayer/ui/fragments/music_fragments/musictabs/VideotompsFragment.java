@@ -36,6 +36,7 @@ import app.handlers.BaseFragment;
 import app.handlers.DefaultExtrasLambda;
 import app.handlers.FragmentActionHandler;
 import handlers.FragmentCallback;
+import handlers.MusicOptionsHandler;
 import app.handlers.VideoToMp3ClickListener;
 import app.handlers.VideotompsRefreshHandler;
 import app.media2.MediaHelper;
@@ -261,7 +262,7 @@ public final class VideotompsFragment extends BaseFragment
                 if (root == null) {
                     return;
                 }
-                ((MainActivity) activity).showMusicOptions(root, obj, false, new FragmentActionHandler(4, this, obj));
+                ((MainActivity) activity).showMusicOptions(root, obj, false, new MusicOptionsHandler(4, this, obj));
             }
         }
     }
