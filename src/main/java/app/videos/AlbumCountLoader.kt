@@ -53,7 +53,9 @@ class AlbumCountLoader(
                         path = album,
                         type = "folder",
                         folderIndex = albumSongCountMap.size,
-                        audioCount = songCount
+                        audioCount = songCount,
+                        // A folder entry's totalDuration is its song count, as the folder selection reads it
+                        totalDuration = songCount.toLong()
                     )
                 })
             }

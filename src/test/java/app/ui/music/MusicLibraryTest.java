@@ -184,6 +184,25 @@ public class MusicLibraryTest {
         assertEquals(Set.of("Blue 3 Songs [Blue/four.mp3, Blue/one.mp3, Blue/two.mp3]", "Red 1 Song [Red/three.mp3]"), rows);
     }
 
+    /** Job 12: a long press on a Folders, Albums or Artists row opens its selection screen, which draws a row per group. */
+    @Test
+    public void selectionScreensDrawTheirRows() {
+        Set<String> shown = new TreeSet<>();
+        for (int position = 1; position <= 3; position++) {
+            AppRun.laidOut(tab(position)).getChildAt(0).performLongClick();
+            AppRun.idle(2);
+            RecyclerView list = AppRun.laidOut(AppRun.shown(activity).requireView().findViewById(R.id.recycler_view));
+            assertEquals(2, list.getChildCount());
+            for (int i = 0; position == 1 && i < 2; i++) {
+                View row = list.getChildAt(i);
+                shown.add(((TextView) row.findViewById(R.id.title)).getText() + " " + ((TextView) row.findViewById(R.id.duration_size)).getText());
+            }
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            AppRun.idle(2);
+        }
+        assertEquals(Set.of("Blue 2 Songs", "Red 1 Song"), shown);
+    }
+
     /** The Folders row of the given folder, laid out. */
     private View folderRow(String name) {
         RecyclerView folders = AppRun.laidOut(tab(1));
