@@ -65,12 +65,13 @@ public class Mp4ToMp3ConverterTest {
     private MainActivity activity;
     private MediaStoreFake media;
 
-    /** The app from its start with the media library installed; the Pro screen's cross then leads to BaseHome. */
+    /** The app from its start with the media library installed (it answers delete requests as the system does); the Pro screen's cross then leads to BaseHome. */
     private void startWithLibrary() {
         activity = AppRun.start();
         // Download and Documents under the external storage, as on a device.
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        media = MediaStoreFake.install();
+        MusicLibraryTest.Library.asked.clear();
+        media = Robolectric.setupContentProvider(MusicLibraryTest.Library.class, MediaStore.AUTHORITY);
     }
 
     private static File outputFolder() {
@@ -190,10 +191,7 @@ public class Mp4ToMp3ConverterTest {
      */
     @Test
     public void loadedConverterListOpensSongSheetAndRefreshes() throws Exception {
-        activity = AppRun.start();
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        MusicLibraryTest.Library.asked.clear();
-        media = Robolectric.setupContentProvider(MusicLibraryTest.Library.class, MediaStore.AUTHORITY);
+        startWithLibrary();
         media.addAudio(converterFolder(), "beach day.m4a", 4000, "VideoToMP3", "me");
         media.addAudio("Music", "unrelated song.mp3", 4000, "Album", "Artist");
         VideotompsFragment screen = openConverter();
