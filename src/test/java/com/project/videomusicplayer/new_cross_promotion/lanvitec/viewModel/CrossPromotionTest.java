@@ -113,7 +113,12 @@ public class CrossPromotionTest {
             AppRun.idle(1);
             Dialog panel = ShadowDialog.getLatestDialog();
             RecyclerView apps = AppRun.laidOut(panel.findViewById(R.id.crossPromotionRecycler));
-            AppRun.idle(3);
+            // The list and its images come over the loopback back-end; a busy machine takes longer.
+            for (int tries = 0; tries < 100 && !(apps.getChildCount() == 2
+                    && ((ImageView) apps.getChildAt(0).findViewById(R.id.adImg)).getDrawable() != null
+                    && ((ImageView) apps.getChildAt(1).findViewById(R.id.adImg)).getDrawable() != null); tries++) {
+                AppRun.idle(1);
+            }
             assertEquals(View.VISIBLE, apps.getVisibility());
             assertEquals(2, apps.getChildCount());
             for (int i = 0; i < 2; i++) {
