@@ -211,6 +211,7 @@ public final class BannerAdManager
         if (adView != null) {
             Log.e("REMOTEX_BANNER", "bannerView is available");
             if (loadBanner) {
+                adView.destroy();
                 loadBanner(backupAdId, activity, constraintLayout, frameLayout, shimmerFrameLayout, bannerType, isNotification, clickCallback, clickCallback2);
             }
         }

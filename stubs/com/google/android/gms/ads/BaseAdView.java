@@ -67,6 +67,10 @@ public abstract class BaseAdView extends ViewGroup {
     public void resume() {
     }
 
+    /** Destroys the view; with no ad shown there is nothing to release. */
+    public void destroy() {
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = 0;
