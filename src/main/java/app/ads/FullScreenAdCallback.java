@@ -61,8 +61,10 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         Checks.checkParameterIsNotNull(adError, "adError");
         manager.adState = 5;
-        // admobInterstitial and adInProgress are left as they are. The activity is passed so the
-        // fallback dialog has a window.
+        // admobInterstitial and adInProgress are cleared so later loads can proceed. The activity
+        // is passed so the fallback dialog has a window.
+        manager.admobInterstitial = null;
+        manager.adInProgress = false;
         manager.loadBigoWithDialog(activity);
     }
 
