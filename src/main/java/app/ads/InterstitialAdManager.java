@@ -47,11 +47,13 @@ public final class  InterstitialAdManager {
         progressDialog.setCancelable(false);
         progressDialog.show();
 
-        // Before bigoPreloaded is set, this loads unless an ad is already held. Afterwards it
-        // shows the held ad, which is not cleared after show().
+        // Before bigoPreloaded is set, this loads unless an ad is already held, which it shows.
+        // Afterwards it shows the held ad. A shown ad is cleared so the next call loads again.
         if (!bigoPreloaded) {
             if (bigoInterstitial != null) {
-                Log.d("BigoAd", "Bigo Interstitial Ad is already preloaded, skipping...");
+                Log.d("BigoAd", "Bigo Interstitial Ad is already preloaded, showing it...");
+                bigoInterstitial.show();
+                bigoInterstitial = null;
                 progressDialog.dismiss();
             } else {
                 InterstitialAdRequest bigoAdRequest = new InterstitialAdRequest.Builder()
@@ -69,6 +71,8 @@ public final class  InterstitialAdManager {
             sg.bigo.ads.api.InterstitialAd interstitialAd = bigoInterstitial;
             if (interstitialAd != null) {
                interstitialAd.show();
+                bigoInterstitial = null;
+                bigoPreloaded = false;
                 progressDialog.dismiss();
             } else {
                 Log.e("BigoAd", "No preloaded Bigo Ad available");
@@ -110,8 +114,8 @@ public final class  InterstitialAdManager {
 
 
     /**
-     * Shared by all instances. In this code it is only ever set to true, by
-     * BigoLoadDialogListener.
+     * Shared by all instances. It is set to true by BigoLoadDialogListener and reset to false
+     * once loadBigoWithDialog shows the held ad.
      */
     public static boolean bigoPreloaded = false;
 
