@@ -12,9 +12,11 @@ public final class AdsInitializer {
 
     public static void initialize(Context context, Function0 onCompletion) {
 
-        // Does nothing when ads are already initialized or disabled; onCompletion then never runs.
+        // When ads are already initialized, onCompletion runs at once; while ads are disabled it does not.
         if (!AdsManager.initialized && AdsManager.adsEnabled) {
             MobileAds.initialize(context, new CallbackInitListener(onCompletion, 3));
+        } else if (AdsManager.initialized) {
+            onCompletion.invoke();
         }
     }
 }
