@@ -20,7 +20,6 @@ public final class CallbackException extends RuntimeException {
      */
     public CallbackException(int callbackName, Throwable cause) {
         super(cause);
-        if (callbackName == 0) {throw new NullPointerException("callbackName");} // 0 is the int form of null
         this.callbackName = callbackName;
         this.cause = cause;
     }
