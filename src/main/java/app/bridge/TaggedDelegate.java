@@ -436,7 +436,6 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
                     if (((MainActivity) moreActivity).hasStoragePermission()) {
                         baseHome.navigateToTab(4);
                         baseHome.getVideoPlayerFunction();
-                        MediaHelper.trackShareEvent(baseHome.getActivity(), "main_bottom_private");
                     } else {
                         ((MainActivity) moreActivity).showSnackbar("Please Allow Permission");
                     }
