@@ -55,7 +55,6 @@ import menu.ExitClickListener;
 import menu.PanelCallback;
 
 import util.DismissListener;
-import androidx.media3.common.util.Log;
 import androidx.media3.common.util.ParsableByteArray;
 import util.GlUtils;
 import androidx.media3.common.util.GlUtil.GlException;
