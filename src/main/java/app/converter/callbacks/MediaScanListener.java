@@ -28,11 +28,14 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
         int i = this.caseId;
         switch (i) {
             case 0:
-                // Only case 0 runs checkParameter on both arguments. MediaScannerConnection passes
-                // a null uri when a scan fails, and the other cases just print it as "null".
+                // Only case 0 runs checkParameter on both arguments, on uri only when present.
+                // MediaScannerConnection passes a null uri when a scan fails, and the other cases
+                // just print it as "null".
                 Activity activity = Mp4ToMp3ConverterService.hostActivity;
                 Checks.checkParameter(scanPath, "scanPath");
-                Checks.checkParameter(uri, "uri");
+                if (uri != null) {
+                    Checks.checkParameter(uri, "uri");
+                }
                 Log.i("Mp4ToMp3ConverterService", "Scanned " + scanPath + ":");
                 Log.i("Mp4ToMp3ConverterService", "-> uri=" + uri);
                 return;
