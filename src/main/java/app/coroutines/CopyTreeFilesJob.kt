@@ -89,7 +89,7 @@ class CopyTreeFilesJob(
                         input?.close()
                     }
                     // Skips the "notDone" report below. An IOException falls through to it.
-                    continue
+                    return
                 } catch (e: IOException) {
                     // reported as not done below
                 }
