@@ -16,6 +16,7 @@ suspend fun MainActivity.deletePrivateFile(file: File, videoPath: String){
         // True here means the file survived deletion.
         val deleted=file.exists()
         Log.d("TAG", "deletePrivateFile: $videoPath $deleted $deleteResult")
+        if(deleted) return
         withContext(Dispatchers.Main){
             refreshData()
         }
