@@ -5,12 +5,13 @@ import android.view.View
 import ads.AdGate
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo
 import app.binding3.BreakViewPortraitBinding
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /**
- * Every exit sets resumeRequested to true: the empty list, the out-of-range index, an exception
+ * Every exit except cancellation sets resumeRequested to true: the empty list, the out-of-range index, an exception
  * and success.
  */
 suspend fun exoPlayerInitializer(playerActivity: PlayerActivityExo) {
@@ -81,6 +82,7 @@ suspend fun exoPlayerInitializer(playerActivity: PlayerActivityExo) {
         // Start playback right away only while the ad background is hidden
         playerActivity.player?.playWhenReady = playerActivity.binding!!.adViewBg.visibility != View.VISIBLE
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Only failures with a message are logged. Setup then still sets the flags below.
         e.message?.let { Log.e("error", "initExoPlayer: $it") }
     }
