@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -84,8 +85,9 @@ public final class FileCopyCoroutine extends SuspendLambda implements Function2<
                 } catch (IOException closeError) {
                     closeError.printStackTrace();
                 }
+                new File(to).delete();
             }
-            return unit;
+            throw new RuntimeException(e);
         } catch (Throwable th) {
             if (fileInputStream != null) {
                 try {
