@@ -7,6 +7,7 @@ import com.bumptech.glide.f_2
 import com.project.videomusicplayer.ui.activity.PlayerActivityExo
 import androidx.media3.exoplayer.ExoPlayer
 import scopes.CoroutineScopes
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import androidx.media3.common.MediaItem
@@ -35,7 +36,7 @@ class InitExoPlayerJob(
         val selectedFunction = PlayerActivityExo.videoList
         exoActivity.setPlaying(true)
         PlayerActivityExo.setupComposeViews(exoActivity)
-        // Each try block is independent. A failure is logged and the later steps still run.
+        // Each try block is independent. A failure other than cancellation is logged and the later steps still run.
         try {
             val player = exoActivity.player
             if (player != null && mediaSource != null) {
@@ -56,6 +57,8 @@ class InitExoPlayerJob(
             (exoActivity.player as ExoPlayer?)?.prepare()
             (exoActivity.player as ExoPlayer?)?.addListener(exoActivity)
             (exoActivity.player as ExoPlayer?)?.setPlayWhenReady(binding.adViewBg.visibility != 0)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("error", "initExoPlayer: ", e)
         }
