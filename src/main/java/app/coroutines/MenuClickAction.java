@@ -781,7 +781,8 @@ case 8:{
                                     helper.renameMediaStoreFile(originalFile, newFile, callback);
                                 }
                             } catch (Exception e) {
-                                // ignore
+                                Log.e("error", "renameVideo: ", e);
+                                callback.invoke((Object) "notDone");
                             }
                         }
                     }
