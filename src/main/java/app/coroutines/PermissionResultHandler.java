@@ -267,6 +267,9 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                         String str2 = mainActivity2.currentPath;
                         // Below API 30 nothing is renamed.
                         if (Build.VERSION.SDK_INT < 30) {
+                            if (dialog5 != null) {
+                                dialog5.dismiss();
+                            }
                             return;
                         }
                         try {
@@ -274,6 +277,9 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                             // An empty currentPath or a missing file ends here; a null currentPath
                             // throws inside the try and lands in the catch below.
                             if (!file2.exists() || str2.length() <= 0) {
+                                if (dialog5 != null) {
+                                    dialog5.dismiss();
+                                }
                                 return;
                             }
                             // The new name keeps the old extension: clip.mp4 with currentPath
@@ -311,6 +317,9 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                             return;
                         }
                     } else {
+                        if (dialog5 != null) {
+                            dialog5.dismiss();
+                        }
                         return;
                     }
                 } else {
