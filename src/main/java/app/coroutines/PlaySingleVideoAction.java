@@ -110,7 +110,10 @@ public final class PlaySingleVideoAction extends Lambda implements Function1 {
                                     return;
                                 }
                             }
-                            // A missing file only shows a snackbar with its path.
+                            // A missing file closes the loading dialog and shows a snackbar with its path.
+                            if (dialog != null) {
+                                dialog.dismiss();
+                            }
                             mainActivity2.showSnackbar("file not exist " + file.getPath());
                             return;
                         }
