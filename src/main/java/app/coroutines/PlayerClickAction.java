@@ -106,6 +106,9 @@ public final class PlayerClickAction extends Lambda implements Function0 {
                 equalizerDialog.setContentView(inflate);
                 androidx.media3.exoplayer.ExoPlayer mediaController = player.player;
                 Intrinsics.checkNotNull(mediaController);
+                if (player.presetReverb != null) {
+                    player.presetReverb.release();
+                }
                 player.presetReverb = new PresetReverb(0, mediaController.getAudioSessionId());
                 Context applicationContext = player.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
