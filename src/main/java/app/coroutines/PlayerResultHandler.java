@@ -75,9 +75,9 @@ public final class PlayerResultHandler implements ActivityResultCallback<Activit
                                 try {
                                     String absolutePath = new File(path).getAbsolutePath();
                                     Checks.checkNotNullExpressionValue(absolutePath, "File(it1).absolutePath");
-                                    // Only paths ending in "srt" are accepted. Anything else gets
+                                    // Only paths ending in "srt", in any case, are accepted. Anything else gets
                                     // a short toast.
-                                    if (StringsKt.endsWith(absolutePath, "srt", false)) {
+                                    if (StringsKt.endsWith(absolutePath, "srt", true)) {
                                         MediaItem.SubtitleConfiguration.Builder builder = new MediaItem.SubtitleConfiguration.Builder(data);
                                         builder.setMimeType(MimeTypes.APPLICATION_SUBRIP);
                                         builder.setLanguage("en");
@@ -140,7 +140,7 @@ public final class PlayerResultHandler implements ActivityResultCallback<Activit
                                 }
                             }
                         } catch (Exception e) {
-                            Log.e("logs", "subtitlePickerLauncher");
+                            Log.e("logs", "subtitlePickerLauncher", e);
                         }
                     }
                 }
