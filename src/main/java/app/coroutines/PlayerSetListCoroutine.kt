@@ -146,8 +146,8 @@ fun setList(activity: PlayerActivityExo): Flow<MediaItem?> = flow {
             } catch (e: Exception) {
                 Log.i("checkList", "setList: $e")
                 try {
-                    val videoUri = Uri.parse(null)
-                    Checks.getPathFromUri(activity, videoUri)
+                    val videoUri = Uri.parse(videoUrl)
+                    videoUri.path
                 } catch (e: Exception) {
                     Log.i("getAbsolutePathFromUri", "getAbsolutePathFromUri: $e")
                     null
