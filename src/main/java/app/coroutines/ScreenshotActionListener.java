@@ -60,10 +60,13 @@ public final class ScreenshotActionListener implements View.OnClickListener {
                     }
                     File imageFile = new File(storageDir, fileName);
                     FileOutputStream fos = new FileOutputStream(imageFile);
-                    // PNG is lossless, so the quality value of 100 has no effect.
-                    this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.flush();
-                    fos.close();
+                    try {
+                        // PNG is lossless, so the quality value of 100 has no effect.
+                        this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
                     // Scanning registers the new file with the media store so gallery apps can
                     // list it.
                     MediaScannerConnection.scanFile(this.activity, new String[]{imageFile.toString()}, null, new MediaScanListener(this.activity, 1));
