@@ -26,6 +26,7 @@ import com.project.videomusicplayer.ui.activity.MainActivity;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import scopes.CoroutineScopes;
@@ -300,7 +301,9 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 androidx.emoji2.text.s_2 state = Utils.state;
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
                 if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                    Executors.newSingleThreadExecutor().execute(new BackgroundSync(this, 3));
+                    ExecutorService executor = Executors.newSingleThreadExecutor();
+                    executor.execute(new BackgroundSync(this, 3));
+                    executor.shutdown();
                     return;
                 }
                 return;
