@@ -304,16 +304,17 @@ public final class DispatchRunnable implements Runnable {
 
                 ActiveReferences cleanUp = (ActiveReferences) t;
 
-                // Keeps draining the reference queue, also after an interrupt
+                // Keeps draining the reference queue until the thread is interrupted
                 while (true) {
                     try {
                         while (true) {
-                            // remove() blocks until a reference is enqueued. The loop never
-                            // returns, so this job keeps its thread for good.
+                            // remove() blocks until a reference is enqueued. The loop returns
+                            // only on an interrupt, so until then this job keeps its thread.
                             cleanUp.cleanupReference((TrackedReference) cleanUp.referenceQueue.remove());
                         }
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }
