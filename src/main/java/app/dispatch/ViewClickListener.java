@@ -203,9 +203,9 @@ public final class ViewClickListener implements View.OnClickListener {
             case 6:
                 MenuItemImpl itemData = ((NavigationMenuItemView) v).getItemData();
                 MenuPresenter menuPresenter = (MenuPresenter) target;
-                // The item is only marked checked when performItemAction reports it did not handle
+                // The item is only marked checked when performItemAction reports it handled
                 // the action.
-                if (!menuPresenter.menu.performItemAction(itemData, menuPresenter.presenter, 0)) {
+                if (menuPresenter.menu.performItemAction(itemData, menuPresenter.presenter, 0)) {
                     itemData.setChecked(true);
                     return;
                 }
