@@ -131,7 +131,6 @@ public final class DispatchTask implements Runnable {
                         MediaHelper.applyTrackFlags(trackGroupList, true, false);
                         finalEngine.loader.getClass();
                         finalEngine.loader.start();
-                        throw null;
                     }
                     case 2 -> {
                         finalEngine.loader = null;
