@@ -147,9 +147,9 @@ public final class DownloadClickListener extends Lambda implements Function1 {
                         downloadSheetBinding.cvHd.setClickable(false);
                         downloadSheetBinding.cvHd.setCheckable(false);
                         downloadSheetBinding.cvSd.setClickable(false);
-                        downloadSheetBinding.cvSd.setClickable(false);
+                        downloadSheetBinding.cvSd.setCheckable(false);
                         downloadSheetBinding.cvAudio.setClickable(false);
-                        downloadSheetBinding.cvAudio.setClickable(false);
+                        downloadSheetBinding.cvAudio.setCheckable(false);
                         // Batch mode runs only when there are URLs in urlsToDownload and the
                         // selected media has no URL of its own. Every other case takes the
                         // single-download branch.
@@ -263,9 +263,9 @@ public final class DownloadClickListener extends Lambda implements Function1 {
                                         if (Checks.areEqual(str2, "video")) {
                                             CoroutineScopes.fileName = "video_player_downloader" + number + ".mp4";
                                         } else if (Checks.areEqual(str2, "audio")) {
-                                            CoroutineScopes.fileName = "video_player_downloader$" + number + ".mp3";
+                                            CoroutineScopes.fileName = "video_player_downloader" + number + ".mp3";
                                         } else {
-                                            CoroutineScopes.fileName = "video_player_downloader$" + number + ".png";
+                                            CoroutineScopes.fileName = "video_player_downloader" + number + ".png";
                                         }
                                         Uri targetUri = Uri.fromFile(new File(str3));
                                         String fileName = CoroutineScopes.fileName;
