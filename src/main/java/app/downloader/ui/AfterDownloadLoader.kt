@@ -21,8 +21,8 @@ class AfterDownloadLoader(
 
         activity.listOfUri.addAll(new)
 
-        if (activity.listOfUri.isEmpty())
-            activity.binding.ivPlaceholder.visibility = View.VISIBLE
+        activity.binding.ivPlaceholder.visibility =
+            if (activity.listOfUri.isEmpty()) View.VISIBLE else View.GONE
 
         activity.binding.recOfDownloadedVideo.layoutManager = GridLayoutManager(activity, 2)
         activity.binding.recOfDownloadedVideo.adapter = activity.mAdapter
