@@ -57,18 +57,21 @@ public final class DurationLoader extends SuspendLambda implements Function2<Obj
         String fallback = "00:00:00";
         try {
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-            mediaMetadataRetriever.setDataSource(this.context, Uri.fromFile(this.file));
-            // 9 is MediaMetadataRetriever.METADATA_KEY_DURATION, the length in milliseconds as a
-            // string.
-            String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
-            long durationMs = 0;
-            // Missing or non-numeric metadata leaves durationMs at 0, so the activity formats zero
-            // rather than failing.
-            if (!(extractMetadata == null || (parsed = StringsKt.toLongOrNull(extractMetadata)) == null)) {
-                durationMs = parsed.longValue();
+            try {
+                mediaMetadataRetriever.setDataSource(this.context, Uri.fromFile(this.file));
+                // 9 is MediaMetadataRetriever.METADATA_KEY_DURATION, the length in milliseconds as a
+                // string.
+                String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
+                long durationMs = 0;
+                // Missing or non-numeric metadata leaves durationMs at 0, so the activity formats zero
+                // rather than failing.
+                if (!(extractMetadata == null || (parsed = StringsKt.toLongOrNull(extractMetadata)) == null)) {
+                    durationMs = parsed.longValue();
+                }
+                return this.activity.formatDuration(durationMs);
+            } finally {
+                mediaMetadataRetriever.release();
             }
-            mediaMetadataRetriever.release();
-            return this.activity.formatDuration(durationMs);
         } catch (Exception e) {
             e.printStackTrace();
             return fallback;
