@@ -22,6 +22,7 @@ public final class FileScanTask extends android.os.AsyncTask {
     // 0 deletes the selected duplicates, any other value scans for duplicates
     public final int mode;
     public final ShowDataActivity activity;
+    private int removedCount;
 
     public FileScanTask(ShowDataActivity activity, int mode) {
         this.mode = mode;
@@ -55,6 +56,7 @@ public final class FileScanTask extends android.os.AsyncTask {
                         File contImagesFolder = new File(cursor.getString(columnIndex));
                         imagesList.add(contImagesFolder);
                     }
+                    cursor.close();
                     setList = imagesList;
                 } else if (this.activity.getIntent().getBooleanExtra("videosValue", false)) {
                     ArrayList videosLists = new ArrayList();
@@ -67,6 +69,7 @@ public final class FileScanTask extends android.os.AsyncTask {
                         File pathOfAllVideo = new File(cursor.getString(columnIndex));
                         videosLists.add(pathOfAllVideo);
                     }
+                    cursor.close();
                     setList = videosLists;
                 } else if (this.activity.getIntent().getBooleanExtra("musicValue", false)) {
 
@@ -80,6 +83,7 @@ public final class FileScanTask extends android.os.AsyncTask {
                         File contImagesFolder = new File(cursor.getString(columnIndex));
                         audioList.add(contImagesFolder);
                     }
+                    cursor.close();
                     setList = audioList;
                 }
                 activity.files = setList;
@@ -87,7 +91,7 @@ public final class FileScanTask extends android.os.AsyncTask {
                 ArrayList scannedIndexes = new ArrayList();
                 int number = 1;
                 // A file at i starts a group only when no earlier group claimed it and its length
-                // is nonzero. Empty files can still join a group by name.
+                // is nonzero. Empty files join no group.
                 for (int i = 0; i < this.activity.files.size(); i++) {
                     ArrayList duplicateGroup = new ArrayList();
                     activity.loading = false;
@@ -98,15 +102,15 @@ public final class FileScanTask extends android.os.AsyncTask {
                         } else {
                             double size = ((File) this.activity.files.get(i)).length();
                             String name = ((File) this.activity.files.get(i)).getName();
-                            // A later file matches on equal length or on equal name. Matches are
+                            // A later file matches on equal length and equal name. Matches are
                             // preselected for deletion and marked scanned, so they start no group
-                            // of their own. This loop does not skip scanned indexes, so one file
-                            // can join more than one group.
+                            // of their own. This loop skips scanned indexes, so one file joins at
+                            // most one group.
                             for (int j = i; j < this.activity.files.size(); j++) {
                                 double dupliatesize = ((File) this.activity.files.get(j)).length();
                                 String dupliateName = ((File) this.activity.files.get(j)).getName();
-                                if (i != j) {
-                                    if (size == dupliatesize || name.equals(dupliateName)) {
+                                if (i != j && !scannedIndexes.contains(String.valueOf(j))) {
+                                    if (size == dupliatesize && name.equals(dupliateName)) {
                                         activity.loading = true;
                                         File file = (File) this.activity.files.get(j);
                                         String mName = file.getName();
@@ -166,9 +170,9 @@ public final class FileScanTask extends android.os.AsyncTask {
                 }
                 break;
             case 0:
-                // This is the same list object as the adapter's items, so clearing and refilling
-                // it below changes what the adapter shows in place.
-                this.activity.duplicateItems = this.activity.adapter.items;
+                // This is a copy of the adapter's items; showResult puts the result back into the
+                // adapter's list on the main thread.
+                this.activity.duplicateItems = new ArrayList(this.activity.adapter.items);
                 for (int i = 0; i < this.activity.duplicateItems.size(); i++) {
                     // Headers are never selected, so only file rows reach the delete.
                     if (((DuplicateItem) this.activity.duplicateItems.get(i)).selected) {
@@ -210,6 +214,7 @@ public final class FileScanTask extends android.os.AsyncTask {
                         items.add((DuplicateItem) this.activity.duplicateItems.get(i));
                     }
                 }
+                removedCount = this.activity.duplicateItems.size() - items.size();
                 this.activity.duplicateItems.clear();
                 this.activity.duplicateItems.addAll(items);
                 break;
@@ -240,7 +245,11 @@ public final class FileScanTask extends android.os.AsyncTask {
                 this.activity.binding.loadingProgress.setVisibility(View.GONE);
                 this.activity.binding.clearConstraint.setVisibility(View.VISIBLE);
                 ((View) this.activity.binding.deleteButton).setVisibility(View.GONE);
-                ((TextView) this.activity.binding.duplicateFilesLength).setText(this.activity.duplicateItems.size() + " duplicate files have been removed");
+                this.activity.adapter.items.clear();
+                this.activity.adapter.items.addAll(this.activity.duplicateItems);
+                this.activity.duplicateItems = this.activity.adapter.items;
+                this.activity.adapter.notifyDataSetChanged();
+                ((TextView) this.activity.binding.duplicateFilesLength).setText(removedCount + " duplicate files have been removed");
             break;
         }
     }
