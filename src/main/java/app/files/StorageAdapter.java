@@ -40,7 +40,8 @@ public final class StorageAdapter extends BindingArrayAdapter {
                     getContext().getString(R.string.space_total), FormatUtils.formatSize(totalByte),
                     getContext().getString(R.string.space_available), FormatUtils.formatSize(availableBlockByte)));
         } catch (Exception e) {
-            // If the path can't be queried, the space line is left unset.
+            // If the path can't be queried, the space line is cleared.
+            sv.spaceView.setText("");
         }
     }
 }
