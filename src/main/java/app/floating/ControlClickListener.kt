@@ -21,6 +21,8 @@ import kotlinx.coroutines.launch
 class ControlClickListener(private val service: FloatingViewService, private val action: Int) :
     View.OnClickListener {
 
+    private var savedVolume = 0
+
     override fun onClick(view: View) {
         when (action) {
             0 -> {
@@ -141,6 +143,9 @@ class ControlClickListener(private val service: FloatingViewService, private val
                     try {
                         Glide.with(service)
                             .load(R.drawable.baseline_volume_off).into(view as ImageView)
+                        service.audioManager?.let {
+                            savedVolume = it.getStreamVolume(AudioManager.STREAM_MUSIC)
+                        }
                         service.audioManager?.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
                         (view as ImageView).tag = "off"
                     } catch (e: Exception) {
@@ -148,7 +153,17 @@ class ControlClickListener(private val service: FloatingViewService, private val
                     }
                 } else {
                     try {
-                        service.audioManager?.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
+                        service.audioManager?.let {
+                            if (savedVolume > 0) {
+                                it.setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume, 0)
+                            } else if (it.getStreamVolume(AudioManager.STREAM_MUSIC) == 0) {
+                                it.adjustStreamVolume(
+                                    AudioManager.STREAM_MUSIC,
+                                    AudioManager.ADJUST_RAISE,
+                                    0
+                                )
+                            }
+                        }
                         Glide.with(service)
                             .load(R.drawable.baseline_volume_on)
                             .into(view as ImageView)
