@@ -12,8 +12,10 @@ import kotlinx.coroutines.withContext
  */
 suspend fun initPlaybackJob(svc: PlaybackService, intent: Intent?) {
     try {
-        svc.playlist.clear()
-        svc.playlist.addAll(PlayerActivityExo.videoList)
+        withContext(Dispatchers.Main) {
+            svc.playlist.clear()
+            svc.playlist.addAll(PlayerActivityExo.videoList)
+        }
     } catch (e: Exception) {
         Log.e("error", "initializePlayback: ", e)
         return
