@@ -84,13 +84,16 @@ public final class DeleteLineTask extends SuspendLambda implements Function2<Obj
             // FileWriter truncates the file. Every kept line is written back ending in '\n', even
             // when nothing matched.
             FileWriter fileWriter = new FileWriter(targetFile);
-            Iterator it2 = mutableList.iterator();
-            while (it2.hasNext()) {
-                Appendable append = fileWriter.append((String) it2.next());
-                append.append('\n');
+            try {
+                Iterator it2 = mutableList.iterator();
+                while (it2.hasNext()) {
+                    Appendable append = fileWriter.append((String) it2.next());
+                    append.append('\n');
+                }
+                fileWriter.flush();
+            } finally {
+                fileWriter.close();
             }
-            fileWriter.flush();
-            fileWriter.close();
             Log.d("encrypted", "Line deleted in file: " + str);
             return unit;
         } catch (IOException e) {
