@@ -60,7 +60,7 @@ public final class ReadVideoFilesTask extends SuspendLambda implements Function2
         }
         try {
             // Posts the just-cleared list first, so observers see it empty while the scan runs.
-            vaultViewModel.videoLiveData.postValue(vaultViewModel.videoList);
+            vaultViewModel.videoLiveData.postValue(new ArrayList<>(vaultViewModel.videoList));
             File file = new File(vaultViewModel.context.getFilesDir(), "private/files/");
             File[] listFiles = file.listFiles();
             Log.d("TAG", "readPrivateVideos:4 " + (listFiles != null ? new Integer(listFiles.length) : null));
@@ -100,7 +100,7 @@ public final class ReadVideoFilesTask extends SuspendLambda implements Function2
                     }
                     // Posts after each stored file, so the list can be seen growing. postValue may
                     // merge rapid posts into the latest one.
-                    vaultViewModel.videoLiveData.postValue(vaultViewModel.videoList);
+                    vaultViewModel.videoLiveData.postValue(new ArrayList<>(vaultViewModel.videoList));
                 }
             }
         } catch (Exception e2) {
