@@ -48,9 +48,12 @@ class VaultEncryptTask(
             // One record per line: original path, id, duration, size, resolution, stored file name
             val fileWriter = FileWriter(txtFile, true)
             val entry = "${video.path},${video.id},${video.duration},${video.size},${video.resolution},${fileName}"
-            fileWriter.write("$entry\n")
-            fileWriter.flush()
-            fileWriter.close()
+            try {
+                fileWriter.write("$entry\n")
+                fileWriter.flush()
+            } finally {
+                fileWriter.close()
+            }
 
             withContext(Dispatchers.Main) { InvokeActionAlt(callback, null).invokeSuspend(Unit) }
 
