@@ -68,10 +68,13 @@ class VaultWriteCoroutine(
             // Opened in append mode, so each call adds one line: source path, id, duration, size,
             // resolution and stored file name, comma-separated.
             val fw = FileWriter(file, true)
-            fw.write("$source,${musicModel.id},${musicModel.duration},${musicModel.size},${musicModel.resolution},$fileName\n")
+            try {
+                fw.write("$source,${musicModel.id},${musicModel.duration},${musicModel.size},${musicModel.resolution},$fileName\n")
 
-            fw.flush()
-            fw.close()
+                fw.flush()
+            } finally {
+                fw.close()
+            }
             // onDone runs on the main thread after the record is written, before encryption is
             // launched.
             withContext(Dispatchers.Main) {
