@@ -71,7 +71,7 @@ public final class VideoListCollector2 implements FlowCollector {
                            }
                         }
                         viewModel.repository.deleteVideoById(video.getId());
-                        return result;
+                        continue;
                      } catch (Exception e) {
                         Log.e("error", "getMedia: ", e);
                      }
