@@ -231,6 +231,7 @@ class AlbumFragment : BaseFragment(), ActionCallbacks, AlbumSelectionCallback {
         if (activity is MainActivity) {
             if ((activity as MainActivity).isSnackbarShown) {
                 (activity as MainActivity).isSnackbarShown = false
+                requestAudioAccess()
             }
         }
 
