@@ -72,6 +72,7 @@ class ArtistFragment : BaseFragment(), ActionCallbacks, FragmentCallback {
         if (act is MainActivity) {
             if (act.isSnackbarShown) {
                 (activity as? MainActivity)?.isSnackbarShown = false
+                refreshAudio()
             }
         }
 
