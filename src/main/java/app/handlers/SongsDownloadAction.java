@@ -51,10 +51,10 @@ public final class SongsDownloadAction extends Lambda implements Function0 {
             // activity.
             case 0:
             default:
-                Intent downloader =
-                        new Intent(frame.getActivity(), DownloaderActivity.class);
                 Context context = frame.getActivity();
                 if (context != null) {
+                    Intent downloader =
+                            new Intent(context, DownloaderActivity.class);
                     context.startActivity(downloader);
                 }
                 return;
