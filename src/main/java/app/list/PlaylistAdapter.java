@@ -122,6 +122,9 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
                     // When the thumbnail path is empty, no image load is started.
                     if (playlistFolderModel.getThumbnail().length() > 0) {
                         ((RequestBuilder) Glide.with(folderHolder.itemView.getContext()).load(playlistFolderModel.getThumbnail()).sizeMultiplier(0.5f)).into(imageFilterView);
+                    } else {
+                        Glide.with(folderHolder.itemView.getContext()).clear(imageFilterView);
+                        imageFilterView.setImageDrawable(null);
                     }
                 }
             }
