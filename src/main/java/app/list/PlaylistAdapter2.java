@@ -113,10 +113,13 @@ public final class PlaylistAdapter2 extends RecyclerView.Adapter {
             }
 
             ImageFilterView thumbnail = playlistHolder.thumbnail;
-            // getThumbnail must not return null. An empty thumbnail skips the load, so the view
-            // keeps whatever image it last showed.
+            // getThumbnail must not return null. An empty thumbnail skips the load and clears the
+            // view's image.
             if (thumbnail != null && item.getThumbnail().length() > 0) {
                ((RequestBuilder)Glide.with(playlistHolder.itemView.getContext()).load(item.getThumbnail()).sizeMultiplier(0.5F)).into(thumbnail);
+            } else if (thumbnail != null) {
+               Glide.with(playlistHolder.itemView.getContext()).clear(thumbnail);
+               thumbnail.setImageDrawable(null);
             }
 
             View view = playlistHolder.itemView;
