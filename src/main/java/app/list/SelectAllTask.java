@@ -33,8 +33,8 @@ public final class SelectAllTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         d_2.o1(obj);
-        // selected is a list. Videos already in it are added again, so the reported count can
-        // exceed the number of videos.
+        // selected is a list. Videos already in it are removed first so none appears twice.
+        this.adapter.selected.removeAll(this.adapter.videos);
         this.adapter.selected.addAll(this.adapter.videos);
         // Rebinds every row so the checkboxes show the new state.
         this.adapter.notifyItemRangeChanged(0, this.adapter.videos.size());
