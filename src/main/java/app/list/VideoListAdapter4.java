@@ -61,9 +61,16 @@ public final class VideoListAdapter4 extends RecyclerView.Adapter<VideoItemViewH
     }
 
 
-    // Function to format milliseconds into MM:SS
+    // Function to format milliseconds into MM:SS, or H:MM:SS from one hour up
     public static final String formatDuration(VideoListAdapter4 adapter, long durationMillis) {
-        // Hours are dropped by % 60. For example, 3,725,000 ms is 62 min 5 s and shows as "02:05".
+        // For example, 3,725,000 ms is 62 min 5 s and shows as "1:02:05".
+        long hours = durationMillis / (1000 * 60 * 60);
+        if (hours > 0) {
+            return String.format("%d:%02d:%02d", hours,
+                    (durationMillis / (1000 * 60)) % 60,
+                    (durationMillis / 1000) % 60
+            );
+        }
         return String.format("%02d:%02d",
                 (durationMillis / (1000 * 60)) % 60,
                 (durationMillis / 1000) % 60
