@@ -55,6 +55,7 @@ public final class MediaSource {
             } catch (IOException ex) {
                 //ignore
             }
+            extractor.release();
             throw new MediaLoadException(uri, e);
         }
         String rotationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
@@ -81,7 +82,7 @@ public final class MediaSource {
                 ContentResolver resolver = context.getContentResolver();
                 assetFileDescriptor = resolver.openAssetFileDescriptor(uri, "r");
                 sizeBytes = assetFileDescriptor != null ? assetFileDescriptor
-                        .getParcelFileDescriptor().getStatSize() : 0;
+                        .getParcelFileDescriptor().getStatSize() : -1;
                 if (sizeBytes < 0) {
                     // A negative stat size means the size is unknown.
                     sizeBytes = -1;
