@@ -80,8 +80,8 @@ public final class ArtistSelectionAdapter extends RecyclerView.Adapter {
                 if (index != -1) {
                     hashMap.remove(artistInfo);
                     // Sizes are taken after removal. With five entries and index 1 removed, this
-                    // reports range (1, 4) changed, then item 1 removed.
-                    notifyItemRangeChanged(index, hashMap.size());
+                    // reports range (1, 3) changed, then item 1 removed.
+                    notifyItemRangeChanged(index, hashMap.size() - index);
                     notifyItemRemoved(index);
                 }
             }
