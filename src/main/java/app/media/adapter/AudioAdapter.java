@@ -167,10 +167,9 @@ public final class AudioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (position < items.size() && position >= 0) {
 
                 MusicModel model = (MusicModel) items.get(position);
-                // In selection mode only "audio" items are drawn, and only into an AudioHolder.
-                // Other items match neither branch there and stay unbound. In normal mode every
-                // item type is drawn into a FolderHolder.
-                if (Checks.areEqual(model.getType(), "audio") && this.selectionMode) {
+                // In selection mode every item is drawn, and only into an AudioHolder. In normal
+                // mode every item type is drawn into a FolderHolder.
+                if (this.selectionMode) {
                     if (holder instanceof AudioHolder) {
 
                         AudioItemBinding binding = ((AudioHolder)holder).binding;
