@@ -136,8 +136,8 @@ public final class FolderSongsAdapter extends RecyclerView.Adapter {
           songs.remove(index);
           // Rows after the removed one are rebound so listeners that captured a position get the
           // shifted index.
-          notifyItemRangeChanged(index, songs.size());
           notifyItemRemoved(index);
+          notifyItemRangeChanged(index, songs.size() - index);
         }
       }
     } catch (Exception e) {
