@@ -60,6 +60,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class MediaHelper(val context: Context) {
 
@@ -116,8 +117,8 @@ class MediaHelper(val context: Context) {
         if (cursor != null && cursor.moveToFirst()) {
             val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Video.Media._ID)
             videoId = cursor.getLong(columnIndex)
-            cursor.close()
         }
+        cursor?.close()
 
         val videoUri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, videoId)
 
@@ -203,9 +204,9 @@ class MediaHelper(val context: Context) {
                 finalSpeed = defaultSpeed ?: 1.0f
             }
 
-            // The slider is only moved for speeds above minSpeed, so a clamped 0.25f leaves the
-            // slider at its layout value while the label below still shows the clamped speed.
-            if (finalSpeed > minSpeed) {
+            // The slider is moved for speeds at or above minSpeed, so a clamped 0.25f sets the
+            // slider to the same speed the label below shows.
+            if (finalSpeed >= minSpeed) {
                 (binding.seekBar2 as Slider).value = finalSpeed
             }
 
@@ -573,8 +574,9 @@ class MediaHelper(val context: Context) {
                     date = sdf.format(Date(file.lastModified()))
                 } else {
                     // The trailing Z is quoted, so it is matched as literal text and the stamp is
-                    // read in the device's default time zone.
+                    // read in UTC.
                     val inputFormat: DateFormat = SimpleDateFormat("yyyyMMdd'T'HHmmss.SSS'Z'", Locale.getDefault())
+                    inputFormat.timeZone = TimeZone.getTimeZone("UTC")
                     // parse throws on text that does not fit the pattern; the catch below then
                     // leaves date holding the raw metadata string, which is returned unchanged.
                     val parsedDate: Date? = inputFormat.parse(date)
