@@ -49,6 +49,8 @@ import java.util.regex.Pattern;
 public final class MultiModeTextWatcher implements TextWatcher {
     public final int mode;
     public final Object target;
+    private kotlinx.coroutines.Job folderJob;
+    private LiveDataObserver folderObserver;
 
     public MultiModeTextWatcher(Object target, int mode) {
         this.mode = mode;
@@ -189,8 +191,11 @@ public final class MultiModeTextWatcher implements TextWatcher {
                         GalleryViewModel viewModel = folderSearch.getViewModel();
                         // Launches a filter for this keyword, then observes folderData for
                         // results, scoped to the view lifecycle.
-                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoSearchFilter(viewModel, searchKeyWord, null));
-                        folderSearch.getViewModel().folderData.observe(folderSearch.getViewLifecycleOwner(), new LiveDataObserver(8, new FolderSearchResultAction(folderSearch, 1)));
+                        if (folderJob != null) folderJob.cancel((java.util.concurrent.CancellationException) null);
+                        folderJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoSearchFilter(viewModel, searchKeyWord, null));
+                        if (folderObserver != null) folderSearch.getViewModel().folderData.removeObserver(folderObserver);
+                        folderObserver = new LiveDataObserver(8, new FolderSearchResultAction(folderSearch, 1));
+                        folderSearch.getViewModel().folderData.observe(folderSearch.getViewLifecycleOwner(), folderObserver);
                     }
                 }
                 return;
