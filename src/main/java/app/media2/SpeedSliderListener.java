@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.slider.Slider;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 import extras.FragmentExtras;
 import q4.SpeedDialogBinding;
@@ -40,12 +41,11 @@ public final class SpeedSliderListener {
             String formatSpeedStr = String.format("%.1f", Arrays.copyOf(formatSpeed, formatSpeed.length));
             Intrinsics.checkNotNullExpressionValue(formatSpeedStr, "format(...)");
             ((TextView) binding.speedLabel).setText("Playback Speed " + formatSpeedStr + "x");
-            // Stays 1.0 if the formatted text can't be parsed back, as with a locale that writes
-            // "1,3" instead of "1.3".
+            // Stays 1.0 if the formatted text can't be parsed back.
             float speed = 1.0f;
             try {
                 Object[] speedArgs = new Object[]{newValue};
-                String formatSpeedValue = String.format("%.1f", Arrays.copyOf(speedArgs, speedArgs.length));
+                String formatSpeedValue = String.format(Locale.ROOT, "%.1f", Arrays.copyOf(speedArgs, speedArgs.length));
                 Intrinsics.checkNotNullExpressionValue(formatSpeedValue, "format(...)");
                 // Round-trips through "%.1f", so 1.25 becomes 1.3 here while defaultSpeed keeps
                 // 1.25.
