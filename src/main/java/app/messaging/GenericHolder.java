@@ -59,6 +59,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.crypto.Cipher;
@@ -571,7 +572,9 @@ public final class GenericHolder {
         InstallReferrerRecorder.logger.info("google onInstallReferrerSetupFinished: responseCode=" + responseCode);
 
         // Each call creates a new single-thread executor.
-        Executors.newSingleThreadExecutor().execute(new ReferrerCallback(this, responseCode, 5));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new ReferrerCallback(this, responseCode, 5));
+        executor.shutdown();
     }
 
     public final void addSampleExporter(int trackType, SampleExporter sampleExporter) {
