@@ -6,6 +6,7 @@ import java.util.concurrent.TimeUnit
 import okhttp3.CacheControl
 import okhttp3.Interceptor.Chain
 import okhttp3.Interceptor
+import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.Response
 import okhttp3.internal.http.RealResponseBody
@@ -89,6 +90,10 @@ class NetworkInterceptor private constructor(
                 builder.header("Accept-Encoding", "gzip")
             }
             val cookieJar = delegate as CookieJar
+            val cookies = cookieJar.loadForRequest(request.url)
+            if (cookies.isNotEmpty()) {
+                builder.header("Cookie", cookieHeader(cookies))
+            }
             if (request.header("User-Agent") == null) {
                 builder.header("User-Agent", "okhttp/4.11.0")
             }
@@ -124,4 +129,7 @@ class NetworkInterceptor private constructor(
             responseBuilder.build()
         }
     }
+
+    private fun cookieHeader(cookies: List<Cookie>): String =
+        cookies.joinToString("; ") { "${it.name}=${it.value}" }
 }
