@@ -63,9 +63,9 @@ class OnboardingAdFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // When the context is not an OnboardingFragment this stays null, and onResume returns
-        // before loading anything.
-        onboardingFragment = context as? OnboardingFragment
+        // When the parent fragment is not an OnboardingFragment this stays null, and onResume
+        // returns before loading anything.
+        onboardingFragment = parentFragment as? OnboardingFragment
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -18,7 +18,7 @@ import java.util.List;
 public final class OnboardingPagerAdapter extends FragmentStateAdapter {
     public final List<OnboardingSlideData> slides;
 
-    public OnboardingPagerAdapter(FragmentActivity host, List<OnboardingSlideData> list) {
+    public OnboardingPagerAdapter(Fragment host, List<OnboardingSlideData> list) {
         super(host);
         Checks.checkNotNullParameter(list, "slides");
         slides = list;

@@ -129,7 +129,7 @@ public final class OnboardingFragment extends BaseFragment {
             final FragmentActivity activity = this.requireActivity();
             Checks.checkNotNullExpressionValue(activity, "requireActivity()");
             final List<OnboardingSlideData> pagerAdapter = this.slides;
-            OnboardingPagerAdapter pagerAdapter2 = new OnboardingPagerAdapter(activity, pagerAdapter);
+            OnboardingPagerAdapter pagerAdapter2 = new OnboardingPagerAdapter(this, pagerAdapter);
             viewPager.setAdapter(pagerAdapter2);
         }
     }
