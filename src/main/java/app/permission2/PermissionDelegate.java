@@ -49,11 +49,13 @@ public abstract class PermissionDelegate {
                         break;
                     }
                     default: {
-                        // When activity is null, nothing is shown and the system request is still
-                        // not sent.
+                        // When activity is null, no rationale is shown and the system request is
+                        // sent directly.
                         Activity activity = delegate.activity;
                         if (activity != null) {
                             new PermissionDialogListener(activity, params).show();
+                        } else {
+                            requestPermissionsFromSystem(params.code, perms);
                         }
                         break;
                     }
