@@ -371,7 +371,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
 
                     ParamGroup entry = cacheEntry;
 
-                    CollectionsKt.addAll(entry.args, allowedKeys);
+                    CollectionsKt.addAll(allowedKeys, entry.args);
                 }
                 List allowed = CollectionsKt.plus(allowedKeys, list);
                 List e = CollectionsKt.plus((Iterable) matcher.fragmentArgs.getValue(), allowed);
