@@ -102,9 +102,9 @@ class FileStore(val context: Context) {
                 }
             }
         } catch (e: IOException) {
-            // Failures are only printed, so writeFile returns normally even when nothing was
-            // written.
+            // Failures are printed and passed on to the caller.
             e.printStackTrace()
+            throw e
         }
     }
 

@@ -6,6 +6,8 @@ import com.google.gson.Gson
 import com.project.videomusicplayer.ui.vault.SecurityQuestionFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.project.videomusicplayer.ui.activity.MainActivity
+import java.io.IOException
 
 /** Save Question Coroutine */
 suspend fun SaveSecurityQuestionCoroutine(viewModel: SecurityQuestionFragment, answer: String) {
@@ -15,7 +17,13 @@ suspend fun SaveSecurityQuestionCoroutine(viewModel: SecurityQuestionFragment, a
     // Stored as question, answer and index together; the forgot-password flow reads it back as a
     // Triple.
     val jsonString = Gson().toJson(securityQuestion)
-    viewModel.fileStore.writeFile(jsonString, viewModel.fileStore.questionFileName)
+    try {
+        viewModel.fileStore.writeFile(jsonString, viewModel.fileStore.questionFileName)
+    } catch (e: IOException) {
+        // Not saved: the screen stays open so the user can try again.
+        withContext(Dispatchers.Main) { (viewModel.activity as? MainActivity)?.showSnackbar("Unable to save question") }
+        return
+    }
 
     // Navigation happens only after the write returns.
     withContext(Dispatchers.Main.immediate, app.vault.NavigateToVaultCoroutine(viewModel, null) as suspend CoroutineScope.() -> Any?)

@@ -3,14 +3,19 @@ package app.vault
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import com.project.videomusicplayer.ui.vault.VaultPinFragment
+import com.project.videomusicplayer.ui.activity.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.IOException
 
 /** Saves the confirmed PIN. */
 suspend fun VerifyVaultPinCoroutine(viewModel: VaultPinFragment) {
     // Writes the confirmed PIN to the PIN file without comparing it.
-    viewModel.prefUtil.writeFile(
-        viewModel.pinConfirm,
-        viewModel.prefUtil.pinFileName
-    )
+    try {
+        viewModel.prefUtil.writeFile(viewModel.pinConfirm, viewModel.prefUtil.pinFileName)
+    } catch (e: IOException) {
+        withContext(Dispatchers.Main) { (viewModel.activity as? MainActivity)?.showSnackbar("Unable to save PIN") }
+    }
 }
 
 /**
