@@ -73,7 +73,7 @@ class DispatchFunction(
                     // Clears the task's tag before any callback runs.
                     task.tag = null
                     // An error with a message reports with flag true, and the flag-false report
-                    // below still follows it.
+                    // below is skipped.
                     if (download != null) {
                         // For this kind, state must be a String or the cast throws.
                         val headers = state as String
@@ -87,6 +87,7 @@ class DispatchFunction(
                                 headers,
                                 download
                             )
+                            return Unit
                         }
                     }
                     // The path joins directory and file name, e.g. "/data/dl" and "a.bin" give
