@@ -31,6 +31,7 @@ public final class ConfigLoader extends ViewFinder {
               cb.onError();
             }
         }
+        w.shutdown();
     }
 
     @Override
@@ -39,9 +40,9 @@ public final class ConfigLoader extends ViewFinder {
 
     public final void fetchConfig(final Callback cb, final int retryCount) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("sdk", SdkContext.instance.deviceInfo.sdkVersion);
         VideoAdapter appInfo = SdkContext.instance.deviceInfo;
         if (appInfo != null) {
+            params.put("sdk", appInfo.sdkVersion);
             params.put("p", appInfo.platform);
             params.put("n", appInfo.appName);
             params.put("i", appInfo.packageName);
@@ -56,7 +57,7 @@ public final class ConfigLoader extends ViewFinder {
         }
 
         ConfigCallback callback = new ConfigCallback(this, cb, retryCount);
-        Executors.newSingleThreadExecutor().execute(new ApiRequest2(api, params, callback));
+        new Thread(new ApiRequest2(api, params, callback)).start();
     }
 
     @Override
