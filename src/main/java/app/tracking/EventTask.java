@@ -1,6 +1,7 @@
 package app.tracking;
 
 import java.io.IOException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONException;
@@ -90,7 +91,12 @@ public final class EventTask
                     try {
                         // The event reaches the dispatcher whether or not it was queued above, on
                         // a new executor per event.
-                        Executors.newSingleThreadExecutor().execute(new TaskRunnable(0, dispatcher, eventLog));
+                        ExecutorService executor = Executors.newSingleThreadExecutor();
+                        try {
+                            executor.execute(new TaskRunnable(0, dispatcher, eventLog));
+                        } finally {
+                            executor.shutdown();
+                        }
                     } catch (Throwable e) {
                         log.h(Utils.getStackTrace(e));
                         dispatcher.reportError(e);
