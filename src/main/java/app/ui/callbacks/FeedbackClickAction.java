@@ -160,9 +160,9 @@ public final class FeedbackClickAction extends Lambda implements Function1 {
                 Checks.checkNotNullParameter(view, "it");
                 FeedbackImageAdapter videoSettingsFragment = feedbackFragment.imageAdapter;
                 if (videoSettingsFragment != null) {
-                    // The picker opens while at most 5 uris are attached; at 6 or more a toast is
+                    // The picker opens while fewer than 5 uris are attached; at 5 or more a toast is
                     // shown instead. Without an adapter nothing happens.
-                    if (videoSettingsFragment.rvList.size() <= 5) {
+                    if (videoSettingsFragment.rvList.size() < 5) {
                         ActivityResultLauncher videoSortingModeUpdated = feedbackFragment.pickerLauncher;
                         if (videoSortingModeUpdated != null) {
                             videoSortingModeUpdated.launch("image/*");
