@@ -18,13 +18,15 @@ class HomeClickAction(private val home: Home, private val action: Int) : () -> U
             // Action 0 is queued by HomeClickHandler kind 4, and any other action by kind 9, when
             // the ad path is taken.
             0 -> {
+                if (home.activity == null) return
                 val downloader_intent =
                     Intent(home.activity, DownloaderActivity::class.java)
                 (home.activity)?.startActivity(downloader_intent)
             }
 
             else -> {
-                (home.activity as MainActivity).stopMusicPlayback()
+                val activity = home.activity ?: return
+                (activity as MainActivity).stopMusicPlayback()
                 // stopMusicPlayback runs before the streaming screen starts, just as on the
                 // direct path in HomeClickHandler.
                 val intent_stream =
