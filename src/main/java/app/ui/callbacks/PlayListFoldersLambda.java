@@ -384,13 +384,13 @@ public final class PlayListFoldersLambda extends Lambda implements Function1 {
                             adapter.notifyDataSetChanged();
                         }
                         PlaylistAdapter adapter2 = folders.adapter;
-                        // The count is the adapter list size after removal, or 0 when there is no
-                        // adapter.
+                        // The count is the adapter list size after removal without the favourites
+                        // row, or 0 when there is no adapter.
                         int count = 0;
                         if (adapter2 != null) {
                             ArrayList playlists = adapter2.playlists;
-                            if (playlists != null) {
-                                count = playlists.size();
+                            if (playlists != null && !playlists.isEmpty()) {
+                                count = playlists.size() - 1;
                             }
                         }
                         FragmentPlaylistBinding binding1 = folders.binding;
