@@ -197,12 +197,12 @@ public final class PlaylistVideosLambda extends Lambda implements Function1 {
                                 // indexOf relies on equals of VideosModelForPlayList, so with
                                 // duplicates only the first match is removed. For example,
                                 // removing index 2 of 5 notifies a removal at 2, then a change
-                                // from 2 with count 4.
+                                // from 2 with count 2.
                                 int index = videos.indexOf(selected);
                                 if (index >= 0 && index < videos.size()) {
                                     videos.remove(index);
                                     adapter.notifyItemRemoved(index);
-                                    adapter.notifyItemRangeChanged(index, adapter.videos.size());
+                                    adapter.notifyItemRangeChanged(index, adapter.videos.size() - index);
                                 }
                             } catch (Exception e) {
                                 Log.i("error", "addItem: ", e);
