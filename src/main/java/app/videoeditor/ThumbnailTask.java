@@ -27,9 +27,10 @@ public final class ThumbnailTask extends BackgroundTask {
      */
     @Override
     public void run() {
+        MediaMetadataRetriever mediaMetadataRetriever = null;
         try {
             var thumbnailList = new LongSparseArray<Bitmap>();
-            var mediaMetadataRetriever = new MediaMetadataRetriever();
+            mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(this.timeLineView.getContext(),
                     this.timeLineView.videoUri);
             var data = mediaMetadataRetriever.
@@ -85,6 +86,12 @@ public final class ThumbnailTask extends BackgroundTask {
             mediaMetadataRetriever.release();
             TimeLineView.onThumbnailsLoaded(timeLineView, thumbnailList);
         } catch (Throwable throwable) {
+            if (mediaMetadataRetriever != null) {
+                try {
+                    mediaMetadataRetriever.release();
+                } catch (Throwable ignored) {
+                }
+            }
             var thread = Thread.currentThread();
             var uncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
             if (uncaughtExceptionHandler != null) {
