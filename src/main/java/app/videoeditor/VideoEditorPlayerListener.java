@@ -119,7 +119,7 @@ public final class VideoEditorPlayerListener implements Listener {
                 // For the example above they are 41 and 58.
                 seekBar.setThumbPosition(0, (editor.startMs * 100) / editor.durationMs);
                 (editor.binding.timeLineBar).setThumbPosition(1, (editor.endMs * 100) / editor.durationMs);
-            } else if (editor.durationMs <= ((long) editor.maxDurationMs) && editor.maxDurationMs != -1) {
+            } else if (editor.durationMs >= ((long) editor.maxDurationMs) && editor.maxDurationMs != -1) {
                 editor.startMs = (editor.durationMs / 2) - (((long) editor.maxDurationMs) / 2);
                 editor.endMs = (editor.durationMs / 2) + (((long) editor.maxDurationMs) / 2);
                 RangeSeekBarView seekBar = editor.binding.timeLineBar;
