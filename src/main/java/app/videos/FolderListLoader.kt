@@ -68,9 +68,9 @@ class FolderListLoader(
                             // A folder entry is emitted the first time its directory is seen
                             if (folderPath != null && folderPaths.add(folderPath)) {
                                 emit(MusicModel().apply {
-                                    // The folder entry is named after the album of the first track
-                                    // seen in that directory, not after the directory itself.
-                                    this.name = if (album == "0") "Internal Storage" else album
+                                    // The folder entry is named after the directory itself.
+                                    val folderName = File(folderPath).name
+                                    this.name = if (folderName == "0") "Internal Storage" else folderName
                                     this.path = folderPath
                                     this.type = "folder"
                                 })
@@ -88,9 +88,9 @@ class FolderListLoader(
                                 val dateFormat = SimpleDateFormat("EEEE, dd MMMM yyyy", Locale.getDefault())
                                 dateFormat.timeZone = TimeZone.getDefault()
                                 // For example, a date of 60 becomes Date(60000), one minute after
-                                // the epoch. A non-numeric value such as "Unknown Date" throws
-                                // here, which the outer catch handles, so the whole load stops.
-                                val dateAdded = dateFormat.format(Date(1000 * date.toLong()))
+                                // the epoch. A non-numeric value such as "Unknown Date" is shown
+                                // as it is.
+                                val dateAdded = date.toLongOrNull()?.let { d -> dateFormat.format(Date(1000 * d)) } ?: date
 
                                 emit(MusicModel(
                                     name = name,
