@@ -26,6 +26,7 @@ class PlaylistVideosLoader(
                 .collect { scope.emit(it) }
         } catch (e: Exception) {
             Log.e("error", "getAllVideosWithFolder:16 ", e)
+            if (e is kotlinx.coroutines.CancellationException) throw e
         }
     }
 
