@@ -18,9 +18,10 @@ class PlaylistsLoader(private val repository: VideoRepository, completion: Conti
             CoroutinesRoom.createFlow(dao.__db as RoomDatabase, false, arrayOf("parentPlaylistModel"), QueryCallable(dao, query, 2))
                 .collect { scope.emit(it) }
         } catch (e: Exception) {
-            // Any failure in the query or in the collector is logged here instead of reaching the
-            // caller.
+            // Any failure is logged here; only a cancellation is passed on to the caller, whose
+            // scope has no handler.
             Log.e("error", "getAllVideosWithFolder:15 ", e)
+            if (e is kotlinx.coroutines.CancellationException) throw e
         }
     }
 
