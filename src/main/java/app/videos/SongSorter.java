@@ -71,7 +71,7 @@ public final class SongSorter implements FlowCollector {
                     return emitted == suspended ? emitted : unit;
                 }
             // Other modes handle date and size descending plus name ascending; an unmatched order
-            // emits nothing at all.
+            // emits the list unsorted.
             default:
                 {
                     Context context = repository.context;
@@ -90,10 +90,10 @@ public final class SongSorter implements FlowCollector {
                                 return unit;
                             }
                         } else {
-                            // Unmatched order: this list is dropped, nothing reaches the collector
-                            // and Unit is returned.
+                            // Unmatched order: this list is passed to the collector unsorted.
                             if (!Checks.areEqual(sortOrder, MediaHelper.getResourceString(context, R.string.name_ascending))) {
-                                return unit;
+                                emitted = collector.emit(list, continuation);
+                                return emitted == suspended ? emitted : unit;
                             }
                             Iterable iterable = (Iterable) list;
                             emitted = collector.emit(CollectionsKt.sortedWith(iterable, new SortComparator(13)), continuation);
