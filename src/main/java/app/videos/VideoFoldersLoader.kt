@@ -72,6 +72,7 @@ internal class VideoFoldersLoader(
             }
         } catch (e: Exception) {
             Log.e("error", "getAllVideoFoldersOptimized: ", e)
+            throw e
         } finally {
             cursor.close()
         }
