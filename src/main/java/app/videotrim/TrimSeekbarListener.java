@@ -75,9 +75,8 @@ public final class TrimSeekbarListener implements DragListener, RangeListener, V
   public final void onValueChanged(Number value) {
     long valueMs = (Long) value;
 
-    // Both bounds are exclusive. A value exactly equal to minMs or maxMs matches no branch and
-    // leaves playback and the thumb unchanged.
-    if (valueMs < fragment.maxMs && valueMs > fragment.minMs) {
+    // Both bounds are inclusive. A value exactly equal to minMs or maxMs seeks to that position.
+    if (valueMs <= fragment.maxMs && valueMs >= fragment.minMs) {
       fragment.seekTo(valueMs);
     } else if (valueMs > fragment.maxMs) {
       FragmentVideoTrimmerBinding binding = fragment.binding;
