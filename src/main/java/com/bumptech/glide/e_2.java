@@ -115,7 +115,12 @@ public final class e_2 {
      */
     public static void H(String inputPath, String outputPath, Function1 onProgress) throws IOException {
         MediaExtractor extractor = new MediaExtractor();
-        extractor.setDataSource(inputPath);
+        try {
+            extractor.setDataSource(inputPath);
+        } catch (IOException | RuntimeException e) {
+            extractor.release();
+            throw e;
+        }
         int audioTrack = -1;
         MediaFormat format = null;
         for (int i = 0; i < extractor.getTrackCount(); i++) {
@@ -132,7 +137,13 @@ public final class e_2 {
             throw new IOException("No audio track in " + inputPath);
         }
         extractor.selectTrack(audioTrack);
-        MediaMuxer muxer = new MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+        MediaMuxer muxer;
+        try {
+            muxer = new MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+        } catch (IOException | RuntimeException e) {
+            extractor.release();
+            throw e;
+        }
         try {
             int outputTrack = muxer.addTrack(format);
             muxer.start();
