@@ -77,14 +77,17 @@ public class MyJZVideoPlayerStandard extends JZVideoPlayerStandard {
                 }
                 break;
             case R.id.prev_track:
-                // pos is not clamped. At 0 it becomes -1, and the range check in onAutoCompletion
-                // then skips playback.
-                Activity_Video_Player.pos--;
-                onAutoCompletion();
+                // pos stays within the playlist. At the first item the button does nothing.
+                if (Activity_Video_Player.pos > 0) {
+                    Activity_Video_Player.pos--;
+                    onAutoCompletion();
+                }
                 break;
             case R.id.next_track:
-                Activity_Video_Player.pos++;
-                onAutoCompletion();
+                if (Activity_Video_Player.pos < Activity_Video_Player.size - 1) {
+                    Activity_Video_Player.pos++;
+                    onAutoCompletion();
+                }
                 break;
             case R.id.repeat:
                 ImageView img1 = findViewById(R.id.repeat);
