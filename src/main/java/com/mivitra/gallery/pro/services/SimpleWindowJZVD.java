@@ -62,6 +62,13 @@ public class SimpleWindowJZVD extends StandOutWindow implements MediaPlayer.OnCo
 
     int windowSize = 2;
 
+    private final Runnable hideControls = new Runnable() {
+        @Override
+        public void run() {
+            controls.setVisibility(View.GONE);
+        }
+    };
+
 
     @Override
     public void onCreate() {
@@ -174,8 +181,8 @@ public class SimpleWindowJZVD extends StandOutWindow implements MediaPlayer.OnCo
 
                 // Going past the last item closes the window instead of wrapping to the start.
                 if (pos < size && pos >= 0) {
-                    // Nothing shown ever resets this to false, so after any next or prev tap,
-                    // finishing a video no longer moves to the following one.
+                    // Reset to false once the new video is prepared, so finishing it still
+                    // moves to the following one.
                     isForceNextPrev = true;
                     playVideo();
                 } else {
@@ -240,7 +247,7 @@ public class SimpleWindowJZVD extends StandOutWindow implements MediaPlayer.OnCo
             // The divisor sets the size. A 1080 px wide screen at windowSize 3 gives 360 px.
             int width=ScreenUtils.getScreenWidth()/windowSize;
             int height=ScreenUtils.getScreenHeight()/windowSize;
-            updateViewLayout(0,new StandOutLayoutParams(0,height,width,Integer.MIN_VALUE,Integer.MIN_VALUE));
+            updateViewLayout(0,new StandOutLayoutParams(0,width,height,Integer.MIN_VALUE,Integer.MIN_VALUE));
             // Reapplies the current scale so the video refits the resized window.
             textureView.setScalableType(scaletype);
         }catch (Exception ex)
@@ -295,12 +302,8 @@ public class SimpleWindowJZVD extends StandOutWindow implements MediaPlayer.OnCo
         // at once.
         if(controls.getVisibility() == View.GONE) {
             controls.setVisibility(View.VISIBLE);
-            controls.postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    controls.setVisibility(View.GONE);
-                }
-            },2500);
+            controls.removeCallbacks(hideControls);
+            controls.postDelayed(hideControls,2500);
         }
         else
         {
@@ -388,6 +391,7 @@ public class SimpleWindowJZVD extends StandOutWindow implements MediaPlayer.OnCo
         if (mediaPlayer == null){
             return;
         }
+        isForceNextPrev = false;
 
         try
         {
@@ -466,6 +470,7 @@ public class SimpleWindowJZVD extends StandOutWindow implements MediaPlayer.OnCo
 
 
         title.setText(FileUtils.getFileName(path));
+        length = 0;
 
         try {
             textureView.setDataSource(path);
