@@ -55,16 +55,14 @@ public final class MyBroadcastReceiver extends BroadcastReceiver {
                     completionSheet = new BottomSheetDialog(context);
                     View view = LayoutInflater.from(context).inflate(R.layout.completion_bottom_sheet, null);
                     completionSheet.setContentView(view);
-                    TextView pathText = view.findViewById(R.id.outputPathText);
-                    // The path text and play listener are set only when the sheet is first built,
-                    // so a reused sheet keeps the first completion's path.
-                    pathText.setText("Saved to: " + path);
                     Button closeButton = view.findViewById(R.id.closeButton);
                     closeButton.setOnClickListener(new BottomSheetClickListener(completionSheet, 0));
-                    Button playButton = view.findViewById(R.id.playButton);
-                    playButton.setOnClickListener(new ClickDispatchListener(2, context, path));
-
                 }
+                // The path text and play listener are set on every completion broadcast.
+                TextView pathText = completionSheet.findViewById(R.id.outputPathText);
+                pathText.setText("Saved to: " + path);
+                Button playButton = completionSheet.findViewById(R.id.playButton);
+                playButton.setOnClickListener(new ClickDispatchListener(2, context, path));
                 if (completionSheet != null) completionSheet.show();
                 break;
         }
