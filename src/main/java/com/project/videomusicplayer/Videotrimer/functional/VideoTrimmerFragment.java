@@ -139,7 +139,7 @@ public final class VideoTrimmerFragment extends Fragment {
             return;
         }
         player.setPlayWhenReady(false);
-        File folder = new File(trimOptions.destination);
+        File folder = trimOptions.destination != null ? new File(trimOptions.destination) : requireContext().getFilesDir();
         folder.mkdirs();
         outputPath = new File(folder, "trimmed_" + System.currentTimeMillis() + ".mp4").getAbsolutePath();
         progressDialog = new AppCompatDialog(requireContext());
