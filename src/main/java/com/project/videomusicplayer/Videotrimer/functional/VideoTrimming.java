@@ -281,6 +281,11 @@ public final class VideoTrimming extends Fragment implements TrimmingCallback {
                         Integer.parseInt(videoHeight);
                     }
                     String rotation = mediaMetadataRetriever1.extractMetadata(24);
+                    try {
+                        mediaMetadataRetriever1.release();
+                    } catch (IOException e) {
+                        throw rethrow(e);
+                    }
                     Integer rotationValue;
                     if (rotation != null) {
                         rotationValue = Integer.parseInt(rotation);
