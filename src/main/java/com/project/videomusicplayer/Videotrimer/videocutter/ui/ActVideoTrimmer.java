@@ -130,7 +130,7 @@ public final class ActVideoTrimmer extends AppCompatActivity {
             return;
         }
         player.setPlayWhenReady(false);
-        File folder = new File(trimOptions.destination);
+        File folder = trimOptions.destination != null ? new File(trimOptions.destination) : getFilesDir();
         folder.mkdirs();
         File target = new File(folder, "trimmed_" + System.currentTimeMillis() + ".mp4");
         File source = new File(videoUri.getPath());
