@@ -58,7 +58,7 @@ public class VideoEditor extends FrameLayout {
                 binding.iconVideoPlay.setVisibility(View.VISIBLE);
                 return;
             }
-            if (player.isPlaying()) {
+            if (player.getPlayWhenReady()) {
                 handler.postDelayed(this, 100L);
             }
         }
