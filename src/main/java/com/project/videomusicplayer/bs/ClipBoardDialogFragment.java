@@ -186,7 +186,7 @@ public final class ClipBoardDialogFragment extends DialogFragment {
                 String tag = StorageUtils.TAG;
                 FragmentExtras.logMessage("ex:", ex.getMessage(), tag);
             }
-            tvLink.setText(String.valueOf(getClipData));
+            tvLink.setText(getClipData != null ? getClipData.toString() : "");
         }
     }
 
