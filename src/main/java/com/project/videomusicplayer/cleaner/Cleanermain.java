@@ -407,12 +407,12 @@ public final class Cleanermain extends HiltFragmentBase {
                                                                      }
                                                                   }
 
-                                                                  // The callback is registered against the view
-                                                                  // lifecycle, so the dispatcher drops it when this
-                                                                  // view is destroyed.
+                                                                  // The callback is registered against the fragment
+                                                                  // lifecycle, so it stays in place while the view is
+                                                                  // recreated and the binding is reused.
                                                                   q0_2 backPressedCallback = new q0_2(this, 4);
                                                                   OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
-                                                                  LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+                                                                  LifecycleOwner lifecycleOwner = this;
                                                                   Checks.checkNotNullExpressionValue(lifecycleOwner, "this.viewLifecycleOwner");
                                                                   dispatcher.addCallback(lifecycleOwner, backPressedCallback);
                                                                   viewBinding = this.binding;
