@@ -156,22 +156,24 @@ public final class ShowDataFragment extends Fragment {
       Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
       String[] projection = new String[]{"_data", "bucket_display_name"};
       Cursor c = this.requireContext().getContentResolver().query(uri, projection, null, null, null);
-      int col;
-      if (c != null) {
-         // Throws if the provider has no _data column. col stays 0 only when there is no cursor to
-         // read.
-         col = c.getColumnIndexOrThrow("_data");
-      } else {
-         col = 0;
-      }
+      try {
+         int col;
+         if (c != null) {
+            // Throws if the provider has no _data column. col stays 0 only when there is no cursor to
+            // read.
+            col = c.getColumnIndexOrThrow("_data");
+         } else {
+            col = 0;
+         }
 
-      while (c != null && c.moveToNext()) {
-         String filePath = c.getString(col);
-         files.add(new File(filePath));
-      }
-
-      if (c != null) {
-         c.close();
+         while (c != null && c.moveToNext()) {
+            String filePath = c.getString(col);
+            files.add(new File(filePath));
+         }
+      } finally {
+         if (c != null) {
+            c.close();
+         }
       }
 
       return files;
