@@ -262,15 +262,15 @@ public final class Largevideocleaner extends HiltFragmentBase {
    public static double parseSizeToMb(String sizeText) {
       try {
          if (StringsKt.contains(sizeText, "MB", true)) {
-            return Double.parseDouble(StringsKt.trim(StringsKt.replace(sizeText, "MB", "", false)).toString());
+            return Double.parseDouble(StringsKt.trim(StringsKt.replace(sizeText, "MB", "", true)).toString());
          }
 
          if (StringsKt.contains(sizeText, "KB", true)) {
-            return Double.parseDouble(StringsKt.trim(StringsKt.replace(sizeText, "KB", "", false)).toString()) / 1024.0D;
+            return Double.parseDouble(StringsKt.trim(StringsKt.replace(sizeText, "KB", "", true)).toString()) / 1024.0D;
          }
 
          if (StringsKt.contains(sizeText, "GB", true)) {
-            return Double.parseDouble(StringsKt.trim(StringsKt.replace(sizeText, "GB", "", false)).toString()) * 1024.0D;
+            return Double.parseDouble(StringsKt.trim(StringsKt.replace(sizeText, "GB", "", true)).toString()) * 1024.0D;
          }
       } catch (Exception e) {
 
