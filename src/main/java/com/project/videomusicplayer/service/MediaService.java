@@ -132,22 +132,21 @@ public final class MediaService extends Service implements CoroutineScope {
                     }
                     break;
                 case -653670096:
-                    // Replaces the whole queue and restarts from index 0. A missing MEDIA_ITEMS
+                    // Replaces the whole queue and restarts from index 0. A missing or empty MEDIA_ITEMS
                     // extra leaves the current queue untouched.
                     if (action.equals("ACTION_PLAY_VIDEO_AUDIO")) {
                         int seekPos = intent.getIntExtra("seekPos", 0);
                         ArrayList parcellableList = intent
                                 .getParcelableArrayListExtra("MEDIA_ITEMS");
-                        if (parcellableList != null) {
+                        if (parcellableList != null && !parcellableList.isEmpty()) {
                             this.mediaItems.clear();
                             this.mediaItems.addAll(parcellableList);
                             this.currentIndex = 0;
+                            this.updatePlayback();
                             ExoPlayer seekPlayer = this.player;
                             if (seekPlayer != null) {
                                 seekPlayer.seekTo(seekPos);
                             }
-
-                            this.updatePlayback();
                         }
                     }
                     break;
