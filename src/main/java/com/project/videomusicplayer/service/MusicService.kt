@@ -172,7 +172,7 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener, Corouti
         mediaSession.setPlaybackState(
             mediaPlayer?.let {
                 playbackStateBuilder.setActions(playbackActions).setState(
-                    PlaybackState.STATE_PLAYING,
+                    if (it.isPlaying) PlaybackState.STATE_PLAYING else PlaybackState.STATE_PAUSED,
                     it.getCurrentPosition().toLong(),
                     1f
                 ).build()
@@ -189,6 +189,7 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener, Corouti
             if (repeatOne && shouldPlay) {
                 seekTo(0)
                 mediaPlayer?.start()
+                updatePlaybackState()
             } else {
                 // else go to next
                 val newSong: Int
@@ -197,7 +198,7 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener, Corouti
                 if (shuffle) {
                     val r = Random()
                     newSong = r.nextInt(playlist.size)
-                    if (newSong > 0 && newSong < playlist.size) currentIndex = newSong
+                    if (newSong >= 0 && newSong < playlist.size) currentIndex = newSong
                 } else if (!repeatOne && !repeatQueue && !autoPlayNext) {
                     // With none of repeatOne, repeatQueue or autoPlayNext set, only repeatAll
                     // moves the index, wrapping at the end (size 3: index 2 -> 0). Otherwise the
@@ -241,7 +242,7 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener, Corouti
             }
         } else {
             @Suppress("DEPRECATION")
-            audioManager.abandonAudioFocus(AudioFocusListener(this, 1))
+            audioManager.abandonAudioFocus(this)
         }
 
         showNotification(
@@ -694,6 +695,8 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener, Corouti
         unregisterReceiver(noisyReceiver)
         unregisterReceiver(controlReceiver)
         handler.removeCallbacksAndMessages(null)
+        releasePlayer()
+        mediaSession.release()
     }
 
     val handler: Handler = Handler()
@@ -707,6 +710,7 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener, Corouti
                     val index = playlist.indexOf(song)
                     if (index != -1 && playlist.size > index && index >= 0) {
                         playlist.removeAt(index)
+                        if (index < currentIndex) currentIndex--
                     }
                 }
             } else {
@@ -732,7 +736,8 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener, Corouti
             Log.d("TAG", "handleIntent: ${intent.action}")
             // Matching is by prefix, ignoring case, so branch order decides which handler takes an
             // action name.
-            if (actionText?.startsWith("ACTION_PLAY", ignoreCase = true) == true) {
+            if (actionText?.startsWith("ACTION_PLAY", ignoreCase = true) == true &&
+                actionText?.startsWith("ACTION_PLAY_VIDEO_AUDIO", ignoreCase = true) != true) {
                 updatePlaybackState()
                 setPlayState(PlaybackState2.PLAYING)
             } else if (actionText?.startsWith("ACTION_PAUSE", ignoreCase = true) == true
@@ -753,11 +758,12 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener, Corouti
                 PlayerActivityExo.currentTitle?.let { url ->
                     val uri = Uri.parse(url)
 
+                    var pfd: ParcelFileDescriptor? = null
                     try {
                         // Reset returns the player to Idle so the file descriptor can be set as
                         // the new source.
                         mediaPlayer?.reset()
-                        val pfd: ParcelFileDescriptor? = applicationContext.contentResolver.openFileDescriptor(uri, "r")
+                        pfd = applicationContext.contentResolver.openFileDescriptor(uri, "r")
                         val fileDescriptor: FileDescriptor? = pfd?.fileDescriptor
                         if (fileDescriptor != null) {
                             mediaPlayer?.setDataSource(fileDescriptor)
@@ -770,6 +776,8 @@ class MusicService : Service(), AudioManager.OnAudioFocusChangeListener, Corouti
                         }
                     } catch (e: Exception) {
                         Log.e("Musicvideoresponse", "Error playing video URI audio: ${e.message}", e)
+                    } finally {
+                        pfd?.close()
                     }
 
                     Log.e("VIDEO_URLs", "Video URL is ${PlayerActivityExo.currentTitle}")
