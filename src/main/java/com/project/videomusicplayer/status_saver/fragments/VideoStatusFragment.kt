@@ -72,6 +72,12 @@ class VideoStatusFragment : HiltFragmentBase(4) {
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
+            val treeUri = result.data?.data
+            if (treeUri != null) {
+                val grantFlags = result.data!!.flags and
+                        (Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+                requireContext().contentResolver.takePersistableUriPermission(treeUri, grantFlags)
+            }
             loadStatuses()
         }
     }
