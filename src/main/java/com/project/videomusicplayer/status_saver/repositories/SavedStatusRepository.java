@@ -37,9 +37,10 @@ public final class SavedStatusRepository {
     public SavedStatusRepository(Context context) {
         this.context = context;
         this._savedStatuses = new MutableLiveData<>();
-        // Resolves to Downloads/Vplay/status. The folder need not exist; a missing folder just
-        // produces an empty list.
+        // Resolves to Downloads/Vplay/status. A missing folder is created here so the observer
+        // has a path to watch; an empty folder just produces an empty list.
         this.statusDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Vplay/status");
+        this.statusDir.mkdirs();
         this.statusFileObserver = createFileObserver(this.statusDir);
         // The scan runs before watching starts, so observers see the folder's current contents
         // straight away.
