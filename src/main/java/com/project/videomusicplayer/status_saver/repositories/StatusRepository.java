@@ -222,8 +222,7 @@ public final class StatusRepository {
                 Log.d("PermissionCheck", "No persisted URI permissions found.");
             }
         } else {
-            // On API 29 and below only whatsappStatusDir is scanned, so the business list stays
-            // empty in this branch.
+            // On API 29 and below whatsappStatusDir and businessStatusDir are scanned directly.
             if (AppPaths.whatsappStatusDir.exists() && AppPaths.whatsappStatusDir.isDirectory()) {
                 File[] files = AppPaths.whatsappStatusDir.listFiles();
                 if (files != null) {
@@ -240,6 +239,18 @@ public final class StatusRepository {
                             if (whatsappList != null) {
                                 whatsappList.add(status);
                             }
+                        }
+                    }
+                }
+            }
+            File businessStatusDir = AppPaths.businessStatusDir;
+            if (businessStatusDir.exists() && businessStatusDir.isDirectory()) {
+                File[] businessFiles = businessStatusDir.listFiles();
+                if (businessFiles != null) {
+                    for (File file : businessFiles) {
+                        if (file.isFile() && !CoroutineLauncher.singletonListOf("nomedia").contains(FilesKt.getExtension(file)) && CoroutineLauncher.listOf(new String[]{"mp4", "avi", "mkv", "jpg", "jpeg", "png"}).contains(FilesKt.getExtension(file))) {
+                            boolean isVideo4 = CoroutineLauncher.listOf(new String[]{"mp4", "avi", "mkv"}).contains(FilesKt.getExtension(file));
+                            this.statusListForBusinessWhatsapp.add(new Status(file.getAbsolutePath(), file.getName(), Uri.parse(file.getAbsolutePath()), isVideo4, false));
                         }
                     }
                 }
@@ -320,10 +331,12 @@ public final class StatusRepository {
                 ? new File(Environment.getExternalStorageDirectory().toString() + File.separator + "WhatsApp/Media/.Statuses")
                 : new File(Environment.getExternalStorageDirectory().toString() + File.separator + "WhatsApp Business/Media/.Statuses");
         Context preferenceContext = MyApplication.appContext;
-        if (preferenceContext != null && preferenceContext.getSharedPreferences("VplayPref", 0).getBoolean("SHOW_BUSINESS_WHATSAPP_STATUS", false)) {
-            this$0._statuses.postValue(CollectionsKt.toMutableList((Collection) CollectionsKt.reversed((Iterable) this$0.statusListForBusinessWhatsapp)));
-        } else {
-            this$0._statuses.postValue(CollectionsKt.toMutableList((Collection) CollectionsKt.reversed((Iterable) this$0.statusListForWhatsapp)));
+        synchronized (this$0) {
+            if (preferenceContext != null && preferenceContext.getSharedPreferences("VplayPref", 0).getBoolean("SHOW_BUSINESS_WHATSAPP_STATUS", false)) {
+                this$0._statuses.postValue(CollectionsKt.toMutableList((Collection) CollectionsKt.reversed((Iterable) this$0.statusListForBusinessWhatsapp)));
+            } else {
+                this$0._statuses.postValue(CollectionsKt.toMutableList((Collection) CollectionsKt.reversed((Iterable) this$0.statusListForWhatsapp)));
+            }
         }
         // The callback runs on the executor thread, not the main thread.
         callback.invoke();
