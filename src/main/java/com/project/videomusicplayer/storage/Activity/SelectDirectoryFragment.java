@@ -78,6 +78,10 @@ public final class SelectDirectoryFragment extends Fragment implements ToolbarUp
 
     public StorageFragment storageFragment;
 
+    private boolean countedVisible;
+
+    private DirectoryPickerCallback backStackListener;
+
     public SelectDirectoryFragment() {
         // The Stack is created and dropped; no field keeps it.
         new Stack<>();
@@ -132,6 +136,14 @@ public final class SelectDirectoryFragment extends Fragment implements ToolbarUp
         // Takes one off visibleCount, treating an unset value as 0. onViewCreated adds one only
         // when at least one storage path was found.
         super.onDestroyView();
+        if (this.backStackListener != null) {
+            getChildFragmentManager().removeOnBackStackChangedListener(this.backStackListener);
+            this.backStackListener = null;
+        }
+        if (!this.countedVisible) {
+            return;
+        }
+        this.countedVisible = false;
         FragmentVisibilityViewModel fragmentVisibilityViewModel = this.fragmentVisibilityViewModel;
         if (fragmentVisibilityViewModel == null) {
             Checks.throwUninitializedPropertyAccessException("fragmentVisibilityViewModel");
@@ -262,10 +274,12 @@ public final class SelectDirectoryFragment extends Fragment implements ToolbarUp
             }
             // Counts the StorageFragment just added; onDestroyView takes it back off.
             mutableLiveData.setValue(Integer.valueOf(value.intValue() + 1));
+            this.countedVisible = true;
         }
         FragmentManager childFragmentManager2 = getChildFragmentManager();
         DirectoryPickerCallback directoryPickerCallback = new DirectoryPickerCallback(this);
         childFragmentManager2.addOnBackStackChangedListener(directoryPickerCallback);
+        this.backStackListener = directoryPickerCallback;
         FragmentVisibilityViewModel fragmentVisibilityViewModel2 = this.fragmentVisibilityViewModel;
         if (fragmentVisibilityViewModel2 != null) {
             // Observing with the view lifecycle owner detaches the observer when the view is
