@@ -1546,6 +1546,7 @@ class PlayerActivityExo : HiltBaseActivity(
                     // The player is created once and reused for later URIs.
                     if (player == null) {
                         player = ExoPlayer.Builder(this).build()
+                        (player as ExoPlayer?)?.addListener(this)
                     }
                     (player as ExoPlayer?)?.setMediaItem(createMediaItem)
                     (player as ExoPlayer?)?.prepare()
@@ -1814,6 +1815,10 @@ class PlayerActivityExo : HiltBaseActivity(
             if (!FloatingViewService.isRunning) {
                 (player as ExoPlayer?)?.stop()
                 (player as ExoPlayer?)?.removeListener(this)
+                // The list path's player is MyApplication's, which later player screens reuse.
+                if (player !== (application as? com.project.videomusicplayer.app.MyApplication)?.configStore) {
+                    (player as ExoPlayer?)?.release()
+                }
             }
             this.loadJob = null
             // Pending callbacks on every handler are removed, so none of the delayed
@@ -2221,7 +2226,7 @@ class PlayerActivityExo : HiltBaseActivity(
                 4 -> {
                     setResizeIcon(R.drawable.expand)
                     textRes = R.string.fixed_height
-                    mode = 0
+                    mode = 2
                 }
                 else -> {
                     setResizeIcon(R.drawable.expand)
