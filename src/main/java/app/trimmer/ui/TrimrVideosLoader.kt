@@ -28,7 +28,7 @@ class TrimrVideosLoader(
             videosFragment.videoList.addAll(videos)
         }
         withContext(Dispatchers.Main) {
-            TrimrVideos.updateVideoList(videosFragment)
+            if (videosFragment.binding != null) TrimrVideos.updateVideoList(videosFragment)
         }
     }
 }

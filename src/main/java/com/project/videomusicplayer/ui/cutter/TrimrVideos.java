@@ -89,7 +89,7 @@ public final class TrimrVideos extends HiltFragmentBase implements VideoActionLi
     }
 
     /**
-     * Wires the views of an existing binding, so the binding must be non-null. It runs on first
+     * Wires the views of an existing binding, so the binding must be non-null. It runs on each
      * view creation and again from onResume when Home.pendingOpen is set. Each run builds a new
      * adapter over the same videoList and registers every observer again.
      */
@@ -118,6 +118,7 @@ public final class TrimrVideos extends HiltFragmentBase implements VideoActionLi
 
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new s_2(this,1));
 
 
@@ -126,26 +127,32 @@ public final class TrimrVideos extends HiltFragmentBase implements VideoActionLi
         LiveData albumData = getGalleryViewModel().albumLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         TrimrActionHandler albumHandler = new TrimrActionHandler(this,1);
+        albumData.removeObservers(viewLifecycleOwner);
         albumData.observe(viewLifecycleOwner, new LiveDataObserver(5, albumHandler));
         LiveData folderData = getGalleryViewModel().folderLiveData;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         TrimrActionHandler folderHandler = new TrimrActionHandler(this,2);
+        folderData.removeObservers(viewLifecycleOwner1);
         folderData.observe(viewLifecycleOwner1, new LiveDataObserver(5, folderHandler));
         LiveData updateProgress = getGalleryViewModel().playbackState;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         TrimrActionHandler progressHandler = new TrimrActionHandler(this,3);
+        updateProgress.removeObservers(viewLifecycleOwner2);
         updateProgress.observe(viewLifecycleOwner2, new LiveDataObserver(5, progressHandler));
         LiveData isPlaying = getGalleryViewModel().isPlayingData;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         TrimrActionHandler isPlayingHandler = new TrimrActionHandler(this,4);
+        isPlaying.removeObservers(viewLifecycleOwner3);
         isPlaying.observe(viewLifecycleOwner3, new LiveDataObserver(5, isPlayingHandler));
         LiveData errorLiveData = getGalleryViewModel().currentSongLiveData;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         TrimrActionHandler errorHandler = new TrimrActionHandler(this,5);
+        errorLiveData.removeObservers(viewLifecycleOwner4);
         errorLiveData.observe(viewLifecycleOwner4, new LiveDataObserver(5, errorHandler));
         LiveData shuffleLiveData = getGalleryViewModel().positionData;
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         TrimrActionHandler shuffleHandler = new TrimrActionHandler(this,6);
+        shuffleLiveData.removeObservers(viewLifecycleOwner5);
         shuffleLiveData.observe(viewLifecycleOwner5, new LiveDataObserver(5, shuffleHandler));
     MediaItemBinding miniPlayerBinding = (MediaItemBinding)this.binding.miniPlayerLayout;
         ((ImageView) miniPlayerBinding.settings).setOnClickListener(new TrimrClickListener(this,1));
@@ -199,7 +206,7 @@ public final class TrimrVideos extends HiltFragmentBase implements VideoActionLi
     @Override
     public final View onCreateView(final LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Checks.checkParameterNotNull(inflater, "inflater");
-        // The binding is created once and reused when the view is recreated
+        // The binding is created for each new view and cleared in onDestroyView
         if (this.binding == null) {
             // Each lookup first stores its id in missingId, so the exception below names the first
             // view not found. When all are found, the break skips the throw.
@@ -237,9 +244,8 @@ public final class TrimrVideos extends HiltFragmentBase implements VideoActionLi
                                                     this.binding = new TrimProgressSheetBinding((ConstraintLayout) view, back, bannerContainer,
                                                             folderName, folderIcon, miniPlayerLayout, recyclerView, smallBannerLayout,
                                                             tvOpenSearch, divider, 7);
-                                                    // setupViews runs only here, when the binding is
-                                                    // first created. A recreated view reuses views that
-                                                    // are already wired.
+                                                    // setupViews runs here each time a new binding
+                                                    // is created.
                                                     setupViews();
                                                     ImageView backButton = (ImageView) this.binding.back;
                                                     Checks.checkExpressionNotNull(backButton, "binding.back");
@@ -299,6 +305,7 @@ public final class TrimrVideos extends HiltFragmentBase implements VideoActionLi
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        this.binding = null;
     }
 
     @Override
