@@ -397,7 +397,7 @@ class AfterDownloadActivity : AppCompatActivity(), FileItemListener {
                     list.clear()
                     list.add(
                         VideosModel(
-                            name = obj.fileSize,
+                            name = File(obj.filePath).name,
                             duration = obj.duration,
                             path = obj.filePath,
                             actualPath = obj.filePath,
