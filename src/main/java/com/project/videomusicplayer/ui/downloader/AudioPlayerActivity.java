@@ -266,7 +266,7 @@ public final class AudioPlayerActivity extends AppCompatActivity {
                 if (new File(fileDetails.getFilePath()).exists()) {
                     getBinding().nameText.setText(new File(fileDetails.getFilePath()).getName());
                     getBinding().durationText.setText(fileDetails.getDuration());
-                    getBinding().timeText.setText("00:00/" + this.totalDuration);
+                    getBinding().timeText.setText("00:00/" + fileDetails.getDuration());
                     getBinding().closeButton.setOnClickListener(new AudioPlayerControlListener(this, 3));
                     OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
                     BackPressHandler callback = new BackPressHandler(this);
@@ -309,7 +309,7 @@ public final class AudioPlayerActivity extends AppCompatActivity {
                 if (new File(musicModel.getPath()).exists()) {
                     getBinding().nameText.setText(new File(musicModel.getPath()).getName());
                     getBinding().durationText.setText(musicModel.getDuration());
-                    getBinding().timeText.setText("00:00/" + this.totalDuration);
+                    getBinding().timeText.setText("00:00/" + formatDuration(Long.parseLong(musicModel.getDuration())));
                     getBinding().closeButton.setOnClickListener(new AudioPlayerControlListener(this, 2));
                     getOnBackPressedDispatcher().addCallback(this, new q0_2(this, 9));
                 }
