@@ -32,7 +32,7 @@ class DownloaderActivity : HiltBaseActivity(3) {
     /** Asks for the media permissions; once all are granted the pending download runs with "given". */
     val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
-            if (results.values.all { it }) listAdapter?.invoke("given")
+            if (results.isNotEmpty() && results.values.all { it }) listAdapter?.invoke("given")
         }
 
     // Prevents duplicate "ready" notifications if focus events fire multiple times
