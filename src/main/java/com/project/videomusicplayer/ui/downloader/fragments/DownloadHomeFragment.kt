@@ -66,6 +66,7 @@ class DownloadHomeFragment : Fragment()  {
     private var navController : NavController? = null
     var copiedText : String? = null
     var isTextCopied : Boolean = true
+    private var linkWatcher: TextWatcher? = null
     // extension method ...
     private fun EditText.clearAndSetText(value: String) {
         // reset then set text
@@ -114,7 +115,8 @@ class DownloadHomeFragment : Fragment()  {
     }
 
     private fun initObservers() {
-        binding.etLink.addTextChangedListener(object : TextWatcher {
+        linkWatcher?.let { binding.etLink.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -145,7 +147,9 @@ class DownloadHomeFragment : Fragment()  {
                     ex.printStackTrace()
                 }
             }
-        })
+        }
+        linkWatcher = watcher
+        binding.etLink.addTextChangedListener(watcher)
 
         // UnitValue means loading: download is disabled until a SuccessResult or ErrorResult re-enables
         // it. A null error flag counts as no error.
