@@ -1080,7 +1080,7 @@ public final class BaseHome extends HiltFragmentBase implements LanviTecListener
             androidx.compose.ui.Alignment.Vertical expandFrom = androidx.compose.ui.Alignment.Companion.getTop();
             e_2.c(transitionState, offsetModifier, androidx.compose.animation.a_2.b(androidx.compose.animation.core.AnimationSpecKt.tween(350, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), expandFrom, 12), null, null,
                     (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1192950682, true,
-                    new BaseHomeMenuContent(menuColor, this, onMenuItemClick, source1, changed, source2, source4, source5, source6, source7, source8, interactionSource, source10, source11, source12)),
+                    new BaseHomeMenuContent(menuColor, this, onMenuItemClick, source1, changed, source2, source4, source5, source6, source7, source8, source9, source10, source11, source12)),
                     composerImpl, 196608, 24);
             Unreachable.endGroups(composerImpl, false, true, false, false);
         }
