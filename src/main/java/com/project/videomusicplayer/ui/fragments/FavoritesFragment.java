@@ -238,7 +238,8 @@ public final class FavoritesFragment extends HiltFragmentBase implements VideoLi
       LifecycleOwner owner = this.getViewLifecycleOwner();
       FavoritesUpdateHandler handler = new FavoritesUpdateHandler(this, 0);
       // The observer is bound to the view lifecycle and stops receiving once the view is
-      // destroyed. A new observer is added on every resume.
+      // destroyed. Earlier observers for this view are removed before one is added on each resume.
+      favorites.removeObservers(owner);
       favorites.observe(owner, new LiveDataObserver(7, handler));
    }
 }
