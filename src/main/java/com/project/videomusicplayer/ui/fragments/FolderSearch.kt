@@ -130,7 +130,7 @@ class FolderSearch : HiltFragmentBase(9),
         super.onDestroy()
 
         // If activity is already null, the cast throws and is only logged.
-        binding!!.search.apply {
+        binding?.search?.apply {
             try {
                 clearFocus()
                 val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
