@@ -36,7 +36,7 @@ class FolderVideosLoader(
 
         // The UI update runs only after collection has finished, and it runs on the main thread.
         withContext(Dispatchers.Main) {
-            FolderVideos.refreshVideoList(fragment)
+            if (fragment.binding != null) FolderVideos.refreshVideoList(fragment)
         }
     }
 }

@@ -147,7 +147,7 @@ public final class FolderVideos extends HiltFragmentBase implements VideoActionL
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      // The binding is created once and reused when the view is requested again.
+      // The binding is created once per view and cleared when the view is destroyed.
       bindViews: {
          // When a binding already exists, the lookups, observers and click setup are skipped, and
          // only the ad setup and the back callback below run again.
@@ -289,6 +289,7 @@ public final class FolderVideos extends HiltFragmentBase implements VideoActionL
    @Override
    public final void onDestroyView() {
       super.onDestroyView();
+      this.binding = null;
    }
 
    @Override
