@@ -434,6 +434,12 @@ public final class PlayListFolders extends HiltFragmentBase implements FolderCli
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    @Override
     public void onDismiss() {
 
     }
