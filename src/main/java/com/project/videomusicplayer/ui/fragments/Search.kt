@@ -118,12 +118,15 @@ class Search() : HiltFragmentBase(18),
             }
         }
 
-        // Tied to the view lifecycle, so it is removed when the view is destroyed. While enabled,
-        // back presses only hide the keyboard and do not navigate.
+        // Tied to the view lifecycle, so it is removed when the view is destroyed. Back presses
+        // hide the keyboard and are then passed on to the next handler.
         backPressedCallback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             binding!!.search.apply {
                 hideKeyboard(this)
             }
+            isEnabled = false
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+            isEnabled = true
         }
 
         MediaHelper.trackShareEvent(activity, "main_srch")
