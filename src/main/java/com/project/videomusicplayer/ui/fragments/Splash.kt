@@ -174,7 +174,7 @@ class Splash : HiltFragmentBase(21) {
 
             }
 
-            val bannerView = AdView(requireActivity())
+            val bannerView = AdView(requireActivity().applicationContext)
             bannerView.adUnitId =
                 requireActivity().applicationContext.getString(R.string.inline_banner)
             val adWidthPixels: Float =
