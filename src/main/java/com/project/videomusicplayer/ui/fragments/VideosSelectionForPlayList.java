@@ -135,9 +135,9 @@ public final class VideosSelectionForPlayList extends HiltFragmentBase implement
 
         Checks.checkParameterNotNull(inflater, "inflater");
         q0_2 viewBackPressedCallback;
-        // Inflation, the observer, the handler, the loading job and the click listeners are set up
-        // only when no binding exists yet. A reused binding skips straight to the reset at the
-        // end.
+        // Inflation, the handler, the loading job and the click listeners are set up only when no
+        // binding exists yet. A reused binding skips straight to the reset at the end, which also
+        // registers the observer again for the new view.
         if (binding == null) {
             View root = inflater.inflate(R.layout.playlist_videos_selection_fragment, container, false);
             // The views are looked up in a fixed order, and id always holds the last one tried, so
@@ -237,14 +237,17 @@ public final class VideosSelectionForPlayList extends HiltFragmentBase implement
             String missingId = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        // Reuse path: the binding outlived its previous view, so only the count text and the back
-        // callback are redone here.
+        // Reuse path: the binding outlived its previous view, so only the observer, the count text
+        // and the back callback are redone here.
+        LiveData reuseData = getGalleryViewModel().playlistData;
+        reuseData.observe(getViewLifecycleOwner(), new LiveDataObserver(19, new VideosSelectionHandler(this, 0)));
         d_2 currentBinding = binding;
         Checks.checkNotNull(currentBinding);
         TextView currentTv = (TextView) currentBinding.g;
         d_2 currentBinding2 = binding;
         Checks.checkNotNull(currentBinding2);
-        currentTv.setText("0 " + ((TextView) currentBinding2.g).getText());
+        VideoRepository repository = this.videoRepository;
+        currentTv.setText((repository != null ? repository.selectedVideos.size() : 0) + " " + MediaHelper.getSafeString(getActivity(), R.string.selected));
         // Registered against the current view lifecycle, since the callback from the previous view
         // went away with it.
         viewBackPressedCallback = new q0_2(this, 20);
