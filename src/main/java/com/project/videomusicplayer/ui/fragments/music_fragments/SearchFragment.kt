@@ -162,31 +162,6 @@ class SearchFragment : HiltFragmentBase(24), MediaActions {
                 Log.e("error", "init: ", e)
             }
 
-            getGalleryViewModel().playingSongData.observe(viewLifecycleOwner) {
-                val song = it
-
-                updateMiniPlayer(
-                    song
-                )
-
-                if (song != null) {
-                    binding?.miniPlayer?.rootView?.visible()
-                } else {
-                    binding?.miniPlayer?.rootView?.gone()
-                }
-            }
-
-            getGalleryViewModel().loadingData.observe(viewLifecycleOwner) {
-                val isLoading = it
-                if (isLoading) {
-                    binding?.placeholderImage?.visibility = View.VISIBLE
-                    binding?.placeholderText?.visibility = View.VISIBLE
-                } else {
-                    binding?.placeholderImage?.visibility = View.GONE
-                    binding?.placeholderText?.visibility = View.GONE
-                }
-            }
-
             binding?.backButton?.onClick {
                 handleBackPress()
             }
@@ -239,6 +214,31 @@ class SearchFragment : HiltFragmentBase(24), MediaActions {
             binding?.radioGroup?.setOnCheckedChangeListener(SortRadioListener(this,2))
 
             binding?.searchEditText?.addTextChangedListener(MultiModeTextWatcher(this,6))
+        }
+
+        getGalleryViewModel().playingSongData.observe(viewLifecycleOwner) {
+            val song = it
+
+            updateMiniPlayer(
+                song
+            )
+
+            if (song != null) {
+                binding?.miniPlayer?.rootView?.visible()
+            } else {
+                binding?.miniPlayer?.rootView?.gone()
+            }
+        }
+
+        getGalleryViewModel().loadingData.observe(viewLifecycleOwner) {
+            val isLoading = it
+            if (isLoading) {
+                binding?.placeholderImage?.visibility = View.VISIBLE
+                binding?.placeholderText?.visibility = View.VISIBLE
+            } else {
+                binding?.placeholderImage?.visibility = View.GONE
+                binding?.placeholderText?.visibility = View.GONE
+            }
         }
 
         getGalleryViewModel().isPlayingData.observe(viewLifecycleOwner){
@@ -304,9 +304,11 @@ class SearchFragment : HiltFragmentBase(24), MediaActions {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Runs again after the call in onCreateView, so every new view re-reads the full list and
-        // rebinds the layout manager and adapter.
-        setupRecyclerView()
+        // Runs again after the call in onCreateView while no query is typed; a kept query leaves
+        // the filtered list and the bound adapter in place.
+        if (binding?.searchEditText?.text.isNullOrEmpty()) {
+            setupRecyclerView()
+        }
 
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
