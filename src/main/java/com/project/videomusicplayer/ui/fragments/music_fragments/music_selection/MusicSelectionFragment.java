@@ -57,8 +57,8 @@ import java.util.ArrayList;
 
 /**
  * Selection screen for single tracks, bound through a FloatingPlayerBinding. Views, loader and
- * click listeners are set up only while binding is null. The count label and back callback are
- * applied on every onCreateView.
+ * click listeners are set up only while binding is null. The count label is prefixed only when the
+ * views are bound; the back callback is applied on every onCreateView.
  */
 public final class MusicSelectionFragment extends HiltFragmentBase implements MusicSelectionListener {
     public FloatingPlayerBinding binding;
@@ -89,6 +89,7 @@ public final class MusicSelectionFragment extends HiltFragmentBase implements Mu
     @Override
     public final View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         ConstraintLayout root = null;
+        boolean created = binding == null;
         // Views are bound once; a missing view aborts with its resource name
         bind:
         {
@@ -229,7 +230,7 @@ public final class MusicSelectionFragment extends HiltFragmentBase implements Mu
         // becomes "0 Selected". Inside the expression, textView7 is reassigned to the same restore
         // view.
         TextView textView7 = floatingPlayerBinding7 != null ? (TextView) floatingPlayerBinding7.restore : null;
-        if (textView7 != null) {
+        if (textView7 != null && created) {
             int i = initialCount;
             FloatingPlayerBinding floatingPlayerBinding8 = binding;
             textView7.setText(i + " " + ((floatingPlayerBinding8 == null || (textView7 = (TextView) floatingPlayerBinding8.restore) == null) ? null : textView7.getText()));
