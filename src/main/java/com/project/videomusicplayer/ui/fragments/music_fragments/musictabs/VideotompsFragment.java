@@ -80,6 +80,7 @@ public final class VideotompsFragment extends BaseFragment
      */
     public final ViewModelLazy galleryViewModel = f_2.i0(this, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new FragmentViewModelProvider(this, 13), new DefaultExtrasLambda(this, 3), new FragmentViewModelProvider(this, 14));
     public VideoAdapter adapter;
+    private LifecycleOwner observersOwner;
     /**
      * Downloads/VideoToMP3 in public storage. onResume checks it for content and passes its path
      * to loadMedia.
@@ -141,6 +142,11 @@ public final class VideotompsFragment extends BaseFragment
      * destroyed. This method is called from both onViewCreated and onResume.
      */
     public final void setupObservers() {
+        LifecycleOwner currentOwner = getViewLifecycleOwner();
+        if (currentOwner == this.observersOwner) {
+            return;
+        }
+        this.observersOwner = currentOwner;
         getGalleryViewModel().playingSongData.observe(getViewLifecycleOwner(), new LiveDataObserver(26, new FragmentCallback(this, 2)));
         getGalleryViewModel().loadingData.observe(getViewLifecycleOwner(), new LiveDataObserver(26, new FragmentCallback(this, 3)));
         // isPlayingData has two separate observers, and both run on every change.
@@ -410,8 +416,7 @@ public final class VideotompsFragment extends BaseFragment
                                                             ViewExtensions.setOnClickAction(doneButton, new FragmentCallback(this, 0));
                                                             // Registered against the view lifecycle, so the
                                                             // dispatcher drops this callback when the view is
-                                                            // destroyed. It is added only on the path that
-                                                            // inflates a new view.
+                                                            // destroyed. A reused view registers a new one below.
                                                             q0_2 backPressedCallback = new q0_2(this, 27);
                                                             ComponentActivity hostActivity = getActivity();
                                                             if (hostActivity != null) {
@@ -442,6 +447,10 @@ public final class VideotompsFragment extends BaseFragment
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         ShowDataBinding existingBinding = this.binding;
+        ComponentActivity existingHost = getActivity();
+        if (existingHost != null) {
+            existingHost.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new q0_2(this, 27));
+        }
         return existingBinding != null ? existingBinding.getRoot() : null;
     }
 
