@@ -261,17 +261,6 @@ public final class PlayerFragment extends BaseFragment {
                                                                                                 PlayerFragmentBinding binding2 = new PlayerFragmentBinding((ConstraintLayout)view, constraintLayoutHolder, mainPlayer, imgBtnSpeedTempVal, imgIcQueuelist, imvVideoImageMain, imgBackIvVal, ivBackTenTempVal, imgNextSongFinalVal, ivPlayPauseMain, ivPreviousSong, ivShuffleFinalLast, ivTenNextFinalMain, ivVideoOpenMain, loadingAnimMain, seekBarMain, smallBannerLayout, tvArtistNameMain, tvCurrentTimeText, tvSongNameTempVal, tvTotalTimeTextView);
                                                                                                 binding = binding2;
                                                                                                 backPressedCallback = new q0_2(this, 28);
-                                                                                                FragmentActivity fragmentActivity = getActivity();
-                                                                                                if (fragmentActivity != null) {
-                                                                                                    OnBackPressedDispatcher onBackPressedDispatcher = fragmentActivity.getOnBackPressedDispatcher();
-                                                                                                    if (onBackPressedDispatcher != null) {
-                                                                                                        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                                                                                                        // Tied to the view lifecycle owner, so the
-                                                                                                        // dispatcher drops the callback when this view is
-                                                                                                        // destroyed.
-                                                                                                        onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback);
-                                                                                                    }
-                                                                                                }
                                                                                                 PlayerFragmentBinding playerFragmentBinding = binding;
                                                                                                 TextView textViewSongNameVal2 = playerFragmentBinding != null ? playerFragmentBinding.tvSongName : null;
                                                                                                 if (textViewSongNameVal2 != null) {
@@ -333,6 +322,17 @@ public final class PlayerFragment extends BaseFragment {
                 }
                 String resourceName = view.getResources().getResourceName(imgBtnExistingMain);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+        }
+        FragmentActivity fragmentActivity = getActivity();
+        if (fragmentActivity != null && backPressedCallback != null) {
+            OnBackPressedDispatcher onBackPressedDispatcher = fragmentActivity.getOnBackPressedDispatcher();
+            if (onBackPressedDispatcher != null) {
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                // Tied to the view lifecycle owner, so the
+                // dispatcher drops the callback when this view is
+                // destroyed.
+                onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback);
             }
         }
         PlayerFragmentBinding playerFragmentBinding5 = binding;
@@ -431,6 +431,9 @@ public final class PlayerFragment extends BaseFragment {
                 // Priority 0 on the player's session. This must be created before
                 // setEqualizerEnabled, which requires reverb to be non-null. A new PresetReverb
                 // replaces the previous one on every opening.
+                if (fragment.reverb != null) {
+                    fragment.reverb.release();
+                }
                 fragment.reverb = new PresetReverb(0, sessionId);
                 Context appContext = mainActivity.getApplicationContext();
                 SlideClickListener.initialize(appContext);
