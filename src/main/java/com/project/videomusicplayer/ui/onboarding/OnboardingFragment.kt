@@ -60,6 +60,7 @@ class OnboardingFragment : Fragment(R.layout.fragment_onboarding) {
             // Relies on onViewCreated having set adPopulator and binding first; both !! calls
             // throw if no view was bound.
             adPopulator!!.populateIntroNativeAd(nativeAd, adView)
+            binding!!.container.removeAllViews()
             binding!!.container.addView(adView)
         }
         // Requests a new native ad on every resume, separately from the cached
