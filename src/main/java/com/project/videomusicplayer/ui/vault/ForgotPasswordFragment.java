@@ -123,14 +123,14 @@ public final class ForgotPasswordFragment extends BaseFragment {
                                         final d_2 fragmentForgotPasswordBinding2 = this.binding;
                                         Checks.checkNotNull(fragmentForgotPasswordBinding2);
                                         ((AppCompatButton) fragmentForgotPasswordBinding2.c).setOnClickListener(new ClickHandler(this, 10));
-                                        // Bound to the view lifecycle owner, so the dispatcher
-                                        // drops this callback when the view that registered it is
-                                        // destroyed.
+                                        // Bound to the fragment's lifecycle, so the dispatcher
+                                        // re-adds this callback each time the fragment starts,
+                                        // including after the view is rebuilt from the binding.
                                         final BackPressCallback backPressCallback = new BackPressCallback(this, 0);
                                         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
                                         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                         Checks.checkNotNullExpressionValue(viewLifecycleOwner, "this.viewLifecycleOwner");
-                                        onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback);
+                                        onBackPressedDispatcher.addCallback(this, backPressCallback);
                                         break setup;
                                     }
                                 }
