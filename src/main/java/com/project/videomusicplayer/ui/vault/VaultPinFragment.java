@@ -61,6 +61,7 @@ public final class VaultPinFragment extends BaseFragment {
     public Job pinHelper;
     public GeneralBinding binding;
     public BiometricPrompt biometricPrompt;
+    private MultiModeTextWatcher pinTextWatcher;
     /**
      * True only while onCreateView has started a biometric prompt. onPause cancels that prompt and
      * clears the flag, so at most one cancel is sent per prompt start.
@@ -410,7 +411,11 @@ public final class VaultPinFragment extends BaseFragment {
         key = this.binding.zero;
         key.setOnClickListener(new PinKeyClickListener(this, 0));
 
-        ((EditText) this.binding.editTextPassword).addTextChangedListener(new MultiModeTextWatcher(this, 9));
+        if (this.pinTextWatcher != null) {
+            ((EditText) this.binding.editTextPassword).removeTextChangedListener(this.pinTextWatcher);
+        }
+        this.pinTextWatcher = new MultiModeTextWatcher(this, 9);
+        ((EditText) this.binding.editTextPassword).addTextChangedListener(this.pinTextWatcher);
 
         key = this.binding.backspace;
         key.setOnClickListener(new PinKeyClickListener(this, 1));
