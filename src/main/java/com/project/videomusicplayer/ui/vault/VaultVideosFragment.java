@@ -146,8 +146,8 @@ public final class VaultVideosFragment extends BaseFragment implements VideoActi
 
     /**
      * Hides the loading bar even when there is no adapter. The list is replaced only when the
-     * counts differ or a search was active. For example, 5 new videos over 5 shown videos are
-     * ignored unless the search flag is set. The flag is cleared here, so each search forces only
+     * contents differ or a search was active. For example, 5 new videos equal to the 5 shown videos
+     * are ignored unless the search flag is set. The flag is cleared here, so each search forces only
      * one refresh.
      */
     public final void applyVideos(List<VideosModel> newVideos) {
@@ -159,7 +159,7 @@ public final class VaultVideosFragment extends BaseFragment implements VideoActi
         VideoListAdapter3 adapter = this.videoAdapter;
         if (adapter != null) {
             List videos = adapter.videos;
-            if (videos.size() != newVideos.size() || Search.isSearchActive) {
+            if (!videos.equals(newVideos) || Search.isSearchActive) {
                 Search.isSearchActive = false;
                 videos.clear();
                 videos.addAll((Collection)newVideos);
@@ -173,7 +173,7 @@ public final class VaultVideosFragment extends BaseFragment implements VideoActi
 
     /**
      * Reads vaultSongs from the view model instead of taking a parameter. A null value leaves
-     * everything as it is, including the loading bar. Otherwise the same count-or-search rule as
+     * everything as it is, including the loading bar. Otherwise the same contents-or-search rule as
      * in applyVideos applies.
      */
     public final void applyVaultVideos() {
@@ -187,7 +187,7 @@ public final class VaultVideosFragment extends BaseFragment implements VideoActi
             MusicAdapter adapter = this.vaultAdapter;
             if (adapter != null) {
                 List songs = adapter.songs;
-                if (songs.size() != value.size() || Search.isSearchActive) {
+                if (!songs.equals(value) || Search.isSearchActive) {
                     Search.isSearchActive = false;
                     songs.clear();
                     songs.addAll((Collection)value);
@@ -316,10 +316,12 @@ public final class VaultVideosFragment extends BaseFragment implements VideoActi
         LiveData liveData = this.getVaultViewModel().vaultVideos;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         VaultVideosListLambda onChanged = new VaultVideosListLambda(this, 0);
+        liveData.removeObservers(owner);
         liveData.observe(owner, new LiveDataObserver(28, onChanged));
         liveData = this.getVaultViewModel().vaultSongs;
         owner = this.getViewLifecycleOwner();
         onChanged = new VaultVideosListLambda(this, 1);
+        liveData.removeObservers(owner);
         liveData.observe(owner, new LiveDataObserver(28, onChanged));
     }
 }
