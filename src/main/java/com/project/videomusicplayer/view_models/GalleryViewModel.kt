@@ -66,6 +66,7 @@ class GalleryViewModel(
     @JvmField var currentMusic: MusicModel? = null
     private var mediaLoadJob: Job? = null
     private var audioLoadJob: Job? = null
+    private var converterLoadJob: Job? = null
     private var folderLoadJob: Job? = null
     private var playlistLoadJob: Job? = null
     @JvmField var videoLoadJob: Job? = null
@@ -89,6 +90,7 @@ class GalleryViewModel(
     @JvmField val favoriteVideoList = ArrayList<VideosModel>()
     @JvmField val recentVideoList = ArrayList<VideosModel>()
     @JvmField val selectedVideoList = ArrayList<VideosModel>()
+    private val prefsListener: FavoritesPrefsListener
 
     /**
      * Initialisers and this block run in declaration order. The listener gets this while the maps
@@ -96,7 +98,7 @@ class GalleryViewModel(
      */
     init {
         ArrayList<Any>()
-        val prefsListener = FavoritesPrefsListener(this)
+        prefsListener = FavoritesPrefsListener(this)
         context.getSharedPreferences("your_prefs_name", Context.MODE_PRIVATE)
             .registerOnSharedPreferenceChangeListener(prefsListener)
 
@@ -147,6 +149,7 @@ class GalleryViewModel(
             if (audioMediaList.isNotEmpty() && audioMediaListAll.isNotEmpty()) return
 
             mediaPending = false
+            audioLoadJob?.cancel()
             audioMediaListAll.clear()
             audioMediaList.clear()
             audioCacheList.clear()
@@ -175,13 +178,14 @@ class GalleryViewModel(
             if (folderMusicList.isNotEmpty() && videoMediaList.isNotEmpty()) return
 
             mediaPending = false
+            converterLoadJob?.cancel()
             videoMediaList.clear()
             folderMusicList.clear()
             audioWithFolderList.clear()
             artistSongsMap.clear()
             albumSongsMap.clear()
 
-            audioLoadJob = viewModelScope.launch(
+            converterLoadJob = viewModelScope.launch(
                 Dispatchers.IO,
                 block = TimedLoadCoroutine(this, preferences, key, null)
             )
@@ -217,7 +221,7 @@ class GalleryViewModel(
             favoriteVideoList.clear()
             videoFolderList.clear()
 
-            mediaLoadJob = viewModelScope.launch(
+            mediaJob = viewModelScope.launch(
                 Dispatchers.IO,
                 block = VideoFolderMergeCoroutine(this, preferences, LinkedHashSet(), null)
             )
@@ -231,7 +235,7 @@ class GalleryViewModel(
             if (allVideos.isNotEmpty()) return
 
             audioLoaded = false
-            mediaJob?.cancel()
+            mediaLoadJob?.cancel()
             repo.items.clear()
             allVideos.clear()
             recentVideoList.clear()
