@@ -25,15 +25,17 @@ public final class DownloadConfig {
         // Only a "content" URI triggers the provider query. For any other scheme, filename stays
         // null.
         String scheme = uri.getScheme();
-        if (scheme.equals("content")) {
+        if ("content".equals(scheme)) {
             Cursor c = com.liulishuo.okdownload.OkDownload.with().context().getContentResolver().query(uri, null, null, null, null);
             String name = null;
             // A null cursor leaves filename null. The finally block closes the cursor even when
             // reading the first row throws.
             if (c != null) {
                 try {
-                    c.moveToFirst();
-                    name = c.getString(c.getColumnIndex("_display_name"));
+                    int index = c.getColumnIndex("_display_name");
+                    if (index >= 0 && c.moveToFirst()) {
+                        name = c.getString(index);
+                    }
                 } finally {
                     c.close();
                 }
