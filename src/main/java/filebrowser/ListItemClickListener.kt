@@ -113,13 +113,13 @@ class ListItemClickListener(
                                         .extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                                         ?.toLongOrNull() ?: 0L
                                     // The retriever is released on the success path and in the
-                                    // IllegalArgumentException handler below.
+                                    // RuntimeException handler below.
                                     retriever.release()
                                     val formatted = FolderBrowserFragment.formatDuration(durationMillis)
                                     if (formatted != null) {
                                         duration = formatted
                                     }
-                                } catch (e: IllegalArgumentException) {
+                                } catch (e: RuntimeException) {
                                     retriever.release()
                                     Logger.log("Failed to set data source: ", e.message, "MediaMetadata")
                                 }
