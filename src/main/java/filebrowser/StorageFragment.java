@@ -154,13 +154,13 @@ public class StorageFragment extends Fragment {
         adapter.notifyDataSetChanged();
         adapter.refreshState();
         progressBar.setVisibility(View.GONE);
-        // When no folder is found, the list at binding.e is hidden and the label at binding.d is
+        // When no folder is found, the list at binding.i is hidden and the label at binding.d is
         // shown instead.
         if (listFile.isEmpty()) {
-            ((ListView) binding.e).setVisibility(View.GONE);
+            ((ListView) binding.i).setVisibility(View.GONE);
             ((TextView) binding.d).setVisibility(View.VISIBLE);
         } else {
-            ((ListView) binding.e).setVisibility(View.VISIBLE);
+            ((ListView) binding.i).setVisibility(View.VISIBLE);
             ((TextView) binding.d).setVisibility(View.GONE);
         }
     }
