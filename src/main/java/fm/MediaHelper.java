@@ -180,7 +180,7 @@ public abstract class MediaHelper {
             progressSuffix = f_2.N0(speed) + "/s";
         }
 
-        String progressText = done + "/" + total + "(" + progressSuffix + ")";
+        String progressText = done + "/" + total + (progressSuffix != null ? "(" + progressSuffix + ")" : "");
         progressIndicator.setText(progressText);
 
         progressBar.setIndeterminate(false);
