@@ -39,6 +39,11 @@ class OnboardingSlideFragment : Fragment() {
     private var binding: OnboardingSlideBinding? = null
     private var onboardingFragment: OnboardingFragment? = null
     private var nativeAdPopulator: NativeAdPopulator? = null
+    private val autoAdvanceHandler = Handler(Looper.getMainLooper())
+    private val autoAdvance = Runnable {
+        // If the fragment has detached by then, onboardingFragment is null and nothing happens.
+        onboardingFragment?.onNextClicked()
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -87,6 +92,7 @@ class OnboardingSlideFragment : Fragment() {
         super.onDestroyView()
         // Releases the view binding once the view is gone. Any binding!! access after this point
         // throws.
+        autoAdvanceHandler.removeCallbacks(autoAdvance)
         binding = null
     }
 
@@ -134,6 +140,7 @@ class OnboardingSlideFragment : Fragment() {
                         // The cross icon moves on to the next page, as the next button does on
                         // content slides.
                         binding.crossIcon.setOnClickDebounced {
+                            autoAdvanceHandler.removeCallbacks(autoAdvance)
                             onboardingFragment?.onNextClicked()
                         }
                     }
@@ -150,9 +157,11 @@ class OnboardingSlideFragment : Fragment() {
 
                         binding.indicatorIcon.setImageResource(data.indicatorImage)
 
-                        // Content slides also place the slide-1 intro ad into the medium
-                        // container.
-                        showIntroNativeAd()
+                        // Content slides place the slide-1 intro ad into the medium
+                        // container when showSlide has not already placed an ad.
+                        if (onboardingFragment == null) {
+                            showIntroNativeAd()
+                        }
 
                         binding.nextButton.setOnClickDebounced {
                             onboardingFragment?.onNextClicked()
@@ -217,11 +226,8 @@ class OnboardingSlideFragment : Fragment() {
                         binding!!.crossIcon.show()
                     }
                     // Auto-advance after 9 seconds
-                    Handler(Looper.getMainLooper()).postDelayed({
-                        // Runs on the main looper 9000 ms later. If the fragment has detached by
-                        // then, onboardingFragment is null and nothing happens.
-                        onboardingFragment?.onNextClicked()
-                    }, 9000)
+                    autoAdvanceHandler.removeCallbacks(autoAdvance)
+                    autoAdvanceHandler.postDelayed(autoAdvance, 9000)
                 }
                 2 -> {
                     f_2.w1(binding!!.mediumNativeContainer)
@@ -267,9 +273,8 @@ class OnboardingSlideFragment : Fragment() {
                         binding!!.crossIcon.show()
                     }
                     // Auto-advance after 9 seconds
-                    Handler(Looper.getMainLooper()).postDelayed({
-                        onboardingFragment?.onNextClicked()
-                    }, 9000)
+                    autoAdvanceHandler.removeCallbacks(autoAdvance)
+                    autoAdvanceHandler.postDelayed(autoAdvance, 9000)
                 }
                 4 -> {
                     f_2.w1(binding!!.mediumNativeContainer)
