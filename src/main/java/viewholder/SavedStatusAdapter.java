@@ -110,6 +110,8 @@ public final class SavedStatusAdapter extends RecyclerView.Adapter {
         // SavedStatusAdapter.
         if (status.getSavedFile()) {
             statusImageView.setOnLongClickListener(new StatusLongClickListener(adapter, 0));
+        } else {
+            statusImageView.setOnLongClickListener(null);
         }
     }
 }
