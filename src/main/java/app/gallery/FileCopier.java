@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.project.videomusicplayer.view_models.VaultViewModel;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -72,6 +73,9 @@ public final class FileCopier extends SuspendLambda implements Function2<Object,
       } catch (IOException e) {
          Log.e("copyFiles", "copyFiles: " + e);
          e.printStackTrace();
+         // A failed copy is removed and reported as null, so the caller keeps the original.
+         new File(destination).delete();
+         return null;
       } finally {
          // Each stream is closed in its own try, so a failure closing the input still lets the
          // output close.

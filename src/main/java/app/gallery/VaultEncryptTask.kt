@@ -44,6 +44,7 @@ class VaultEncryptTask(
             // The copy finishes before the record is written, so a line is appended only for a
             // file that was copied.
             withContext(Dispatchers.IO) { FileCopier(vaultViewModel, video.path, destFile.absolutePath, null).invokeSuspend(Unit) }
+                ?: throw IOException("copy failed: ${video.path}")
 
             // One record per line: original path, id, duration, size, resolution, stored file name
             val fileWriter = FileWriter(txtFile, true)

@@ -51,7 +51,7 @@ class VaultWriteCoroutine(
 
             withContext(Dispatchers.IO) {
                 FileCopier(viewModel, source, destination, null).invokeSuspend(Unit)
-            }
+            } ?: throw IOException("copy failed: $source")
 
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
