@@ -57,7 +57,7 @@ public final class ReadAudioFilesTask extends SuspendLambda implements Function2
         }
         try {
             // Posts the just-cleared list first, so observers see it empty while the scan runs.
-            vaultViewModel.audioLiveData.postValue(vaultViewModel.audioList);
+            vaultViewModel.audioLiveData.postValue(new ArrayList<>(vaultViewModel.audioList));
             File file = new File(vaultViewModel.context.getFilesDir(), "private/files/");
             File[] listFiles = file.listFiles();
             if (listFiles != null) {
@@ -92,7 +92,7 @@ public final class ReadAudioFilesTask extends SuspendLambda implements Function2
                     }
                 }
             }
-            vaultViewModel.audioLiveData.postValue(vaultViewModel.audioList);
+            vaultViewModel.audioLiveData.postValue(new ArrayList<>(vaultViewModel.audioList));
         } catch (Exception e2) {
             e2.printStackTrace();
         }
