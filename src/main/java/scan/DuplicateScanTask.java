@@ -12,7 +12,7 @@ import app.duplicates.DuplicateItem;
 
 /**
  * The duplicate-videos screen's scan (mode 1), the fragment form of FileScanTask: in the
- * background it groups the MediaStore videos that share a length or a name, then shows the groups
+ * background it groups the MediaStore videos that share a length and a name, then shows the groups
  * or the empty layout.
  */
 public final class DuplicateScanTask extends android.os.AsyncTask {
@@ -33,7 +33,7 @@ public final class DuplicateScanTask extends android.os.AsyncTask {
         ArrayList scannedIndexes = new ArrayList();
         int number = 1;
         // As in FileScanTask: a nonzero file not yet claimed starts a group; each later file of
-        // equal length or name joins it, preselected for deletion, while the first stays kept.
+        // equal length and name joins it, preselected for deletion, while the first stays kept.
         for (int i = 0; i < files.size(); i++) {
             if (scannedIndexes.contains(String.valueOf(i)) || ((File) files.get(i)).length() == 0) {
                 continue;
@@ -42,7 +42,7 @@ public final class DuplicateScanTask extends android.os.AsyncTask {
             ArrayList duplicateGroup = new ArrayList();
             for (int j = i + 1; j < files.size(); j++) {
                 File other = (File) files.get(j);
-                if (first.length() == other.length() || first.getName().equals(other.getName())) {
+                if (first.length() == other.length() && first.getName().equals(other.getName())) {
                     duplicateGroup.add(newItem(other, true));
                     scannedIndexes.add(String.valueOf(j));
                 }
