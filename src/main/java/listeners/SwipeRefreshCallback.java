@@ -65,7 +65,7 @@ public final class SwipeRefreshCallback implements NavigationBarView.OnItemSelec
                 showToolbar(baseHome, View.GONE, R.string.more);
                 baseHome.getVideoPlayerFunction();
                 MediaHelper.trackShareEvent(baseHome.getActivity(), "main_bottom_more");
-                openIfAllowed(baseHome, 4, "main_bottom_private");
+                openIfAllowed(baseHome, 4, null);
                 return true;
             default:
                 return false;
@@ -107,7 +107,9 @@ public final class SwipeRefreshCallback implements NavigationBarView.OnItemSelec
         if (allowed) {
             baseHome.navigateToTab(tab);
             baseHome.getVideoPlayerFunction();
-            MediaHelper.trackShareEvent(baseHome.getActivity(), event);
+            if (event != null) {
+                MediaHelper.trackShareEvent(baseHome.getActivity(), event);
+            }
         } else {
             mainActivity.showSnackbar("Please Allow Permission");
         }
