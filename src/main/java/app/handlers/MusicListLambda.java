@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -126,6 +127,13 @@ public final class MusicListLambda extends Lambda implements Function1 {
                         if (activity != null && (activity instanceof MainActivity)) {
                             ((MainActivity) activity).showSnackbar("No Audio Folder Found");
                         }
+                    }
+                    // The empty-folder views show only while the loaded list is empty.
+                    AlbumBinding emptyBinding = galleryFragment.binding;
+                    if (emptyBinding != null) {
+                        int emptyVisibility = galleryFragment.getViewModel().audioMediaList.isEmpty() ? View.VISIBLE : View.GONE;
+                        emptyBinding.noPlaylistFoundImg.setVisibility(emptyVisibility);
+                        emptyBinding.noPlaylistFoundTxt.setVisibility(emptyVisibility);
                     }
                     AlbumBinding mediaItemBinding = galleryFragment.binding;
                     // A null binding skips stopping the refresh indicator.
