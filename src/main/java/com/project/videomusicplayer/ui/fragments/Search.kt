@@ -229,7 +229,7 @@ class Search() : HiltFragmentBase(18),
     override fun onDestroy() {
         super.onDestroy()
 
-        binding!!.search.apply {
+        binding?.search?.apply {
             hideKeyboard(this)
         }
 

@@ -219,7 +219,7 @@ class Searchtrim : HiltFragmentBase(19), VideoActionCallback {
 
     override fun onDestroy() {
         super.onDestroy()
-        hideKeyboard(binding!!.search)
+        binding?.search?.let { hideKeyboard(it) }
         job?.cancel(null)
         backCallback?.remove()
 
