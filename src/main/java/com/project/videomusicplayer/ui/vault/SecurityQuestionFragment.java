@@ -173,14 +173,14 @@ public final class SecurityQuestionFragment extends BaseFragment {
                                                         ViewExtensions.setOnClick(imageView2, new DispatchLambda(this, 26));
                                                         // This fragment passes 1 where
                                                         // ForgotPasswordFragment passes 0 to the same
-                                                        // callback class. The callback is tied to the view
-                                                        // lifecycle owner, so it goes away with the view
-                                                        // that registered it.
+                                                        // callback class. The callback is tied to the
+                                                        // fragment's lifecycle, so it is re-added each time
+                                                        // the fragment starts, also on a reused binding.
                                                         final BackPressCallback backPressCallback = new BackPressCallback(this, 1);
                                                         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
                                                         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                                         Checks.checkNotNullExpressionValue(viewLifecycleOwner, "this.viewLifecycleOwner");
-                                                        onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback);
+                                                        onBackPressedDispatcher.addCallback(this, backPressCallback);
                                                         break setup;
                                                     }
                                                 }
