@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipData;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -107,6 +108,20 @@ public class MusicLibraryTest {
     public void songsTabListsTheSongs() {
         SongsFragment songs = songsTab();
         assertEquals(3, ((RecyclerView) songs.binding.h).getAdapter().getItemCount());
+        assertFalse(((SwipeRefreshLayout) songs.binding.i).isRefreshing());
+    }
+
+    /** A refresh of the Songs tab lists a song whose row has no modified date, and the scan still ends. */
+    @Test
+    public void undatedSongIsListed() {
+        File undated = media.addAudio("Red", "four.mp3", 6000, "Red", "Ann");
+        ContentValues values = new ContentValues();
+        values.putNull("date_modified");
+        activity.getContentResolver().update(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values, "_data = ?", new String[]{undated.getAbsolutePath()});
+        SongsFragment songs = songsTab();
+        songs.onRefresh();
+        AppRun.idle(5);
+        assertEquals(4, ((RecyclerView) songs.binding.h).getAdapter().getItemCount());
         assertFalse(((SwipeRefreshLayout) songs.binding.i).isRefreshing());
     }
 

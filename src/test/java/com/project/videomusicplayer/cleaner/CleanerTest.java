@@ -80,7 +80,7 @@ public class CleanerTest {
         assertEquals("1 Files", ((TextView) cleaner.binding.selectionCount).getText().toString());
     }
 
-    /** Duplicate videos: files of one name and size in two folders form a group, the first kept and the other selected. */
+    /** Duplicate videos: files of one name and size in two folders form a group, the first kept and the other selected; a file of the same size under another name stays out. */
     @Test
     public void duplicatesGroupSameNameAndSize() throws Exception {
         MainActivity activity = AppRun.start();
@@ -88,6 +88,7 @@ public class CleanerTest {
         File kept = media.addVideo("Movies", "a.mp4", 5000);
         File copy = media.addVideo("Camera", "a.mp4", 5000);
         grow(media.addVideo("Movies", "other.mp4", 5000), 3000);
+        media.addVideo("Camera", "b.mp4", 5000);
         AppRun.leavePro(activity);
 
         new HomeClickHandler2((BaseHome) AppRun.shown(activity), 12).invoke("cleaner");

@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 
 import com.project.videomusicplayer.AppRun;
 import com.project.videomusicplayer.MediaStoreFake;
@@ -67,5 +72,50 @@ public class OpenWithPlayerTest {
         Uri file = Uri.fromFile(MediaStoreFake.install().addVideo("Movies", "a.mp4", 5000));
         PlayerActivityExo player = open(new Intent(Intent.ACTION_VIEW).setDataAndType(file, "video/mp4"));
         assertEquals(file, PlayVideoTest.playing(player));
+    }
+
+    /** Another app's file provider: its rows hold a name and a size, and no path. */
+    public static class OtherAppFiles extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            cursor.addRow(new Object[]{uri.getLastPathSegment(), 5000});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "video/mp4";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    /** "Open with" from another app's file provider, whose rows have no path, plays the video. */
+    @Test
+    public void openWithAnotherAppsProviderPlaysIt() {
+        firstVideo();
+        Robolectric.setupContentProvider(OtherAppFiles.class, "other.app.files");
+        Uri shared = Uri.parse("content://other.app.files/a.mp4");
+        PlayerActivityExo player = open(new Intent(Intent.ACTION_VIEW).setDataAndType(shared, "video/mp4"));
+        assertEquals(shared, PlayVideoTest.playing(player));
     }
 }
