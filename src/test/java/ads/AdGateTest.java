@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 3's gate: unpaid until billing reports the Pro purchase; every name the callers read follows that one state. */
+/** The Pro gate: unpaid until billing reports the Pro purchase; every name the callers read follows that one state. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AdGateTest {

@@ -20,7 +20,7 @@ import app.base.fragment.CoroutineLauncher;
 import com.project.videomusicplayer.StartRunner;
 import fm.MediaHelper;
 
-/** Job 6's equalizer dialog: the bass bar (mode 0) drives the bass boost, the virtualizer bar (mode 1) the virtualizer. */
+/** The equalizer dialog: the bass bar (mode 0) drives the bass boost, the virtualizer bar (mode 1) the virtualizer. */
 @RunWith(StartRunner.class)
 @Config(shadows = SeekBarListenerTest.EffectsWithStrength.class)
 public class SeekBarListenerTest {

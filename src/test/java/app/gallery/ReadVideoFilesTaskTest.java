@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 11: the vault's video list is rebuilt from the index lines whose last field names a stored copy. */
+/** The vault's video list is rebuilt from the index lines whose last field names a stored copy. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ReadVideoFilesTaskTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 24: the "More" tab of BaseHome, a hub of shortcuts to the tools and the app's links. */
+/** The "More" tab of BaseHome, a hub of shortcuts to the tools and the app's links. */
 @RunWith(StartRunner.class)
 public class MoreTabTest {
 
@@ -30,7 +30,7 @@ public class MoreTabTest {
         return ((GeneralFragment) home.getChildFragmentManager().findFragmentById(R.id.fragment_container)).binding.root;
     }
 
-    /** Job 24: the More tab shows the hub; its Network stream row opens the network stream screen. */
+    /** The More tab shows the hub; its Network stream row opens the network stream screen. */
     @Test
     public void moreTabOpensNetworkStream() {
         MainActivity activity = AppRun.home();
@@ -40,7 +40,7 @@ public class MoreTabTest {
         assertEquals(NetworkStreamingActivity.class.getName(), started.getComponent().getClassName());
     }
 
-    /** Job 24: rate, share and privacy rows open the store page, a share chooser with the Play link, and the policy page. */
+    /** Rate, share and privacy rows open the store page, a share chooser with the Play link, and the policy page. */
     @Test
     public void linkRowsStartTheirIntents() {
         MainActivity activity = AppRun.home();

@@ -52,7 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 12: the Music tab lists the device's songs, groups them, and offers selection, search and song options. */
+/** The Music tab lists the device's songs, groups them, and offers selection, search and song options. */
 @RunWith(StartRunner.class)
 public class MusicLibraryTest {
 
@@ -103,7 +103,7 @@ public class MusicLibraryTest {
         return fragment.getView().findViewById(R.id.rec_of_all_song);
     }
 
-    /** Job 12: the Songs tab lists every song of a second or more, and its spinner stops once the scan ends. */
+    /** The Songs tab lists every song of a second or more, and its spinner stops once the scan ends. */
     @Test
     public void songsTabListsTheSongs() {
         SongsFragment songs = songsTab();
@@ -125,7 +125,7 @@ public class MusicLibraryTest {
         assertFalse(((SwipeRefreshLayout) songs.binding.i).isRefreshing());
     }
 
-    /** Job 12: the Folder, Album and Artist tabs show one row per folder, album and artist. */
+    /** The Folder, Album and Artist tabs show one row per folder, album and artist. */
     @Test
     public void otherTabsGroupTheSongs() {
         assertEquals(2, tab(1).getAdapter().getItemCount());
@@ -133,7 +133,7 @@ public class MusicLibraryTest {
         assertEquals(2, tab(3).getAdapter().getItemCount());
     }
 
-    /** Job 12: a long press opens the song selection; select all counts every song and shares them in one send. */
+    /** A long press opens the song selection; select all counts every song and shares them in one send. */
     @Test
     public void selectAllSharesEverySong() {
         SongsFragment songs = songsTab();
@@ -149,7 +149,7 @@ public class MusicLibraryTest {
         assertEquals(3, send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
     }
 
-    /** Job 12: the search icon on the Music tab opens the music search, which lists the songs whose name matches. */
+    /** The search icon on the Music tab opens the music search, which lists the songs whose name matches. */
     @Test
     public void searchFindsSongsByName() {
         home.binding.searchTxt.performClick();
@@ -161,7 +161,7 @@ public class MusicLibraryTest {
         assertEquals(1, search.binding.recyclerView.getAdapter().getItemCount());
     }
 
-    /** Job 12: once the library has loaded, a song's menu opens its options, and Share sends that song's file. */
+    /** Once the library has loaded, a song's menu opens its options, and Share sends that song's file. */
     @Test
     public void songMenuSharesTheSong() {
         SongsFragment songs = songsTab();
@@ -174,7 +174,7 @@ public class MusicLibraryTest {
         assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("/" + name));
     }
 
-    /** Job 12: with two albums in one folder, each Folders row shows its folder's name and song count and opens exactly its songs. */
+    /** With two albums in one folder, each Folders row shows its folder's name and song count and opens exactly its songs. */
     @Test
     public void folderRowsOpenTheirOwnSongs() {
         media.addAudio("Blue", "four.mp3", 6000, "Navy", "Ann");
@@ -199,7 +199,7 @@ public class MusicLibraryTest {
         assertEquals(Set.of("Blue 3 Songs [Blue/four.mp3, Blue/one.mp3, Blue/two.mp3]", "Red 1 Song [Red/three.mp3]"), rows);
     }
 
-    /** Job 12: a long press on a Folders, Albums or Artists row opens its selection screen, which draws a row per group. */
+    /** A long press on a Folders, Albums or Artists row opens its selection screen, which draws a row per group. */
     @Test
     public void selectionScreensDrawTheirRows() {
         Set<String> shown = new TreeSet<>();
@@ -229,7 +229,7 @@ public class MusicLibraryTest {
         throw new AssertionError("no row " + name);
     }
 
-    /** Job 12: a Folders row's ⋮ Share sends that folder's songs; its Delete, confirmed, removes them from the device and the tab. */
+    /** A Folders row's ⋮ Share sends that folder's songs; its Delete, confirmed, removes them from the device and the tab. */
     @Test
     public void folderMenuSharesAndDeletesItsSongs() {
         folderRow("Blue").findViewById(R.id.menu).performClick();
@@ -251,7 +251,7 @@ public class MusicLibraryTest {
         assertEquals(1, tab(1).getAdapter().getItemCount());
     }
 
-    /** Job 12: a song's ⋮ Delete, confirmed, asks the system to delete that song's row; after its OK the Songs tab lists the others. */
+    /** A song's ⋮ Delete, confirmed, asks the system to delete that song's row; after its OK the Songs tab lists the others. */
     @Test
     public void songMenuDeletesTheSong() {
         SongsFragment songs = songsTab();

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 1: Splash runs through its own code and routes a first run to onboarding, a later one to the Pro screen. */
+/** Splash runs through its own code and routes a first run to onboarding, a later one to the Pro screen. */
 @RunWith(StartRunner.class)
 public class SplashRoutingTest {
 

@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Job 14: video to MP3: the work it queues for the converter service, the service's refusal and failure paths, a
+ * Video to MP3: the work it queues for the converter service, the service's refusal and failure paths, a
  * conversion of a video whose audio track the test hands to Robolectric's MediaExtractor (its MediaMuxer writes the
  * file) with the finished sheet's buttons, and the list of converted audio read from Download/VideoToMP3.
  */
@@ -78,7 +78,7 @@ public class Mp4ToMp3ConverterTest {
         return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "VideoToMP3");
     }
 
-    /** Job 14: "Video to audio" in a video's options queues the converter service's job (id 1) for the app's screen. */
+    /** "Video to audio" in a video's options queues the converter service's job (id 1) for the app's screen. */
     @Test
     public void videoToAudioQueuesConverterJob() {
         startWithLibrary();
@@ -108,7 +108,7 @@ public class Mp4ToMp3ConverterTest {
         assertFalse(service.progressDialog.isShowing());
     }
 
-    /** Job 14: a converted video's "Saved to" sheet: Close dismisses it; converted again, Play dismisses it and plays the file. */
+    /** A converted video's "Saved to" sheet: Close dismisses it; converted again, Play dismisses it and plays the file. */
     @Test
     @Config(shadows = MusicPlaybackTest.StartedServicesRun.class)
     public void savedSheetClosesAndPlays() {
@@ -174,7 +174,7 @@ public class Mp4ToMp3ConverterTest {
         return Environment.getExternalStorageDirectory().toPath().relativize(outputFolder().toPath()).toString();
     }
 
-    /** Job 14: the Tools tab's MP3 converter lists the audio in Download/VideoToMP3 and nothing from other folders. */
+    /** The Tools tab's MP3 converter lists the audio in Download/VideoToMP3 and nothing from other folders. */
     @Test
     public void converterScreenListsOutputFolder() {
         startWithLibrary();
@@ -186,7 +186,7 @@ public class Mp4ToMp3ConverterTest {
     }
 
     /**
-     * Jobs 14 and 12: once the converter list has loaded, a row's menu opens the song sheet, pull-to-refresh lists a
+     * Once the converter list has loaded, a row's menu opens the song sheet, pull-to-refresh lists a
      * file added since, its Delete removes it, and the Music tab then lists the device's songs.
      */
     @Test

@@ -23,11 +23,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 22: the cast icon on the home bar opens the system's Cast settings; the Cast framework is configured from the manifest. */
+/** The cast icon on the home bar opens the system's Cast settings; the Cast framework is configured from the manifest. */
 @RunWith(StartRunner.class)
 public class CastButtonTest {
 
-    /** Job 22: the cast icon opens the system's Cast settings where the device has them. */
+    /** The cast icon opens the system's Cast settings where the device has them. */
     @Test
     public void castIconOpensSystemCastSettings() {
         ResolveInfo settings = new ResolveInfo();

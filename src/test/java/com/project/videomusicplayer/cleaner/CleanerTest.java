@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.duplicates.DuplicateItem;
 import app.ui.callbacks.HomeClickHandler2;
 
-/** Job 16: the cleaner from the home menu: its large-videos list (25 MB and more) and its duplicate groups. */
+/** The cleaner from the home menu: its large-videos list (25 MB and more) and its duplicate groups. */
 @RunWith(StartRunner.class)
 public class CleanerTest {
 

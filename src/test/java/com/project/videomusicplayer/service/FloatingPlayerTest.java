@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
-/** Job 7: the player's popup control hands the video to the floating window over other apps, and back. */
+/** The player's popup control hands the video to the floating window over other apps, and back. */
 @RunWith(StartRunner.class)
 public class FloatingPlayerTest {
 
@@ -43,7 +43,7 @@ public class FloatingPlayerTest {
         return service;
     }
 
-    /** Job 7: the popup control starts the floating service with the position; its window plays that video and restores full screen. */
+    /** The popup control starts the floating service with the position; its window plays that video and restores full screen. */
     @Test
     public void popupControlMovesVideoToFloatingWindowAndBack() {
         PlayerActivityExo player = PlayVideoTest.tapVideo(1);

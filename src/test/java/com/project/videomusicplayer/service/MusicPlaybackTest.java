@@ -65,7 +65,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Job 13: a tapped song plays in the music service. MediaPlayer does not decode here, so the checks stop at the
+ * A tapped song plays in the music service. MediaPlayer does not decode here, so the checks stop at the
  * song the service's player is given, the notification and the screens that follow the service.
  */
 @RunWith(StartRunner.class)
@@ -147,7 +147,7 @@ public class MusicPlaybackTest {
         return (MusicModel) songs.mediaList.get(index);
     }
 
-    /** Job 13: the service plays the tapped song of the list, posts its notification and the mini-player shows it. */
+    /** The service plays the tapped song of the list, posts its notification and the mini-player shows it. */
     @Test
     public void tappedSongPlaysInTheService() {
         assertEquals(songs.mediaList, service.getPlaylist());
@@ -160,7 +160,7 @@ public class MusicPlaybackTest {
         assertEquals(song(1).getName(), ((TextView) mini.state).getText().toString());
     }
 
-    /** Job 13: the notification's next and previous buttons move through the queue; past the end a message says so. */
+    /** The notification's next and previous buttons move through the queue; past the end a message says so. */
     @Test
     public void notificationNextAndPreviousMoveThroughTheQueue() {
         Notification notification = shadowOf(service).getLastForegroundNotification();
@@ -187,7 +187,7 @@ public class MusicPlaybackTest {
         return AppRun.shown(activity).getView();
     }
 
-    /** Job 13: the mini-player opens the full player on the playing song; its next button plays the next one. */
+    /** The mini-player opens the full player on the playing song; its next button plays the next one. */
     @Test
     public void fullPlayerFollowsTheQueue() {
         View player = openFullPlayer();
@@ -199,7 +199,7 @@ public class MusicPlaybackTest {
         assertEquals(song(2).getName(), ((TextView) player.findViewById(R.id.tv_songName)).getText().toString());
     }
 
-    /** Job 13: the full player's elapsed time and seek bar follow the playing song. */
+    /** The full player's elapsed time and seek bar follow the playing song. */
     @Test
     @Config(shadows = PlayerWithSpeed.class)
     public void fullPlayerTimeFollowsPlayback() {
@@ -213,7 +213,7 @@ public class MusicPlaybackTest {
         assertEquals(String.format("00:%02d", shown / 1000), ((TextView) player.findViewById(R.id.tv_currentTime)).getText().toString());
     }
 
-    /** Job 13: the equalizer dialog's switch is stored in the Equalizers preferences. */
+    /** The equalizer dialog's switch is stored in the Equalizers preferences. */
     @Test
     public void equalizerSwitchIsStored() {
         openFullPlayer().findViewById(R.id.btn_equalizer).performClick();
@@ -225,7 +225,7 @@ public class MusicPlaybackTest {
                 .getBoolean("eqswitch", false));
     }
 
-    /** Job 13: a video folder's screen follows the playing song in its own mini-player, as the home screen does. */
+    /** A video folder's screen follows the playing song in its own mini-player, as the home screen does. */
     @Test
     public void videoFolderScreenShowsThePlayingSong() {
         ((BottomNavigationView) home.binding.bottomNav).setSelectedItemId(R.id.menu_video);
@@ -240,7 +240,7 @@ public class MusicPlaybackTest {
         assertEquals(song(2).getName(), ((TextView) ((MediaItemBinding) folder.binding.store).state).getText().toString());
     }
 
-    /** Job 13: a song tapped in a folder's list plays with that folder's songs as the new queue. */
+    /** A song tapped in a folder's list plays with that folder's songs as the new queue. */
     @Test
     public void folderSongPlaysWithTheFolderAsQueue() {
         ((TabLayout) music.binding.tabLayout).getTabAt(1).select();

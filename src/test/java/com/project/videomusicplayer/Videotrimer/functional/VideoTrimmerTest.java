@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 15: cut a video. The cut itself (mp4parser over a real MP4) and the ExoPlayer preview do not run on the small
+ * Cut a video. The cut itself (mp4parser over a real MP4) and the ExoPlayer preview do not run on the small
  * stand-in files, so the job is checked up to the trimmer screen, the range its bar sets, the output path and the
  * outcome of a save.
  */
@@ -92,7 +92,7 @@ public class VideoTrimmerTest {
         return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "TRIM VIDEOS").getAbsolutePath();
     }
 
-    /** Job 15: "Video cutter" on a 20 s video opens the trimmer on that file, writing to Download/TRIM VIDEOS. */
+    /** "Video cutter" on a 20 s video opens the trimmer on that file, writing to Download/TRIM VIDEOS. */
     @Test
     public void videoCutterOpensTrimmer() {
         cutVideo("clip.mp4", 20000);
@@ -135,7 +135,7 @@ public class VideoTrimmerTest {
         assertFalse(trimmer.progressDialog.isShowing());
     }
 
-    /** Job 15: the Video cutter's search picks a video; after a cut, back leads to the Video cutter list again. */
+    /** The Video cutter's search picks a video; after a cut, back leads to the Video cutter list again. */
     @Test
     public void backToCutterListAfterSearchAndCut() {
         startWithVideos(20000, "surf.mp4", "beach.mp4");

@@ -42,7 +42,7 @@ import org.robolectric.Shadows;
 import app.ui.callbacks.HomeClickHandler2;
 import viewholder.StatusViewHolder;
 
-/** Job 21: the status saver from the home menu lists WhatsApp's statuses and saves an image and a video to Download/Vplay/status. */
+/** The status saver from the home menu lists WhatsApp's statuses and saves an image and a video to Download/Vplay/status. */
 @RunWith(StartRunner.class)
 public class StatusSaverTest {
 

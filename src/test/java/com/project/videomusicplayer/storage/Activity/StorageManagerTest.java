@@ -33,7 +33,7 @@ import app.ui.callbacks.HomeClickHandler2;
 import filebrowser.FolderBrowserFragment;
 import filebrowser.StorageFragment;
 
-/** Job 17: the storage manager lists the volume and the quick folders, opens Movies and plays a video found there. */
+/** The storage manager lists the volume and the quick folders, opens Movies and plays a video found there. */
 @RunWith(StartRunner.class)
 @Config(shadows = StorageManagerTest.DeviceFilesDirs.class)
 public class StorageManagerTest {

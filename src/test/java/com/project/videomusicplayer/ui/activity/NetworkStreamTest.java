@@ -25,7 +25,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 18: a pasted stream URL opens the online player, which prepares that stream (the network is off here). */
+/** A pasted stream URL opens the online player, which prepares that stream (the network is off here). */
 @RunWith(StartRunner.class)
 public class NetworkStreamTest {
 
@@ -46,7 +46,7 @@ public class NetworkStreamTest {
         return screen.getBinding();
     }
 
-    /** Job 18: a pasted HLS link opens the online player, which prepares that stream; a stream it cannot load is reported. */
+    /** A pasted HLS link opens the online player, which prepares that stream; a stream it cannot load is reported. */
     @Test
     public void pastedHlsUrlIsPreparedInOnlinePlayer() {
         String url = "https://streams.example/live/index.m3u8";

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6 (b): another app's "open with" (VIEW) or "share to" (SEND) of a video plays it in the player. */
+/** Another app's "open with" (VIEW) or "share to" (SEND) of a video plays it in the player. */
 @RunWith(StartRunner.class)
 public class OpenWithPlayerTest {
 
@@ -46,7 +46,7 @@ public class OpenWithPlayerTest {
         return Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "1");
     }
 
-    /** Job 6: "open with" plays the video, then its folder's other videos join the list and the popup switch is allowed. */
+    /** "open with" plays the video, then its folder's other videos join the list and the popup switch is allowed. */
     @Test
     public void openWithPlaysTheVideoThenItsFolder() {
         Uri video = firstVideo();
@@ -57,7 +57,7 @@ public class OpenWithPlayerTest {
         assertTrue(player.folderFetched);
     }
 
-    /** Job 6: "share to" (EXTRA_STREAM) plays the shared video. */
+    /** "share to" (EXTRA_STREAM) plays the shared video. */
     @Test
     public void shareToPlaysTheSharedVideo() {
         Uri video = firstVideo();

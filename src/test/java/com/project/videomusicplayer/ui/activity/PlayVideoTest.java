@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Job 6: a tap on a video in the Videos list opens the full-screen player on that video, with the list for next. */
+/** A tap on a video in the Videos list opens the full-screen player on that video, with the list for next. */
 @RunWith(StartRunner.class)
 public class PlayVideoTest {
 
@@ -76,7 +76,7 @@ public class PlayVideoTest {
         return item.localConfiguration.uri;
     }
 
-    /** Job 6: the tapped video plays, with the whole list behind it for next and previous. */
+    /** The tapped video plays, with the whole list behind it for next and previous. */
     @Test
     public void tapInVideosListPlaysThatVideo() {
         PlayerActivityExo player = tapVideo(1);

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 6: the player's own controls act on the video being played (screenshot, subtitles, speed). */
+/** The player's own controls act on the video being played (screenshot, subtitles, speed). */
 @RunWith(StartRunner.class)
 public class PlayerControlsTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 8: a video's options sheet in the Videos list. */
+/** A video's options sheet in the Videos list. */
 @RunWith(StartRunner.class)
 public class VideoOptionsTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import scopes.CoroutineScopes;
 
-/** Job 20: the social-media downloader from the home menu, and its "My downloads" list. */
+/** The social-media downloader from the home menu, and its "My downloads" list. */
 @RunWith(StartRunner.class)
 public class DownloaderTest {
 

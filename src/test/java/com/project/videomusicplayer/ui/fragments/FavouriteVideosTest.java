@@ -13,7 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 9: a video marked favourite from its options shows in the Playlist tab's Favourites screen. */
+/** A video marked favourite from its options shows in the Playlist tab's Favourites screen. */
 @RunWith(StartRunner.class)
 public class FavouriteVideosTest {
 
@@ -52,7 +52,7 @@ public class FavouriteVideosTest {
         return VideosTabTest.names(((FavoritesFragment) AppRun.shown(activity)).adapter.videos);
     }
 
-    /** Job 9: options, Add to playlist, Favourites marks the video; Playlist tab, Favourites row lists it. */
+    /** Options, Add to playlist, Favourites marks the video; Playlist tab, Favourites row lists it. */
     @Test
     public void favouriteVideoShowsInFavourites() {
         String favourite = home.adapter.videos.get(1).getName();

@@ -20,11 +20,11 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: the Go Pro screen reached from a later run; Play Billing is not there, so it only hands off and stays unpaid. */
+/** The Go Pro screen reached from a later run; Play Billing is not there, so it only hands off and stays unpaid. */
 @RunWith(StartRunner.class)
 public class ProScreenTest {
 
-    /** Job 3: the cross closes the Pro screen to BaseHome, unpaid. */
+    /** The cross closes the Pro screen to BaseHome, unpaid. */
     @Test
     public void crossClosesToBaseHome() {
         MainActivity activity = AppRun.start();
@@ -35,7 +35,7 @@ public class ProScreenTest {
         assertFalse(AdGate.isPremium());
     }
 
-    /** Job 3: restore, terms and policy open the subscription, terms and privacy pages in a browser. */
+    /** Restore, terms and policy open the subscription, terms and privacy pages in a browser. */
     @Test
     public void linksOpenTheirPages() {
         MainActivity activity = AppRun.start();
@@ -46,7 +46,7 @@ public class ProScreenTest {
         assertEquals("http://vendor.example/privacy-policy.html", opened(shadow, pro.binding.privacyPolicy));
     }
 
-    /** Job 3: Subscribe asks billing for the product; with no Play Store it has no details, so the app's toast shows and nothing unlocks. */
+    /** Subscribe asks billing for the product; with no Play Store it has no details, so the app's toast shows and nothing unlocks. */
     @Test
     public void subscribeStaysUnpaid() {
         MainActivity activity = AppRun.start();

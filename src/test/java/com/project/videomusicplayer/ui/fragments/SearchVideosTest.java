@@ -16,11 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 
-/** Job 5: the search screen filters the device's videos by name as the user types. */
+/** The search screen filters the device's videos by name as the user types. */
 @RunWith(StartRunner.class)
 public class SearchVideosTest {
 
-    /** Job 5: from the top bar's search icon, typing part of a name lists the matching videos and a tap plays one; no match shows the empty view. */
+    /** From the top bar's search icon, typing part of a name lists the matching videos and a tap plays one; no match shows the empty view. */
     @Test
     public void typingFiltersVideosByName() {
         MainActivity activity = AppRun.start();

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 23: Settings from BaseHome's menu, with its rows Share, Rate Us, Feedback and Privacy Policy. */
+/** Settings from BaseHome's menu, with its rows Share, Rate Us, Feedback and Privacy Policy. */
 @RunWith(StartRunner.class)
 public class SettingsTest {
 
@@ -70,7 +70,7 @@ public class SettingsTest {
         return null;
     }
 
-    /** Job 23: Settings, the Feedback row, a suggestion typed and sent: an e-mail to the support address. */
+    /** Settings, the Feedback row, a suggestion typed and sent: an e-mail to the support address. */
     @Test
     public void feedbackIsSentByMail() {
         MainActivity activity = openSettings();

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 10: video playlists on the Playlist tab, kept in the app's Room database. */
+/** Video playlists on the Playlist tab, kept in the app's Room database. */
 @RunWith(StartRunner.class)
 public class VideoPlaylistsTest {
 

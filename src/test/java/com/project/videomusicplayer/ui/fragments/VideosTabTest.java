@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 
-/** Job 4: the Videos tab lists the device's video folders and videos, sorts them and opens what is tapped. */
+/** The Videos tab lists the device's video folders and videos, sorts them and opens what is tapped. */
 @RunWith(StartRunner.class)
 public class VideosTabTest {
 
@@ -63,7 +63,7 @@ public class VideosTabTest {
         return videosTab(activity);
     }
 
-    /** Job 4: the Videos tab shows all videos with their file names and paths, and the folders with their counts. */
+    /** The Videos tab shows all videos with their file names and paths, and the folders with their counts. */
     @Test
     public void listsVideosAndFolders() {
         Home home = home();

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Job 2: a first run reaches the onboarding slides; Next through them stores the first-run flag and opens the Pro screen. */
+/** A first run reaches the onboarding slides; Next through them stores the first-run flag and opens the Pro screen. */
 @RunWith(StartRunner.class)
 public class OnboardingSlidesTest {
 
@@ -33,7 +33,7 @@ public class OnboardingSlidesTest {
         return activity;
     }
 
-    /** Job 2: Next on every page (the cross on the ad pages) ends on the Pro screen with firstTime_vplay false. */
+    /** Next on every page (the cross on the ad pages) ends on the Pro screen with firstTime_vplay false. */
     @Test
     public void nextThroughSlidesStoresFlagAndOpensPro() {
         MainActivity activity = firstRun();

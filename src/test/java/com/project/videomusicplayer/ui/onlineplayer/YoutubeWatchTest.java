@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 19: "YouTube Watch" from the home menu opens the mobile YouTube page and its search bar. */
+/** "YouTube Watch" from the home menu opens the mobile YouTube page and its search bar. */
 @RunWith(StartRunner.class)
 public class YoutubeWatchTest {
 

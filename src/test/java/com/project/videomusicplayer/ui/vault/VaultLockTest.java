@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Job 11: a video locked into the vault from its options sheet is listed there, and unhiding it restores it to Documents. */
+/** A video locked into the vault from its options sheet is listed there, and unhiding it restores it to Documents. */
 @RunWith(StartRunner.class)
 public class VaultLockTest {
 
@@ -41,7 +41,7 @@ public class VaultLockTest {
         AppRun.idle(2);
     }
 
-    /** Job 11: lock a video into the vault, open the vault with the PIN, unhide the video. */
+    /** Lock a video into the vault, open the vault with the PIN, unhide the video. */
     @Test
     public void locksVideoIntoVaultAndRestoresIt() throws Exception {
         File filesDir = RuntimeEnvironment.getApplication().getFilesDir();

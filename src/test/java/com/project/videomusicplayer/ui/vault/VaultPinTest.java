@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 11: the Private tab's PIN screen sets a PIN and a security question, then opens the vault with that PIN only. */
+/** The Private tab's PIN screen sets a PIN and a security question, then opens the vault with that PIN only. */
 @RunWith(StartRunner.class)
 public class VaultPinTest {
 
@@ -59,7 +59,7 @@ public class VaultPinTest {
         Files.write(new File(dir, "question").toPath(), "{\"first\":\"q\",\"second\":\"a\",\"third\":1}".getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Job 11: a PIN typed twice is stored, the security question and answer are saved, and the vault opens. */
+    /** A PIN typed twice is stored, the security question and answer are saved, and the vault opens. */
     @Test
     public void setsPinAndQuestionThenOpensVault() throws Exception {
         VaultPinFragment pin = openPrivateTab();
@@ -109,7 +109,7 @@ public class VaultPinTest {
         assertEquals(R.id.vaultVideosFragment, AppRun.screen(activity));
     }
 
-    /** Job 11: the keypad's keys read 0 to 9 and the forgot-password link its words; a PIN typed on the keys found by their digits opens the vault. */
+    /** The keypad's keys read 0 to 9 and the forgot-password link its words; a PIN typed on the keys found by their digits opens the vault. */
     @Test
     public void keypadReadsDigits() throws Exception {
         storedPin("2580");

@@ -43,11 +43,11 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 25: the publisher's other apps, fetched from the promo back-end and shown in the exit panel and in Settings. */
+/** The publisher's other apps, fetched from the promo back-end and shown in the exit panel and in Settings. */
 @RunWith(StartRunner.class)
 public class CrossPromotionTest {
 
-    /** Job 25: with the network off the promo request fails; back on BaseHome shows the exit panel with no apps in it. */
+    /** With the network off the promo request fails; back on BaseHome shows the exit panel with no apps in it. */
     @Test
     public void offlineExitPanelShowsNoApps() {
         MainActivity activity = AppRun.home();
@@ -64,7 +64,7 @@ public class CrossPromotionTest {
         assertEquals(View.GONE, apps.getVisibility());
     }
 
-    /** Job 25: when the back-end answers, Settings lists its "Settingpanel" apps (not the exit panel's); a tap opens the app's store link. */
+    /** When the back-end answers, Settings lists its "Settingpanel" apps (not the exit panel's); a tap opens the app's store link. */
     @Test
     public void settingsPanelAppOpensItsStoreLink() {
         MainActivity activity = AppRun.home();
@@ -88,7 +88,7 @@ public class CrossPromotionTest {
         assertEquals(link, store.getDataString());
     }
 
-    /** Job 25: the back-end (res/values/network.xml: this machine) lists two apps; the exit panel shows a row with each app's image, and its Cancel and Exit words. */
+    /** The back-end (res/values/network.xml: this machine) lists two apps; the exit panel shows a row with each app's image, and its Cancel and Exit words. */
     @Test
     public void exitPanelRowsShowTheListedAppsImages() throws Exception {
         byte[] png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
