@@ -22,7 +22,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.q0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.v1_2;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.collections.CollectionsKt;
@@ -412,9 +411,7 @@ public final class Cleanermain extends HiltFragmentBase {
                                                                   // recreated and the binding is reused.
                                                                   q0_2 backPressedCallback = new q0_2(this, 4);
                                                                   OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
-                                                                  LifecycleOwner lifecycleOwner = this;
-                                                                  Checks.checkNotNullExpressionValue(lifecycleOwner, "this.viewLifecycleOwner");
-                                                                  dispatcher.addCallback(lifecycleOwner, backPressedCallback);
+                                                                  dispatcher.addCallback(this, backPressedCallback);
                                                                   viewBinding = this.binding;
                                                                   Checks.checkNotNull(viewBinding);
                                                                   ImageView imageView = viewBinding.imageView10;

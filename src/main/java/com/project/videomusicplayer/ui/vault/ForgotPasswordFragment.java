@@ -15,7 +15,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleOwner;
 
 import app.handlers.BaseFragment;
 import app.ui.callbacks.ClickHandler;
@@ -128,8 +127,6 @@ public final class ForgotPasswordFragment extends BaseFragment {
                                         // including after the view is rebuilt from the binding.
                                         final BackPressCallback backPressCallback = new BackPressCallback(this, 0);
                                         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-                                        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                                        Checks.checkNotNullExpressionValue(viewLifecycleOwner, "this.viewLifecycleOwner");
                                         onBackPressedDispatcher.addCallback(this, backPressCallback);
                                         break setup;
                                     }

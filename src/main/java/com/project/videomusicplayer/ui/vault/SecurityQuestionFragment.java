@@ -16,7 +16,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleOwner;
 
 import com.bumptech.glide.f_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -178,8 +177,6 @@ public final class SecurityQuestionFragment extends BaseFragment {
                                                         // the fragment starts, also on a reused binding.
                                                         final BackPressCallback backPressCallback = new BackPressCallback(this, 1);
                                                         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-                                                        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                                                        Checks.checkNotNullExpressionValue(viewLifecycleOwner, "this.viewLifecycleOwner");
                                                         onBackPressedDispatcher.addCallback(this, backPressCallback);
                                                         break setup;
                                                     }
