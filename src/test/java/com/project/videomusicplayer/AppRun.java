@@ -39,14 +39,19 @@ public final class AppRun {
     public static MainActivity start() {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("prefs_vplay", Context.MODE_PRIVATE).edit().putBoolean("firstTime_vplay", false).commit();
+        device();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(20);
+        return activity;
+    }
+
+    /** The device: the media permissions granted and an external storage mounted. */
+    public static void device() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.setExternalStorageDirectory(ShadowEnvironment.addExternalDir("sdcard").toPath());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(20);
-        return activity;
     }
 
     /** start(), then the Pro screen's close cross: BaseHome with its first tab (Videos). */
