@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A first run on a phone of 360 x 740 dp, drawn with NATIVE graphics, walked by touch from the first screen: each
@@ -61,13 +63,20 @@ public class ScreenWalkTest {
         tap(activity, activity.findViewById(R.id.allVideosTxt));
         TextView total = activity.findViewById(R.id.tv_total);
         assertTrue(total.isShown());
+        tap(activity, activity.findViewById(R.id.btn_sort));
+        android.app.Dialog sort = ShadowDialog.getLatestDialog();
+        assertTrue(sort.isShowing());
+        RadioButton byDate = sort.findViewById(R.id.radioDate);
+        tap(activity, byDate);
+        assertTrue(byDate.isChecked());
+        sort.dismiss();
         tap(activity, activity.findViewById(R.id.sub_version));
         assertEquals(R.id.proFragment, AppRun.screen(activity));
     }
 
     /** Taps the middle of the view through the window, as a finger does, after checking that it shows on the screen. */
     private static void tap(Activity activity, View view) {
-        View window = activity.getWindow().getDecorView();
+        View window = view.getRootView();
         String name = view.getResources().getResourceEntryName(view.getId());
         int[] at = new int[2];
         view.getLocationInWindow(at);
