@@ -16,11 +16,13 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import com.project.videomusicplayer.AppRun;
 import com.project.videomusicplayer.StartRunner;
 import com.project.videomusicplayer.ui.activity.MainActivity;
+import com.project.videomusicplayer.ui.activity.NetworkStreamingActivity;
 import com.project.videomusicplayer.ui.fragments.BaseHome;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,6 +61,14 @@ public class ScreenWalkTest {
         for (int i = 0; i < tabs.length; i++) {
             tap(activity, activity.findViewById(tabs[i]));
             assertEquals(screens[i], home.getChildFragmentManager().findFragmentById(R.id.fragment_container).getClass());
+            if (tabs[i] == R.id.menu_private) {
+                tap(activity, activity.findViewById(R.id.one));
+                assertEquals("1", ((TextView) activity.findViewById(R.id.editTextPassword)).getText().toString());
+            } else if (tabs[i] == R.id.menu_more) {
+                tap(activity, activity.findViewById(R.id.ll_network));
+                assertEquals(NetworkStreamingActivity.class.getName(),
+                        Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            }
         }
         tap(activity, activity.findViewById(R.id.allVideosTxt));
         TextView total = activity.findViewById(R.id.tv_total);
