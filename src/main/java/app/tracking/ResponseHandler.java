@@ -41,7 +41,11 @@ public abstract class ResponseHandler {
         connection.connect();
         int responseCode = connection.getResponseCode();
         StringBuffer buffer = new StringBuffer();
-        InputStream inputStream = connection.getInputStream();
+        // An error status has its body on the error stream; getInputStream would throw for it.
+        InputStream inputStream = responseCode < 400 ? connection.getInputStream() : connection.getErrorStream();
+        if (inputStream == null) {
+            inputStream = new java.io.ByteArrayInputStream(new byte[0]);
+        }
         // The body is decompressed only when the server declares gzip. Any other encoding is read
         // as-is.
         if (connection.getContentEncoding() != null && connection.getContentEncoding().equals("gzip")) {
