@@ -53,7 +53,8 @@ class PlaybackService : Service(), Listener {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         var handledAction = true
         when (intent?.action) {
-            "next", "prev" -> {}
+            "next", "prev", "resize", "restore" -> {}
+            "close" -> stopSelf()
             "muteUnmute" -> {
                 // A non-zero volume is saved before muting, and unmuting restores it. savedVolume
                 // starts at 0, so unmuting before any mute leaves the stream silent.

@@ -8,7 +8,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.provider.Settings;
 
+import android.app.Notification;
+import android.view.View;
+import android.widget.FrameLayout;
+
 import androidx.media3.common.Player;
+
+import app.floating.PlaybackService;
 
 import app.coroutines.PlayerClickAction;
 
@@ -107,5 +113,33 @@ public class FloatingPlayerTest {
         assertEquals(FloatingViewService.class.getName(), stopped.getComponent().getClassName());
         assertFalse(FloatingViewService.isRunning);
         service.onDestroy();
+    }
+
+    /** The playback notification's buttons as the user taps them; the service gets the intent each one sends. */
+    private static void tapNotification(ServiceController<PlaybackService> controller, int button) {
+        Notification shown = Shadows.shadowOf(controller.get()).getLastForegroundNotification();
+        View views = shown.contentView.apply(RuntimeEnvironment.getApplication(), new FrameLayout(RuntimeEnvironment.getApplication()));
+        views.findViewById(button).performClick();
+        Intent sent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(PlaybackService.class.getName(), sent.getComponent().getClassName());
+        controller.withIntent(sent).startCommand(0, 2);
+    }
+
+    /** Resize and restore in the playback notification leave the playback as it is; close stops the service. */
+    @Test
+    public void playbackNotificationResizeRestoreKeepPlaybackAndCloseStops() {
+        ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class,
+                new Intent(RuntimeEnvironment.getApplication(), PlaybackService.class).setAction("playPause")).create().startCommand(0, 1);
+        PlaybackService service = controller.get();
+        service.position = 2;
+        tapNotification(controller, R.id.resize);
+        tapNotification(controller, R.id.restore);
+        AppRun.idle(2);
+        assertNull(service.getPlaybackJob());
+        assertEquals(2, service.position);
+        assertFalse(Shadows.shadowOf(service).isStoppedBySelf());
+        tapNotification(controller, R.id.close_iv);
+        assertTrue(Shadows.shadowOf(service).isStoppedBySelf());
+        controller.destroy();
     }
 }
