@@ -28,6 +28,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 int value = AudioPlayerActivity.$stable;
                 Checks.checkParameter(activity, "this$0");
                 activity.getBinding().playButton.setImageResource(R.drawable.ic_play_round);
+                activity.isPlaying = false;
                 // Shows zero elapsed time against activity.totalDuration; e.g. a duration of 03:25
                 // gives "00:00/03:25".
                 activity.getBinding().timeText.setText("00:00/" + activity.totalDuration);
@@ -43,6 +44,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 int value = AudioPlayerActivity.$stable;
                 Checks.checkParameter(activity, "this$0");
                 activity.getBinding().playButton.setImageResource(R.drawable.ic_play_round);
+                activity.isPlaying = false;
                 activity.getBinding().timeText.setText("00:00/" + activity.totalDuration);
                 if (mediaPlayer != null) {
                     mediaPlayer.seekTo(0);

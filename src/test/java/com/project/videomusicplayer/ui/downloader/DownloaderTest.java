@@ -1,6 +1,7 @@
 package com.project.videomusicplayer.ui.downloader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import scopes.CoroutineScopes;
@@ -113,5 +115,27 @@ public class DownloaderTest {
         listed.sort(null);
         assertEquals(List.of("clip.mp4 video", "photo.jpg image", "song.mp3 audio"), listed);
         assertEquals(3, downloads.mAdapter.getItemCount());
+    }
+
+    /** A downloaded song from My downloads plays to its end; one tap on play then plays it again. */
+    @Test
+    public void downloadedSongPlaysAgainWithOneTapAfterItsEnd() throws Exception {
+        DownloaderActivity downloader = AppRun.menuItem("Downloader", DownloaderActivity.class);
+        new File(downloader.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "song.mp3").createNewFile();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        downloader.findViewById(R.id.tv_alldownloads).performClick();
+        AfterDownloadActivity downloads = Robolectric.buildActivity(AfterDownloadActivity.class,
+                Shadows.shadowOf(downloader).getNextStartedActivity()).setup().get();
+        AppRun.idle(3);
+        AppRun.laidOut(downloads.getBinding().recOfDownloadedVideo).getChildAt(0).performClick();
+        AudioPlayerActivity song = Robolectric.buildActivity(AudioPlayerActivity.class,
+                Shadows.shadowOf(downloads).getNextStartedActivity()).setup().get();
+
+        song.getBinding().playButton.performClick();
+        assertTrue(song.mediaPlayer.isPlaying());
+        AppRun.idle(3);
+        assertFalse(song.mediaPlayer.isPlaying());
+        song.getBinding().playButton.performClick();
+        assertTrue(song.mediaPlayer.isPlaying());
     }
 }
