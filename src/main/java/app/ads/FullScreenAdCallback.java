@@ -53,7 +53,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             Checks.checkExpressionValueIsNotNull(applicationContext, "activity.applicationContext");
             // The reload proceeds only because admobInterstitial was just set to null and the
             // loading flag was cleared when this ad loaded.
-            manager.loadAdmobInterstitial(applicationContext);
+            manager.loadAdmobInterstitial(activity);
         }
     }
 
