@@ -36,6 +36,7 @@ import extensions.show
 import listeners.ExitClickListener
 import nativead.AdContainerBinding
 import nativeads.FullNativeLayoutBinding
+import nativeads.NativeAdPopulator
 
 class OnboardingAdFragment : Fragment() {
 
@@ -106,8 +107,11 @@ class OnboardingAdFragment : Fragment() {
 
                     val binding2 = layoutInflater.inflate(R.layout.native_intro_screen, null)
                     val adView = binding2 as NativeAdView
-                    // the intro native ad view is never populated, this always throws
-                    throw NullPointerException()
+                    // the cached intro ad fills the medium native container, replacing the one a
+                    // previous resume placed there
+                    NativeAdPopulator().populateIntroNativeAd(Splash.nativeAdSlide1!!, adView)
+                    getAdContainer(binding!!, 2).removeAllViews()
+                    getAdContainer(binding!!, 2).addView(adView)
                 }
             }
 
