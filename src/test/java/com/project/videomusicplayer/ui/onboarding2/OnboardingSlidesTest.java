@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.Manifest;
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -13,6 +14,12 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import com.project.videomusicplayer.AppRun;
 import com.project.videomusicplayer.StartRunner;
 import com.project.videomusicplayer.ui.activity.MainActivity;
+import com.project.videomusicplayer.ui.fragments.Splash;
+import app.onboarding.OnboardingAdFragment;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import nativead.AdContainerBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,5 +68,33 @@ public class OnboardingSlidesTest {
         assertEquals(1, onboarding.binding.viewPager.getCurrentItem());
         AppRun.idle(10);
         assertEquals(2, onboarding.binding.viewPager.getCurrentItem());
+    }
+
+    /**
+     * With the slide-1 intro ad cached by Splash (stood in here: the network serves none), the ad slides' first page
+     * shows it in its medium ad container.
+     */
+    @Test
+    public void firstAdSlideShowsCachedIntroAd() {
+        MainActivity activity = firstRun();
+        Splash.nativeAdSlide1 = new NativeAd() {
+            @Override public String getHeadline() { return "Intro ad"; }
+            @Override public String getBody() { return null; }
+            @Override public String getCallToAction() { return null; }
+            @Override public NativeAd.Image getIcon() { return null; }
+            @Override public void setOnPaidEventListener(OnPaidEventListener listener) { }
+            @Override public void destroy() { }
+        };
+        try {
+            activity.navigateTo(R.id.onboarding);
+            AppRun.idle(1);
+            com.project.videomusicplayer.ui.onboarding3.OnboardingFragment onboarding =
+                    (com.project.videomusicplayer.ui.onboarding3.OnboardingFragment) AppRun.shown(activity);
+            OnboardingAdFragment first = (OnboardingAdFragment) onboarding.getChildFragmentManager().findFragmentByTag("f0");
+            NativeAdView adView = (NativeAdView) ((AdContainerBinding) first.binding.mediumNativeLayout).adContainer.getChildAt(0);
+            assertEquals("Intro ad", ((TextView) adView.getHeadlineView()).getText().toString());
+        } finally {
+            Splash.nativeAdSlide1 = null;
+        }
     }
 }
