@@ -14,6 +14,7 @@ import app.coroutines.SelectionClickListener;
 import app.download.sheet.Checks;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -80,12 +81,13 @@ public final class JustFoldersAdapter extends RecyclerView.Adapter {
   }
 
   /**
-   * Positions are applied one by one to the shrinking list. For example, [1, 2] on A,B,C,D removes
-   * B, then D. Out-of-range positions are skipped.
+   * Positions are applied from the highest down, so earlier removals do not shift them: [1, 2] on
+   * A,B,C,D removes C, then B. Out-of-range positions are skipped; the selection is then cleared.
    */
   public final void removeItems(List list) {
     Checks.t(list, "positionsToRemove");
     try {
+      Collections.sort(list, Collections.reverseOrder());
       Iterator it = list.iterator();
       while (it.hasNext()) {
         int index = ((Number) it.next()).intValue();
@@ -94,6 +96,8 @@ public final class JustFoldersAdapter extends RecyclerView.Adapter {
           notifyItemRemoved(index);
         }
       }
+      // The removed rows were the selection; positions kept past this would name other rows.
+      selectedPositions.clear();
     } catch (Exception e) {
       Log.i("error", "removeItems: ", e);
     }

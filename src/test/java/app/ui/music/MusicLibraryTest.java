@@ -36,6 +36,7 @@ import com.project.videomusicplayer.ui.activity.VideoOptionsTest;
 import com.project.videomusicplayer.ui.fragments.BaseHome;
 import com.project.videomusicplayer.ui.fragments.music_fragments.SearchFragment;
 import com.project.videomusicplayer.ui.fragments.music_fragments.folder_selection.FolderSelectionFragment;
+import com.project.videomusicplayer.ui.fragments.music_fragments.folder_selection.JustFoldersSelectionFragment;
 import com.project.videomusicplayer.ui.fragments.music_fragments.music_selection.MusicSelectionFragment;
 import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.SongsFragment;
 
@@ -272,5 +273,36 @@ public class MusicLibraryTest {
                 shadowOf(activity).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, null);
         AppRun.idle(5);
         assertEquals(2, ((RecyclerView) songs.binding.h).getAdapter().getItemCount());
+    }
+
+    /** In the Folders selection, two folders checked and deleted together leave exactly the unchecked folder listed. */
+    @Test
+    public void foldersSelectionDeletesTheCheckedFolders() {
+        media.addAudio("Green", "five.mp3", 6000, "Green", "Ann");
+        RecyclerView folders = tab(1);
+        new HomeClickHandler2(home, 12).invoke("refresh");
+        AppRun.idle(5);
+        AppRun.laidOut(folders).getChildAt(0).performLongClick();
+        AppRun.idle(2);
+        JustFoldersSelectionFragment selection = (JustFoldersSelectionFragment) AppRun.shown(activity);
+        RecyclerView list = AppRun.laidOut(selection.binding.recyclerView);
+        assertEquals(3, list.getChildCount());
+        List<String> unchecked = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            unchecked.add(((TextView) list.getChildAt(i).findViewById(R.id.title)).getText().toString());
+        }
+        for (int i = 0; i < 2; i++) {
+            list.getChildAt(i).performClick();
+            unchecked.remove(((TextView) list.getChildAt(i).findViewById(R.id.title)).getText().toString());
+        }
+        selection.binding.deleteLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnok).performClick();
+        AppRun.idle(5);
+        List<String> listed = new ArrayList<>();
+        for (Object folder : selection.selectionListener.items) {
+            listed.add(((MusicModel) folder).getName());
+        }
+        assertEquals(unchecked, listed);
+        assertTrue(selection.selectionListener.selectedPositions.isEmpty());
     }
 }
