@@ -44,15 +44,15 @@ class AlbumCountLoader(
                     } while (it.moveToNext())
                 }
 
-                // The path field holds the folder path. The folderIndex field is the number of distinct
-                // folders and is the same on every entry: folders A with 3 songs and B with 1 give
-                // two entries, each with count 2.
-                emit(albumSongCountMap.map { (album, songCount) ->
+                // The path field holds the folder path. The folderIndex field is the entry's place in
+                // the list, as FolderListLoader numbers the folders: folders A with 3 songs and B
+                // with 1 give two entries, numbered 0 and 1.
+                emit(albumSongCountMap.entries.mapIndexed { index, (album, songCount) ->
                     MusicModel(
                         name = if (File(album).name == "0") "Internal Storage" else File(album).name,
                         path = album,
                         type = "folder",
-                        folderIndex = albumSongCountMap.size,
+                        folderIndex = index,
                         audioCount = songCount,
                         // A folder entry's totalDuration is its song count, as the folder selection reads it
                         totalDuration = songCount.toLong()

@@ -30,6 +30,7 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import com.project.videomusicplayer.AppRun;
 import com.project.videomusicplayer.MediaStoreFake;
 import com.project.videomusicplayer.StartRunner;
+import com.project.videomusicplayer.models.music_models.AudioWithFolderModel;
 import com.project.videomusicplayer.models.music_models.MusicModel;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.activity.VideoOptionsTest;
@@ -273,6 +274,20 @@ public class MusicLibraryTest {
                 shadowOf(activity).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, null);
         AppRun.idle(5);
         assertEquals(2, ((RecyclerView) songs.binding.h).getAdapter().getItemCount());
+    }
+
+    /** The scan's folder entries are numbered by their place in the Folders list, and each folder's songs are filed under that number. */
+    @Test
+    public void folderEntriesAreNumberedByPlace() {
+        List<MusicModel> folders = activity.getGalleryViewModel().audioMediaList;
+        assertEquals(2, folders.size());
+        for (int i = 0; i < folders.size(); i++) {
+            assertEquals(i, folders.get(i).getFolderIndex());
+            for (Object song : ((AudioWithFolderModel) activity.getGalleryViewModel().audioCacheList.get(i)).getAudioList()) {
+                assertEquals(i, ((MusicModel) song).getFolderIndex());
+                assertEquals(folders.get(i).getPath(), new File(((MusicModel) song).getPath()).getParent());
+            }
+        }
     }
 
     /** In the Folders selection, two folders checked and deleted together leave exactly the unchecked folder listed. */
