@@ -9,6 +9,7 @@ import com.project.videomusicplayer.models.VideosModel
 import com.mivitra.allformate.videoplay.hdvideoplayer.R
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 import app.download.sheet.Checks
 import app.media2.MediaHelper
 
@@ -128,13 +129,16 @@ internal class VideoFolderFilesLoader(
                             type = "video",
                             uri = contentUri.path
                         )
-                        // An emit failure is logged and the loop goes on to the next row.
+                        // An emit failure is logged and the loop goes on to the next row; a
+                        // cancelled or failed collector (CancellationException) ends the load.
                         collector.emit(model)
                     } catch (e: Exception) {
+                        if (e is CancellationException) throw e
                         Log.i("error", "getAllVideosWithFolder2: $e")
                     }
                     Log.i("checking", "onClickMenuItem: $id")
                 } catch (e: Exception) {
+                    if (e is CancellationException) { cursor.close(); throw e }
                     Log.e("error", "getAllVideosWithFolder3: ", e)
                 }
             } while (cursor.moveToNext())
@@ -142,6 +146,7 @@ internal class VideoFolderFilesLoader(
             // The end marker: the player's collector sets folderFetched on it.
             collector.emit(VideosModel(name = "finished-1"))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("error", "getAllVideosWithFolder4: ", e)
         }
     }
