@@ -19,6 +19,7 @@ import app.statusactions.SavedStatusAction;
 import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.Glide;
+import com.project.videomusicplayer.status_saver.fragments.SavedStatusFragment;
 import com.project.videomusicplayer.status_saver.model.Status;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
@@ -93,14 +94,14 @@ public final class SavedStatusAdapter extends RecyclerView.Adapter {
         }
         holder.menuIconView.setOnClickListener(new ClickDispatchListener(8, adapter, status));
         CheckBox checkBox = holder.checkBox;
-        // Each bind sets the checkbox from allSelected alone; the status carries no checked flag
-        // here.
+        // Each bind sets the checkbox from allSelected, else from whether the status is among the
+        // ones checked so far (the saved tab's tapOnItem, which onCheckChanged fills).
         if (adapter.selectionMode) {
             checkBox.setVisibility(0);
             if (adapter.allSelected) {
                 checkBox.setChecked(true);
             } else {
-                checkBox.setChecked(false);
+                checkBox.setChecked(((SavedStatusFragment) ((ContentLambda) adapter.onCheckChanged).target).tapOnItem.contains(status));
             }
             checkBox.setOnClickListener(new StatusClickListener(holder, adapter, status, 2));
         } else {

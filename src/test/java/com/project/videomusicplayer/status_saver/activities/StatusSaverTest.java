@@ -2,6 +2,8 @@ package com.project.videomusicplayer.status_saver.activities;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.ContentProvider;
@@ -14,6 +16,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +25,7 @@ import com.project.videomusicplayer.AppRun;
 import com.project.videomusicplayer.StartRunner;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import com.project.videomusicplayer.status_saver.fragments.ImagesStatusFragment;
+import com.project.videomusicplayer.status_saver.fragments.SavedStatusFragment;
 import com.project.videomusicplayer.status_saver.fragments.VideoStatusFragment;
 import com.project.videomusicplayer.status_saver.model.Status;
 import com.project.videomusicplayer.ui.activity.MainActivity;
@@ -40,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import app.ui.callbacks.HomeClickHandler2;
+import viewholder.SavedStatusViewHolder;
 import viewholder.StatusViewHolder;
 
 /** The status saver from the home menu lists WhatsApp's statuses and saves an image and a video to Download/Vplay/status. */
@@ -175,5 +180,50 @@ public class StatusSaverTest {
         AppRun.idle(2);
         saveFirst(shown(saver, VideoStatusFragment.class).binding.rcvImages);
         assertArrayEquals(new byte[]{5, 6}, Files.readAllBytes(new File(saved, "clip.mp4").toPath()));
+    }
+
+    /** Lays the grid out in a 1080 x 600 window, as it shows after a scroll to the given position. */
+    private static SavedStatusViewHolder scrolledTo(RecyclerView grid, int position) {
+        grid.scrollToPosition(position);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 600);
+        AppRun.idle(1);
+        return (SavedStatusViewHolder) grid.findViewHolderForAdapterPosition(position);
+    }
+
+    /** In the Saved tab's multi-select, a status the user checked stays checked after it scrolls out of sight and back. */
+    @Test
+    public void savedStatusStaysCheckedAfterScrolling() throws Exception {
+        MainActivity activity = AppRun.start();
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Vplay/status");
+        saved.mkdirs();
+        for (int i = 0; i < 60; i++) {
+            Files.write(new File(saved, "photo" + i + ".jpg").toPath(), new byte[]{1, 2});
+        }
+        AppRun.leavePro(activity);
+        new HomeClickHandler2((BaseHome) AppRun.shown(activity), 12).invoke("statussaver");
+        AppRun.idle(2);
+        StatusSaverHomeActivity saver = Robolectric.buildActivity(StatusSaverHomeActivity.class,
+                Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        AppRun.idle(3);
+        saver.findViewById(R.id.txtSaved).performClick();
+        AppRun.idle(2);
+        SavedStatusFragment tab = shown(saver, SavedStatusFragment.class);
+        RecyclerView grid = tab.binding.rcvSaved;
+        assertEquals(60, grid.getAdapter().getItemCount());
+
+        SavedStatusViewHolder first = scrolledTo(grid, 0);
+        first.statusImageView.performLongClick();
+        AppRun.idle(1);
+        first = scrolledTo(grid, 0);
+        first.checkBox.performClick();
+        assertEquals(1, tab.tapOnItem.size());
+        assertFalse(scrolledTo(grid, 1).checkBox.isChecked());
+
+        scrolledTo(grid, 59);
+        scrolledTo(grid, 30);
+        assertTrue(scrolledTo(grid, 0).checkBox.isChecked());
+        assertFalse(scrolledTo(grid, 1).checkBox.isChecked());
+        assertEquals(1, tab.tapOnItem.size());
     }
 }
