@@ -30,12 +30,14 @@ import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 import com.project.videomusicplayer.AppRun;
 import com.project.videomusicplayer.MediaStoreFake;
 import com.project.videomusicplayer.StartRunner;
+import com.project.videomusicplayer.models.music_models.AudioWithFolderModel;
 import com.project.videomusicplayer.models.music_models.MusicModel;
 import com.project.videomusicplayer.ui.activity.MainActivity;
 import com.project.videomusicplayer.ui.activity.VideoOptionsTest;
 import com.project.videomusicplayer.ui.fragments.BaseHome;
 import com.project.videomusicplayer.ui.fragments.music_fragments.SearchFragment;
 import com.project.videomusicplayer.ui.fragments.music_fragments.folder_selection.FolderSelectionFragment;
+import com.project.videomusicplayer.ui.fragments.music_fragments.folder_selection.JustFoldersSelectionFragment;
 import com.project.videomusicplayer.ui.fragments.music_fragments.music_selection.MusicSelectionFragment;
 import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.SongsFragment;
 
@@ -272,5 +274,50 @@ public class MusicLibraryTest {
                 shadowOf(activity).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, null);
         AppRun.idle(5);
         assertEquals(2, ((RecyclerView) songs.binding.h).getAdapter().getItemCount());
+    }
+
+    /** The scan's folder entries are numbered by their place in the Folders list, and each folder's songs are filed under that number. */
+    @Test
+    public void folderEntriesAreNumberedByPlace() {
+        List<MusicModel> folders = activity.getGalleryViewModel().audioMediaList;
+        assertEquals(2, folders.size());
+        for (int i = 0; i < folders.size(); i++) {
+            assertEquals(i, folders.get(i).getFolderIndex());
+            for (Object song : ((AudioWithFolderModel) activity.getGalleryViewModel().audioCacheList.get(i)).getAudioList()) {
+                assertEquals(i, ((MusicModel) song).getFolderIndex());
+                assertEquals(folders.get(i).getPath(), new File(((MusicModel) song).getPath()).getParent());
+            }
+        }
+    }
+
+    /** In the Folders selection, two folders checked and deleted together leave exactly the unchecked folder listed. */
+    @Test
+    public void foldersSelectionDeletesTheCheckedFolders() {
+        media.addAudio("Green", "five.mp3", 6000, "Green", "Ann");
+        RecyclerView folders = tab(1);
+        new HomeClickHandler2(home, 12).invoke("refresh");
+        AppRun.idle(5);
+        AppRun.laidOut(folders).getChildAt(0).performLongClick();
+        AppRun.idle(2);
+        JustFoldersSelectionFragment selection = (JustFoldersSelectionFragment) AppRun.shown(activity);
+        RecyclerView list = AppRun.laidOut(selection.binding.recyclerView);
+        assertEquals(3, list.getChildCount());
+        List<String> unchecked = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            unchecked.add(((TextView) list.getChildAt(i).findViewById(R.id.title)).getText().toString());
+        }
+        for (int i = 0; i < 2; i++) {
+            list.getChildAt(i).performClick();
+            unchecked.remove(((TextView) list.getChildAt(i).findViewById(R.id.title)).getText().toString());
+        }
+        selection.binding.deleteLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnok).performClick();
+        AppRun.idle(5);
+        List<String> listed = new ArrayList<>();
+        for (Object folder : selection.selectionListener.items) {
+            listed.add(((MusicModel) folder).getName());
+        }
+        assertEquals(unchecked, listed);
+        assertTrue(selection.selectionListener.selectedPositions.isEmpty());
     }
 }
