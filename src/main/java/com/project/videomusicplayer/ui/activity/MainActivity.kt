@@ -125,7 +125,6 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
                 deleteInProgress = false
                 deleteCallback?.invoke()
             }
-            onVideoDeleted()
         } else if (result.resultCode == RESULT_CANCELED) {
             showToast("Operation Cancelled")
         }
@@ -548,7 +547,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
                                     galleryViewModel.showPermissionScreen.postValue(true)
                                 }
                             }
-                            onVideoDeleted()
+                            loadingDialog?.dismiss()
                         } else {
                             showSnackbar("Failed to delete audio")
                             loadingDialog?.dismiss()

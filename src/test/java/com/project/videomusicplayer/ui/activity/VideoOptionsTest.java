@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.ContentValues;
@@ -19,18 +20,28 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.music.MusicHomeFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivitra.allformate.videoplay.hdvideoplayer.R;
 
 import com.project.videomusicplayer.AppRun;
 import com.project.videomusicplayer.MediaStoreFake;
 import com.project.videomusicplayer.StartRunner;
+import com.project.videomusicplayer.models.VideosModel;
+import com.project.videomusicplayer.ui.fragments.BaseHome;
 import com.project.videomusicplayer.ui.fragments.Home;
+import com.project.videomusicplayer.ui.fragments.music_fragments.musictabs.SongsFragment;
+
+import video.db.VideoDaoImpl;
 
 import java.io.File;
+import java.util.concurrent.Executors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -178,5 +189,34 @@ public class VideoOptionsTest {
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.mivitra.allformate.videoplay.hdvideoplayer.fileprovider", uri.getAuthority());
         assertTrue(uri.getPath().endsWith("/Movies/a.mp4"));
+    }
+
+    /** A song deleted from the Music tab after a video was marked favourite from its sheet: the video stays a favourite. */
+    @Test
+    public void songDeleteKeepsLastSelectedVideo() throws Exception {
+        videosTab("a.mp4", "b.mp4");
+        media.addAudio("Blue", "one.mp3", 3000, "Blue", "Ann");
+        long id = ((VideosModel) home.adapter.videos.get(0)).getId();
+        sheet(0).findViewById(R.id.add_to_playlist).performClick();
+        AppRun.idle(2);
+        activity.playlistSheet.findViewById(R.id.favourite_list).performClick();
+        AppRun.idle(5);
+        VideoDaoImpl dao = activity.getGalleryViewModel().repository.database.getDao();
+        assertTrue(Executors.newSingleThreadExecutor().submit(() -> dao.getVideoById(id)).get().isFav());
+
+        BottomNavigationView tabs = (BottomNavigationView) ((BaseHome) AppRun.shown(activity)).binding.bottomNav;
+        tabs.setSelectedItemId(R.id.menu_music);
+        AppRun.idle(5);
+        MusicHomeFragment music = (MusicHomeFragment) AppRun.shown(activity).getChildFragmentManager().findFragmentByTag("1");
+        SongsFragment songs = (SongsFragment) music.getChildFragmentManager().findFragmentByTag("0");
+        ((RecyclerView) songs.binding.h).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu).performClick();
+        AppRun.idle(1);
+        activity.musicBottomSheetBinding.tvDelete.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnok).performClick();
+        AppRun.idle(2);
+        allow();
+        VideosModel kept = Executors.newSingleThreadExecutor().submit(() -> dao.getVideoById(id)).get();
+        assertTrue(kept != null && kept.isFav());
+        assertTrue(movie("a.mp4").exists());
     }
 }
