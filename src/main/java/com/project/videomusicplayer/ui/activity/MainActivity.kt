@@ -498,6 +498,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         selectedMusic?.let { audio ->
             val file = File(audio.path)
             if (!file.exists()) {
+                loadingDialog?.dismiss()
                 return
             }
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
@@ -506,7 +507,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
                     val urilist = ArrayList<Uri>()
                     urilist.add(uri)
                     deleteMedia(urilist)
-                }
+                } else loadingDialog?.dismiss()
             } else {
                 deleteAudioFromStorage(audio.path)
             }
@@ -571,6 +572,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         if (video != null) {
             val file = File(video.path)
             if (!file.exists()) {
+                loadingDialog?.dismiss()
                 return
             }
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
@@ -579,7 +581,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
                     val uris = ArrayList<Uri>()
                     uris.add(uri)
                     requestWritePermission(uris)
-                }
+                } else loadingDialog?.dismiss()
             } else {
                 loadingDialog?.show()
                 deleteVideoFromStorage(video.path)

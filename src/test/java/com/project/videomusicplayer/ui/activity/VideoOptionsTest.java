@@ -191,6 +191,24 @@ public class VideoOptionsTest {
         assertTrue(uri.getPath().endsWith("/Movies/a.mp4"));
     }
 
+    /** Delete of a video whose file is already gone, or whose row the library no longer finds: the loading dialog does not stay over the screen. */
+    @Test
+    public void deleteOfMissingVideoClosesLoading() {
+        videosTab("a.mp4", "b.mp4");
+        assertTrue(movie("a.mp4").delete());
+        sheet(0).findViewById(R.id.delete).performClick();
+        AppRun.idle(2);
+        assertFalse(activity.loadingDialog.isShowing());
+
+        ContentValues moved = new ContentValues();
+        moved.put("_data", movie("c.mp4").getAbsolutePath());
+        activity.getContentResolver().update(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, moved, "_data = ?", new String[]{movie("b.mp4").getAbsolutePath()});
+        sheet(1).findViewById(R.id.delete).performClick();
+        AppRun.idle(2);
+        assertFalse(activity.loadingDialog.isShowing());
+        assertNull(Shadows.shadowOf(activity).getLastIntentSenderRequest());
+    }
+
     /** A song deleted from the Music tab after a video was marked favourite from its sheet: the video stays a favourite. */
     @Test
     public void songDeleteKeepsLastSelectedVideo() throws Exception {
