@@ -1775,7 +1775,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         if (!prefUtil.isVideoPermissionGranted() && !prefUtil.isAudioPermissionGranted()) {
             galleryViewModel.showPermissionScreen.postValue(true)
             galleryViewModel.showPermissionScreen.observe(this) {
-                if (it == false) handleDeleteClick()
+                if (it == false) { galleryViewModel.showPermissionScreen.removeObservers(this); handleDeleteClick() }
             }
         } else {
             handleDeleteClick()

@@ -191,6 +191,29 @@ public class VideoOptionsTest {
         assertTrue(uri.getPath().endsWith("/Movies/a.mp4"));
     }
 
+    /** Delete while the media permissions are not held waits for the permission screen's answer: that answer deletes the video once, and a later answer, with another video's sheet opened, asks for no delete. */
+    @Test
+    public void permissionAnswerDeletesOnlyOnce() {
+        videosTab("a.mp4", "b.mp4");
+        String[] perms = {Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO};
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(perms);
+        sheet(0).findViewById(R.id.delete).performClick();
+        AppRun.idle(2);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(perms);
+        activity.getGalleryViewModel().getShowPermissionScreen().postValue(false);
+        AppRun.idle(2);
+        allow();
+        assertFalse(movie("a.mp4").exists());
+        ShadowActivity.IntentSenderRequest asked = Shadows.shadowOf(activity).getLastIntentSenderRequest();
+
+        sheet(0);
+        activity.videoOptionsSheet.dismiss();
+        activity.getGalleryViewModel().getShowPermissionScreen().postValue(false);
+        AppRun.idle(2);
+        assertTrue(asked == Shadows.shadowOf(activity).getLastIntentSenderRequest());
+        assertTrue(movie("b.mp4").exists());
+    }
+
     /** Delete of a video whose file is already gone, or whose row the library no longer finds: the loading dialog does not stay over the screen. */
     @Test
     public void deleteOfMissingVideoClosesLoading() {
