@@ -125,7 +125,6 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
                 deleteInProgress = false
                 deleteCallback?.invoke()
             }
-            onVideoDeleted()
         } else if (result.resultCode == RESULT_CANCELED) {
             showToast("Operation Cancelled")
         }
@@ -499,6 +498,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         selectedMusic?.let { audio ->
             val file = File(audio.path)
             if (!file.exists()) {
+                loadingDialog?.dismiss()
                 return
             }
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
@@ -507,7 +507,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
                     val urilist = ArrayList<Uri>()
                     urilist.add(uri)
                     deleteMedia(urilist)
-                }
+                } else loadingDialog?.dismiss()
             } else {
                 deleteAudioFromStorage(audio.path)
             }
@@ -548,7 +548,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
                                     galleryViewModel.showPermissionScreen.postValue(true)
                                 }
                             }
-                            onVideoDeleted()
+                            loadingDialog?.dismiss()
                         } else {
                             showSnackbar("Failed to delete audio")
                             loadingDialog?.dismiss()
@@ -572,6 +572,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         if (video != null) {
             val file = File(video.path)
             if (!file.exists()) {
+                loadingDialog?.dismiss()
                 return
             }
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
@@ -580,7 +581,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
                     val uris = ArrayList<Uri>()
                     uris.add(uri)
                     requestWritePermission(uris)
-                }
+                } else loadingDialog?.dismiss()
             } else {
                 loadingDialog?.show()
                 deleteVideoFromStorage(video.path)
@@ -1774,7 +1775,7 @@ class MainActivity : HiltBaseActivity(1), PlaybackStateListener, MessageListener
         if (!prefUtil.isVideoPermissionGranted() && !prefUtil.isAudioPermissionGranted()) {
             galleryViewModel.showPermissionScreen.postValue(true)
             galleryViewModel.showPermissionScreen.observe(this) {
-                if (it == false) handleDeleteClick()
+                if (it == false) { galleryViewModel.showPermissionScreen.removeObservers(this); handleDeleteClick() }
             }
         } else {
             handleDeleteClick()
